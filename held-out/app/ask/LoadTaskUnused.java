@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Triple;
 
 // Parts of LoadTask that nothing builds, moved here verbatim (held out): kind 1, and the AsyncLoader constructor with
 // the default branch that serves its kind 2 (callers build kind 0; nothing constructs an AsyncLoader).
@@ -107,11 +108,11 @@ final class LoadTaskUnused {
                                         Integer count;
                                         int frequency = (fields.size() <= 1 || (count = i5.w_2.e0(i5.o_2.U0((String) fields.get(1)).toString())) == null) ? 0 : count.intValue();
                                         if (frequency >= 1) {
-                                            M4.p_2 existing = (M4.p_2) hashMap.get(lowerCase);
-                                            if (existing == null || ((Number) existing.a).intValue() < frequency) {
+                                            Triple existing = (Triple) hashMap.get(lowerCase);
+                                            if (existing == null || ((Number) existing.getFirst()).intValue() < frequency) {
                                                 Integer extra;
                                                 int secondary = (fields.size() <= 2 || (extra = i5.w_2.e0(i5.o_2.U0((String) fields.get(2)).toString())) == null) ? 0 : extra.intValue();
-                                                hashMap.put(lowerCase, new M4.p_2(Integer.valueOf(frequency), word, Integer.valueOf(secondary)));
+                                                hashMap.put(lowerCase, new Triple(Integer.valueOf(frequency), word, Integer.valueOf(secondary)));
                                             }
                                         }
                                     }
@@ -123,13 +124,13 @@ final class LoadTaskUnused {
                             while (entryIterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) entryIterator.next();
                                 String key = (String) entry.getKey();
-                                M4.p_2 value = (M4.p_2) entry.getValue();
-                                String display = (String) value.b;
+                                Triple value = (Triple) entry.getValue();
+                                String display = (String) value.getSecond();
                                 // no separate spelling when it matches the key
                                 if (a5.j_2.a(display, key)) {
                                     display = null;
                                 }
-                                arrayList.add(new DictEntry(key, display, ((Number) value.a).intValue(), ((Number) value.c).intValue()));
+                                arrayList.add(new DictEntry(key, display, ((Number) value.getFirst()).intValue(), ((Number) value.getThird()).intValue()));
                             }
                             int limit = 200000;
                             if (arrayList.size() > 200000) {

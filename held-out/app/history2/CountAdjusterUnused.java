@@ -1,10 +1,11 @@
 /*
  * Flow collector that adjusts one integer state in a way chosen by mode at construction. Mode 0
- * takes a three-value h6.o_2 (flag, current, total) and grows the current value in steps of 50
+ * takes a three-value Triple (flag, current, total) and grows the current value in steps of 50
  * toward the total. Any other mode counts O0 interaction events up or down by one.
  */
 package app.history2;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,10 +26,10 @@ static final class CountAdjuster implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                h6.o_2 triple = (h6.o_2) obj;
-                boolean booleanValue = (Boolean) triple.a;
-                int intValue = ((Number) triple.b).intValue();
-                int intValue2 = ((Number) triple.c).intValue();
+                Triple triple = (Triple) obj;
+                boolean booleanValue = (Boolean) triple.getFirst();
+                int intValue = ((Number) triple.getSecond()).intValue();
+                int intValue2 = ((Number) triple.getThird()).intValue();
                 // Raise the limit by 50, capped at the total.
                 if (booleanValue && intValue < intValue2) {
                     // Example: current 40 with total 200 gives 90, and current 180 with total 200

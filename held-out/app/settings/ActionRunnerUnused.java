@@ -49,6 +49,7 @@ import app.layout.KeySpec;
 import app.layout.KeyboardSource;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Triple;
 import kotlin.Unit;
 
 // Parts of ActionRunner that nothing builds, moved here verbatim (held out, see HELPER-RULES, dead parts):
@@ -246,7 +247,7 @@ final class ActionRunnerUnused {
                 Integer count = ((n1.a0_2) this.second).g();
                 // The stored value must be a non-null Number, or unboxing throws.
                 Integer total = ((Number) ((V_2) this.third).getValue()).intValue();
-                return new h6.o_2(Boolean.valueOf(hasMore), count, total);
+                return new Triple(Boolean.valueOf(hasMore), count, total);
             case 23:
                 ToggleActions.toggle((V_2) this.second, (Context) this.third, (SettingToggle) this.first);
                 return Unit.INSTANCE;

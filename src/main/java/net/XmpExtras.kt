@@ -22,7 +22,7 @@ class XmpExtras(
         val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: return
         // The parse drops an answer to another sequence.
         @Suppress("UNCHECKED_CAST")
-        val candidates = SuggestionJson.parseResult(request.seq, body).a as List<String>
+        val candidates = SuggestionJson.parseResult(request.seq, body).first as List<String>
         if (candidates.isNotEmpty()) handler(candidates)
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Triple;
 
 // Parts of RippleLambda that nothing calls, moved here verbatim (held out): kind 0 (the space-hold glow's
 // drawBehind), built only by BoxWithConstraintsContentUnused.
@@ -84,14 +85,14 @@ final class RippleLambdaUnused {
                             a5.j_2.f("palette", palette);
                             float width2 = T0.f_2.d(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope);
                             float height2 = T0.f_2.b(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope);
-                            M4.p_2 glowRgb = SpaceKeyUtils.parseHexRgb(palette.glow);
-                            double doubleValue = ((Number) glowRgb.a).doubleValue();
-                            double doubleValue2 = ((Number) glowRgb.b).doubleValue();
-                            double doubleValue3 = ((Number) glowRgb.c).doubleValue();
-                            M4.p_2 cancelRgb = SpaceKeyUtils.parseHexRgb(palette.glowCancel);
-                            double doubleValue4 = ((Number) cancelRgb.a).doubleValue();
-                            double doubleValue5 = ((Number) cancelRgb.b).doubleValue();
-                            double doubleValue6 = ((Number) cancelRgb.c).doubleValue();
+                            Triple glowRgb = SpaceKeyUtils.parseHexRgb(palette.glow);
+                            double doubleValue = ((Number) glowRgb.getFirst()).doubleValue();
+                            double doubleValue2 = ((Number) glowRgb.getSecond()).doubleValue();
+                            double doubleValue3 = ((Number) glowRgb.getThird()).doubleValue();
+                            Triple cancelRgb = SpaceKeyUtils.parseHexRgb(palette.glowCancel);
+                            double doubleValue4 = ((Number) cancelRgb.getFirst()).doubleValue();
+                            double doubleValue5 = ((Number) cancelRgb.getSecond()).doubleValue();
+                            double doubleValue6 = ((Number) cancelRgb.getThird()).doubleValue();
                             // These calls set all of the shader's uniforms before each draw. The
                             // values are in dp, and the density is passed separately.
                             I.q_2.f(shaderHolder.shader, width2, height2);

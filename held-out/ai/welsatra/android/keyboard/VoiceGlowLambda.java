@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -130,17 +131,17 @@ public final class VoiceGlowLambda implements v6.c_2 {
 								if (holder != null && Build.VERSION.SDK_INT >= 33) {
 									final float widthDpF = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
 									final float heightDpF = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
-									final h6.o_2 primaryRgb = SpaceHoldSupport.parseRgb(paletteSpec.primaryColor);
-									final Number primaryRed = (Number)primaryRgb.a;
+									final Triple primaryRgb = SpaceHoldSupport.parseRgb(paletteSpec.primaryColor);
+									final Number primaryRed = (Number)primaryRgb.getFirst();
 									final float orbXF = (float)orbX;
 									final float orbYF = (float)orbY;
 									final double red = primaryRed.doubleValue();
-									final double green = ((Number)primaryRgb.b).doubleValue();
-									final double blue = ((Number)primaryRgb.c).doubleValue();
-									final h6.o_2 cancelRgb = SpaceHoldSupport.parseRgb(paletteSpec.cancelColor);
-									final double cancelRed = ((Number)cancelRgb.a).doubleValue();
-									final double cancelGreen = ((Number)cancelRgb.b).doubleValue();
-									final double cancelBlue = ((Number)cancelRgb.c).doubleValue();
+									final double green = ((Number)primaryRgb.getSecond()).doubleValue();
+									final double blue = ((Number)primaryRgb.getThird()).doubleValue();
+									final Triple cancelRgb = SpaceHoldSupport.parseRgb(paletteSpec.cancelColor);
+									final double cancelRed = ((Number)cancelRgb.getFirst()).doubleValue();
+									final double cancelGreen = ((Number)cancelRgb.getSecond()).doubleValue();
+									final double cancelBlue = ((Number)cancelRgb.getThird()).doubleValue();
 									// Sizes go to the shader in dp, and the density from
 									// drawScope.c() is passed separately on the next line.
 									J.p_2.n(holder.shader, widthDpF, heightDpF);
@@ -200,10 +201,10 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										if (slot <= colorIndex) {
 											colorIndex = slot;
 										}
-										final h6.o_2 slotRgb = SpaceHoldSupport.parseRgb((String)colors.get(colorIndex));
-										final double slotRed = ((Number)slotRgb.a).doubleValue();
-										final double slotGreen = ((Number)slotRgb.b).doubleValue();
-										final double slotBlue = ((Number)slotRgb.c).doubleValue();
+										final Triple slotRgb = SpaceHoldSupport.parseRgb((String)colors.get(colorIndex));
+										final double slotRed = ((Number)slotRgb.getFirst()).doubleValue();
+										final double slotGreen = ((Number)slotRgb.getSecond()).doubleValue();
+										final double slotBlue = ((Number)slotRgb.getThird()).doubleValue();
 										holder.shader.setFloatUniform(ai.moonshine.voice.b_2.c(slot, "uColor"),
 												(float)slotRed, (float)slotGreen, (float)slotBlue);
 										final List cancelColors = physicsState.cancelColors;
@@ -211,10 +212,10 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										if (slot <= cancelIndex) {
 											cancelIndex = slot;
 										}
-										final h6.o_2 slotCancelRgb = SpaceHoldSupport.parseRgb((String)cancelColors.get(cancelIndex));
-										final double slotCancelRed = ((Number)slotCancelRgb.a).doubleValue();
-										final double slotCancelGreen = ((Number)slotCancelRgb.b).doubleValue();
-										final double slotCancelBlue = ((Number)slotCancelRgb.c).doubleValue();
+										final Triple slotCancelRgb = SpaceHoldSupport.parseRgb((String)cancelColors.get(cancelIndex));
+										final double slotCancelRed = ((Number)slotCancelRgb.getFirst()).doubleValue();
+										final double slotCancelGreen = ((Number)slotCancelRgb.getSecond()).doubleValue();
+										final double slotCancelBlue = ((Number)slotCancelRgb.getThird()).doubleValue();
 										holder.shader.setFloatUniform(ai.moonshine.voice.b_2.c(slot, "uCancelColor"),
 												(float)slotCancelRed, (float)slotCancelGreen, (float)slotCancelBlue);
 									}

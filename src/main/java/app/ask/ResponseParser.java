@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 
 import app.remote.ApiClient;
 import app.photos.gallery.ServiceProvider;
+import kotlin.Triple;
 
 /// Parses the backend's JSON replies and builds its JSON POST requests.
 public final class ResponseParser {
@@ -202,10 +203,10 @@ public final class ResponseParser {
 
     /// Candidates, continuation (`null` when missing or empty) and emojis of a reply whose
     /// "seq" equals [seq]; empty lists and `null` otherwise.
-    public static final M4.p_2 parseContinuation(final int seq, final String body) {
+    public static final Triple parseContinuation(final int seq, final String body) {
         List list = N4.w_2.a;
         // Default for a stale or unparseable reply: no candidates, no continuation, no emojis.
-        M4.p_2 parsed = new M4.p_2(list, null, list);
+        Triple parsed = new Triple(list, null, list);
         kotlinx.serialization.json.JsonObject o = parseObject(body);
         if (o == null) {
             return parsed;
@@ -236,7 +237,7 @@ public final class ResponseParser {
             }
             // An empty continuation string is folded into null, so callers need to check only for
             // null.
-            return new M4.p_2(candidates, (contentOrNull == null || contentOrNull.length() <= 0) ? null : contentOrNull, stringList((kotlinx.serialization.json.JsonElement) o.get("emojis")));
+            return new Triple(candidates, (contentOrNull == null || contentOrNull.length() <= 0) ? null : contentOrNull, stringList((kotlinx.serialization.json.JsonElement) o.get("emojis")));
         }
         return parsed;
     }

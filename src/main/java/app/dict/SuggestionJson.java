@@ -6,6 +6,7 @@ import app.remote.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 
 public final class SuggestionJson {
 
@@ -30,8 +31,8 @@ public final class SuggestionJson {
      * Returns an empty result (no candidates, null continuation, no emojis) when the JSON does not
      * parse to an object, has no "seq", or its "seq" differs from the caller's.
      */
-    public static final h6.o_2 parseResult(int seq, String json) {
-        h6.o_2 result = new h6.o_2(i6.v_2.a, null, i6.v_2.a);
+    public static final Triple parseResult(int seq, String json) {
+        Triple result = new Triple(i6.v_2.a, null, i6.v_2.a);
         kotlinx.serialization.json.JsonObject root = parseJson(json);
         if (root == null) return result;
         kotlinx.serialization.json.JsonElement seqNode = (kotlinx.serialization.json.JsonElement) root.get("seq");
@@ -53,7 +54,7 @@ public final class SuggestionJson {
             }
         }
         List<String> emojis = toStringList((kotlinx.serialization.json.JsonElement) root.get("emojis"));
-        return new h6.o_2(candidates, continuation, emojis);
+        return new Triple(candidates, continuation, emojis);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -45,10 +46,10 @@ public final class CountCollector implements o5.g_2 {
             }
             case 0: {
                 // Raises the count by 50, capped at the total, while the flag is set.
-                final M4.p_2 triple = (M4.p_2) value;
-                final boolean booleanValue = ((Boolean) triple.a).booleanValue();
-                final int intValue = ((Number) triple.b).intValue();
-                final int intValue2 = ((Number) triple.c).intValue();
+                final Triple triple = (Triple) value;
+                final boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
+                final int intValue = ((Number) triple.getSecond()).intValue();
+                final int intValue2 = ((Number) triple.getThird()).intValue();
                 // Nothing changes when the flag is false or the count has already reached the
                 // total.
                 if (booleanValue && intValue < intValue2) {

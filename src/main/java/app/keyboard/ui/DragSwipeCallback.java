@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 
 public final class DragSwipeCallback extends w_2 {
 
@@ -250,11 +251,11 @@ public final class DragSwipeCallback extends w_2 {
 
 					// A stored setKeys call runs once here, after the drop has been resolved, and
 					// is cleared before it runs.
-					h6.o_2 pendingUpdate = listAdapter.pendingUpdate;
+					Triple pendingUpdate = listAdapter.pendingUpdate;
 					if (pendingUpdate != null) {
-						List keys = (List)pendingUpdate.a;
-						boolean keyCount = (Boolean)pendingUpdate.b;
-						boolean storePending = (Boolean)pendingUpdate.c;
+						List keys = (List)pendingUpdate.getFirst();
+						boolean keyCount = (Boolean)pendingUpdate.getSecond();
+						boolean storePending = (Boolean)pendingUpdate.getThird();
 						listAdapter.pendingUpdate = null;
 						listAdapter.setKeys(keyCount, storePending, keys);
 					}

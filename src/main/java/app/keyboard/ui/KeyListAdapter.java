@@ -11,6 +11,7 @@ import java.util.List;
 import x3.J_2;
 
 import app.ui.compose.VoiceUiSupport;
+import kotlin.Triple;
 
 /**
  * Lists an optional header, the keys, then an optional footer. items is replaced as a whole by
@@ -23,7 +24,7 @@ public final class KeyListAdapter extends J_2 {
     public v6.f_2 dispatcher;
     public KeyOffset offset;
     public ArrayList pendingKeys;
-    public h6.o_2 pendingUpdate;
+    public Triple pendingUpdate;
     public Object items;
     public KeyViewHolder activeHolder;
     public float scrollOffset;
@@ -135,7 +136,7 @@ public final class KeyListAdapter extends J_2 {
         // While pending keys are held, keep only the latest request
         if (this.pendingKeys != null) {
             // Each call overwrites the earlier deferred request, so only the latest one is kept.
-            this.pendingUpdate = new h6.o_2(keys, Boolean.valueOf(singleMode), Boolean.valueOf(autoFallback));
+            this.pendingUpdate = new Triple(keys, Boolean.valueOf(singleMode), Boolean.valueOf(autoFallback));
         } else {
             j6.b_2 buffer = VoiceUiSupport.createListBuilder();
 

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Triple;
 
 /** Turns a measured loudness level into the values the glow orb is drawn with, and gives each mode its glow colours. */
 public abstract class GlowMath {
@@ -16,13 +17,13 @@ public abstract class GlowMath {
      * length falls from 5 to 0 as energy rises, and haze is 0 at or below silence and reaches 1 at
      * half energy.
      */
-    public static h6.o_2 glowForLevel(double level) {
+    public static Triple glowForLevel(double level) {
         // For example, a level of 0.3 gives energy 0.5, length 2.5 and haze 1. A negative level
         // gives energy 0, length 5 and haze 0.
         final double energy = (level >= 0.6) ? 1.0 : Math.max(0.0, level / 0.6);
         final float length = (float) (1 - energy) * 5.0F;
         final float haze = level <= 0.0 ? 0f : (float) Math.min(1.0, energy / 0.5);
-        return new h6.o_2(energy, length, haze);
+        return new Triple(energy, length, haze);
     }
 
     /**

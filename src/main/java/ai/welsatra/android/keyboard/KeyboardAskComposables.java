@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Triple;
 
 public abstract class KeyboardAskComposables {
     // Both locals default to null (ImeResourceFactory kind 4, which returns null).
@@ -44,11 +45,11 @@ public abstract class KeyboardAskComposables {
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(3.0F, 4.0F, 6.0F, 4.0F));
             path.a();
             // Three vertical wave bars: x, top, bottom
-            for (M4.p_2 bar : (List<M4.p_2>) N4.n_2.g0(new M4.p_2[]{new M4.p_2(8.0F, 9.0F, 12.0F),
-                    new M4.p_2(12.0F, 7.0F, 14.0F), new M4.p_2(16.0F, 9.0F, 12.0F)})) {
-                float x = ((Number) bar.a).floatValue();
-                float top = ((Number) bar.b).floatValue();
-                float bottom = ((Number) bar.c).floatValue();
+            for (Triple bar : (List<Triple>) N4.n_2.g0(new Triple[]{new Triple(8.0F, 9.0F, 12.0F),
+                    new Triple(12.0F, 7.0F, 14.0F), new Triple(16.0F, 9.0F, 12.0F)})) {
+                float x = ((Number) bar.getFirst()).floatValue();
+                float top = ((Number) bar.getSecond()).floatValue();
+                float bottom = ((Number) bar.getThird()).floatValue();
                 path.h(x, top);
                 path.f(x, bottom);
             }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.content.Context;
+import kotlin.Triple;
 
 /** 空格键按住说话：手势状态机、弧形几何、颜色解析与偏好设置。 */
 public final class SpaceKeyUtils {
@@ -35,8 +36,8 @@ public final class SpaceKeyUtils {
 
     public static long hexToColor(String hex) {
         a5.j_2.f("hex", hex);
-        M4.p_2 hexRgb = parseHexRgb(hex);
-        return U0.r_2.b((float) ((Number) hexRgb.a).doubleValue(), (float) ((Number) hexRgb.b).doubleValue(), (float) ((Number) hexRgb.c).doubleValue(), 1.0F, V0.d_2.c);
+        Triple hexRgb = parseHexRgb(hex);
+        return U0.r_2.b((float) ((Number) hexRgb.getFirst()).doubleValue(), (float) ((Number) hexRgb.getSecond()).doubleValue(), (float) ((Number) hexRgb.getThird()).doubleValue(), 1.0F, V0.d_2.c);
     }
 
     public static boolean isSpaceHoldToTalk(Context context) {
@@ -114,18 +115,18 @@ public final class SpaceKeyUtils {
     }
 
     /** 解析 6 位十六进制颜色（可带 #）为 [0, 1] 的 r/g/b；格式无效时返回 (0, 0, 0)。 */
-    public static M4.p_2 parseHexRgb(String hex) {
+    public static Triple parseHexRgb(String hex) {
         a5.j_2.f("hex", hex);
         String removePrefix = i5.o_2.E0(hex, "#");
         // Only exactly six digits after removing one leading # are parsed; other lengths or
         // non-hex text yield black.
         Long longOrNull = removePrefix.length() == 6 ? i5.w_2.f0(16, removePrefix) : null;
         if (longOrNull == null) {
-            return new M4.p_2(0.0, 0.0, 0.0);
+            return new Triple(0.0, 0.0, 0.0);
         }
         long longValue = longOrNull.longValue();
         // Bytes are split as RRGGBB; for example 0x80 becomes 128/255 ≈ 0.502.
-        return new M4.p_2((longValue >> 16 & 255) / 255.0, (longValue >> 8 & 255) / 255.0, (longValue & 255) / 255.0);
+        return new Triple((longValue >> 16 & 255) / 255.0, (longValue >> 8 & 255) / 255.0, (longValue & 255) / 255.0);
     }
 
     public static void setSpaceHoldToTalk(Context context, boolean v) {

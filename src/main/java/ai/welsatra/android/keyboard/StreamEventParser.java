@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 
 /*
  * Accumulates an answer result from the SSE events of the streaming answer
@@ -502,26 +503,26 @@ public final class StreamEventParser {
      * Assembles the final result; [httpStatus] is consulted only when
      * [networkError] is false, and 0 means no status.
      */
-    public final M4.p_2 toResult(boolean networkError, int httpStatus, FailureMessage httpError) {
+    public final Triple toResult(boolean networkError, int httpStatus, FailureMessage httpError) {
         if (networkError) {
-            return new M4.p_2(N4.w_2.a, "network", null);
+            return new Triple(N4.w_2.a, "network", null);
         } else if (httpStatus != 0 && (200 > httpStatus || httpStatus >= 300)) {
-            return new M4.p_2(N4.w_2.a, A3.B_2.k(httpStatus, "http_"), httpError);
+            return new Triple(N4.w_2.a, A3.B_2.k(httpStatus, "http_"), httpError);
         } else {
             String c = this.errorCode;
             if (c != null) {
-                return new M4.p_2(N4.w_2.a, c, this.error);
+                return new Triple(N4.w_2.a, c, this.error);
             } else {
                 if (!((Collection) this.variants).isEmpty()) {
-                    return new M4.p_2(this.variants, null, null);
+                    return new Triple(this.variants, null, null);
                 } else if (this.answerText != null && this.answerText.length() > 0) {
-                    return new M4.p_2(e1.c_2.Q(new Answer(2, this.answerText, null, this.truncated)), null, null);
+                    return new Triple(e1.c_2.Q(new Answer(2, this.answerText, null, this.truncated)), null, null);
                 } else if (this.answerText != null) {
-                    return new M4.p_2(N4.w_2.a, "empty", null);
+                    return new Triple(N4.w_2.a, "empty", null);
                 } else {
                     // No answer event arrived. Chunks without a closing answer mean the stream was
                     // cut off, so this reports network instead of empty.
-                    return new M4.p_2(N4.w_2.a, this.receivedChunk ? "network" : "empty", null);
+                    return new Triple(N4.w_2.a, this.receivedChunk ? "network" : "empty", null);
                 }
             }
         }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 
 public final class SuggestionBoxContent implements v6.f_2 {
@@ -143,11 +144,11 @@ public final class SuggestionBoxContent implements v6.f_2 {
                         if (next == null || !next.equals(prev)) {
                             // A negative level is clamped to 0; otherwise it is scaled by 0.6
                             // before glowForLevel.
-                            h6.o_2 glow = GlowMath.glowForLevel(((Number) prev.a).doubleValue() < 0.0 ? 0.0
+                            Triple glow = GlowMath.glowForLevel(((Number) prev.a).doubleValue() < 0.0 ? 0.0
                                     : ((Number) prev.a).doubleValue() * 0.6);
                             String segmentText = i6.n_2.m0(((List) model.items).subList(watchdog, j), "", null, null, null, 62);
-                            float blurDp = ((Number) glow.b).floatValue();
-                            float opacity = ((Number) glow.c).floatValue();
+                            float blurDp = ((Number) glow.getSecond()).floatValue();
+                            float opacity = ((Number) glow.getThird()).floatValue();
                             float offset = ((Number) prev.b).floatValue();
                             built.add(new TextSegment(nextIndex + watchdog, segmentText, blurDp, opacity, offset));
                             watchdog = j;

@@ -35,7 +35,7 @@ class SuggestionRequest(
             runCatching { call.execute().use { if (it.isSuccessful) SuggestionJson.parseResult(sequence, it.body!!.string()) else null } }.getOrNull()
         } ?: return
         @Suppress("UNCHECKED_CAST")
-        val candidates = result.a as List<String>
+        val candidates = result.first as List<String>
         if (candidates.isNotEmpty()) service.applyAiSuggestions(candidates, sequence, committedText)
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 
 /**
  * Holds per-segment text state plus one spring, defined by `displacement`, `velocity` and
@@ -89,7 +90,7 @@ public final class TextSegmentModel {
             age = time - glyph.arrival;
         }
         // An age of 0 or less yields glow −1, marking a glyph that has not arrived yet.
-        Double glow = age <= 0.0 ? -1.0 : ((Number) GlowMath.glowForLevel(age).a).doubleValue();
+        Double glow = age <= 0.0 ? -1.0 : ((Number) GlowMath.glowForLevel(age).getFirst()).doubleValue();
         Float weight = textSegmentModel.isSpeculative ? 0.0F : decayedWeight(glyph, time);
         return new h6.i_2(glow, weight);
     }
@@ -98,13 +99,13 @@ public final class TextSegmentModel {
     public static final void flushWord(w6.w_2 word, w6.w_2 wordStyle, w6.t_2 wordStartX, TextSegmentModel textSegmentModel, ArrayList ghosts, double time) {
         // A ghost is emitted only for a non-empty word whose peak is above 0.05 and whose start is
         // below `height`. The id counter advances only when a ghost is emitted.
-        if (((CharSequence) word.a).length() > 0 && ((Number) ((h6.o_2) wordStyle.a).c).floatValue() > 0.05F && wordStartX.a < textSegmentModel.height) {
+        if (((CharSequence) word.a).length() > 0 && ((Number) ((Triple) wordStyle.a).getThird()).floatValue() > 0.05F && wordStartX.a < textSegmentModel.height) {
             int id = textSegmentModel.segmentCount++;
             String text = ((StringBuilder) word.a).toString();
             w6.k_2.e("toString(...)", text);
             float startX = wordStartX.a;
-            float blur = ((Number) ((h6.o_2) wordStyle.a).b).floatValue();
-            float peak = ((Number) ((h6.o_2) wordStyle.a).c).floatValue();
+            float blur = ((Number) ((Triple) wordStyle.a).getSecond()).floatValue();
+            float peak = ((Number) ((Triple) wordStyle.a).getThird()).floatValue();
             ghosts.add(new Ghost(id, text, startX, time, blur, peak));
         }
         // The word buffer is reset whether or not a ghost was emitted.

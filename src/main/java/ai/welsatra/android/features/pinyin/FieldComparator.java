@@ -2,6 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.Triple;
 
 /**
  * 依 kind 選擇比較的欄位與方向。
@@ -39,8 +40,8 @@ public final class FieldComparator implements Comparator<Object> {
         }
         // Any other kind compares field c with the arguments swapped, which gives descending
         // order.
-        h6.o_2 it11 = (h6.o_2)object2;
-        h6.o_2 it12 = (h6.o_2)object;
-        return g1.d_2.g((Comparable)it11.c, (Comparable)it12.c);
+        Triple it11 = (Triple)object2;
+        Triple it12 = (Triple)object;
+        return g1.d_2.g((Comparable)it11.getThird(), (Comparable)it12.getThird());
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import app.dict.DelegatingComparator;
 import java.util.Comparator;
+import kotlin.Triple;
 
 /** Compares with [delegate] and, on a tie, falls back to a tiebreak chosen by [mode]. */
 public final class TiebreakComparator implements Comparator {
@@ -45,7 +46,7 @@ public final class TiebreakComparator implements Comparator {
                 int result = ((FieldComparator) this.delegate).compare(obj, obj2);
                 // Any other mode breaks ties on field a of each argument, which must be
                 // Comparable.
-                return result == 0 ? g1.d_2.g((Comparable) ((h6.o_2) obj).a, (Comparable) ((h6.o_2) obj2).a) : result;
+                return result == 0 ? g1.d_2.g((Comparable) ((Triple) obj).getFirst(), (Comparable) ((Triple) obj2).getFirst()) : result;
             }
         }
     }
