@@ -1,7 +1,7 @@
 package renvidex;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
@@ -37,7 +37,7 @@ static final class SkinClearLambda extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       // The whole effect is this reload; no selection or cache is changed here.
       KeyboardSkinStore.loadFromDisk(this.store);
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package renvidex;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
@@ -46,7 +46,7 @@ static final class SkinRemoveLambda extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      ResultKt.e(obj);
+      ResultKt.throwOnFailure(obj);
 
       KeyboardSkinStore store = this.store;
       // Load from disk first so the filter runs on the persisted list, not a stale one.

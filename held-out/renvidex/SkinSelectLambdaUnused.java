@@ -3,7 +3,7 @@ package renvidex;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import M4.Result;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
@@ -41,7 +41,7 @@ static final class SkinSelectLambda extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       // Stored skins are loaded first so the selection works against current data.
       KeyboardSkinStore.loadFromDisk(this.store);
       KeyboardSkin skin = this.skin;

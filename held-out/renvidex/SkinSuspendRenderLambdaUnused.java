@@ -6,7 +6,7 @@ import app.keyboard.SkinSettings;
 import app.ui.ComposeLambda;
 import kotlin.Result;
 import kotlin.Pair;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
@@ -52,7 +52,7 @@ static final class SkinSuspendRenderLambda extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          // Keep rendering while new scale requests arrive and the revision and skin are unchanged

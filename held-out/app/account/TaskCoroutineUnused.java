@@ -1,7 +1,7 @@
 package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;

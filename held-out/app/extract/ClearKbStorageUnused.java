@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import java.util.List;
 import checks.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

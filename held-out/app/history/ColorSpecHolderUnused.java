@@ -80,7 +80,7 @@ import nodes.SemanticsChecks;
 import preconditions.Checks;
 import java.util.regex.Pattern;
 import kotlin.Result;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import scrollcapture.ScrollableNode;
 import sequences.FilteringIterator;

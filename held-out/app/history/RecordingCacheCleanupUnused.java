@@ -9,7 +9,7 @@ import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import a5.Intrinsics;
 
 import java.io.File;
@@ -49,7 +49,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       HistoryStore store = this.store;
       File cacheDir = store.appContext.getCacheDir();
       Intrinsics.e("getCacheDir(...)", cacheDir);
@@ -82,7 +82,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
          try {
             FilesKt.d0(dir);
          } catch (Throwable error) {
-            ResultKt.b(error);
+            ResultKt.createFailure(error);
          }
       }
 
@@ -127,7 +127,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
                // A delete that returns false is ignored, and the file stays for a later run.
                orphan.delete();
             } catch (Throwable error) {
-               ResultKt.b(error);
+               ResultKt.createFailure(error);
             }
          }
       }

@@ -5,7 +5,7 @@ import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import X4.FilesKt;
 
 // RecordingFileDeletion: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
@@ -44,7 +44,7 @@ static final class RecordingFileDeletion extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       HistoryStore store = this.store;
 
@@ -52,7 +52,7 @@ static final class RecordingFileDeletion extends SuspendLambda implements Functi
          HistoryStoreCompanion companion = HistoryStore.Companion;
          FilesKt.d0(store.retryAudioDir());
       } catch (Throwable error) {
-         ResultKt.b(error);
+         ResultKt.createFailure(error);
       }
 
       return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ScaledTextStyles;
 
 import kotlin.Result.Failure;
-import h6.ResultKt;
+import kotlin.ResultKt;
 
 import app.ui.motion.b3_2;
 
@@ -104,7 +104,7 @@ public abstract class ChipRowRenderer {
                             W6.t_2 format = KeyboardActions.format;
                             matches = KeyboardActions.actionName(candidate).equals(substring);
                         } catch (Throwable th) {
-                            matches = ResultKt.b(th);
+                            matches = ResultKt.createFailure(th);
                         }
                         Boolean error = Boolean.FALSE;
                         if (matches instanceof Failure) {

@@ -10,7 +10,7 @@ import app.functions.Function1;
 import app.ui.compose.CloseableKt;
 import app.keyboard.ui.CandidateHolder;
 import kotlin.Result.Failure;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

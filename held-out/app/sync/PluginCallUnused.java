@@ -17,7 +17,7 @@ import B.P;
 import app.ui.compose.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import i6.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -129,7 +129,7 @@ final class PluginCallUnused {
                         // failure and becomes null learned text, not an error.
                         parsed = AutoTermExtractor.extract(responseBody != null ? responseBody.r() : null);
                      } catch (Throwable t) {
-                        parsed = ResultKt.b(t);
+                        parsed = ResultKt.createFailure(t);
                      }
 
                      learned = (String)(parsed instanceof Failure ? null : parsed);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ static final class SyncLauncher extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       Iterator iterator;
       Object syncer;

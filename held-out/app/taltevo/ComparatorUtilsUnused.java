@@ -32,7 +32,6 @@ import app.wiring.FlagSetter;
 import app.wiring.LocalBackDispatcherOwner;
 
 import kotlin.Result;
-import result.ResultKt;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;

@@ -3,7 +3,7 @@ package app.kb.logic;
 import errors.IllegalApiState;
 import kotlinx.coroutines.CoroutineScope;
 import K.PermissionRequester;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import runtime.MutableState2;
@@ -48,7 +48,7 @@ static final class KbActionEffect extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         KbAction kbAction = this.action;
         if (kbAction == null) {
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.coroutines.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

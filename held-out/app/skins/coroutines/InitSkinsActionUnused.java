@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Function2;
 
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,7 @@ import app.functions.Function2;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -37,7 +37,7 @@ import lambdas.ComposableLambda2;
 import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Result;
 
 import collections.MapsKt;
@@ -125,7 +125,7 @@ public abstract class InlineTextRenderer {
                             resultOfCheck = AssistantApi.actionName(editor.AskAction.valueOf(candidate.name()))
                                     .equals(actionName);
                         } catch (Throwable th) {
-                            resultOfCheck = ResultKt.b(th);
+                            resultOfCheck = ResultKt.createFailure(th);
                         }
                         Boolean isMatch = Boolean.FALSE;
                         if (resultOfCheck instanceof Result.Failure)

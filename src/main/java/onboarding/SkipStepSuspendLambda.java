@@ -2,7 +2,7 @@ package onboarding;
 
 import checks.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ByteDataWriter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutinesupport.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class ClipboardCleanupLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         float itemSpacing = ClipboardLayout.itemSpacing;
         // Clear the selection once the selected entry is no longer in the list.
         if (this.$selected.getValue() != null && !i6.n_2.Z(this.$entries, (ClipboardEntry) this.$selected.getValue())) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Delivers a finished AI answer to the field. It either replaces the text, shows a failure
@@ -54,7 +55,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements kotlin
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h6.ResultKt.e($result);
+      ResultKt.throwOnFailure($result);
       WelsatraImeService service = this.service;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Stale-result guard. The answer is applied only if no newer request has changed the counter

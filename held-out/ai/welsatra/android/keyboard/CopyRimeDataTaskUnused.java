@@ -8,7 +8,7 @@ import java.io.File;
 
 import ai.welsatra.android.features.pinyin.DictOtaUpdater;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class CopyRimeDataTask extends SuspendLambda implements kotlin.jvm.
    // Reloads the pinyin dictionary when the shared Rime data was updated.
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.e(result);
+      ResultKt.throwOnFailure(result);
       WelsatraImeService service = this.service;
       // The shared Rime data lives under rime/shared in the app's files directory.
       File sharedDir = new File(service.getApplicationContext().getFilesDir(), "rime/shared");

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 import kotlinx.coroutines.CoroutineScope;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.history2.HistoryStore;
 import kotlin.coroutines.Continuation;

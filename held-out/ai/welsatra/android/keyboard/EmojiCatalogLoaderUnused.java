@@ -13,7 +13,7 @@ import w6.Intrinsics;
 import app.ui.compose.CloseableKt;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.Result;
-import lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Passes the captured enabled flag to the card state's layout callback once, then finishes with
@@ -30,7 +31,7 @@ public final class FlagApplyCoroutine extends SuspendLambda implements kotlin.jv
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h6.ResultKt.e($result);
+      ResultKt.throwOnFailure($result);
       CardState host = this.host;
       // With a null host nothing is applied, but the coroutine still completes normally.
       if (host != null) {

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
@@ -23,7 +24,7 @@ public final class ServiceStateCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h6.ResultKt.e($result);
+      ResultKt.throwOnFailure($result);
       WelsatraImeService.Companion companion = WelsatraImeService.Companion;
       return this.service.getSettingsStore().snapshot();
    }

@@ -15,7 +15,7 @@ import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;

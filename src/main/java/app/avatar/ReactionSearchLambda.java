@@ -5,7 +5,7 @@ import ai.welsatra.android.keyboard.VoiceLine;
 import w6.Intrinsics;
 import app.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.dictation2.DictateSupport;

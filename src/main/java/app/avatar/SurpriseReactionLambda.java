@@ -1,7 +1,7 @@
 package app.avatar;
 
 import kotlin.coroutines.Continuation;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

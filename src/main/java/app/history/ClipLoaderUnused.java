@@ -3,7 +3,7 @@ package app.history;
 import S4.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import X4.FilesKt;
 import i5.Charsets;

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 import app.ui.compose.StreamUtils;
 import kotlin.Lazy;
 import h6.Result;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -18,6 +18,7 @@ import okhttp3.Call;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w6.Intrinsics;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
 
 /**
  * Lazily built shared clients. Each holder creates its value once, on first getValue.
@@ -35,19 +36,19 @@ public abstract class ApiClient {
         // directly.
         baseUrl = !StringsKt.endsWith(BASE, "/", false) ? BASE + "/" : BASE;
     }
-    public static final Lazy apiClient = ResultKt.lazy(new ServiceFactory(6));
+    public static final Lazy apiClient = LazyKt.lazy(new ServiceFactory(6));
 
-    public static final Lazy retrofit = ResultKt.lazy(new ServiceFactory(7));
+    public static final Lazy retrofit = LazyKt.lazy(new ServiceFactory(7));
 
-    public static final Lazy httpClient = ResultKt.lazy(new ServiceFactory(8));
+    public static final Lazy httpClient = LazyKt.lazy(new ServiceFactory(8));
 
-    public static final Lazy database = ResultKt.lazy(new ServiceFactory(9));
-    public static final Lazy settings = ResultKt.lazy(new ServiceFactory(10));
-    public static final Lazy analytics = ResultKt.lazy(new ServiceFactory(11));
-    public static final Lazy logger = ResultKt.lazy(new ServiceFactory(12));
-    public static final Lazy cache = ResultKt.lazy(new ServiceFactory(13));
+    public static final Lazy database = LazyKt.lazy(new ServiceFactory(9));
+    public static final Lazy settings = LazyKt.lazy(new ServiceFactory(10));
+    public static final Lazy analytics = LazyKt.lazy(new ServiceFactory(11));
+    public static final Lazy logger = LazyKt.lazy(new ServiceFactory(12));
+    public static final Lazy cache = LazyKt.lazy(new ServiceFactory(13));
     // The account-side endpoints (quota, stats, invites and their claim, skills, knowledge, account deletion).
-    private static final Lazy featureServiceHolder = ResultKt.lazy(() -> getRetrofit().create(AccountApi.class));
+    private static final Lazy featureServiceHolder = LazyKt.lazy(() -> getRetrofit().create(AccountApi.class));
     /**
      * Half of l in seconds, plus 60, clamped to 60..300 seconds, in ms. 120000 gives 120000, 0
      * gives 60000, 1000000 gives 300000. A null l throws on unboxing.

@@ -2,7 +2,7 @@ package app.remote;
 
 import kotlin.jvm.functions.Function1;
 import app.keyboard.ui.CandidateHolder;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

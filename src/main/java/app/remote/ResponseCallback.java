@@ -6,7 +6,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.Call;
 import kotlin.KotlinNullPointerException;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import w6.Intrinsics;
 
 import java.io.IOException;

@@ -23,7 +23,6 @@ import app.ui.compose.CloseableKt;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import h6.ResultKt;
 import kotlin.Unit;
 
 import i6.MapsKt;

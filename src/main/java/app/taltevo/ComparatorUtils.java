@@ -31,7 +31,7 @@ import app.wiring.FlagSetter;
 import app.wiring.LocalBackDispatcherOwner;
 
 import kotlin.Result;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -666,7 +666,7 @@ public abstract class ComparatorUtils {
                 Object millis = Instant.parse(str).toEpochMilli();
                 return (Long) (millis instanceof Result.Failure ? null : millis);
             } catch (Throwable th) {
-                Object failure = ResultKt.b(th);
+                Object failure = ResultKt.createFailure(th);
                 if (failure instanceof Result.Failure) {
                     failure = null;
                 }

@@ -23,7 +23,6 @@ import serialization.EmptyTypeParamSerializers;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import support.ResultKt;
 
 import app.util.MathUtils;
 
@@ -35,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
 
 /**
  * Fixed snapshot of a DescriptorBuilder. The builder's lists are copied into arrays, and position
@@ -97,7 +97,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
         this.elementIndexMap = MapsKt.toMap(pairs);
         this.typeParameterDescriptors = EmptyTypeParamSerializers.toArray(typeParameters, new SerialDescriptor[0]);
         // The hash is computed on the first hashCode call and reused after that.
-        this.hashCodeLazy = ResultKt.lazy(new LineCallback(12, this));
+        this.hashCodeLazy = LazyKt.lazy(new LineCallback(12, this));
     }
 
     @Override

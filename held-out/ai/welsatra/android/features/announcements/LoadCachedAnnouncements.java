@@ -2,7 +2,7 @@ package ai.welsatra.android.features.announcements;
 
 import android.content.Context;
 
-import M4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class LoadCachedAnnouncements extends SuspendLambda implements Func
 
     @Override
     public final Object r(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
         AnnouncementLocalStore store = AnnouncementsRepository.getStore(this.context);
         // Key is "welsatra.announcements.list.app"; other scopes would use a different suffix.

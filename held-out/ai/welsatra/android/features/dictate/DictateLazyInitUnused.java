@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 // Parts of DictateLazyInit that nothing calls, moved here verbatim (held out).
 final class DictateLazyInitUnused {
@@ -57,7 +58,7 @@ final class DictateLazyInitUnused {
                     // propagating.
                     System.loadLibrary("welsatra_voice");
                 } catch (Throwable th) {
-                    loadResult = h6.ResultKt.createFailure(th);
+                    loadResult = ResultKt.createFailure(th);
                 }
                 return Boolean.valueOf(!(loadResult instanceof h6.Result.Failure));
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

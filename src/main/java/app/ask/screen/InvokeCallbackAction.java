@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

@@ -1,5 +1,7 @@
 package app.ask.screen;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that calls onChanged when the mode is anything but DICTIONARY. It runs to
  * completion without suspending.
@@ -32,7 +34,7 @@ public final class ModeChangeCoroutine extends S4.SuspendLambda implements kotli
 
     @Override // S4.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        M4.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // 当 mode 恰好为字典模式时，不做任何操作
         if (mode != ContextMode.DICTIONARY) {
             onChanged.invoke();

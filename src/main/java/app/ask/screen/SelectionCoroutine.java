@@ -6,6 +6,7 @@ import B0.g1_2;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that clears the selection when the list of selected values is empty, and otherwise
@@ -41,7 +42,7 @@ public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin
 
     @Override // S4.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        M4.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         float panelWidth = SearchComposablesKt.PanelWidth;
         g1_2 selected = this.selectedState;
         if (((List) selected.getValue()).isEmpty()) {

@@ -1,6 +1,6 @@
 package app.keyboard.clipboard;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.coroutines.jvm.SuspendLambda;
@@ -34,7 +34,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object s(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.keyboard.clipboard;
 
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object s(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Only DICTIONARY mode does anything; every other mode completes without touching state or
         // running the action.
         if (this.mode == ToolbarMode.DICTIONARY) {

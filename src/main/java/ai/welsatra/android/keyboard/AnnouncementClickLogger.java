@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import w6.Intrinsics;
 import app.coroutines.internal.SuspendLambda;
-import lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

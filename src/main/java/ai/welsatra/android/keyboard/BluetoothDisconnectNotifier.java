@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import app.ui.compose.StringResources;
 import kotlinx.coroutines.CoroutineScope;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

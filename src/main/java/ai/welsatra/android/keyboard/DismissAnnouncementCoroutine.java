@@ -7,6 +7,7 @@ import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Records a "dismiss" event for one announcement, tagged with the source "keyboard". The fields
@@ -34,7 +35,7 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h6.ResultKt.e($result);
+      ResultKt.throwOnFailure($result);
       AnnouncementRepository repository = AnnouncementRepository.INSTANCE;
       // The repository receives the application context rather than the service instance.
       Context applicationContext = this.service.getApplicationContext();

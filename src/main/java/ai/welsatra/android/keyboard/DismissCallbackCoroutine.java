@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class DismissCallbackCoroutine extends SuspendLambda implements kot
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlinx.coroutines.CoroutineScope;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import runtime.MutableState2;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.ResultKt;
+
 /**
  * KeyboardLayouts' LaunchedEffect keyed on the mini bar host and its visibility: hands the visibility to the host
  * (the R8 class it built as MiniBarVisibilityEffect). A null host is left alone.
@@ -27,7 +29,7 @@ public final class KeyboardMiniBarEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        core.ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (this.host != null) {
             this.host.setMiniBarShown(this.shown);
         }

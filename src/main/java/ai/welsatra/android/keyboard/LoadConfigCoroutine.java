@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
@@ -28,14 +28,14 @@ public final class LoadConfigCoroutine extends SuspendLambda implements kotlin.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object result;
         try {
             VoiceGlowShader.noop();
             result = VoiceGlowShaders.createVoiceShader();
         } catch (Throwable th) {
-            result = ResultKt.b(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed load yields null
         return result instanceof Result.Failure ? null : result;

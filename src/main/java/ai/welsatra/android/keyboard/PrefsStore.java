@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import i6.EmptyMap;
 
@@ -39,7 +39,7 @@ public final class PrefsStore {
          try {
             result = (List)json.b(stringListSerializer, stored);
          } catch (Throwable error) {
-            result = ResultKt.b(error);
+            result = ResultKt.createFailure(error);
          }
 
          List list = (List)(!(result instanceof Failure) ? result : fallback);
@@ -63,7 +63,7 @@ public final class PrefsStore {
          try {
             result = (Map)json.b(stringMapSerializer, stored);
          } catch (Throwable error) {
-            result = ResultKt.b(error);
+            result = ResultKt.createFailure(error);
          }
 
          Map map = (Map)(!(result instanceof Failure) ? result : fallback);

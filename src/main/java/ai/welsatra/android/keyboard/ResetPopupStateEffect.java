@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.ResultKt;
+
 /**
  * Effect that clears the visible popup when the list is scrolling.
  */
@@ -25,7 +27,7 @@ public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        core.ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The check runs once per launch and does not wait for scrolling; if no scroll is in
         // progress, the state is left as it is.
         if (this.$coroutineScope.isScrollInProgress()) {

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.Continuation;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function1;
@@ -33,7 +33,7 @@ public final class SaveNumberPadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is boxed here because Function1 takes an Object argument.
         Boolean bool = this.enabled;
         this.onChange.invoke(bool);

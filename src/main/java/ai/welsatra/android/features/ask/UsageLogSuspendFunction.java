@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.ask;
 
+import kotlin.ResultKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -41,7 +42,7 @@ public final class UsageLogSuspendFunction extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         AskClient askClient = this$0;
         // Rethrows if the coroutine was resumed with a failure, before any request is built.
-        h6.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             String body = askClient.getJson().encodeToString(VariantPickedBody.Companion.serializer(), new VariantPickedBody(this.$utterance, "variants", this.$variant));
             Request.Builder requestBuilder = new Request.Builder();

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -63,7 +64,7 @@ public final class DictateLazyInit implements v6.a_2 {
                     // propagating.
                     System.loadLibrary("welsatra_voice");
                 } catch (Throwable th) {
-                    loadResult = h6.ResultKt.createFailure(th);
+                    loadResult = ResultKt.createFailure(th);
                 }
                 return Boolean.valueOf(!(loadResult instanceof kotlin.Result.Failure));
             }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function1;
 

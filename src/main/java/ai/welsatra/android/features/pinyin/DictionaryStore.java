@@ -2,7 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import E6.Charsets;
 import kotlin.Result.Failure;
-import h6.ResultKt;
+import kotlin.ResultKt;
 import s6.FilesKt;
 import w6.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class DictionaryStore {
                                     Charset charset = Charsets.a;
                                     decoded = new String(pointer, charset);
                                 } catch (Throwable th) {
-                                    decoded = ResultKt.b(th);
+                                    decoded = ResultKt.createFailure(th);
                                 }
                                 String text = (String) (decoded instanceof Failure ? null : decoded);
                                 if (text != null) {
@@ -346,7 +346,7 @@ public final class DictionaryStore {
                                         intact = Intrinsics.a(DictOtaUpdater.sha256Hex(FilesKt.z(dataFile)),
                                                 keyboardLexiconFile.sha256);
                                     } catch (Throwable th) {
-                                        intact = ResultKt.b(th);
+                                        intact = ResultKt.createFailure(th);
                                     }
                                     Boolean fallback = Boolean.FALSE;
                                     if ((Boolean) (intact instanceof Failure ? fallback : intact)) {
@@ -498,7 +498,7 @@ public final class DictionaryStore {
 
             result = new Pointer(revision, keyboardLexiconFile, activationToken);
         } catch (Throwable th) {
-            result = ResultKt.b(th);
+            result = ResultKt.createFailure(th);
         }
         return (Pointer) (!(result instanceof Failure) ? result : fallback);
     }
@@ -546,7 +546,7 @@ public final class DictionaryStore {
             }
             result = new String(rawData, Charsets.a);
         } catch (Throwable th) {
-            result = ResultKt.b(th);
+            result = ResultKt.createFailure(th);
         }
         return (String) (!(result instanceof Failure) ? result : fallback);
     }
