@@ -1,6 +1,6 @@
 package app.account;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 import heap.ComposerResult;
 import app.ui.compose2.AppUtils;
@@ -64,7 +64,7 @@ public final class ClickAction implements Lambda0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        kotlin.Unit run = UnitValue.INSTANCE;
+        kotlin.Unit run = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ComposerResult state = this.inputState;

@@ -1,6 +1,6 @@
 package app.account;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 import heap.ComposerResult;
 import app.ui.compose2.AppUtils;
@@ -55,6 +55,6 @@ public final class DialogAction implements Lambda0 {
                 AppUtils.requestVerificationCode(state2, this.textState, this.focusState, this.lengthState, onButtonClick2, this.actions, this.errorState, this.loadingState, this.enabledState, this.valueState);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import components.LocalColors;
 import components.TextFieldComponents;
 import components.ThemeColors;
 import composable.ComposableLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusManager;
 import font.FontWeightValue;
 import font.TypographyDefaults;
@@ -234,6 +234,6 @@ public final class InputCard implements Function3 {
             // true closes the row node opened by startReusableNode above.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import app.ui.ContentLambda;
 import app.ui.MenuSlotContent;
 import app.ui.StyledTextLambda;
 import content.TitleContent;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
@@ -102,7 +102,7 @@ public final class SectionContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        kotlin.Unit receiver0 = UnitValue.INSTANCE;
+        kotlin.Unit receiver0 = Unit.INSTANCE;
         Object target = this.subject;
         Object component2 = this.extra;
         Object payload2 = this.dependency;

@@ -3,7 +3,7 @@ package app.cardfont;
 import app.snapshot.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * The kinds of DispatchFunction that nothing builds (0 and 1, card save progress, with their constructor),
@@ -27,12 +27,12 @@ public final class DispatchFunctionUnused {
          case 0: {
             int flags = ChangedFlags.update(7);
             MathUtils.saveProgress((SaveProgress) target, this.value, scope, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             int flags = ChangedFlags.update(1);
             MathUtils.saveProgressCompact((SaveProgress) target, this.value, scope, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       throw new IllegalStateException("Unexpected kind: " + kind);

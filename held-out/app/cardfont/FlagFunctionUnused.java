@@ -3,7 +3,7 @@ package app.cardfont;
 import app.snapshot.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ static final class FlagFunction implements Function2 {
       float progress = this.progress;
       Function0 animation = this.animation;
       MathUtils.flagRow(checked, enabled, progress, animation, scope, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 }

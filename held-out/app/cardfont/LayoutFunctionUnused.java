@@ -3,7 +3,7 @@ package app.cardfont;
 import app.snapshot.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import composables.ComposableBlock;
@@ -42,7 +42,7 @@ static final class LayoutFunction implements Function2 {
       ComposableBlock keyboard = this.keyboard;
       int defaults = this.defaults;
       MathUtils.keyboardLayout(selected, compact, this.colors, modifier, enabled, keyboard, scope, flags, defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 }

@@ -3,7 +3,7 @@ package app.cardfont;
 import app.snapshot.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ static final class MapFunction implements Function2 {
       HashMap entries = this.entries;
       Function0 easing = this.easing;
       MathUtils.mapContent(startTime, currentTime, this.offset, endTime, entries, easing, scope, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
 }

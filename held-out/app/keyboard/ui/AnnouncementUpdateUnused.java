@@ -29,7 +29,7 @@ import columns.Arrangements;
 import columns.ColumnModifiers;
 import columns.ColumnPolicies;
 import columns.ColumnPolicy;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import functions.BiCallback;
@@ -134,14 +134,14 @@ final class AnnouncementUpdateUnused {
 
     /**
      * composerArg must be the UiComposer and changedArg a Number whose low two bits carry the
-     * change state; every branch returns UnitValue.INSTANCE.
+     * change state; every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The fields are copied to locals once so each branch can cast them; empty is compared
         // with rememberedValue() to detect a slot that has never been written.
         EmptyMarker empty = Slots.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object sixth = this.sixth;

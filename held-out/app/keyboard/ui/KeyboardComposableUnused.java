@@ -44,6 +44,7 @@ import app.ui.motion.TextFields;
 import app.ui.motion.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of KeyboardComposable that nothing builds, moved here verbatim (held out): every kind but 1, 4 and 5 and the typed constructors for kinds 6 and 7 (ActionRowContent builds kind 1, the feedback form kinds 4 and 5)
 final class KeyboardComposableUnused {
@@ -80,7 +81,7 @@ final class KeyboardComposableUnused {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         isCandidateRefreshing.ModifierCompanion modifierCompanion = isCandidateRefreshing.ModifierCompanion.instance;
         runtime.ComposerKey composerKey = app.snapshot.ComposerEmpty.empty;
-        core.UnitValue unit = core.UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.value3;
         Object obj5 = this.value1;
         Object obj6 = this.value2;

@@ -12,7 +12,7 @@ import checks.NullChecks;
 
 import common.ObjectUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -54,7 +54,7 @@ public final class ResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Any variant not listed returns Unit; it does not throw.
         switch (this.variant) {
             case 2:

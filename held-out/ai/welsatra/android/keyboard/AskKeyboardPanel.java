@@ -5,7 +5,7 @@ import android.view.View;
 import ai.welsatra.android.features.ask.AskHelpers;
 import actions.TaskState;
 import app.keyboard.KeyboardAppearance;
-import base.Done;
+import kotlin.Unit;
 import boxlayout.BoxPolicies;
 import checks.Checks;
 import collections.CollectionChecks;
@@ -1768,6 +1768,6 @@ public final class AskKeyboardPanel implements Action2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         Content(((Number) changedArg).intValue(), composer);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,6 @@ import language.AppLanguageManager;
 import shared.StateInter;
 import app.keyboard.TipFormatter;
 import collections.CollectionUtils;
-import core.UnitValue;
 import draw.Clipping;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -799,7 +798,7 @@ public final class InputModesUnused {
                             androidx.compose.foundation.layout.d_2.t(modifier,
                                     (right.compareTo(bottomDp) > 0 ? bottomDp : right).value, screenHeight), 2),
                             "textCardMenu"), 8, cornerRadius, 0L, 0L, 24), theme.popupBackground, cornerRadius), cornerRadius);
-            kotlin.Unit pointerKey = UnitValue.INSTANCE;
+            kotlin.Unit pointerKey = Unit.INSTANCE;
             $composer.startReplaceGroup(1849434622);
             Object it$iv$iv = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;

@@ -22,7 +22,7 @@ import containers.Arrangements;
 import containers.BoxLayout;
 import containers.ColumnLayout;
 import containers.ColumnRule;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.Indication;
@@ -612,7 +612,7 @@ abstract class KeyboardUi {
                 composer.end(false);
                 Modifier repeatModifier = RepeatPress.repeatable(root, popupHost, true, 0.0F, pressCallback, resetCallback, onDeleteRepeat, composer,
                         dirty >> 18 & 0x70 | 0x30186 | 0x380000 & dirty >> 6, 4);
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composer.startReplace(-1224400529);
                 // The delete gesture is rebuilt when onPress, the view, the scope or the pressed
                 // state changes.
@@ -697,7 +697,7 @@ abstract class KeyboardUi {
                     float dragThreshold = DensityKt.toPx(density, 9);
                     MutableValue spaceDragState = RuntimeHelpers.rememberUpdated(spaceDrag, composer);
                     MutableValue spaceDragActiveState = RuntimeHelpers.rememberUpdated(spaceDragActive, composer);
-                    kotlin.Unit unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     composer.startReplace(-1224400529);
                     boolean invalid = composer.changed(spaceDragActiveState) | composer.changedFloat(dragThreshold) | composer.changed(spaceDragState) | composer.changedInstance(view);
                     Object rememberedGesture = composer.rememberedValue();

@@ -9,7 +9,7 @@ import components.BasicTextRenderer;
 import components.CardHelpers;
 import components.LocalColors;
 import components.ThemeColors;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda2;
 import app.ui.layout.Arrangement2;
@@ -85,7 +85,7 @@ public final class SectionContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        kotlin.Unit receiver0 = UnitValue.INSTANCE;
+        kotlin.Unit receiver0 = Unit.INSTANCE;
         Object target = this.subject;
         Object component2 = this.extra;
         Object payload2 = this.dependency;

@@ -2,7 +2,7 @@ package app.account;
 
 import checks.Checks;
 import components.BasicTextRenderer;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import app.icons.SoulComposables;
@@ -42,7 +42,7 @@ public final class TextButtonContent implements Function3 {
                     // below, the plain label is shown.
                     BasicTextRenderer.text(count > 0 ? SoulComposables.localize("\u91cd\u65b0\u83b7\u53d6 ({0}s)", Integer.valueOf(count)) : SoulComposables.localize("\u91cd\u65b0\u83b7\u53d6"), null, 0L, CanvasUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowScope TextButton2 = (RowScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -53,7 +53,7 @@ public final class TextButtonContent implements Function3 {
                 } else {
                     BasicTextRenderer.text(count > 0 ? SoulComposables.localize("\u91cd\u65b0\u83b7\u53d6 ({0}s)", Integer.valueOf(count)) : SoulComposables.localize("\u91cd\u65b0\u83b7\u53d6"), null, 0L, CanvasUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowScope TextButton3 = (RowScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -67,7 +67,7 @@ public final class TextButtonContent implements Function3 {
                     // branches.
                     BasicTextRenderer.text(count > 1 ? SoulComposables.localize("\u6dfb\u52a0 {0} \u4e2a", Integer.valueOf(count)) : SoulComposables.localize("\u6dfb\u52a0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import ai.welsatra.android.keyboard.SplitKeyboardGapKt;
 
 import app.snapshot.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +36,7 @@ public final class DispatchFunction implements Function2 {
          default: {
             int flags = ChangedFlags.update(1);
             SplitKeyboardGapKt.SplitKeyboardGap(this.value, (N0.q_2) target, B0.q_2.of(scope), flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

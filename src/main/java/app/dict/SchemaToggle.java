@@ -7,7 +7,7 @@ import collections.ListOps;
 import kotlin.collections.SetsKt;
 import core.CoreFunctions;
 import kotlin.Result;
-import core.UnitValue;
+import kotlin.Unit;
 import fileio.FileText;
 import helpers.CollectionHelpers;
 import java.io.File;
@@ -43,7 +43,7 @@ public abstract class SchemaToggle {
         Object result;
         try {
             FileText.writeText(new File(sharedDir, "default.custom.yaml"), body);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = CoreFunctions.createFailure(e);
         }
@@ -107,7 +107,7 @@ public abstract class SchemaToggle {
                 Object result;
                 try {
                     FileText.writeText(f, body);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = CoreFunctions.createFailure(e);
                 }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
 import ai.welsatra.android.keyboard.ImeCallbackLambda;
-import corekit.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import scrolling.ListLoadState;
 import session.SessionLock;
@@ -94,7 +94,7 @@ public final class PinyinTask2 implements Function0 {
                     Boolean pending = lock.pendingValue;
                     ((ImeCallbackLambda) lock.listener).invoke(pending);
                 }
-                kotlin.Unit value2 = VoidResult.INSTANCE;
+                kotlin.Unit value2 = Unit.INSTANCE;
                 return value2;
         }
     }

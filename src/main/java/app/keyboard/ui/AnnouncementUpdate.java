@@ -15,7 +15,7 @@ import androidx.navigation.NavHostController;
 import app.keyboard.SessionStore;
 import app.snapshot.EmptyMarker;
 import app.ui.compose.ComposeScreensKt;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BiCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,14 +53,14 @@ public final class AnnouncementUpdate implements BiCallback {
 
     /**
      * composerArg must be the UiComposer and changedArg a Number whose low two bits carry the
-     * change state; every branch returns UnitValue.INSTANCE.
+     * change state; every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The fields are copied to locals once so each branch can cast them; empty is compared
         // with rememberedValue() to detect a slot that has never been written.
         EmptyMarker empty = Slots.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object sixth = this.sixth;

@@ -1,9 +1,9 @@
 /*
- * Adds one to a shared IntStateValue each time it is invoked and returns UnitValue.INSTANCE.
+ * Adds one to a shared IntStateValue each time it is invoked and returns Unit.INSTANCE.
  */
 package app.keyboard.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 
@@ -28,23 +28,23 @@ public final class IncrementAction implements Function0 {
                 // Reads and then writes back, so a counter at 4 becomes 5; at Integer.MAX_VALUE
                 // the int addition wraps to Integer.MIN_VALUE.
                 state.setIntValue(state.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MutableIntState state2 = this.counter;
                 state2.setIntValue(state2.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MutableIntState state3 = this.counter;
                 state3.setIntValue(state3.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MutableIntState state4 = this.counter;
                 state4.setIntValue(state4.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableIntState state5 = this.counter;
                 state5.setIntValue(state5.getIntValue() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

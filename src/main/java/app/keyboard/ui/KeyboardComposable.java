@@ -22,6 +22,7 @@ import app.functions.Callback2;
 import app.functions.Callback3;
 import app.ui.compose.Units;
 import app.ui.motion.TextComponent;
+import kotlin.Unit;
 
 /**
  * One Callback3 that holds several unrelated composable bodies (kinds 1, 4 and 5 are built; the others are in
@@ -52,7 +53,7 @@ public final class KeyboardComposable implements Callback3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         isCandidateRefreshing.ModifierCompanion modifierCompanion = isCandidateRefreshing.ModifierCompanion.instance;
         runtime.ComposerKey composerKey = app.snapshot.ComposerEmpty.empty;
-        kotlin.Unit unit = core.UnitValue.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj4 = this.value3;
         Object obj5 = this.value1;
         Object obj6 = this.value2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import checks.NullChecks;
 import collections.CollectionFunctions;
 import kotlin.collections.EmptySet;
@@ -133,7 +133,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         // Skip only when the scope is known unchanged and the composer allows skipping.
         if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         float constraintExtent = ConstraintValues.extentOf(boxWithConstraintsScope);
         // For example, a width of 200 leaves 144 for the grid after the fixed 56 of side space.
@@ -427,6 +427,6 @@ public final class EmojiKeyboardPanel implements Func3 {
         if (toneSession != null) {
             CellLayoutHelper.tonePopup(theme, toneSession, emojiTextSize, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,6 @@ import language.AppLanguage;
 import language.AppLanguageManager;
 import app.keyboard.TipFormatter;
 import collections.CollectionUtils;
-import core.UnitValue;
 import draw.Clipping;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -1026,7 +1025,7 @@ public abstract class InputModes {
             if (onTrailing != null) {
                 b4 = androidx.compose.foundation.a_2.f(none, enabled, null, null, onTrailing, 6);
             } else {
-                kotlin.Unit key = UnitValue.INSTANCE;
+                kotlin.Unit key = Unit.INSTANCE;
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1036,7 +1035,7 @@ public abstract class InputModes {
                 Function2 pointerBlock = (Function2) remembered;
                 composer.end(false);
                 // Without onTrailing, a pointer input with a remembered block is installed, keyed
-                // to the constant UnitValue so no key change ever restarts it.
+                // to the constant Unit so no key change ever restarts it.
                 b4 = PointerInputModifiers.pointerInput(none, key, pointerBlock);
             }
             composer.end(false);

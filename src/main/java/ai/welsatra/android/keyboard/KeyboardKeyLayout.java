@@ -31,7 +31,7 @@ import app.keyboard.RowPosition;
 import app.keyboard.ToolbarLayout;
 import composables.ComposableBlock;
 import app.composable.ComposableBlocks;
-import core.UnitValue;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -299,7 +299,7 @@ public final class KeyboardKeyLayout implements Function3 {
     /**
      * The receiver must be the layout scope, the second argument a ComposeContext and the third a
      * Number; other types make the casts throw ClassCastException. The method always returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -1126,6 +1126,6 @@ public final class KeyboardKeyLayout implements Function3 {
                 composer.endNode();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

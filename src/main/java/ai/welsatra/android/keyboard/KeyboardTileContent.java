@@ -11,7 +11,7 @@ import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.RowComponents;
 import app.ui.compose.StringResources;
 import kotlin.Pair;
-import core.VoidResult;
+import kotlin.Unit;
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.FeatureAccess;
 import app.keyboard.LayoutSide;
@@ -787,6 +787,6 @@ public final class KeyboardTileContent implements Function4 {
         }
         // This always returns the shared unit result. The tile itself is emitted through the
         // composer, not returned.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import checks.NullChecks;
 import composeutil.UiBuilders;
 import drawing.DrawScope;
@@ -68,6 +68,6 @@ public final class SegmentDividerPainter implements Function1 {
             i++;
             previousRect = currentRect;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
