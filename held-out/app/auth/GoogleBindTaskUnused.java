@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.coroutines.Continuation;
-import app.core.Results;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
 import app.ui.compose.StringResources;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a toast and then writes a copy of the shared login state.
@@ -40,7 +40,7 @@ public final class GoogleBindTask extends SuspendBlock implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any UI work happens.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String message = StringResources.getString("\u5df2\u7ed1\u5b9a Google \u8d26\u53f7");
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper.
         Toast.makeText(this.$context, message, 0).show();

@@ -1,11 +1,11 @@
 package app.auth;
 
 import android.content.Context;
-import base.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import app.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -38,7 +38,7 @@ public final class SaveSignInStateJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // If the job was resumed with a failure, it stops here and nothing is written.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The application context keeps this app-wide rather than tied to one screen. commit()
         // writes synchronously and returns whether the write succeeded, and that boolean becomes
         // the job's result.

@@ -70,7 +70,6 @@ import java.util.concurrent.Future;
 
 import app.camera.ResultValue;
 
-import outcome.Outcomes;
 import outcome.FailedOutcome;
 import outcome.ResultExtensions;
 
@@ -105,6 +104,7 @@ import app.assistant.PlaybackListener;
 import app.assistant.VoiceSession;
 import app.assistant.SpeechAudioEngine;
 import app.assistant.SessionCallback;
+import kotlin.ResultKt;
 
 // Parts of TaskRunnable that nothing calls, moved here verbatim (held out): kinds 0-23 and the default branch;
 // only kinds 24 (SpeechAudioEngine), 25 (RecordingRunnable, DeferredAction) and 26 (VoiceSession) are built.
@@ -340,7 +340,7 @@ final class TaskRunnableUnused {
                 } catch (Throwable th) {
                     // A failure is kept as a failed outcome instead of being thrown, so the camera
                     // is bound only on success and the unavailable state is shown on failure.
-                    obj = Outcomes.failureOf(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 if (!(obj instanceof FailedOutcome)) {
                     ResultValue resultValue = (ResultValue) obj;

@@ -74,7 +74,6 @@ import app.capture.CameraCaptureHandler;
 import attribution.CameraLogger;
 import app.navigation.DeepLinks;
 import kotlin.Result;
-import app.result.Results;
 import app.collections.CollectionUtil;
 import app.collections.ListHelpers;
 import app.format.InternalZipTyphoonApp;

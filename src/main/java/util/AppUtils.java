@@ -7,7 +7,6 @@ import ai.welsatra.android.features.announcements.ExternalAnnouncementLink;
 import ai.welsatra.android.features.announcements.InAppAnnouncementLink;
 import ai.welsatra.android.features.announcements.NoAnnouncementLink;
 import kotlin.Result;
-import app.result.Results;
 import app.lang.NullChecks;
 import java.net.URI;
 import java.util.Iterator;
@@ -142,6 +141,7 @@ import ui.ModifierUtils;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
+import kotlin.ResultKt;
 import vector.ImageVectorDefaults;
 
 public abstract class AppUtils {
@@ -968,7 +968,7 @@ public abstract class AppUtils {
             try {
                 parsed = new URI(trimmed);
             } catch (Throwable error) {
-                parsed = Results.createFailure(error);
+                parsed = ResultKt.createFailure(error);
             }
             URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
             if (uri != null) {

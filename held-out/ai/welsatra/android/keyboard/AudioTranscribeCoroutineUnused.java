@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendBlock;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback2;
-import app.core.Results;
 import app.lang.UnitValue;
 import app.speech.SpeechResults;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that wraps raw audio into WAV form and hands it to transcription.
@@ -37,7 +37,7 @@ public final class AudioTranscribeCoroutine extends SuspendBlock implements kotl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The captured byte array is read when the body runs, so changes made to it before then
         // are included.
         return SpeechResults.transcribe(WavEncoder.encode(this.$audioBytes));

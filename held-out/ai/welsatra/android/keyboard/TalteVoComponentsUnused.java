@@ -154,7 +154,6 @@ import icons.IconCache;
 import outlined.Labels;
 import app.account.UiHelpers;
 import kotlin.Result;
-import result.Results;
 import ai.welsatra.android.keyboard.ComposeActionWrapper;
 import runtime.ComposeOps;
 import runtime.RememberSlots;
@@ -213,6 +212,7 @@ import widget.PopupContentLambda;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 import app.keyboard.CommandSpec;
+import kotlin.ResultKt;
 
 /** Parts of TalteVoComponents that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class TalteVoComponentsUnused {
@@ -1711,7 +1711,7 @@ final class TalteVoComponentsUnused {
                         // an empty 22 dp spacer.
                         img = bmp == null ? null : new BitmapImage(bmp);
                     } catch (Throwable e) {
-                        img = Results.failure(e);
+                        img = ResultKt.createFailure(e);
                     }
                     if (img instanceof Result.Failure) {
                         img = null;

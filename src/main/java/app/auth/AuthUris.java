@@ -1,12 +1,12 @@
 package app.auth;
 
 import kotlin.Result.Failure;
-import base.Results;
 import w6.Intrinsics;
 import java.net.URI;
 import java.util.Locale;
 import app.text.RegexPattern;
 import app.text.StringUtils;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 public abstract class AuthUris {
@@ -29,7 +29,7 @@ public abstract class AuthUris {
             obj = new URI(str);
         } catch (Throwable th) {
             // A malformed string gives null below instead of throwing.
-            obj = Results.createFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         URI uri = (URI) (obj instanceof Failure ? null : obj);
         if (uri == null || !StringsKt.equals(uri.getScheme(), "welsatra", true)) {

@@ -1,6 +1,7 @@
 package app.dict;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 takes an Int second argument and any other kind a Long. The value is only unboxed, and a
@@ -26,7 +27,7 @@ public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendL
                 ListCollector listCollector = new ListCollector(3, continuation, 0);
                 List list = (List) obj;
                 listCollector.result = list;
-                base.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
+                ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
                 return listCollector.result;
             default:
                 ((Number) obj2).longValue();
@@ -34,7 +35,7 @@ public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendL
                 ListCollector listCollector2 = new ListCollector(3, continuation2, 1);
                 List list2 = (List) obj;
                 listCollector2.result = list2;
-                base.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
+                ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
                 return listCollector2.result;
         }
     }
@@ -43,10 +44,10 @@ public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                base.ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.result;
             default:
-                base.ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.result;
         }
     }

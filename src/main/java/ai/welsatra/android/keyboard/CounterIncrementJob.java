@@ -2,12 +2,12 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
-import base.ResultChecks;
 import base.VoidValue;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback0;
 import lambdas.Callback2;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that bumps the counter and then fires the callback, but only when both enabled and
@@ -42,7 +42,7 @@ public final class CounterIncrementJob extends SuspendBlock implements kotlin.jv
     @Override
     public final Object runBody(Object result) {
         // A failed resume result is rethrown here before any state changes.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.enabled && this.active) {
             // The counter is written before onIncrement runs, so the callback sees the new value.
             this.counter.setIntValue(this.counter.getIntValue() + 1);

@@ -3,8 +3,8 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
-import base.ResultChecks;
 import base.VoidValue;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback1;
 import lambdas.Callback2;
@@ -36,7 +36,7 @@ public final class DictateLaunchJob extends SuspendBlock implements kotlin.jvm.f
     @Override
     public final Object runBody(Object result) {
         // A failed resume result is rethrown, so the callback never sees a reason after a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.callback.call(this.reason);
         return VoidValue.INSTANCE;
     }

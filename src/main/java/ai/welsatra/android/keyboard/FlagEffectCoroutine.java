@@ -5,9 +5,9 @@ import app.coroutines.internal.SuspendBlock;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback1;
 import app.functions.Callback2;
-import app.core.Results;
 import app.lang.UnitValue;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Effect body that reports the captured enabled flag to the callback currently held in the state.
@@ -40,7 +40,7 @@ public final class FlagEffectCoroutine extends SuspendBlock implements kotlin.jv
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the callback runs.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Callback1) this.$onBiometricResult$delegate.getValue()).invoke(Boolean.valueOf(this.$enabled));
         return UnitValue.INSTANCE;
     }
