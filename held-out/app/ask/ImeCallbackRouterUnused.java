@@ -31,7 +31,6 @@ import app.prefs.sync.Analytics;
 import app.prefs.sync.DataConsentPrefs;
 import app.remote.ApiClient;
 import app.snapshot.ComposeSwitchHolder;
-import base.Lazies;
 import kotlin.Lazy;
 import kotlin.Unit;
 import collections.CollectionOps;
@@ -112,6 +111,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.LazyKt;
 
 // Parts of ImeCallbackRouter that nothing builds, moved here verbatim (held out): kinds 0 and 18-27 and the default branch (the only callers, the settings registry's readers, build kinds 1-17).
 final class ImeCallbackRouterUnused {
@@ -326,7 +326,7 @@ final class ImeCallbackRouterUnused {
                         Context applicationContext5 = welsatraImeService3.getApplicationContext();
                         // The card image is rendered lazily, so actions that do not need the image
                         // never render it.
-                        Lazy cardImage = Lazies.lazyOf(new CardRenderTask(cardText, panel, applicationContext5, 6));
+                        Lazy cardImage = LazyKt.lazyOf(new CardRenderTask(cardText, panel, applicationContext5, 6));
                         int ordinal = cardAction.ordinal();
                         boolean cardHidesLogo = panel.cardHidesLogo;
                         ServiceScope scope = welsatraImeService3.scope;

@@ -2,8 +2,8 @@ package app.dict;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import core.CoreFunctions;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.AttemptCounter;
 import setup.LazyFactory;
 
@@ -12,7 +12,7 @@ import static app.dict.PinyinMatcher.segmentPositions;
 
 /** PinyinMatcher members nothing calls (features.pinyin.PinyinUtils.addCandidate is the live copy). */
 public final class PinyinMatcherUnused {
-  public static final Lazy keyboardIndex = CoreFunctions.lazyOf(new LazyFactory(13));
+  public static final Lazy keyboardIndex = LazyKt.lazy(new LazyFactory(13));
 
   /**
    * 新拼写 [text] 若未见过且能切分,就记成一个命中;在满分且光标处字母与相邻字母相同时

@@ -34,7 +34,6 @@ import install.JapaneseInstallTask;
 import kotlin.jvm.internal.Ref.IntRef;
 import lanvoro.Intrinsics;
 import kotlin.Lazy;
-import lang.Outcomes;
 import kotlin.Pair;
 import lang.Result;
 import kotlin.Unit;
@@ -70,6 +69,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class RimeService {
     public static volatile Context appContext;
@@ -99,7 +100,7 @@ public final class RimeService {
      * order.
      */
     public static final ExecutorService engineExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(5));
-    public static final Lazy deferredInit = Outcomes.lazy(new EngineCall(16));
+    public static final Lazy deferredInit = LazyKt.lazy(new EngineCall(16));
     public static final AtomicBoolean engineReady = new AtomicBoolean(false);
     public static final AtomicBoolean started = new AtomicBoolean(false);
     public static final AtomicBoolean deployRequested = new AtomicBoolean(false);
@@ -141,7 +142,7 @@ public final class RimeService {
                 stream.close();
                 result = total;
             } catch (Throwable e) {
-                result = Outcomes.failure(e);
+                result = ResultKt.createFailure(e);
             }
             Long computed = (Long) (result instanceof kotlin.Result.Failure ? null : result);
             size = null;
@@ -529,7 +530,7 @@ public final class RimeService {
                     }
                     schemaResult = written;
                 } catch (Throwable e) {
-                    schemaResult = Outcomes.failure(e);
+                    schemaResult = ResultKt.createFailure(e);
                 }
                 Boolean no = Boolean.FALSE;
                 if ((Boolean) (schemaResult instanceof kotlin.Result.Failure ? no : schemaResult)) {
@@ -562,7 +563,7 @@ public final class RimeService {
                             }
                             fileResult = written;
                         } catch (Throwable e) {
-                            fileResult = Outcomes.failure(e);
+                            fileResult = ResultKt.createFailure(e);
                         }
                         Boolean notWritten = Boolean.FALSE;
                         if (fileResult instanceof kotlin.Result.Failure) {
@@ -597,7 +598,7 @@ public final class RimeService {
                             stream.close();
                             copyResult = written && dictTarget.length() == length;
                         } catch (Throwable e) {
-                            copyResult = Outcomes.failure(e);
+                            copyResult = ResultKt.createFailure(e);
                         }
                         Boolean notCopied = Boolean.FALSE;
                         sourcesReady = (Boolean) (copyResult instanceof kotlin.Result.Failure ? notCopied : copyResult);
@@ -643,7 +644,7 @@ public final class RimeService {
                 // finished. A failure to write it is ignored.
                 FileIO.writeText(new File(sharedDir, ".japanese-install-attempt"), "1");
             } catch (Throwable e) {
-                Outcomes.failure(e);
+                ResultKt.createFailure(e);
             }
             Log.i("RimeService",
                     "JAPANESE: \u8981\u88c5\u65e5\u8bed(\u5047\u540d)\u2192 \u6e90\u6587\u4ef6\u4e0e\u767b\u8bb0\u5df2\u5c31\u4f4d,\u8fd9\u4e00\u8f6e\u5e26\u7740\u5b83\u7f16");
@@ -681,7 +682,7 @@ public final class RimeService {
                 }
                 schemaResult = written;
             } catch (Throwable e) {
-                schemaResult = Outcomes.failure(e);
+                schemaResult = ResultKt.createFailure(e);
             }
             Boolean no = Boolean.FALSE;
             boolean sourcesReady;
@@ -714,7 +715,7 @@ public final class RimeService {
                         }
                         copyResult = copied;
                     } catch (Throwable e) {
-                        copyResult = Outcomes.failure(e);
+                        copyResult = ResultKt.createFailure(e);
                     }
                     Boolean notCopied = Boolean.FALSE;
                     sourcesReady = (Boolean) (copyResult instanceof kotlin.Result.Failure ? notCopied : copyResult);
@@ -742,7 +743,7 @@ public final class RimeService {
                 try {
                     FileIO.writeText(new File(sharedDir, ".stroke-install-attempt"), "1");
                 } catch (Throwable e) {
-                    Outcomes.failure(e);
+                    ResultKt.createFailure(e);
                 }
                 Log.i("RimeService",
                         "STROKE: \u8981\u88c5\u7b14\u753b \u2192 \u6e90\u6587\u4ef6\u4e0e\u767b\u8bb0\u5df2\u5c31\u4f4d,\u8fd9\u4e00\u8f6e\u5e26\u7740\u5b83\u7f16");
@@ -777,7 +778,7 @@ public final class RimeService {
                 }
                 schemaResult = written;
             } catch (Throwable e) {
-                schemaResult = Outcomes.failure(e);
+                schemaResult = ResultKt.createFailure(e);
             }
             Boolean no = Boolean.FALSE;
             boolean sourcesReady;
@@ -810,7 +811,7 @@ public final class RimeService {
                         }
                         copyResult = copied;
                     } catch (Throwable e) {
-                        copyResult = Outcomes.failure(e);
+                        copyResult = ResultKt.createFailure(e);
                     }
                     Boolean notCopied = Boolean.FALSE;
                     sourcesReady = (Boolean) (copyResult instanceof kotlin.Result.Failure ? notCopied : copyResult);
@@ -838,7 +839,7 @@ public final class RimeService {
                 try {
                     FileIO.writeText(new File(sharedDir, ".zhuyin-install-attempt"), "1");
                 } catch (Throwable e) {
-                    Outcomes.failure(e);
+                    ResultKt.createFailure(e);
                 }
                 Log.i("RimeService",
                         "ZHUYIN: \u8981\u88c5\u6ce8\u97f3(\u7e41\u9ad4\u4e2d\u6587)\u2192 \u6e90\u6587\u4ef6\u4e0e\u767b\u8bb0\u5df2\u5c31\u4f4d,\u8fd9\u4e00\u8f6e\u5e26\u7740\u5b83\u7f16");
@@ -949,7 +950,7 @@ public final class RimeService {
                     target.delete();
                     result = temp.renameTo(target);
                 } catch (Throwable e) {
-                    result = Outcomes.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean notCopied = Boolean.FALSE;
                 if (result instanceof kotlin.Result.Failure) {
@@ -969,7 +970,7 @@ public final class RimeService {
                     FileIO.writeText(stamp, "e6281ca6a5b77203");
                     writeResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    writeResult = Outcomes.failure(e);
+                    writeResult = ResultKt.createFailure(e);
                 }
                 if (!(writeResult instanceof kotlin.Result.Failure)) {
                     outcome = justInstalled;
@@ -1134,7 +1135,7 @@ public final class RimeService {
                     try {
                         existing = FileIO.readText(file, Charsets.UTF_8);
                     } catch (Throwable e) {
-                        existing = Outcomes.failure(e);
+                        existing = ResultKt.createFailure(e);
                     }
                     if (existing instanceof kotlin.Result.Failure) {
                         existing = null;
@@ -1150,7 +1151,7 @@ public final class RimeService {
                     FileIO.writeText(file, content);
                     writeResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    writeResult = Outcomes.failure(e);
+                    writeResult = ResultKt.createFailure(e);
                 }
                 // A failed write deletes the file rather than leaving partial content, and it
                 // still counts as a change.
@@ -1326,7 +1327,7 @@ public final class RimeService {
                 }
                 reader.close();
             } catch (Throwable e) {
-                result = Outcomes.failure(e);
+                result = ResultKt.createFailure(e);
             }
             completionTable = (CandidateIndex) (!(result instanceof kotlin.Result.Failure) ? result : null);
         }
@@ -1612,7 +1613,7 @@ public final class RimeService {
             byte[] hash = digest.digest();
             result = "h1:" + ArraysExt.joinToString(hash, "", new KeyFunction(10), 30);
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -1702,7 +1703,7 @@ public final class RimeService {
                 try {
                     FileIO.writeText(deployMarker, String.valueOf(remaining));
                 } catch (Throwable e) {
-                    Outcomes.failure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }
@@ -1737,7 +1738,7 @@ public final class RimeService {
                 try {
                     FileIO.writeText(deployMarker, String.valueOf(remaining));
                 } catch (Throwable e) {
-                    Outcomes.failure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }
@@ -1767,7 +1768,7 @@ public final class RimeService {
                 try {
                     FileIO.writeText(deployMarker, String.valueOf(remaining));
                 } catch (Throwable e) {
-                    Outcomes.failure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }
@@ -2100,7 +2101,7 @@ public final class RimeService {
                         stream.close();
                         autoResult = copied;
                     } catch (Throwable e) {
-                        autoResult = Outcomes.failure(e);
+                        autoResult = ResultKt.createFailure(e);
                     }
                     Throwable autoError = Result.exceptionOrNull(autoResult);
                     if (autoError != null) {
@@ -2138,7 +2139,7 @@ public final class RimeService {
                     }
                     restored = renamed;
                 } catch (Throwable e) {
-                    restored = Outcomes.failure(e);
+                    restored = ResultKt.createFailure(e);
                 }
                 Throwable error = Result.exceptionOrNull(restored);
                 if (error != null) {
@@ -2190,7 +2191,7 @@ public final class RimeService {
                     engineExecutor.execute(new RimeTask(app, this, 5));
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = Outcomes.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Throwable error = Result.exceptionOrNull(result);
                 if (error != null) {
@@ -2212,7 +2213,7 @@ public final class RimeService {
             engineExecutor.execute(new SchemeSwitchTask(scheme, this, applicationContext, 1));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -2228,7 +2229,7 @@ public final class RimeService {
             engineExecutor.execute(new TraditionalToggleTask(enabled, this));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -2245,7 +2246,7 @@ public final class RimeService {
             engineExecutor.execute(new RimeTask(applicationContext, this, 0));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -2262,7 +2263,7 @@ public final class RimeService {
             engineExecutor.execute(new RimeTask(applicationContext, this, 4));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -2283,7 +2284,7 @@ public final class RimeService {
                     engineExecutor.execute(new RimeTask(context, this, 3));
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = Outcomes.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Throwable error = Result.exceptionOrNull(result);
                 if (error != null) {
@@ -2301,7 +2302,7 @@ public final class RimeService {
             engineExecutor.execute(new JapaneseInstallTask(this, applicationContext, force));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -2318,7 +2319,7 @@ public final class RimeService {
             engineExecutor.execute(new RimeTask(this, applicationContext, 2));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
@@ -2335,7 +2336,7 @@ public final class RimeService {
             engineExecutor.execute(new RimeTask(this, applicationContext, 1));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = Outcomes.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {

@@ -34,9 +34,7 @@ import app.bridge.ImageReaderDelegate;
 import app.lambdas.IndexedLambda;
 import app.listeners.ListenerLambda;
 
-import app.runtime.CoreFunctions;
 import kotlin.Lazy;
-import app.runtime.ThreadSafety;
 
 import app.ui.compose.CloseSupport;
 import app.ui.compose.SurfaceConfigSupport;
@@ -155,6 +153,9 @@ import app.camera.SpecialFinal;
 import app.camera.StreamSettings;
 import app.camera.SurfaceSizes;
 import app.camera.SurfaceSpec;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 
 // app.input2.Adapter: an R8 grab-bag nothing live builds or names (only app/session ComponentHolderUnused
 // does), moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -230,7 +231,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
     public Adapter(View view) {
         this.kind = 0;
         this.target = view;
-        this.state = CoreFunctions.lazy(ThreadSafety.NONE, new IndexedLambda(25, this));
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(25, this));
     }
 
     public Adapter(HttpResponse httpResponse, KeyboardTypeRegistry keyboardTypeRegistry) {
@@ -776,7 +777,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
     /**
      * Target is cleared before the manager is looked up, so the request is abandoned at most once.
      * Later calls return early even if the manager was null or the call failed. Errors go to
-     * CoreFunctions.failure instead of propagating.
+     * ResultKt.createFailure instead of propagating.
      */
     public void abandonAudioFocus() {
         AudioFocusRequest audioFocusRequest = (AudioFocusRequest) this.target;
@@ -792,7 +793,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
             }
             audioManager.abandonAudioFocusRequest(audioFocusRequest);
         } catch (Throwable th) {
-            CoreFunctions.failure(th);
+            ResultKt.createFailure(th);
         }
     }
 

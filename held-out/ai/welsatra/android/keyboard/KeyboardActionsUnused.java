@@ -17,7 +17,6 @@ import body.FlowBuilders;
 import okhttp3.Call;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import core.LazyFactory;
 import kotlin.Lazy;
 import app.dict.ResourceHolder;
 import app.dictation.MultiHelper;
@@ -47,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.LazyKt;
 
 // Parts of KeyboardActions.java moved here unchanged (see HELPER-RULES, dead parts): the keyboard/action request
 // (startKeyboardAction: its one caller TokenRequestHandler.kt has no caller), the client and codec only it used, and
@@ -62,7 +62,7 @@ public final class KeyboardActionsUnused {
 	 * The client is created on the first getValue call, and every later action reuses that same
 	 * instance.
 	 */
-	public static final Lazy keyboardClient = LazyFactory.of(new DeferredFactory(11));
+	public static final Lazy keyboardClient = LazyKt.lazy(new DeferredFactory(11));
 
 
 	/**

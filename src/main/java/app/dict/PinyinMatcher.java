@@ -4,7 +4,6 @@ import kotlin.collections.IntIterator;
 import collections.ListBuilders;
 import collections.ListOps;
 import app.errors.NoWhenBranch;
-import core.CoreFunctions;
 import kotlin.Lazy;
 import helpers.CollectionHelpers;
 import java.util.ArrayList;
@@ -16,6 +15,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import runtime.Checks;
 import ai.welsatra.android.keyboard.PinyinUtil;
+import kotlin.LazyKt;
 
 /**
  * 拼音相关纯工具:码表解码、候选筛选、串接评分、键位推算。
@@ -28,7 +28,7 @@ public abstract class PinyinMatcher {
       ListBuilders.listOf(new String[]{"n", "m", "ng", "hm"});
   public static final List rareSyllables =
       ListBuilders.listOf(new String[]{"lve", "nve", "biang", "cei", "rua"});
-  public static final Lazy syllableTable = CoreFunctions.lazyOf(PinyinMatcher::buildSyllableTable);
+  public static final Lazy syllableTable = LazyKt.lazy(PinyinMatcher::buildSyllableTable);
   /** 全键盘的三排字母键。 */
   public static final List keyboardRows =
       ListBuilders.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});

@@ -5,7 +5,6 @@ import kotlin.collections.EmptySet;
 import collections.ListBuilders;
 import collections.ListOps;
 import kotlin.collections.SetsKt;
-import core.CoreFunctions;
 import kotlin.Result;
 import kotlin.Unit;
 import fileio.FileText;
@@ -15,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import runtime.Checks;
 import strings.TextCharsets;
 
@@ -45,7 +45,7 @@ public abstract class SchemaToggle {
             FileText.writeText(new File(sharedDir, "default.custom.yaml"), body);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = CoreFunctions.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         return !(result instanceof Result.Failure);
     }
@@ -58,7 +58,7 @@ public abstract class SchemaToggle {
         try {
             read = FileText.readText(new File(dir, "default.custom.yaml"), TextCharsets.UTF_8);
         } catch (Throwable e) {
-            read = CoreFunctions.createFailure(e);
+            read = ResultKt.createFailure(e);
         }
         String text = (String) (read instanceof Result.Failure ? null : read);
         EmptySet none = EmptySet.INSTANCE;
@@ -109,7 +109,7 @@ public abstract class SchemaToggle {
                     FileText.writeText(f, body);
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = CoreFunctions.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 return !(result instanceof Result.Failure);
             }

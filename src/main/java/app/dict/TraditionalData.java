@@ -1,7 +1,6 @@
 package app.dict;
 
 import collections.ListBuilders;
-import core.CoreFunctions;
 import kotlin.Result;
 import fileio.FileText;
 import java.io.File;
@@ -9,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import runtime.Checks;
 import strings.TextCharsets;
 import strings.TextOps;
@@ -41,7 +41,7 @@ public abstract class TraditionalData {
       marker = TextOps.trim(FileText.readText(
               new File(sharedDataDir, ".welsatra-traditional-data"), TextCharsets.UTF_8)).toString();
     } catch (Throwable e) {
-      marker = CoreFunctions.createFailure(e);
+      marker = ResultKt.createFailure(e);
     }
     // The marker content is trimmed before the exact comparison, so a trailing newline does not
     // matter.

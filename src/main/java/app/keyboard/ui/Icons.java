@@ -2,7 +2,6 @@ package app.keyboard.ui;
 
 import app.functions.Function1;
 
-import core.Lazies;
 import kotlin.Lazy;
 
 import graphics.Color2;
@@ -11,6 +10,7 @@ import graphics.SolidColor;
 import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
+import kotlin.LazyKt;
 import vector.VectorDefaults;
 
 public abstract class Icons {
@@ -33,15 +33,15 @@ public abstract class Icons {
 	/**
 	 * The toolbar tool icons: each wraps an AppProvider with its own kind number, from 2 to 12, in a Lazy.
 	 */
-	public static final Lazy thirdToolIcon = Lazies.create(new AppProvider(2));
-	public static final Lazy fourthToolIcon = Lazies.create(new AppProvider(3));
-	public static final Lazy fifthToolIcon = Lazies.create(new AppProvider(4));
-	public static final Lazy sixthToolIcon = Lazies.create(new AppProvider(5));
-	public static final Lazy seventhToolIcon = Lazies.create(new AppProvider(6));
-	public static final Lazy eighthToolIcon = Lazies.create(new AppProvider(7));
-	public static final Lazy ninthToolIcon = Lazies.create(new AppProvider(8));
-	public static final Lazy ninthToolActiveIcon = Lazies.create(new AppProvider(9));
-	public static final Lazy tenthToolIcon = Lazies.create(new AppProvider(10));
-	public static final Lazy tenthToolActiveIcon = Lazies.create(new AppProvider(11));
-	public static final Lazy eleventhToolIcon = Lazies.create(new AppProvider(12));
+	public static final Lazy thirdToolIcon = LazyKt.lazy(new AppProvider(2));
+	public static final Lazy fourthToolIcon = LazyKt.lazy(new AppProvider(3));
+	public static final Lazy fifthToolIcon = LazyKt.lazy(new AppProvider(4));
+	public static final Lazy sixthToolIcon = LazyKt.lazy(new AppProvider(5));
+	public static final Lazy seventhToolIcon = LazyKt.lazy(new AppProvider(6));
+	public static final Lazy eighthToolIcon = LazyKt.lazy(new AppProvider(7));
+	public static final Lazy ninthToolIcon = LazyKt.lazy(new AppProvider(8));
+	public static final Lazy ninthToolActiveIcon = LazyKt.lazy(new AppProvider(9));
+	public static final Lazy tenthToolIcon = LazyKt.lazy(new AppProvider(10));
+	public static final Lazy tenthToolActiveIcon = LazyKt.lazy(new AppProvider(11));
+	public static final Lazy eleventhToolIcon = LazyKt.lazy(new AppProvider(12));
 }

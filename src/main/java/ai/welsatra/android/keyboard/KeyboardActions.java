@@ -17,7 +17,6 @@ import body.FlowBuilders;
 import okhttp3.Call;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import core.LazyFactory;
 import kotlin.Lazy;
 import app.dict.ResourceHolder;
 import app.dictation.MultiHelper;
