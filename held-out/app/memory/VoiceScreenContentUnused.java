@@ -72,6 +72,7 @@ import ui.KeyboardStyle;
 import app.keyboard.ui.NavigationLambda;
 
 import app.ui.util.ComponentsHelper;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import vectors.IconVectors;
@@ -591,7 +592,7 @@ static final class VoiceScreenContent implements v6.f_2 {
                         }
                         Y1.h_2 rowSetModifier = Y1.j_2.d;
                         n1.d_2.c0(controlsModifier, composer, rowSetModifier);
-                        h6.n_2 style = KeyboardStyle.style;
+                        Lazy style = KeyboardStyle.style;
                         // The subtitles icon and label flip with subtitlesVisible, while the title
                         // stays fixed.
                         M1.f_2 subtitlesIcon = subtitlesVisible ? (M1.f_2) Icons.hideSubtitlesIcon.getValue()

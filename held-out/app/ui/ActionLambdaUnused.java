@@ -24,6 +24,7 @@ import app.skills.ImageIcons;
 import app.ui.screens.ScreenComponents;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 // Cases 1-8 and 11-14 of ActionLambda.f, moved here verbatim (held out): nothing builds those indexes (built: 0 ComposeBindings, 9 and 10 KbUiComponents).
@@ -40,7 +41,7 @@ final class ActionLambdaUnused {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) second;
                 S1.p_2.a(change);
-                M4.o_2 lazy = KeyboardIcons.defaultIcon;
+                Lazy lazy = KeyboardIcons.defaultIcon;
                 Z4.c_2 callback = (Z4.c_2) ((B0.e0_2) this.secondary).getValue();
                 // The new position is built by T0.c_2.h from field a of the primary holder and
                 // field c of the change. The callback is read from state at the time of the call.

@@ -7,12 +7,13 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.Lazy;
 
 public final class AutoSizeTextView extends TextView {
     /**
      * The default typeface is created lazily on first use and shared by all instances.
      */
-    public static final M4.o_2 DEFAULT_TYPEFACE$delegate = M4.a_2.d(new app.keyboard.ClockSource(14));
+    public static final Lazy DEFAULT_TYPEFACE$delegate = M4.a_2.d(new app.keyboard.ClockSource(14));
     public float minScale;
     public float minTextSize;
     public final TextPaint paint;

@@ -1,6 +1,8 @@
 // The whole of ReorderAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.ui;
 
+import kotlin.Lazy;
+
 /**
  * Adapter for reorderable rows. Rows are laid out entirely from config.look, and nothing is bound
  * until config is set.
@@ -68,7 +70,7 @@ public final class ReorderAdapter extends z2.M_2 {
         // icon's space, so its title lines up with the others.
         deleteIcon.setVisibility(deleteShown ? nativeReorderRow.deletable ? 0 : 4 : 8);
         deleteIcon.setImageTintList(android.content.res.ColorStateList.valueOf(nativeReorderLook.deleteTint));
-        M4.o_2 typefaceDelegate = GridItemViewHolder.typeface$delegate;
+        Lazy typefaceDelegate = GridItemViewHolder.typeface$delegate;
         int deleteButtonSize = nativeReorderLook.deleteButtonPx;
         OptionValue.setIconSize(deleteIcon, deleteButtonSize, deleteButtonSize, nativeReorderLook.deleteIconPx);
         android.widget.TextView textView = gridItemViewHolder.label;
@@ -115,7 +117,7 @@ public final class ReorderAdapter extends z2.M_2 {
 
     @Override
     public final z2.m0_2 c(android.view.ViewGroup parent) {
-        M4.o_2 typefaceDelegate = GridItemViewHolder.typeface$delegate;
+        Lazy typefaceDelegate = GridItemViewHolder.typeface$delegate;
         android.content.Context context = parent.getContext();
         a5.j_2.e("getContext(...)", context);
         android.widget.LinearLayout linearLayout = new android.widget.LinearLayout(context);

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Lazy;
+
 // CheckUpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class CheckUpdateContinuationUnused {
@@ -20,7 +22,7 @@ static final class CheckUpdateContinuation extends S4.c_2 {
         this.result = obj;
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        M4.o_2 api = ChangelogRepository.api;
+        Lazy api = ChangelogRepository.api;
         return ChangelogFetchKt.fetchChangelog(this);
     }
 }

@@ -2,6 +2,7 @@ package app.keyboard.ui;
 
 import ai.welsatra.android.features.dictate.AudioRouteController;
 import ai.welsatra.android.features.dictate.SeparatorPatterns;
+import kotlin.Lazy;
 import kotlin.Unit;
 import w6.Intrinsics;
 
@@ -43,7 +44,7 @@ final class MappingLambdaUnused {
             }
             case 17: {
                 Boolean isActivated = (Boolean)value;
-                h6.n_2 callbackHandler = AudioRouteController.callbackHandlerLazy;
+                Lazy callbackHandler = AudioRouteController.callbackHandlerLazy;
                 return Unit.INSTANCE;
             }
             case 26: {

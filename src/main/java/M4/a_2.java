@@ -25,8 +25,8 @@ public final class a_2 {
     }
 
     /** lazy(initializer). */
-    public static o_2 d(Object initializer) {
-        return new o_2(LazyKt.lazy((Function0) initializer));
+    public static kotlin.Lazy d(Object initializer) {
+        return LazyKt.lazy((Function0) initializer);
     }
 
     /** throwOnFailure: rethrows the error a failed Result value holds. */

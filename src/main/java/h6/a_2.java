@@ -25,13 +25,13 @@ public final class a_2 {
     }
 
     /** lazy(mode, initializer). */
-    public static g_2 c(h_2 mode, Object initializer) {
-        return new g_2(LazyKt.lazy(mode.a, (Function0) initializer));
+    public static kotlin.Lazy c(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+        return LazyKt.lazy(mode, (Function0) initializer);
     }
 
     /** lazy(initializer). */
-    public static n_2 d(Object initializer) {
-        return new n_2(LazyKt.lazy((Function0) initializer));
+    public static kotlin.Lazy d(Object initializer) {
+        return LazyKt.lazy((Function0) initializer);
     }
 
     /** throwOnFailure: rethrows the error a failed Result value holds. */

@@ -4,11 +4,12 @@ import android.animation.ValueAnimator;
 import android.content.res.Configuration;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 public abstract class CaptionKt {
     public static final float captionHeight = 29;
-    public static final h6.n_2 LocalCaptionStyle = h6.a_2.d(new LazyValueFactory(10));
+    public static final Lazy LocalCaptionStyle = h6.a_2.d(new LazyValueFactory(10));
 
     public static final void KeyCaption(int changed, KeyboardTheme theme, String text, n1.p_2 composer, z1.q_2 modifier) {
         w6.k_2.f("text", text);

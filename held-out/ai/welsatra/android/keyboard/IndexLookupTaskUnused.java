@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class IndexLookupTask implements Z4.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                M4.o_2 lazyConfig = ToolbarLayout.lazyConfig;
+                Lazy lazyConfig = ToolbarLayout.lazyConfig;
                 int result = 0;
                 // A non-null value already stored in bounds takes precedence over anything
                 // computed from the scroll state.

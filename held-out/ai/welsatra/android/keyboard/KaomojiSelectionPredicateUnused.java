@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * 工具栏按钮的选中判定 onSelectionPredicate(id) → Boolean.
@@ -57,7 +58,7 @@ public final class KaomojiSelectionPredicate implements Z4.c_2 {
         }
         B0.e0_2 panel = panelOpen;
         if (index >= 0) {
-            M4.o_2 categories = KaomojiPanelKt.categories;
+            Lazy categories = KaomojiPanelKt.categories;
             // The panel is closed before the index is stored and the scroll is launched, so a
             // toolbar category pick always hides the panel.
             panel.setValue(Boolean.FALSE);
@@ -68,7 +69,7 @@ public final class KaomojiSelectionPredicate implements Z4.c_2 {
             // scrolling finishes.
             l5.z_2.r(scope, null, null, scroll, 3);
         } else if (id == ToolbarItemId.Kaomoji && kaomojiEnabled) {
-            M4.o_2 categories = KaomojiPanelKt.categories;
+            Lazy categories = KaomojiPanelKt.categories;
             panel.setValue(Boolean.TRUE);
             ((Z4.a_2) openPanel.getValue()).a();
         } else {

@@ -67,6 +67,7 @@ import app.util.AppUtils;
 import Z1.ItemKeyLambda;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class KeyboardActionHandlerUnused {
     private final int kind;
@@ -110,7 +111,7 @@ public final class KeyboardActionHandlerUnused {
                 LongRef longRef = (LongRef) third;
                 // Written to the shared ref so the caller can read the same offset afterwards.
                 longRef.element = diff;
-                h6.n_2 holder = DispatcherHolder.primaryLayoutLambdaA;
+                Lazy holder = DispatcherHolder.primaryLayoutLambdaA;
                 Function1 callback = (Function1) ((MutableState2) fifth).getValue();
                 float x = ViewEvent.xOf(longRef.element);
                 float y = ViewEvent.yOf(longRef.element);

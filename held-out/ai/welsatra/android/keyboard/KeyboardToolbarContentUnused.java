@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 // The whole of KeyboardToolbarContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
@@ -80,7 +81,7 @@ final class KeyboardToolbarContent implements v6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        h6.n_2 splitIcon = SplitKeyboardIcons.split;
+                        Lazy splitIcon = SplitKeyboardIcons.split;
                         // While active, the merge icon is shown; otherwise the split icon is
                         // shown. The description follows the same flag.
                         M1.f_2 icon = active ? (M1.f_2) SplitKeyboardIcons.merge.getValue() : (M1.f_2) SplitKeyboardIcons.split.getValue();

@@ -212,6 +212,7 @@ import widget.PopupContentLambda;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 import app.keyboard.CommandSpec;
+import kotlin.Lazy;
 import kotlin.ResultKt;
 
 /** Parts of TalteVoComponents that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
@@ -681,12 +682,12 @@ final class TalteVoComponentsUnused {
                 if (cachedOffset != null) {
                     offset = cachedOffset.floatValue();
                 } else {
-                    M4.o_2 paint = PunctuationUtils.paint;
+                    Lazy paint = PunctuationUtils.paint;
                     synchronized ((Paint) paint.getValue()) {
                         ((Paint) paint.getValue()).setTextSize(fontSizePx);
                         Paint value = (Paint) paint.getValue();
                         int length = text.length();
-                        M4.o_2 bounds = PunctuationUtils.bounds;
+                        Lazy bounds = PunctuationUtils.bounds;
                         value.getTextBounds(text, 0, length, (Rect) bounds.getValue());
                         float measureText = ((Paint) paint.getValue()).measureText(text);
                         float left = ((Rect) bounds.getValue()).left;

@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 
 import app.remote.ApiClient;
 import app.photos.gallery.ServiceProvider;
+import kotlin.Lazy;
 import kotlin.Triple;
 
 /// Parses the backend's JSON replies and builds its JSON POST requests.
@@ -14,9 +15,9 @@ public final class ResponseParser {
 
     public static final okhttp3.MediaType jsonMediaType;
 
-    public static final M4.o_2 lazyEmptyResults$delegate;
+    public static final Lazy lazyEmptyResults$delegate;
 
-    public static final M4.o_2 lazyEmptyPairs$delegate;
+    public static final Lazy lazyEmptyPairs$delegate;
 
     static {
         Pattern tokenPattern = C5.s_2.d;

@@ -6,14 +6,15 @@ import app.remote.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.Triple;
 
 public final class SuggestionJson {
 
     public static final W6.t_2 jsonParser = a.a_2.a(new TextTransform(9));
     public static final okhttp3.MediaType jsonMediaType = u4.a_2.z("application/json");
-    public static final h6.n_2 resultCodec = h6.a_2.d(new ServiceFactory(3));
-    public static final h6.n_2 resultCodecAlt = h6.a_2.d(new ServiceFactory(4));
+    public static final Lazy resultCodec = h6.a_2.d(new ServiceFactory(3));
+    public static final Lazy resultCodecAlt = h6.a_2.d(new ServiceFactory(4));
 
     /**
      * Sends body as a JSON POST to ApiClient.baseUrl plus url, with token as a Bearer

@@ -1,10 +1,12 @@
 package app.keyboard;
 
+import kotlin.Lazy;
+
 /**
  * Icon catalogue: icon name -> SVG path data. iconGroups is assigned once, in the static initializer.
  */
 public abstract class IconCatalog {
-    public static final h6.n_2 iconGroups;
+    public static final Lazy iconGroups;
     // A solid 16 x 16 square inside the 24 x 24 icon box.
     static final String PLACEHOLDER_PATH = "M4 4h16v16H4z";
 

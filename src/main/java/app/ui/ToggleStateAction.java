@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.KeyboardAskComposables;
 import ai.welsatra.android.keyboard.ToolbarLayout;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -100,11 +101,11 @@ public final class ToggleStateAction implements Z4.a_2 {
                 ((Z4.a_2) mutableState.getValue()).a();
                 return Boolean.TRUE;
             case 23:
-                M4.o_2 lazy = ToolbarLayout.defaultIcon;
+                Lazy lazy = ToolbarLayout.defaultIcon;
                 ((Z4.c_2) mutableState.getValue()).i(Boolean.TRUE);
                 return unit;
             case 24:
-                M4.o_2 lazy2 = ToolbarLayout.defaultIcon;
+                Lazy lazy2 = ToolbarLayout.defaultIcon;
                 ((Z4.c_2) mutableState.getValue()).i(Boolean.FALSE);
                 return unit;
             case 25:

@@ -3,13 +3,14 @@ package ai.welsatra.android.features.pinyin;
 import ai.welsatra.android.features.dictate.LazyFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
 
 /** Parts of ConversionTable that nothing calls (moved out unchanged). */
 final class ConversionTableUnused {
     /**
      * Shared instance, built on first use.
      */
-    public static final h6.n_2 lazyInstance = h6.a_2.d(new LazyFactory(9));
+    public static final Lazy lazyInstance = h6.a_2.d(new LazyFactory(9));
     /** Moves the first slot whose converted text equals [target] to the front of [slots]. */
     public static final void moveToFront(ArrayList slots, ConversionTable conversionTable, ArrayList texts, ArrayList suggestions, String target) {
         Iterator it = slots.iterator();

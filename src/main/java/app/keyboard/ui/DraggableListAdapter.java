@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * RecyclerView adapter for reorderable rows. It binds nothing until `style` is set, and `items` is
@@ -68,7 +69,7 @@ public final class DraggableListAdapter extends J_2 {
 	@Override
 	public final j0_2 d(final ViewGroup viewGroup) {
 		Intrinsics.f("parent", viewGroup);
-		h6.n_2 typefaceHolder = ItemViewHolder.CREATOR;
+		Lazy typefaceHolder = ItemViewHolder.CREATOR;
 		Context context = viewGroup.getContext();
 		Intrinsics.e("getContext(...)", context);
 		final LinearLayout rootLayout = new LinearLayout(context);
@@ -188,7 +189,7 @@ public final class DraggableListAdapter extends J_2 {
 			ImageView iconView = holder.iconView;
 			iconView.setVisibility(deleteVisibility);
 			iconView.setImageTintList(ColorStateList.valueOf(style.look.deleteTint));
-			h6.n_2 typefaceHolder = ItemViewHolder.CREATOR;
+			Lazy typefaceHolder = ItemViewHolder.CREATOR;
 			IconSizing.apply(iconView, style.look.deleteButtonPx, style.look.deleteButtonPx, style.look.deleteIconPx);
 			TextView titleView = holder.titleView;
 			String displayText = row.title;

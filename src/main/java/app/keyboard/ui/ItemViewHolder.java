@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.Lazy;
 
 /**
  * Holds the views of one list row. It owns a single GradientDrawable that serves as the row
@@ -23,7 +24,7 @@ public final class ItemViewHolder extends x3.j0_2 {
     public v6.a_2 onClickAction;
     public final GradientDrawable backgroundDrawable;
     public final Drawable rippleDrawable;
-    public static final h6.n_2 CREATOR = h6.a_2.d(new AppProvider(13));
+    public static final Lazy CREATOR = h6.a_2.d(new AppProvider(13));
 
     public ItemViewHolder(LinearLayout rootLayout, ImageView iconView, TextView titleView, TextView subtitleView, ImageView leftIcon, ImageView rightIcon) {
         super(rootLayout);

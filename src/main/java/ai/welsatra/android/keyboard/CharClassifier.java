@@ -1,11 +1,12 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
 
 public abstract class CharClassifier {
 
-    public static final h6.n_2 cachedSourceA;
-    public static final h6.n_2 cachedSourceB;
+    public static final Lazy cachedSourceA;
+    public static final Lazy cachedSourceB;
     public static final ConcurrentHashMap cache;
 
     static {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Lazy;
+
 /** Parts of DefaultValueProvider that nothing builds, moved here unchanged. */
 final class DefaultValueProviderUnused {
     // The cases of DefaultValueProvider.invoke for ids 4, 5, 6, 8, 9, 10, 13, 14 and 26:
@@ -25,7 +27,7 @@ final class DefaultValueProviderUnused {
     //             case 13:
     //                 return CloudClips.serializer();
     //             case 14: {
-    //                 h6.n_2 holder = CellLayoutHelper.holder;
+    //                 Lazy holder = CellLayoutHelper.holder;
     //                 return unit;
     //             }
     //             case 26: {

@@ -1,6 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized form of the emoji catalog; both fields are required.
@@ -14,7 +16,7 @@ final class EmojiCatalogWire {
      * Index 1 holds the list serializer for categories, created lazily on first use. Index 0 is
      * null because the string uses the built-in serializer.
      */
-    private static final h6.g_2[] $childSerializers = {null, h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(0))};
+    private static final Lazy[] $childSerializers = {null, h6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(0))};
 
     /**
      * In seen, bit 0 marks unicodeVersion and bit 1 marks categories. Both must be set; otherwise
@@ -49,7 +51,7 @@ final class EmojiCatalogWire {
      * Element indices 0 and 1 must match the order declared in the descriptor.
      */
     public static final void write$Self$app_release(EmojiCatalogWire emojiCatalogWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
-        h6.g_2[] lazySerializers = $childSerializers;
+        Lazy[] lazySerializers = $childSerializers;
         compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiCatalogWire.unicodeVersion);
         compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), emojiCatalogWire.categories);
     }
@@ -85,7 +87,7 @@ final class EmojiCatalogWire {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            h6.g_2[] lazySerializers = EmojiCatalogWire.$childSerializers;
+            Lazy[] lazySerializers = EmojiCatalogWire.$childSerializers;
             return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -104,7 +106,7 @@ final class EmojiCatalogWire {
             w6.k_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
-            h6.g_2[] lazySerializers = EmojiCatalogWire.$childSerializers;
+            Lazy[] lazySerializers = EmojiCatalogWire.$childSerializers;
             String str = null;
             List list = null;
             int i = 0;

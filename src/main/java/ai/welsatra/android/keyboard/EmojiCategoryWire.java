@@ -1,6 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized form of one emoji category; id and items are both required.
@@ -13,7 +15,7 @@ final class EmojiCategoryWire {
     /**
      * Only items needs a lazily built list serializer; the null slot is the string id.
      */
-    private static final h6.g_2[] $childSerializers = {null, h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(1))};
+    private static final Lazy[] $childSerializers = {null, h6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(1))};
 
     /**
      * Bit 0 of seen stands for id and bit 1 for items. If either is missing, construction fails
@@ -47,7 +49,7 @@ final class EmojiCategoryWire {
      * Fields are written at indices 0 and 1, matching the descriptor order.
      */
     public static final void write$Self$app_release(EmojiCategoryWire emojiCategoryWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
-        h6.g_2[] lazySerializers = $childSerializers;
+        Lazy[] lazySerializers = $childSerializers;
         compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiCategoryWire.id);
         compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), emojiCategoryWire.items);
     }
@@ -82,7 +84,7 @@ final class EmojiCategoryWire {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            h6.g_2[] lazySerializers = EmojiCategoryWire.$childSerializers;
+            Lazy[] lazySerializers = EmojiCategoryWire.$childSerializers;
             return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -101,7 +103,7 @@ final class EmojiCategoryWire {
             w6.k_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
-            h6.g_2[] lazySerializers = EmojiCategoryWire.$childSerializers;
+            Lazy[] lazySerializers = EmojiCategoryWire.$childSerializers;
             String str = null;
             List list = null;
             int i = 0;

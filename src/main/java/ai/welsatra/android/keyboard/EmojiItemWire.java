@@ -1,6 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized emoji entry: e and v are required, while t and tv are optional and default to null.
@@ -12,7 +14,7 @@ final class EmojiItemWire {
     private final double v;
     private final List<String> t;
     public static final EmojiItemWireCompanion Companion = new EmojiItemWireCompanion();
-    private static final h6.g_2[] $childSerializers = {null, null, h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(2)), null};
+    private static final Lazy[] $childSerializers = {null, null, h6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(2)), null};
 
     /**
      * Seen bits: 1 is e, 2 is v, 4 is t and 8 is tv. Only the mask 3 is required, and any optional
@@ -63,7 +65,7 @@ final class EmojiItemWire {
     }
 
     public static final void write$Self$app_release(EmojiItemWire emojiItemWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
-        h6.g_2[] lazySerializers = $childSerializers;
+        Lazy[] lazySerializers = $childSerializers;
         compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiItemWire.e);
         compositeEncoder.encodeDoubleElement(serialdescriptor, 1, emojiItemWire.v);
         // Null optional fields are left out of the output unless the encoder's w check asks for
@@ -116,7 +118,7 @@ final class EmojiItemWire {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            h6.g_2[] lazySerializers = EmojiItemWire.$childSerializers;
+            Lazy[] lazySerializers = EmojiItemWire.$childSerializers;
             kotlinx.serialization.KSerializer doubleSerializer = V6.q_2.a;
             return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, doubleSerializer, T3.f_2.P((kotlinx.serialization.KSerializer) lazySerializers[2].getValue()), T3.f_2.P(doubleSerializer)};
         }
@@ -136,7 +138,7 @@ final class EmojiItemWire {
             w6.k_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
-            h6.g_2[] lazySerializers = EmojiItemWire.$childSerializers;
+            Lazy[] lazySerializers = EmojiItemWire.$childSerializers;
             int i = 0;
             String str = null;
             List list = null;

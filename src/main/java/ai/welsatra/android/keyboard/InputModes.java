@@ -113,6 +113,7 @@ import app.cards.font.LoadingController;
 import app.cards.font.SoundPlayer;
 import app.textcard.ThemeMode;
 import compat.androidx.compose.ui.unit.DensityKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -1842,12 +1843,12 @@ public abstract class InputModes {
                 if (stored != null) {
                     offset = stored.floatValue();
                 } else {
-                    h6.n_2 paintHolder = CharClassifier.cachedSourceA;
+                    Lazy paintHolder = CharClassifier.cachedSourceA;
                     synchronized ((Paint) paintHolder.getValue()) {
                         ((Paint) paintHolder.getValue()).setTextSize(fontSizePx);
                         Paint paint = (Paint) paintHolder.getValue();
                         int length = text.length();
-                        h6.n_2 boundsHolder = CharClassifier.cachedSourceB;
+                        Lazy boundsHolder = CharClassifier.cachedSourceB;
                         paint.getTextBounds(text, 0, length, (Rect) boundsHolder.getValue());
                         float measureText = ((Paint) paintHolder.getValue()).measureText(text);
                         float left = ((Rect) boundsHolder.getValue()).left;

@@ -1,6 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Encoded form of a kaomoji list; its single field items sits at element index 0.
@@ -8,7 +10,7 @@ import java.util.List;
 @R6.e_2
 final class KaomojiList$Wire {
     public static final KaomojiListCompanion Companion = new KaomojiListCompanion();
-    private static final h6.g_2[] $childSerializers = { h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(3)) };
+    private static final Lazy[] $childSerializers = { h6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3)) };
     private final List<String> items;
 
     public KaomojiList$Wire(int seen, List items, V6.e0_2 marker) {
@@ -64,7 +66,7 @@ final class KaomojiList$Wire {
             w6.k_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-            h6.g_2[] serializers = KaomojiList$Wire.$childSerializers;
+            Lazy[] serializers = KaomojiList$Wire.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List list = null;

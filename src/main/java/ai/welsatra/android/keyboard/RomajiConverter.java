@@ -5,7 +5,7 @@ import B6.h_2;
 import E6.r_2;
 import app.ui.compose.g_2;
 import h6.a_2;
-import h6.n_2;
+import kotlin.Lazy;
 import i6.A_2;
 import i6.o_2;
 import i6.p_2;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 public abstract class RomajiConverter {
 
-    public static final n_2 defaultHolder = a_2.d(new DefaultValueProvider(18));
+    public static final Lazy defaultHolder = a_2.d(new DefaultValueProvider(18));
     /**
      * Several spellings map to the same kana (si and shi, tu and tsu, zi and ji), and an x or l
      * prefix gives small kana. Keys must be lowercase because convert looks them up in the

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -43,7 +44,7 @@ public final class StateResetLambda extends S4.i_2 implements Z4.e_2 {
         // The categories are compared by reference, and a null source never triggers the reset.
         if (this.$resetWhenSame && this.$sourceRef != null && this.$sourceRef == this.$targetRef) {
             // The value read here is not used.
-            M4.o_2 defaultIcon = ToolbarLayout.defaultIcon;
+            Lazy defaultIcon = ToolbarLayout.defaultIcon;
             ((Z4.a_2) this.$resetAction.getValue()).a();
         }
         return Unit.INSTANCE;

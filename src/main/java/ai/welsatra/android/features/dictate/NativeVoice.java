@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.Lazy;
+
 /** JNI bridge to the native speech and focus engines. */
 public final class NativeVoice {
 	/**
@@ -12,7 +14,7 @@ public final class NativeVoice {
 	 * stand-in (stubs/welsatra_voice, voicefocus.FocusEngine), which always is; the speech methods stay native
 	 * (on-device speech runs only with a downloaded speech pack).
 	 */
-	public static final h6.n_2 available = h6.a_2.d((kotlin.jvm.functions.Function0<Boolean>) () -> Boolean.TRUE);
+	public static final Lazy available = h6.a_2.d((kotlin.jvm.functions.Function0<Boolean>) () -> Boolean.TRUE);
 
 	public final native boolean appendFocus(long h, byte[] pcm);
 	/** The voice profile of the passage read in pcm; a passage it can't use throws VoiceEnrollmentQualityException. */

@@ -36,7 +36,7 @@ import app.camera3.PhotoSaveTask;
 import app.camera3.Status2;
 
 import h6.i_2;
-import h6.n_2;
+import kotlin.Lazy;
 
 import o0.f_2;
 
@@ -68,7 +68,7 @@ public final class CameraCaptureActivity extends o_2 {
     public final g_2 cameraPermissionLauncher = k(
             (ActivityResultCallback<Object>) granted -> onCameraPermission((Boolean) granted), new b_2(3));
 
-    public final n_2 requestStore = h6.a_2.d((kotlin.jvm.functions.Function0<CameraImportStore>) () -> new CameraImportStore(this));
+    public final Lazy requestStore = h6.a_2.d((kotlin.jvm.functions.Function0<CameraImportStore>) () -> new CameraImportStore(this));
 
     /**
      * Lazily created from requestStore on first access.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Lazy;
 
 public abstract class PinyinUtils {
     public static final List<String> pinyinSchemaIds;
@@ -32,7 +33,7 @@ public abstract class PinyinUtils {
         invalidSyllables = i6.o_2.H(new String[]{"lve", "nve", "biang", "cei", "rua"});
     }
 
-    public static final h6.n_2 pinyinIndex = h6.a_2.d(new DictateLazyInit(7));
+    public static final Lazy pinyinIndex = h6.a_2.d(new DictateLazyInit(7));
 
     public static PinyinIndex getPinyinIndex() {
         return (PinyinIndex) pinyinIndex.getValue();
@@ -45,7 +46,7 @@ public abstract class PinyinUtils {
         keyRows = i6.o_2.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
     }
 
-    public static final h6.n_2 keyIndex = h6.a_2.d(new DictateLazyInit(8));
+    public static final Lazy keyIndex = h6.a_2.d(new DictateLazyInit(8));
 
     public static boolean isAlphaLower(String text) {
         for (int i = 0; i < text.length(); i++) {
