@@ -1,5 +1,6 @@
 package app.dict;
 
+import kotlin.jvm.internal.Ref;
 import G.U0_2;
 import G.V0_2;
 
@@ -252,7 +253,7 @@ final class DispatchTaskUnused {
                 return unit;
             case 22: {
                 ImeServiceCompanion companion = WelsatraImeService.Companion;
-                Object dialog = ((w6.w_2) target).a;
+                Object dialog = ((Ref.ObjectRef) target).element;
                 // A dialog that was never assigned stops here: w6.k_2.j is called, then throw null
                 // raises NullPointerException.
                 if (dialog == null) {

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +12,7 @@ final class StoreContinuationUnused {
  * the state machine continues instead of starting over.
  */
 static final class StoreContinuation extends ContinuationImpl {
-    public a5.q_2 state;
+    public Ref.BooleanRef state;
     public Object result;
     public int flags;
     public final HistoryStore this$0;

@@ -1,10 +1,10 @@
 package app.motion;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
-import a5.s_2;
 
 /**
  * Feeds each animation frame's value into the scroll scope as a delta; it cancels the animation
@@ -13,11 +13,11 @@ import a5.s_2;
 public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
     public final int kind;
     public final float target;
-    public final s_2 state;
+    public final Ref.FloatRef state;
     public final ScrollScope scheme;
     public final a5.k_2 callback;
 
-    public AnimationStepCallback(float target, s_2 floatRef, ScrollScope scope, ScaleDeltaCallback scaleDeltaCallback) {
+    public AnimationStepCallback(float target, Ref.FloatRef floatRef, ScrollScope scope, ScaleDeltaCallback scaleDeltaCallback) {
         super(1);
         this.kind = 0;
         this.target = target;
@@ -26,7 +26,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
         this.callback = scaleDeltaCallback;
     }
 
-    public AnimationStepCallback(float target, s_2 floatRef, ScrollScope scope, Z4.c_2 function1) {
+    public AnimationStepCallback(float target, Ref.FloatRef floatRef, ScrollScope scope, Z4.c_2 function1) {
         super(1);
         this.kind = 1;
         this.target = target;
@@ -42,7 +42,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                 X.l_2 animationScope = (X.l_2) obj;
                 // Kind 0 stops at the target by magnitude, so it works for negative targets too.
                 if (!(Math.abs(((Number) animationScope.e.getValue()).floatValue()) >= Math.abs(this.target))) {
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - this.state.a;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - this.state.element;
                     float consumed = this.scheme.scrollBy(delta);
                     ((ScaleDeltaCallback) this.callback).i(Float.valueOf(consumed));
                     // More than half a pixel not consumed means the scroll hit a boundary, so the
@@ -51,10 +51,10 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                         animationScope.a();
                     }
                     // Stores the raw frame value so the next delta is measured from this frame.
-                    this.state.a = ((Number) animationScope.e.getValue()).floatValue();
+                    this.state.element = ((Number) animationScope.e.getValue()).floatValue();
                 } else {
                     float coerced = SpringSolver.coerceToTarget(((Number) animationScope.e.getValue()).floatValue(), this.target);
-                    float delta2 = coerced - this.state.a;
+                    float delta2 = coerced - this.state.element;
                     float consumed2 = this.scheme.scrollBy(delta2);
                     ((ScaleDeltaCallback) this.callback).i(Float.valueOf(consumed2));
                     if (Math.abs(delta2 - consumed2) > 0.5f) {
@@ -63,13 +63,13 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                     // Reaching the target always ends the animation, even when the whole delta was
                     // consumed.
                     animationScope.a();
-                    this.state.a = coerced;
+                    this.state.element = coerced;
                 }
                 return Unit.INSTANCE;
             default:
                 X.l_2 animationScope2 = (X.l_2) obj;
                 float coerced3 = SpringSolver.coerceToTarget(((Number) animationScope2.e.getValue()).floatValue(), this.target);
-                float delta3 = coerced3 - this.state.a;
+                float delta3 = coerced3 - this.state.element;
                 float consumed3 = this.scheme.scrollBy(delta3);
                 ((Z4.c_2) this.callback).i(Float.valueOf(consumed3));
                 // Kind 1 also stops when the value had to be clamped, which means it overshot the
@@ -79,7 +79,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                 }
                 // Only the consumed part is added, so a partial consume is not counted as
                 // movement.
-                this.state.a += consumed3;
+                this.state.element += consumed3;
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,10 @@
 package app.motion;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SpringAnimationContinuation extends S4.c_2 {
     public X.n_2 L$0;
-    public a5.s_2 L$1;
+    public Ref.FloatRef L$1;
     public float F$0;
     public int label;
     public Object result;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Ref;
 import app.remote.PhysicsManager;
 import app.keyboard.CommandSpec;
 import app.keyboard.SessionStore;
@@ -142,7 +143,7 @@ final class ActionRunnerUnused {
                 String requestId = ((Request) this.second).id;
                 // The request is marked cancelled before the dialog is dismissed.
                 CameraImportStore.update((CameraImportStore) this.first, requestId, Status2.CANCELLED, null, null, 12);
-                Object importDialog = ((w6.w_2) this.third).a;
+                Object importDialog = ((Ref.ObjectRef) this.third).element;
                 if (importDialog != null) {
                     ((ImportDialog) importDialog).dismiss();
                     h6.i_2 pending = CameraImportStore.pending;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.dictate.DictateRepository;
 import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import ai.welsatra.android.keyboard.TalteVoComponents;
@@ -45,7 +46,7 @@ final class ActionLambdaUnused {
                 Z4.c_2 callback = (Z4.c_2) ((B0.e0_2) this.secondary).getValue();
                 // The new position is built by T0.c_2.h from field a of the primary holder and
                 // field c of the change. The callback is read from state at the time of the call.
-                long position = T0.c_2.h(((a5.u_2) this.primary).a, S1.p_2.c(change));
+                long position = T0.c_2.h(((Ref.LongRef) this.primary).element, S1.p_2.c(change));
                 callback.i(T0.c_2.box(position));
                 return Unit.INSTANCE;
             case 2:

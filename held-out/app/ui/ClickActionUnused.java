@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.keyboard.MenuAction;
 import kotlin.Unit;
 
@@ -16,7 +17,7 @@ public final class ClickActionUnused {
 
     public ClickActionUnused(
         boolean z,
-        a5.s_2 floatRef,
+        Ref.FloatRef floatRef,
         g1.z_2 density,
         Z4.c_2 function1) {
         this.kind = 3;
@@ -31,11 +32,11 @@ public final class ClickActionUnused {
             case 3:
                 // Only acts when flag is false; a drag of 30 dp or less does nothing.
                 if (!this.flag) {
-                    a5.s_2 floatRef = (a5.s_2) this.view;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) this.view;
                     // Only a drag longer than 30 dp switches the theme
-                    if (Math.abs(floatRef.a) > ((g1.z_2) this.second).c() * 30) {
+                    if (Math.abs(floatRef.element) > ((g1.z_2) this.second).c() * 30) {
                         ((Z4.c_2) this.first).i(
-                                floatRef.a < 0.0f
+                                floatRef.element < 0.0f
                                         ? MenuAction.NextTheme
                                         : MenuAction.PreviousTheme);
                         break;

@@ -1,6 +1,7 @@
 // The whole of LambdaTask.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.wiring;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 import B0.e0_2;
 
@@ -148,7 +149,7 @@ final class LambdaTask extends a5.k_2 implements kotlin.jvm.functions.Function1<
             default: {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
                 a5.Intrinsics.f("entry", entry);
-                ((a5.q_2) target).a = true;
+                ((Ref.BooleanRef) target).element = true;
                 ArrayList arrayList = (ArrayList) host;
                 // Each entry claims the slice from the last claimed index up to and including
                 // itself, and then advances the index. With the index at 0 and the entry at 2, it
@@ -157,10 +158,10 @@ final class LambdaTask extends a5.k_2 implements kotlin.jvm.functions.Function1<
                 int indexOf = arrayList.indexOf(entry);
                 List list = EmptyList.INSTANCE;
                 if (indexOf != -1) {
-                    a5.t_2 lastIndex = (a5.t_2) key;
-                    int i2 = lastIndex.a;
+                    Ref.IntRef lastIndex = (Ref.IntRef) key;
+                    int i2 = lastIndex.element;
                     list = arrayList.subList(i2, indexOf + 1);
-                    lastIndex.a = indexOf + 1;
+                    lastIndex.element = indexOf + 1;
                 }
                 List list2 = list;
                 androidx.navigation.NavDestination destination = entry.getDestination();

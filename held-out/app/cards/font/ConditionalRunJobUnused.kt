@@ -1,6 +1,7 @@
 // ConditionalRunJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
 package app.cards.font
 
+import kotlin.jvm.internal.Ref
 import ai.welsatra.android.features.dictate.DictateActionTask
 import ai.welsatra.android.keyboard.FloatStateUpdater
 import ai.welsatra.android.keyboard.OffsetAccumulator
@@ -16,7 +17,7 @@ suspend fun conditionalRunJob(
     // If limit is one or less, no gesture handling is installed and the job returns at once.
     if (limit > 1) {
         // Shared by the three gesture callbacks.
-        val ref = w6.t_2()
+        val ref = Ref.FloatRef()
         M0.N_2.g(
             flowHolder,
             FloatStateUpdater(ref, 2),

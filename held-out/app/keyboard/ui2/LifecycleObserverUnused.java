@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -39,21 +40,21 @@ static final class LifecycleObserver implements LifecycleEventObserver {
                 return;
             default: {
                 int ordinal = event.ordinal();
-                w6.w_2 ref = (w6.w_2) holder;
+                Ref.ObjectRef ref = (Ref.ObjectRef) holder;
                 // Acquire the handle on the start event, release it on the matching stop event
                 switch (ordinal) {
                     // In Lifecycle.Event, ordinal 2 is ON_RESUME and ordinal 3 is ON_PAUSE.
                     case 2:
-                        ref.a = ((v6.c_2) extra).j((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) owner);
+                        ref.element = ((v6.c_2) extra).j((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) owner);
                         break;
                     case 3: {
-                        p3.b_2 handle = (p3.b_2) ref.a;
+                        p3.b_2 handle = (p3.b_2) ref.element;
                         if (handle != null) {
                             handle.a();
                         }
                         // Cleared after release so a second pause does not release the same handle
                         // twice.
-                        ref.a = null;
+                        ref.element = null;
                         break;
                     }
                     default:

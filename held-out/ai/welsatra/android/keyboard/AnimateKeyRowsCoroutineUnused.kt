@@ -6,6 +6,7 @@
  */
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
 
 // Runs the frame callback over and over; never returns.
@@ -17,9 +18,9 @@ suspend fun animateKeyRowsCoroutine(
     allKeys: n1.Z_2,
     letterKeys: n1.Z_2
 ): Nothing {
-    // alphaRef is created once, before the loop, so every frame callback receives the same w6.v_2
+    // alphaRef is created once, before the loop, so every frame callback receives the same Ref.LongRef
     // instance.
-    val alphaRef = w6.v_2(0)
+    val alphaRef = Ref.LongRef()
     while (true) {
         n1.d_2.K(coroutineContext).w(
             KeyRowsFrameCallback(

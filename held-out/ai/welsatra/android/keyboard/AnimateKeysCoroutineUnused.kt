@@ -5,6 +5,7 @@
  */
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
 
 // Runs the frame callback over and over; never returns.
@@ -17,8 +18,8 @@ suspend fun animateKeysCoroutine(
 ): Nothing {
     // ref and targets are created once, before the loop, so every frame callback receives the same
     // instances.
-    val ref = w6.v_2(0)
-    val targets = w6.t_2()
+    val ref = Ref.LongRef()
+    val targets = Ref.FloatRef()
     while (true) {
         n1.d_2.K(coroutineContext).w(
             KeyAnimationFrameCallback(ref, colors, targets, allKeys, letterKeys, symbolKeys, enabled)

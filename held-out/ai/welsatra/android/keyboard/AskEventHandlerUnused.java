@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of AskEventHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.ask.AnswerEvent;
 import ai.welsatra.android.features.ask.AskEvent;
 import ai.welsatra.android.features.ask.AskTurnTracker;
@@ -23,13 +24,13 @@ import kotlin.Unit;
  */
 public final class AskEventHandler implements o5.g_2 {
     public final WelsatraImeService service;
-    public final a5.q_2 streamingFlag;
+    public final Ref.BooleanRef streamingFlag;
     public final String query;
     public final AudioUploadPart audioPart;
     public final long timestamp;
     public final String origin;
 
-    public AskEventHandler(WelsatraImeService welsatraImeService, a5.q_2 booleanRef, String str, AudioUploadPart audioUploadPart, long j, String str2) {
+    public AskEventHandler(WelsatraImeService welsatraImeService, Ref.BooleanRef booleanRef, String str, AudioUploadPart audioUploadPart, long j, String str2) {
         this.service = welsatraImeService;
         this.streamingFlag = booleanRef;
         this.query = str;
@@ -103,10 +104,10 @@ public final class AskEventHandler implements o5.g_2 {
             }
         } else {
             boolean isVariants = askEvent instanceof VariantsEvent;
-            a5.q_2 streamingFlag = this.streamingFlag;
+            Ref.BooleanRef streamingFlag = this.streamingFlag;
             if (isVariants) {
                 // Marks the stream as handled so the caller knows a final event came in.
-                streamingFlag.a = true;
+                streamingFlag.element = true;
                 kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                 if (askJob != null) {
                     askJob.cancel(null);
@@ -133,7 +134,7 @@ public final class AskEventHandler implements o5.g_2 {
                     // Answers that arrive in variants mode are dropped; the variants event
                     // supplies the result.
                     if (!welsatraImeService.isComposing) {
-                        streamingFlag.a = true;
+                        streamingFlag.element = true;
                         AnswerEvent answerEvent = (AnswerEvent) askEvent;
                         java.lang.String origin = this.origin;
                         // The long timestamp is cut to int here, so large values wrap.
@@ -144,7 +145,7 @@ public final class AskEventHandler implements o5.g_2 {
                         // Any event type not handled above throws.
                         throw new A3.L_2(4);
                     }
-                    streamingFlag.a = true;
+                    streamingFlag.element = true;
                     kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                     if (askJob != null) {
                         askJob.cancel(null);

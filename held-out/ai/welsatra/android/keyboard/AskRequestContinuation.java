@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.ask.AskContext;
 
 /**
@@ -8,7 +9,7 @@ import ai.welsatra.android.features.ask.AskContext;
  */
 public final class AskRequestContinuation extends n6.c_2 {
     public AskContext askContext;
-    public w6.r_2 readEnabled;
+    public Ref.BooleanRef readEnabled;
     public Object result;
     public int label;
     public final WelsatraImeService service;

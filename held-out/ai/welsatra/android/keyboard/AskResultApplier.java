@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.ask.AskVariant;
 
 import java.util.ArrayList;
@@ -11,16 +12,16 @@ import kotlin.Unit;
  * 通过后才真正写 UI / commit input。
  */
 public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
-    public final a5.t_2 requestState;
+    public final Ref.IntRef requestState;
     public final WelsatraImeService service;
     public final Request result;
     public final List items;
     public final List marks;
     public final String query;
     public final FailureMessage action;
-    public final a5.q_2 replacing;
+    public final Ref.BooleanRef replacing;
 
-    public AskResultApplier(a5.t_2 requestState, WelsatraImeService id, Request action, List result, List marks, String refText, FailureMessage truncated, a5.q_2 onDone, Q4.c_2 completion) {
+    public AskResultApplier(Ref.IntRef requestState, WelsatraImeService id, Request action, List result, List marks, String refText, FailureMessage truncated, Ref.BooleanRef onDone, Q4.c_2 completion) {
         super(2, completion);
         this.requestState = requestState;
         this.service = id;
@@ -38,9 +39,9 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
         Unit unit = Unit.INSTANCE;
         // Gate: a newer request has changed selectionStart, so this stale result is dropped
         // without touching the UI.
-        if (this.requestState.a != this.service.selectionStart) return unit;
+        if (this.requestState.element != this.service.selectionStart) return unit;
 
-        boolean replacingNow = this.replacing.a;
+        boolean replacingNow = this.replacing.element;
         ContentState presentReady = ContentState.PresentReady;
         B0.m0_2 status = this.service.recordingStatus;
         m.AskMode mode = this.result.action;
@@ -153,7 +154,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Q4.c_2 p(Q4.c_2 completion, Object value) {
         FailureMessage failure = this.action;
-        a5.q_2 requestId = this.replacing;
+        Ref.BooleanRef requestId = this.replacing;
         return new AskResultApplier(this.requestState, this.service, this.result, this.items, this.marks, this.query, failure, requestId, completion);
     }
 

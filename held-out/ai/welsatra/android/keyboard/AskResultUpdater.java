@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.ask.AskVariant;
 
 import java.util.ArrayList;
@@ -12,16 +13,16 @@ import kotlin.Unit;
  * panel, or offers a variant picker. Otherwise it hands a candidate to the active session.
  */
 public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
-    public final w6.u_2 generationRef;
+    public final Ref.IntRef generationRef;
     public final WelsatraImeService imeService;
     public final AiRequest session;
     public final List candidates;
     public final List selectedIndices;
     public final String fallbackText;
     public final FailureMessage request;
-    public final w6.r_2 forceFlagRef;
+    public final Ref.BooleanRef forceFlagRef;
 
-    public AskResultUpdater(w6.u_2 intRef, WelsatraImeService welsatraImeService, AiRequest aiRequest, List list, List list2, String str, FailureMessage failureMessage, w6.r_2 booleanRef, l6.c_2 continuation) {
+    public AskResultUpdater(Ref.IntRef intRef, WelsatraImeService welsatraImeService, AiRequest aiRequest, List list, List list2, String str, FailureMessage failureMessage, Ref.BooleanRef booleanRef, l6.c_2 continuation) {
         super(2, continuation);
         this.generationRef = intRef;
         this.imeService = welsatraImeService;
@@ -53,11 +54,11 @@ public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         Unit unit = Unit.INSTANCE;
         // A newer request has started since this one; drop the stale result.
-        if (this.generationRef.a != this.imeService.askGeneration) {
+        if (this.generationRef.element != this.imeService.askGeneration) {
             return unit;
         }
         // The force flag is read once here, so any change to it during this call is not seen.
-        boolean booleanValue = this.forceFlagRef.a;
+        boolean booleanValue = this.forceFlagRef.element;
         AiRequest aiRequest = this.session;
         n1.d0_2 dictateState = this.imeService.dictateState;
         n.q_2 actionKind = aiRequest.action;

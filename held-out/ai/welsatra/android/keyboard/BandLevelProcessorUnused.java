@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of BandLevelProcessor.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -17,7 +18,7 @@ public final class BandLevelProcessor implements v6.c_2 {
     public final int mode;
     public final Object selectionOrLastTime;
     public final Object keyOrStartTime;
-    public final w6.w_2 sharedRef;
+    public final Ref.ObjectRef sharedRef;
     public final Object flagOrSmoother;
     public final Object flagOrBars;
     public final Serializable flagOrElapsed;
@@ -25,7 +26,7 @@ public final class BandLevelProcessor implements v6.c_2 {
     public final Object textOrLevel;
     public final Object slotOrCounter;
 
-    public BandLevelProcessor(w6.w_2 objectRef, ItemSelection selection, Object key, w6.r_2 booleanRef, String str, w6.r_2 booleanRef2, w6.r_2 booleanRef3, CancellableSlot slot, n1.V_2 state) {
+    public BandLevelProcessor(Ref.ObjectRef objectRef, ItemSelection selection, Object key, Ref.BooleanRef booleanRef, String str, Ref.BooleanRef booleanRef2, Ref.BooleanRef booleanRef3, CancellableSlot slot, n1.V_2 state) {
         this.mode = 0;
         this.sharedRef = objectRef;
         this.selectionOrLastTime = selection;
@@ -38,7 +39,7 @@ public final class BandLevelProcessor implements v6.c_2 {
         this.sourceState = state;
     }
 
-    public BandLevelProcessor(w6.v_2 lastTime, w6.v_2 startTime, w6.w_2 objectRef, BandSmoother smoother, WaveformBars bars, double[] elapsed, n1.V_2 bandsState, n1.V_2 levelState, n1.V_2 counter) {
+    public BandLevelProcessor(Ref.LongRef lastTime, Ref.LongRef startTime, Ref.ObjectRef objectRef, BandSmoother smoother, WaveformBars bars, double[] elapsed, n1.V_2 bandsState, n1.V_2 levelState, n1.V_2 counter) {
         this.mode = 1;
         this.selectionOrLastTime = lastTime;
         this.keyOrStartTime = startTime;
@@ -58,7 +59,7 @@ public final class BandLevelProcessor implements v6.c_2 {
         Object flagOrBars = this.flagOrBars;
         Object flagOrSmoother = this.flagOrSmoother;
         Object textOrLevel = this.textOrLevel;
-        w6.w_2 sharedRef = this.sharedRef;
+        Ref.ObjectRef sharedRef = this.sharedRef;
         n1.V_2 sourceState = this.sourceState;
         Object keyOrStartTime = this.keyOrStartTime;
         Object selectionOrLastTime = this.selectionOrLastTime;
@@ -66,20 +67,20 @@ public final class BandLevelProcessor implements v6.c_2 {
             case 0: {
                 boolean checked = (Boolean) obj;
                 boolean matchesKey = false;
-                if (!((Collection) sharedRef.a).isEmpty()) {
+                if (!((Collection) sharedRef.element).isEmpty()) {
                     ItemSelection selection = (ItemSelection) selectionOrLastTime;
                     if (selection != null && selection.selected != null && keyOrStartTime != null
                             && selection.selected.key == keyOrStartTime) {
                         matchesKey = true;
                     }
                 }
-                ((w6.r_2) flagOrSmoother).a = checked;
-                boolean pending = textOrLevel != null && (((w6.r_2) flagOrBars).a || ((w6.r_2) flagOrElapsed).a);
+                ((Ref.BooleanRef) flagOrSmoother).element = checked;
+                boolean pending = textOrLevel != null && (((Ref.BooleanRef) flagOrBars).element || ((Ref.BooleanRef) flagOrElapsed).element);
                 // The state is false only when checked, not matching and nothing is pending.
                 KeyboardUi.setState(sourceState, !checked || matchesKey || pending);
                 // The slot is cancelled only when checked, the list is empty and nothing is
                 // pending. A null slot is skipped.
-                if (checked && ((List) sharedRef.a).isEmpty() && !pending) {
+                if (checked && ((List) sharedRef.element).isEmpty() && !pending) {
                     CancellableSlot slot = (CancellableSlot) slotOrCounter;
                     if (slot != null) {
                         slot.cancel(keyOrStartTime);
@@ -89,8 +90,8 @@ public final class BandLevelProcessor implements v6.c_2 {
             }
             default: {
                 long frameTime = (Long) obj;
-                w6.v_2 lastTime = (w6.v_2) selectionOrLastTime;
-                long previous = lastTime.a;
+                Ref.LongRef lastTime = (Ref.LongRef) selectionOrLastTime;
+                long previous = lastTime.element;
                 double delta;
                 // The first frame has no previous time, so a 20 ms step is assumed. Times are
                 // divided by 1e9, so frames 16,666,667 apart give about 0.0167 s.
@@ -99,27 +100,27 @@ public final class BandLevelProcessor implements v6.c_2 {
                 } else {
                     delta = (frameTime - previous) / 1E09;
                 }
-                w6.v_2 startTime = (w6.v_2) keyOrStartTime;
+                Ref.LongRef startTime = (Ref.LongRef) keyOrStartTime;
                 // Zero marks the start time as unset, and the first frame fills it.
-                if (startTime.a == 0L) {
-                    startTime.a = frameTime;
+                if (startTime.element == 0L) {
+                    startTime.element = frameTime;
                 }
-                lastTime.a = frameTime;
+                lastTime.element = frameTime;
                 n1.x_2 barStyle = VoiceMiniBarUi.localBarStyle;
                 float[] levels = (float[]) ((v6.a_2) sourceState.getValue()).a();
                 // The buffer is reallocated only when the band count changes.
-                if (((double[]) sharedRef.a).length != levels.length) {
-                    sharedRef.a = new double[levels.length];
+                if (((double[]) sharedRef.element).length != levels.length) {
+                    sharedRef.element = new double[levels.length];
                 }
                 int length = levels.length;
                 for (int i = 0; i < length; i++) {
-                    ((double[]) sharedRef.a)[i] = levels[i];
+                    ((double[]) sharedRef.element)[i] = levels[i];
                 }
                 // Map the input level from [-56 dB, 0 dB] to [0, 1].
                 double loudness = (Math.max(-56.0,
                         Math.min(0.0, ((Number) ((v6.a_2) ((n1.V_2) textOrLevel).getValue()).a()).floatValue())) - -56.0)
                         / 56.0;
-                double[] rawBands = (double[]) sharedRef.a;
+                double[] rawBands = (double[]) sharedRef.element;
                 BandSmoother smoother = (BandSmoother) flagOrSmoother;
                 // Level and bands are smoothed exponentially with factor 1 - exp(-ms/50). A 20 ms
                 // step gives about 0.33. The delta is clamped to 0..0.25 s. On the first frame, or
@@ -312,7 +313,7 @@ public final class BandLevelProcessor implements v6.c_2 {
                     // With no bands, no previous bands are kept, so the next frame starts fresh.
                     bars.lastBands = bandCount == 0 ? null : clampedBands;
                 }
-                double elapsed = (frameTime - startTime.a) / 1E09;
+                double elapsed = (frameTime - startTime.element) / 1E09;
                 ((double[]) flagOrElapsed)[0] = elapsed;
                 n1.V_2 counter = (n1.V_2) slotOrCounter;
                 int intValue = ((Number) counter.getValue()).intValue();

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.Unit;
  */
 public final class CandidateUpdateAction implements Function4 {
     public final WelsatraImeService service;
-    public final a5.t_2 attemptCounter;
+    public final Ref.IntRef attemptCounter;
     public final Request request;
-    public final a5.q_2 streamingStarted;
+    public final Ref.BooleanRef streamingStarted;
 
-    public CandidateUpdateAction(WelsatraImeService service, a5.t_2 attemptCounter, Request request, a5.q_2 streamingStarted) {
+    public CandidateUpdateAction(WelsatraImeService service, Ref.IntRef attemptCounter, Request request, Ref.BooleanRef streamingStarted) {
         this.service = service;
         this.attemptCounter = attemptCounter;
         this.request = request;

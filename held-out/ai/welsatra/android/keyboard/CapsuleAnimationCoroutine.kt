@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -36,10 +37,10 @@ internal class CapsuleAnimationCoroutine(
         val baseUnitPx = stateHolder.density * 35f
         val velocityTracker = T1.c_2()
         // Ref cells let the separate callback objects share mutable drag state.
-        val dragStartRef = w6.t_2()
-        val dragDeltaRef = w6.t_2()
-        val dragStateRef = w6.u_2()
-        val dragActive = w6.r_2()
+        val dragStartRef = Ref.FloatRef()
+        val dragDeltaRef = Ref.FloatRef()
+        val dragStateRef = Ref.IntRef()
+        val dragActive = Ref.BooleanRef()
         val onDragStart = KeyboardContentLambda4(
             stateHolder,
             dragActive,
@@ -110,7 +111,7 @@ internal class CapsuleAnimationCoroutine(
          */
         @JvmStatic
         fun updateCapsuleState(
-            dragActive: w6.r_2,
+            dragActive: Ref.BooleanRef,
             fallbackPhase: n1.S0_2,
             baseUnitPx: Float,
             settingsVm: CoroutineScope,
@@ -124,9 +125,9 @@ internal class CapsuleAnimationCoroutine(
             didSettle: Boolean,
         ) {
             // Clearing the flag turns any repeat call into a no-op until dragActive is set again.
-            if (!dragActive.a) return
+            if (!dragActive.element) return
 
-            dragActive.a = false
+            dragActive.element = false
             val n = particles.value.size
             // A non-null override phase takes precedence over the fallback.
             val currentPhase: Float = phaseAnimationDoneRef.value

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class CapsuleStateUpdater implements v6.a_2 {
     public final T1.c_2 density;
-    public final w6.r_2 ref;
+    public final Ref.BooleanRef ref;
     public final n1.S0_2 animatedState;
     public final float offset;
     public final M6.e_2 scope;
@@ -19,7 +20,7 @@ public final class CapsuleStateUpdater implements v6.a_2 {
     public final n1.V_2 visibleState;
     public final n1.V_2 expandedState;
 
-    public CapsuleStateUpdater(T1.c_2 density, w6.r_2 ref, n1.S0_2 animatedState, float offset, M6.e_2 scope,
+    public CapsuleStateUpdater(T1.c_2 density, Ref.BooleanRef ref, n1.S0_2 animatedState, float offset, M6.e_2 scope,
             n1.V_2 positionState, n1.V_2 widthState, n1.V_2 heightState, androidx.compose.animation.core.Animatable animatable, n1.V_2 visibleState,
             n1.V_2 expandedState) {
         this.density = density;
@@ -40,7 +41,7 @@ public final class CapsuleStateUpdater implements v6.a_2 {
         // The tracked horizontal release velocity, uncapped (Float.MAX_VALUE in both directions);
         // updateCapsuleState projects the settle target from it.
         float maxSize = F1.b_2.e(density.f(g1.e_2.G(Float.MAX_VALUE, Float.MAX_VALUE)));
-        w6.r_2 ref = this.ref;
+        Ref.BooleanRef ref = this.ref;
         M6.e_2 scope = this.scope;
         n1.V_2 positionState = this.positionState;
         n1.V_2 heightState = this.heightState;

@@ -1,9 +1,10 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 public final class ClipboardPanelContent implements v6.a_2 {
-    public final w6.r_2 handled;
+    public final Ref.BooleanRef handled;
     public final n1.S0_2 offset;
     public final float distance;
     public final M6.e_2 scope;
@@ -14,7 +15,7 @@ public final class ClipboardPanelContent implements v6.a_2 {
     public final n1.V_2 offsetState;
     public final n1.V_2 visibleState;
 
-    public ClipboardPanelContent(w6.r_2 handled, n1.S0_2 offset, float distance, M6.e_2 scope, n1.V_2 expandedState, n1.V_2 draggingState, n1.V_2 heightState, androidx.compose.animation.core.Animatable draggableState, n1.V_2 offsetState, n1.V_2 visibleState) {
+    public ClipboardPanelContent(Ref.BooleanRef handled, n1.S0_2 offset, float distance, M6.e_2 scope, n1.V_2 expandedState, n1.V_2 draggingState, n1.V_2 heightState, androidx.compose.animation.core.Animatable draggableState, n1.V_2 offsetState, n1.V_2 visibleState) {
         this.handled = handled;
         this.offset = offset;
         this.distance = distance;

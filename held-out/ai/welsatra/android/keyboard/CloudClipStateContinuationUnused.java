@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of CloudClipStateContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import java.io.Serializable;
@@ -15,7 +16,7 @@ public final class CloudClipStateContinuation extends n6.c_2 {
     public retrofit2.Response clipData;
     public Context context;
     public CloudClipChange change;
-    public w6.w_2 ref;
+    public Ref.ObjectRef ref;
     public Object pendingA;
     public Object pendingB;
     public Serializable snapshot;

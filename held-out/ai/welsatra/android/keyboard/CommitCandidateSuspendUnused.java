@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // The whole of CommitCandidateSuspend.java, moved here (see HELPER-RULES, dead parts): its one builder,
@@ -10,14 +11,14 @@ import kotlin.Unit;
  * shown.
  */
 final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
-    public final w6.u_2 state;
+    public final Ref.IntRef state;
     public final WelsatraImeService service;
     public final AiRequest candidates;
     public final StringBuilder builder;
     public final String text;
-    public final w6.r_2 committed;
+    public final Ref.BooleanRef committed;
 
-    public CommitCandidateSuspend(w6.u_2 state, WelsatraImeService service, AiRequest candidates, StringBuilder builder, String text, w6.r_2 committed, l6.c_2 completion) {
+    public CommitCandidateSuspend(Ref.IntRef state, WelsatraImeService service, AiRequest candidates, StringBuilder builder, String text, Ref.BooleanRef committed, l6.c_2 completion) {
         super(2, completion);
         this.state = state;
         this.service = service;
@@ -38,19 +39,19 @@ final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
     @Override
     public final l6.c_2 q(Object o, l6.c_2 completion) {
         String text = this.text;
-        w6.r_2 committed = this.committed;
+        Ref.BooleanRef committed = this.committed;
         return new CommitCandidateSuspend(state, service, candidates, builder, text, committed, completion);
     }
 
     @Override
     public final Object s(Object o) {
         h6.a_2.e(o);
-        w6.u_2 state = this.state;
-        int stateValue = state.a;
+        Ref.IntRef state = this.state;
+        int stateValue = state.element;
         WelsatraImeService service = this.service;
         int cursor = service.cursorPosition;
         Unit done = Unit.INSTANCE;
-        // Works only while state.a still equals the service's cursorPosition; on a mismatch
+        // Works only while state.element still equals the service's cursorPosition; on a mismatch
         // nothing changes.
         if (stateValue == cursor) {
             AiRequest request = candidates;
@@ -60,14 +61,14 @@ final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
                 // appended so far, not just this one.
                 String text = builder.append(this.text).toString();
                 w6.k_2.e("toString(...)", text);
-                w6.r_2 committed = this.committed;
-                boolean wasCommitted = committed.a;
+                Ref.BooleanRef committed = this.committed;
+                boolean wasCommitted = committed.element;
                 RecordingState presentStreaming = RecordingState.PresentStreaming;
                 n1.d0_2 stateFlow = service.dictateState;
                 // committed is shared across runs; only the first run resets the session and sets
                 // up the display, later runs just refresh the text.
                 if (!wasCommitted) {
-                    committed.a = true;
+                    committed.element = true;
                     InputSessionState value = (InputSessionState) service.activeSession2.getValue();
                     // An inactive session is treated the same as no session.
                     if (value == null || !value.isActive()) {
@@ -101,7 +102,7 @@ final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
                     }
                     // Storing the new cursorPosition lets later runs pass the check above as long
                     // as the cursor stays put.
-                    state.a = newState;
+                    state.element = newState;
                     return done;
                 }
                 // Later runs keep every other field and only push the accumulated text with

@@ -2,13 +2,14 @@ package ai.welsatra.android.keyboard;
 
 // The whole of DialogDismissListener.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import android.content.DialogInterface;
 
 public final class DialogDismissListener implements android.content.DialogInterface.OnDismissListener {
     public final WelsatraImeService service;
-    public final w6.w_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public DialogDismissListener(WelsatraImeService welsatraImeService, w6.w_2 objectRef) {
+    public DialogDismissListener(WelsatraImeService welsatraImeService, Ref.ObjectRef objectRef) {
         this.service = welsatraImeService;
         this.dialogRef = objectRef;
     }
@@ -17,7 +18,7 @@ public final class DialogDismissListener implements android.content.DialogInterf
     public final void onDismiss(DialogInterface dialogInterface) {
         WelsatraImeService welsatraImeService = this.service;
         q.o_2 activeDialog = welsatraImeService.activeDialog;
-        Object dialog = this.dialogRef.a;
+        Object dialog = this.dialogRef.element;
         // A null dialogRef throws here instead of leaving activeDialog untouched.
         if (dialog == null) {
             w6.k_2.j("dialog");

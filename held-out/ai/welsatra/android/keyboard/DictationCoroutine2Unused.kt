@@ -91,7 +91,7 @@ internal suspend fun dictationCoroutine2(
         val committed = B0.U_2(StreamingTextSink(service, rawIc, mode, captureFmt))
         val finished = Ref.BooleanRef()
         val recorded = Ref.BooleanRef()
-        val latest = a5.v_2()
+        val latest = Ref.ObjectRef<Any?>()
         try {
             // Streaming runs only for plain dictation; the rewrite path below waits for a single
             // reply.

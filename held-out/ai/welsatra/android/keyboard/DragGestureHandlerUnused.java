@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of DragGestureHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import java.util.List;
@@ -13,34 +14,34 @@ import kotlin.Unit;
  * commits or withdraws pendingText.
  */
 public final class DragGestureHandler implements v6.c_2 {
-    public final w6.t_2 currentX;
-    public final w6.t_2 currentY;
-    public final w6.t_2 maxDragY;
+    public final Ref.FloatRef currentX;
+    public final Ref.FloatRef currentY;
+    public final Ref.FloatRef maxDragY;
     public final androidx.compose.ui.input.pointer.PointerInputChange downPoint;
     public final t2.b_2 density;
-    public final w6.t_2 maxDragX;
-    public final w6.w_2 activePointers;
-    public final w6.r_2 movedBeyondSlop;
+    public final Ref.FloatRef maxDragX;
+    public final Ref.ObjectRef activePointers;
+    public final Ref.BooleanRef movedBeyondSlop;
     public final float touchSlop;
-    public final w6.r_2 swipingUp;
+    public final Ref.BooleanRef swipingUp;
     public final String pendingText;
-    public final w6.r_2 swipeActive;
-    public final w6.v_2 timestamp;
+    public final Ref.BooleanRef swipeActive;
+    public final Ref.LongRef timestamp;
     public final CancellableSlot slot;
     public final Object pointerKey;
-    public final w6.r_2 canCancel;
+    public final Ref.BooleanRef canCancel;
     public final String initialText;
     public final VariantsHolder variants;
-    public final w6.u_2 baseIndex;
-    public final w6.t_2 splitX;
-    public final w6.t_2 leftStep;
-    public final w6.t_2 rightStep;
-    public final w6.u_2 columnCount;
-    public final w6.t_2 startY;
-    public final w6.u_2 rowCount;
-    public final w6.w_2 metrics;
-    public final w6.u_2 lastIndex;
-    public final w6.w_2 variantsState;
+    public final Ref.IntRef baseIndex;
+    public final Ref.FloatRef splitX;
+    public final Ref.FloatRef leftStep;
+    public final Ref.FloatRef rightStep;
+    public final Ref.IntRef columnCount;
+    public final Ref.FloatRef startY;
+    public final Ref.IntRef rowCount;
+    public final Ref.ObjectRef metrics;
+    public final Ref.IntRef lastIndex;
+    public final Ref.ObjectRef variantsState;
     public final View view;
     public final n1.V_2 onCommit;
     public final n1.V_2 keyLayout;
@@ -51,25 +52,25 @@ public final class DragGestureHandler implements v6.c_2 {
     public final Object j(Object obj) {
         F1.b_2 b2 = (F1.b_2) obj;
         // currentX and currentY always take the latest position before any branch runs.
-        this.currentX.a = F1.b_2.e(b2.a);
-        this.currentY.a = F1.b_2.f(b2.a);
+        this.currentX.element = F1.b_2.e(b2.a);
+        this.currentY.element = F1.b_2.f(b2.a);
         // Records the furthest upward drag and the widest sideways drag from downPoint, divided by
         // density.c(). Upward counts as positive because screen y grows downward.
         if (KeyboardComposables3.initialized) {
-            this.maxDragY.a = Math.max(this.maxDragY.a, (F1.b_2.f(S1.p_2.c(this.downPoint)) - F1.b_2.f(b2.a)) / this.density.c());
-            this.maxDragX.a = Math.max(this.maxDragX.a, Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) / this.density.c());
+            this.maxDragY.element = Math.max(this.maxDragY.element, (F1.b_2.f(S1.p_2.c(this.downPoint)) - F1.b_2.f(b2.a)) / this.density.c());
+            this.maxDragX.element = Math.max(this.maxDragX.element, Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) / this.density.c());
         }
         // An empty list means no variants grid is in use, so the move counts toward slop and
         // swipe-up instead. A single entry leaves nothing to pick, so such moves do nothing here.
-        if (!((List) this.activePointers.a).isEmpty()) {
-            if (this.variants != null && ((List) this.activePointers.a).size() > 1) {
+        if (!((List) this.activePointers.element).isEmpty()) {
+            if (this.variants != null && ((List) this.activePointers.element).size() > 1) {
                 List stepsUnused = VariantPicker.steps;
-                int startIndex = this.baseIndex.a;
-                float split = this.splitX.a;
+                int startIndex = this.baseIndex.element;
+                float split = this.splitX.element;
                 float x = F1.b_2.e(b2.a);
                 // Left and right of splitX can use different step widths.
-                float step = (F1.b_2.e(b2.a) < this.splitX.a ? this.leftStep : this.rightStep).a;
-                int columns = this.columnCount.a;
+                float step = (F1.b_2.e(b2.a) < this.splitX.element ? this.leftStep : this.rightStep).a;
+                int columns = this.columnCount.element;
                 // Column: horizontal distance from the split point in steps, rounded half away from zero
                 int column;
                 // Example: columns 5, baseIndex 2, splitX 100, step 20, x 135 gives an offset of
@@ -84,10 +85,10 @@ public final class DragGestureHandler implements v6.c_2 {
                 } else {
                     column = 0;
                 }
-                float originY = this.startY.a;
+                float originY = this.startY.element;
                 float y = F1.b_2.f(b2.a);
-                int rows = this.rowCount.a;
-                VariantMetrics variantMetrics = (VariantMetrics) this.metrics.a;
+                int rows = this.rowCount.element;
+                VariantMetrics variantMetrics = (VariantMetrics) this.metrics.element;
                 // Row: vertical distance above the start point in row heights
                 int row = 0;
                 // Rows count only when there are at least two. Example: startY 300, y 230,
@@ -105,17 +106,17 @@ public final class DragGestureHandler implements v6.c_2 {
                 // The list runs top row first, so row 0, nearest the start point, is the last
                 // block of indices. Example: rows 3, columns 5, row 2, column 4 gives 0 * 5 + 4 =
                 // 4.
-                int index = (this.rowCount.a - 1 - row) * this.columnCount.a + column;
+                int index = (this.rowCount.element - 1 - row) * this.columnCount.element + column;
 
                 // Nothing happens until the cell changes, so moves within one cell neither
                 // reselect nor repeat the haptic feedback.
-                if (index != this.lastIndex.a) {
-                    this.lastIndex.a = index;
-                    KeyVariantsState keyVariantsState = (KeyVariantsState) this.variantsState.a;
+                if (index != this.lastIndex.element) {
+                    this.lastIndex.element = index;
+                    KeyVariantsState keyVariantsState = (KeyVariantsState) this.variantsState.element;
                     if (keyVariantsState != null) {
                         // variantsState is replaced with a copy that carries the new index and
                         // keeps the other fields.
-                        KeyVariantsState keyVariantsState2 = (KeyVariantsState) (this.variantsState.a = new KeyVariantsState(keyVariantsState.cells, index, keyVariantsState.labels, keyVariantsState.frame, keyVariantsState.cellWidth, keyVariantsState.columns));
+                        KeyVariantsState keyVariantsState2 = (KeyVariantsState) (this.variantsState.element = new KeyVariantsState(keyVariantsState.cells, index, keyVariantsState.labels, keyVariantsState.frame, keyVariantsState.cellWidth, keyVariantsState.columns));
                         AnimationHolder animationHolder = this.variants.animations;
                         // Only the pointer whose key is in lastKey drives primaryTrack. A null
                         // pointerKey never does.
@@ -125,31 +126,31 @@ public final class DragGestureHandler implements v6.c_2 {
                     }
                     // The list must hold an entry for each cell up to rowCount * columnCount - 1,
                     // since index is derived from the grid and not from the list size.
-                    this.variants.onSelect.h(this.timestamp.a, ((List) this.activePointers.a).get(index));
+                    this.variants.onSelect.h(this.timestamp.element, ((List) this.activePointers.element).get(index));
                     KeyboardComposables3.performHaptic(this.view, 3);
                 }
             }
         } else {
             // movedBeyondSlop latches. Once either axis passes touchSlop from downPoint, it stays
             // true.
-            if (!this.movedBeyondSlop.a && (Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) > this.touchSlop || Math.abs(F1.b_2.f(b2.a) - F1.b_2.f(S1.p_2.c(this.downPoint))) > this.touchSlop)) {
-                this.movedBeyondSlop.a = true;
+            if (!this.movedBeyondSlop.element && (Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) > this.touchSlop || Math.abs(F1.b_2.f(b2.a) - F1.b_2.f(S1.p_2.c(this.downPoint))) > this.touchSlop)) {
+                this.movedBeyondSlop.element = true;
             }
             if (this.pendingText != null) {
                 float dx = (F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) / this.density.c();
                 float dy = (F1.b_2.f(b2.a) - F1.b_2.f(S1.p_2.c(this.downPoint))) / this.density.c();
                 // swipingUp needs an upward move at least as vertical as it is wide. For example,
                 // dx 3 and dy -5 qualifies, while dx 6 and dy -5 does not.
-                this.swipingUp.a = dy < 0.0f && Math.abs(dx) <= -dy;
-                boolean isSwipeUp = KeyboardSymbols.INSTANCE.isSwipeUpGesture(dx, dy, this.swipeActive.a);
+                this.swipingUp.element = dy < 0.0f && Math.abs(dx) <= -dy;
+                boolean isSwipeUp = KeyboardSymbols.INSTANCE.isSwipeUpGesture(dx, dy, this.swipeActive.element);
                 // Work happens only when the gesture result differs from swipeActive.
-                if (isSwipeUp != this.swipeActive.a) {
+                if (isSwipeUp != this.swipeActive.element) {
                     v6.e_2 commit = (v6.e_2) this.onCommit.getValue();
                     // swipeActive flips only if onCommit holds a callback and it returns true. A
                     // refused commit leaves the state unchanged, so the next move retries. Swiping
                     // up passes pendingText, and swiping back passes null.
-                    if (commit != null && (Boolean) commit.h(this.timestamp.a, isSwipeUp ? this.pendingText : null)) {
-                        this.swipeActive.a = isSwipeUp;
+                    if (commit != null && (Boolean) commit.h(this.timestamp.element, isSwipeUp ? this.pendingText : null)) {
+                        this.swipeActive.element = isSwipeUp;
                         androidx.compose.ui.layout.LayoutCoordinates layout = (androidx.compose.ui.layout.LayoutCoordinates) this.keyLayout.getValue();
                         if (layout == null || !layout.isAttached()) {
                             layout = null;
@@ -196,7 +197,7 @@ public final class DragGestureHandler implements v6.c_2 {
                 }
                 // This check runs on every move, not only on a flip. It unlocks and clears the
                 // slot's pending entry when neither flag is set and canCancel allows it.
-                if (!this.swipeActive.a && !this.swipingUp.a && this.canCancel.a) {
+                if (!this.swipeActive.element && !this.swipingUp.element && this.canCancel.element) {
                     QwertyKeyboardKt.setLocked(this.composeState, false);
                     if (this.slot != null) {
                         this.slot.clearPending(this.pointerKey);
@@ -207,7 +208,7 @@ public final class DragGestureHandler implements v6.c_2 {
         return Unit.INSTANCE;
     }
 
-    public DragGestureHandler(w6.t_2 floatRef, w6.t_2 floatRef2, w6.t_2 floatRef3, androidx.compose.ui.input.pointer.PointerInputChange skinSource, t2.b_2 density, w6.t_2 floatRef4, w6.w_2 intRef, w6.r_2 booleanRef, float f, String str, w6.r_2 booleanRef2, w6.r_2 booleanRef3, w6.v_2 longRef, CancellableSlot cancellableSlot, Object obj, String str2, w6.r_2 booleanRef4, VariantsHolder variantsHolder, w6.u_2 objectRef, w6.t_2 floatRef5, w6.t_2 floatRef6, w6.t_2 floatRef7, w6.u_2 objectRef2, w6.t_2 floatRef8, w6.u_2 objectRef3, w6.w_2 intRef2, w6.u_2 objectRef4, w6.w_2 intRef3, View view, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24) {
+    public DragGestureHandler(Ref.FloatRef floatRef, Ref.FloatRef floatRef2, Ref.FloatRef floatRef3, androidx.compose.ui.input.pointer.PointerInputChange skinSource, t2.b_2 density, Ref.FloatRef floatRef4, Ref.ObjectRef intRef, Ref.BooleanRef booleanRef, float f, String str, Ref.BooleanRef booleanRef2, Ref.BooleanRef booleanRef3, Ref.LongRef longRef, CancellableSlot cancellableSlot, Object obj, String str2, Ref.BooleanRef booleanRef4, VariantsHolder variantsHolder, Ref.IntRef objectRef, Ref.FloatRef floatRef5, Ref.FloatRef floatRef6, Ref.FloatRef floatRef7, Ref.IntRef objectRef2, Ref.FloatRef floatRef8, Ref.IntRef objectRef3, Ref.ObjectRef intRef2, Ref.IntRef objectRef4, Ref.ObjectRef intRef3, View view, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24) {
         this.currentX = floatRef;
         this.currentY = floatRef2;
         this.maxDragY = floatRef3;

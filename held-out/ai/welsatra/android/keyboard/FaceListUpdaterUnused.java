@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of FaceListUpdater.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  */
 public final class FaceListUpdater implements v6.c_2 {
     public final SymbolCandidateSettings $symbolCandidateSettings;
-    public final w6.t_2 $dragOffsetPx;
+    public final Ref.FloatRef $dragOffsetPx;
     public final t2.b_2 $density;
     public final v6.c_2 $onVisibilityChanged;
     public final View $anchorView;
@@ -33,7 +34,7 @@ public final class FaceListUpdater implements v6.c_2 {
     public final n1.V_2 $isSettled$delegate;
     public final n1.V_2 $isVisible$delegate;
 
-    public FaceListUpdater(SymbolCandidateSettings symbolCandidateSettings, w6.t_2 dragOffsetPx, t2.b_2 density, v6.c_2 onVisibilityChanged, View anchorView, n1.Z_2 scrollPosition, n1.V_2 suggestion, n1.Z_2 listWidth, float spacing, androidx.compose.foundation.layout.c_2 layoutSize, float startPadding, float endPadding, n1.V_2 selectedSuggestions, n1.a0_2 selectedIndex, n1.Z_2 scrollIndex, n1.V_2 isDragging, n1.V_2 lastDraggingFlag, n1.V_2 isSettled, n1.V_2 isVisible) {
+    public FaceListUpdater(SymbolCandidateSettings symbolCandidateSettings, Ref.FloatRef dragOffsetPx, t2.b_2 density, v6.c_2 onVisibilityChanged, View anchorView, n1.Z_2 scrollPosition, n1.V_2 suggestion, n1.Z_2 listWidth, float spacing, androidx.compose.foundation.layout.c_2 layoutSize, float startPadding, float endPadding, n1.V_2 selectedSuggestions, n1.a0_2 selectedIndex, n1.Z_2 scrollIndex, n1.V_2 isDragging, n1.V_2 lastDraggingFlag, n1.V_2 isSettled, n1.V_2 isVisible) {
         this.$symbolCandidateSettings = symbolCandidateSettings;
         this.$dragOffsetPx = dragOffsetPx;
         this.$density = density;
@@ -60,11 +61,11 @@ public final class FaceListUpdater implements v6.c_2 {
         F1.b_2 offset = (F1.b_2) obj;
         // When symbol candidates are disabled, nothing is updated and no haptic fires.
         if (this.$symbolCandidateSettings.enabled) {
-            w6.t_2 t_ = this.$dragOffsetPx;
+            Ref.FloatRef t_ = this.$dragOffsetPx;
 
             n1.x_2 local = KeyboardLocals.local;
             float scrollPosition = this.$scrollPosition$delegate.g();
-            t_.a = F1.b_2.e(offset.a) + scrollPosition;
+            t_.element = F1.b_2.e(offset.a) + scrollPosition;
 
             List faces = FaceCatalog.faces;
             ArrayList arraylist = FaceCatalog.variantsOf((Face) this.$suggestion$delegate.getValue());
@@ -74,7 +75,7 @@ public final class FaceListUpdater implements v6.c_2 {
             if (index < 0) {
                 index = 0;
             }
-            float f = this.$dragOffsetPx.a - this.$listWidth$delegate.g();
+            float f = this.$dragOffsetPx.element - this.$listWidth$delegate.g();
             // Four spacing units are reserved. With spacing 8 and a layout value of 360, 32 is
             // converted as the gap and 328 is converted as the available width.
             float spacing = this.$spacing * 4.0F;

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of GestureAreaClassifier.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 import app.keyboard.TranslationLanguages;
@@ -13,21 +14,21 @@ import kotlin.Unit;
  * Classifies each drag event into a keyboard action area and reports changes with haptic feedback.
  */
 public final class GestureAreaClassifier implements Z4.c_2 {
-    public final a5.s_2 $accumulatedX;
+    public final Ref.FloatRef $accumulatedX;
     public final H1.b_2 $density;
-    public final a5.s_2 $accumulatedY;
-    public final a5.s_2 $dragX;
-    public final a5.s_2 $dragY;
+    public final Ref.FloatRef $accumulatedY;
+    public final Ref.FloatRef $dragX;
+    public final Ref.FloatRef $dragY;
     public final float $swipeThreshold;
     public final float $longPressRadius;
     public final View $view;
-    public final a5.v_2 $areaState;
+    public final Ref.ObjectRef $areaState;
     public final Z4.c_2 $onAreaChanged;
     public final B0.e0_2 $keyboardWidth;
     public final B0.e0_2 $cancelEnabled;
     public final B0.e0_2 $voiceAgentEnabled;
 
-    public GestureAreaClassifier(a5.s_2 floatRef, H1.b_2 density, a5.s_2 floatRef2, a5.s_2 floatRef3, a5.s_2 floatRef4, float f, float f2, View view, a5.v_2 objectRef, Z4.c_2 function1, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
+    public GestureAreaClassifier(Ref.FloatRef floatRef, H1.b_2 density, Ref.FloatRef floatRef2, Ref.FloatRef floatRef3, Ref.FloatRef floatRef4, float f, float f2, View view, Ref.ObjectRef objectRef, Z4.c_2 function1, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
         this.$accumulatedX = floatRef;
         this.$density = density;
         this.$accumulatedY = floatRef2;
@@ -49,15 +50,15 @@ public final class GestureAreaClassifier implements Z4.c_2 {
         long position = g1.m_2.g(change, false);
         // Deltas are divided by density so the accumulated values are in density-independent
         // units; both the total and drag pairs receive the same delta.
-        this.$accumulatedX.a += T0.c_2.d(position) / this.$density.c();
-        this.$accumulatedY.a += T0.c_2.e(position) / this.$density.c();
-        this.$dragX.a += T0.c_2.d(position) / this.$density.c();
-        this.$dragY.a += T0.c_2.e(position) / this.$density.c();
-        float x = this.$dragX.a;
-        float y = this.$dragY.a;
+        this.$accumulatedX.element += T0.c_2.d(position) / this.$density.c();
+        this.$accumulatedY.element += T0.c_2.e(position) / this.$density.c();
+        this.$dragX.element += T0.c_2.d(position) / this.$density.c();
+        this.$dragY.element += T0.c_2.e(position) / this.$density.c();
+        float x = this.$dragX.element;
+        float y = this.$dragY.element;
         float keyboardWidth = ((Number) this.$keyboardWidth.getValue()).floatValue();
-        float totalX = this.$accumulatedX.a;
-        float totalY = this.$accumulatedY.a;
+        float totalX = this.$accumulatedX.element;
+        float totalY = this.$accumulatedY.element;
         Context context = this.$view.getContext();
         a5.j_2.e("getContext(...)", context);
         // Favorites are reloaded from the context on every move event, so the ring reflects the
@@ -134,8 +135,8 @@ public final class GestureAreaClassifier implements Z4.c_2 {
         }
         // Haptics and the callback fire only on transitions, not on every move; leaving to None
         // notifies without haptics.
-        if (detectedArea != this.$areaState.a) {
-            this.$areaState.a = detectedArea;
+        if (detectedArea != this.$areaState.element) {
+            this.$areaState.element = detectedArea;
             if (detectedArea != KeyboardAction.None) {
                 KeyboardComposables3.performHaptic(this.$view, 3);
             }

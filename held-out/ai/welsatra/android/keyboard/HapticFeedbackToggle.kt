@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
@@ -43,21 +44,21 @@ fun HapticFeedbackToggle(
 }
 
 /**
- * handled.a is reset on each press, so a flag left over from an earlier press cannot block this
+ * handled.element is reset on each press, so a flag left over from an earlier press cannot block this
  * click.
  */
 fun HapticFeedbackToggle(
-    handled: w6.r_2,
+    handled: Ref.BooleanRef,
     view: View,
     onClick: () -> Unit,
     isProcessing: MutableState<Boolean>
 ): suspend PressGestureScope.(Offset) -> Unit = {
     isProcessing.value = true
-    handled.a = false
+    handled.element = false
     val released = tryAwaitRelease()
     isProcessing.value = false
     // Skip the click when something else handled the press while it was held
-    if (released && !handled.a) {
+    if (released && !handled.element) {
         performHaptic(view, 3)
         onClick()
     }

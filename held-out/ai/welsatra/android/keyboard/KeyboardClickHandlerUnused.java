@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // Parts of KeyboardClickHandler.java moved here unchanged (see HELPER-RULES, dead parts): the variant 1 and 2
@@ -9,8 +10,8 @@ public final class KeyboardClickHandlerUnused {
     /**
      * Variant 1; the owner is compared by identity with the pending pair's key.
      */
-    public KeyboardClickHandler(a5.v_2 pendingRef, SuggestionState suggestionState, Object owner, a5.q_2 lastValueRef,
-            String text, a5.q_2 firstFlagRef, a5.q_2 secondFlagRef, Latch latch, B0.e0_2 visibleState) {
+    public KeyboardClickHandler(Ref.ObjectRef pendingRef, SuggestionState suggestionState, Object owner, Ref.BooleanRef lastValueRef,
+            String text, Ref.BooleanRef firstFlagRef, Ref.BooleanRef secondFlagRef, Latch latch, B0.e0_2 visibleState) {
         variant = 1;
         this.first = pendingRef;
         this.second = suggestionState;
@@ -42,10 +43,10 @@ public final class KeyboardClickHandlerUnused {
             case 1:
                 {
                     boolean booleanValue = (Boolean) o;
-                    a5.v_2 pendingRef = (a5.v_2) this.first;
+                    Ref.ObjectRef pendingRef = (Ref.ObjectRef) this.first;
                     // The pending value is read as a Collection here and as a List below, so it
                     // must be a List.
-                    boolean empty = ((Collection) pendingRef.a).isEmpty();
+                    boolean empty = ((Collection) pendingRef.element).isEmpty();
                     Object owner = this.third;
                     boolean z = false;
                     SuggestionState suggestionState;
@@ -57,9 +58,9 @@ public final class KeyboardClickHandlerUnused {
                     } else {
                         matches = 0;
                     }
-                    ((a5.q_2) this.fourth).a = booleanValue;
+                    ((Ref.BooleanRef) this.fourth).element = booleanValue;
                     int hasText;
-                    if ((String) this.fifth != null && (((a5.q_2) sixth).a || ((a5.q_2) this.seventh).a)) {
+                    if ((String) this.fifth != null && (((Ref.BooleanRef) sixth).element || ((Ref.BooleanRef) this.seventh).element)) {
                         hasText = 1;
                     } else {
                         hasText = 0;
@@ -70,7 +71,7 @@ public final class KeyboardClickHandlerUnused {
                     state.setValue(Boolean.valueOf(visible));
                     // The latch is signalled only once the flag is true, nothing is pending and no
                     // text qualifies.
-                    if (booleanValue && ((List) pendingRef.a).isEmpty() && hasText == 0) {
+                    if (booleanValue && ((List) pendingRef.element).isEmpty() && hasText == 0) {
                         Latch latch = (Latch) this.eighth;
                         if (latch != null) {
                             latch.release(owner);

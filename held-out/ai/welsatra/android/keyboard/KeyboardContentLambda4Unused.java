@@ -49,7 +49,7 @@ public final class KeyboardContentLambda4 implements Function1 {
     /**
      * This constructor gives variant 1, which decides whether a layout swipe may start.
      */
-    public KeyboardContentLambda4(PointerInputScope density, w6.r_2 swiping, w6.t_2 start, n1.S0_2 position, w6.t_2 delta, w6.u_2 target, T1.c_2 controller, MutableState edgeOnly, MutableState enabled, MutableState layouts, MutableState pending, MutableState job, MutableState startPosition) {
+    public KeyboardContentLambda4(PointerInputScope density, Ref.BooleanRef swiping, Ref.FloatRef start, n1.S0_2 position, Ref.FloatRef delta, Ref.IntRef target, T1.c_2 controller, MutableState edgeOnly, MutableState enabled, MutableState layouts, MutableState pending, MutableState job, MutableState startPosition) {
         this.variant = 1;
         this.layoutOrDensity = density;
         this.nameOrSwiping = swiping;
@@ -141,7 +141,7 @@ public final class KeyboardContentLambda4 implements Function1 {
                 } else {
                     swiping = false;
                 }
-                ((w6.r_2) this.nameOrSwiping).a = swiping;
+                ((Ref.BooleanRef) this.nameOrSwiping).element = swiping;
                 if (swiping) {
                     Job job = (Job) ((MutableState) this.prefsOrJob).getValue();
                     // The job held in the job state, if any, is given f(null) before the new drag
@@ -150,13 +150,13 @@ public final class KeyboardContentLambda4 implements Function1 {
                         job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     float position = ((Number) ((n1.S0_2) this.themeOrPosition).getValue()).floatValue();
-                    w6.t_2 start = (w6.t_2) this.entitlementsOrStart;
-                    start.a = position;
-                    w6.t_2 delta = (w6.t_2) this.viewOrDelta;
+                    Ref.FloatRef start = (Ref.FloatRef) this.entitlementsOrStart;
+                    start.element = position;
+                    Ref.FloatRef delta = (Ref.FloatRef) this.viewOrDelta;
                     float progress = 0.0F;
                     // Each drag starts with a delta of zero.
-                    delta.a = 0.0F;
-                    float startValue = start.a;
+                    delta.element = 0.0F;
+                    float startValue = start.element;
                     int size = ((List) layouts.getValue()).size();
                     if (size == 2) {
                         // With two layouts the position folds back and forth between 0 and 1.
@@ -167,9 +167,9 @@ public final class KeyboardContentLambda4 implements Function1 {
                         progress = startValue - 0.0F;
                     }
                     int target = y6.b_2.x(progress);
-                    ((w6.u_2) this.callbackOrTarget).a = target;
+                    ((Ref.IntRef) this.callbackOrTarget).element = target;
                     ((T1.c_2) this.contextOrController).h();
-                    Float startBoxed = start.a;
+                    Float startBoxed = start.element;
                     ((MutableState) this.listenerOrPosition).setValue(startBoxed);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // The whole of KeyboardStateLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built only by WheelFlingHandler.kt, which only it and WheelScrollAction (nothing names it) name.
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class KeyboardStateLambda implements Z4.a_2 {
     public final com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 recognizer;
-    public final a5.q_2 ink;
+    public final Ref.BooleanRef ink;
     public final float density;
     public final kotlinx.coroutines.CoroutineScope pointer;
     public final B0.e0_2 stateOne;
@@ -20,7 +21,7 @@ public final class KeyboardStateLambda implements Z4.a_2 {
     public final B0.e0_2 stateFive;
     public final B0.e0_2 stateSix;
 
-    public KeyboardStateLambda(com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 recognizer, a5.q_2 ref, float f, kotlinx.coroutines.CoroutineScope composerResult, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6) {
+    public KeyboardStateLambda(com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 recognizer, Ref.BooleanRef ref, float f, kotlinx.coroutines.CoroutineScope composerResult, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6) {
         this.recognizer = recognizer;
         this.ink = ref;
         this.density = f;

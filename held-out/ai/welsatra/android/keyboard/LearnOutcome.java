@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 
+import kotlin.jvm.internal.Ref;
 import app.ui.compose2.AppUtils;
 import app.icons.SoulComposables;
 import app.keyboard.TipText;
@@ -73,7 +74,7 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
         }
 
         if (fresh && shown) {
-            a5.q_2 ref$BooleanRef = new a5.q_2();
+            Ref.BooleanRef ref$BooleanRef = new Ref.BooleanRef();
             // Each notice gets a new id, so the undo and any later check can match exactly this
             // notice.
             long id = service.lastNoticeId + 1L;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -66,7 +67,7 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
         }
         // Only a fresh word learned while the keyboard is shown gets a notice with undo
         if (z && z2) {
-            w6.r_2 booleanRef = new w6.r_2(0);
+            Ref.BooleanRef booleanRef = new Ref.BooleanRef();
             // Each notice takes the next event id. The same id goes into both DialogState and
             // UndoAction so the undo can be tied to its notice.
             long j2 = welsatraImeService.eventCounter + 1L;

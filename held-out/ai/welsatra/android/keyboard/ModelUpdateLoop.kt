@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
@@ -22,10 +23,10 @@ fun ModelUpdateLoop(
         val model = modelState.value
         val buffer = ModelBuffer()
         buffer.samples = DoubleArray(0)
-        val lastBufferInputNs = w6.v_2(0)
-        val lastSampleNs = w6.v_2(0)
-        val history = w6.w_2(0)
-        history.a = DoubleArray(0)
+        val lastBufferInputNs = Ref.LongRef()
+        val lastSampleNs = Ref.LongRef()
+        val history = Ref.ObjectRef<Any?>()
+        history.element = DoubleArray(0)
         // Runs the model update on every frame until the coroutine is cancelled
         while (true) {
             // Every frame reuses the same buffer, history and timestamp holders, so values carry

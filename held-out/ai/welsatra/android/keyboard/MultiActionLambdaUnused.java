@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.services.MemoryDto;
 import ai.welsatra.android.services.SkillDto;
@@ -74,13 +75,13 @@ final class MultiActionLambdaUnused {
                     // Otherwise the anchor falls back to the origin, 0L.
                     long position = source != null && target != null && source.u() && target.u()
                             ? source.Z(target, 0L) : 0L;
-                    a5.u_2 positionRef = (a5.u_2) fourth;
+                    Ref.LongRef positionRef = (Ref.LongRef) fourth;
                     // The position is also written to the shared ref so other readers see the last
                     // computed anchor.
-                    positionRef.a = position;
+                    positionRef.element = position;
                     Function1 callback = (Function1) ((B0.e0_2) first).getValue();
-                    float x = T0.c_2.d(positionRef.a);
-                    float y = T0.c_2.e(positionRef.a);
+                    float x = T0.c_2.d(positionRef.element);
+                    float y = T0.c_2.e(positionRef.element);
                     long size = ((g1.z_2) fifth).w;
                     // 高 32 位为宽度，低 32 位为高度
                     callback.invoke(new AnchorBounds(x, y, (int) (size >> 32), (int) (size & 0xffffffffL)));
@@ -91,10 +92,10 @@ final class MultiActionLambdaUnused {
                     String chunk = (String) value;
                     WelsatraImeService service = (WelsatraImeService) first;
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
-                    a5.t_2 ref = (a5.t_2) second;
+                    Ref.IntRef ref = (Ref.IntRef) second;
                     StreamTarget target = (StreamTarget) third;
                     StringBuilder builder = (StringBuilder) fourth;
-                    a5.q_2 flag = (a5.q_2) fifth;
+                    Ref.BooleanRef flag = (Ref.BooleanRef) fifth;
                     // Each streamed chunk is handed to its own coroutine on the service scope. The
                     // same builder and flag are shared across chunks, so chunk order depends on
                     // the launch order.

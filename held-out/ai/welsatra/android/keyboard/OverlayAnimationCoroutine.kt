@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputScope
 import callbacks.GestureCallback
@@ -29,7 +30,7 @@ internal suspend fun overlayAnimation(
     progressState: B0.i0_2
 ) {
     // Shared by the start and move handlers, so a move reads the offset that the start recorded.
-    val offsetHolder = a5.s_2()
+    val offsetHolder = Ref.FloatRef()
     val startHandler = OverlayGestureStart(
         keyboardState, offsetHolder, density, onSwipe, anchorView, offsetState, alphaState, heightState,
         minHeight, padding, startX, startY, positionState, sizeState, scaleState, widthState, dragState

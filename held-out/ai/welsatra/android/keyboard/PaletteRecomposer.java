@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import java.util.List;
@@ -10,46 +11,46 @@ import kotlin.Unit;
  * callbacks also read and write.
  */
 public final class PaletteRecomposer implements Z4.c_2 {
-    public final a5.s_2 lastX;
-    public final a5.s_2 lastY;
-    public final a5.s_2 maxUpDistance;
+    public final Ref.FloatRef lastX;
+    public final Ref.FloatRef lastY;
+    public final Ref.FloatRef maxUpDistance;
     public final androidx.compose.ui.input.pointer.PointerInputChange down;
     public final H1.b_2 density;
-    public final a5.s_2 maxSideDistance;
-    public final a5.v_2 variants;
-    public final a5.q_2 movedPastSlop;
+    public final Ref.FloatRef maxSideDistance;
+    public final Ref.ObjectRef variants;
+    public final Ref.BooleanRef movedPastSlop;
     public final float touchSlop;
     public final String swipeSymbol;
-    public final a5.q_2 swipingUp;
-    public final a5.q_2 swipeArmed;
-    public final a5.u_2 keyId;
+    public final Ref.BooleanRef swipingUp;
+    public final Ref.BooleanRef swipeArmed;
+    public final Ref.LongRef keyId;
     public final Latch popupLatch;
     public final Object owner;
     public final String label;
-    public final a5.q_2 hidePopupOnReturn;
+    public final Ref.BooleanRef hidePopupOnReturn;
     public final SuggestionBarSession variantSession;
-    public final a5.t_2 baseColumn;
-    public final a5.s_2 anchorX;
-    public final a5.s_2 leftCellWidth;
-    public final a5.s_2 rightCellWidth;
-    public final a5.t_2 columns;
-    public final a5.s_2 anchorY;
-    public final a5.t_2 rows;
-    public final a5.v_2 metrics;
-    public final a5.t_2 selectedIndex;
-    public final a5.v_2 variantsState;
+    public final Ref.IntRef baseColumn;
+    public final Ref.FloatRef anchorX;
+    public final Ref.FloatRef leftCellWidth;
+    public final Ref.FloatRef rightCellWidth;
+    public final Ref.IntRef columns;
+    public final Ref.FloatRef anchorY;
+    public final Ref.IntRef rows;
+    public final Ref.ObjectRef metrics;
+    public final Ref.IntRef selectedIndex;
+    public final Ref.ObjectRef variantsState;
     public final View view;
     public final B0.e0_2 swipeHandler;
     public final B0.e0_2 keyCoordinates;
     public final B0.e0_2 popupLabel;
     public final B0.e0_2 popupVisible;
 
-    public PaletteRecomposer(a5.s_2 lastX, a5.s_2 lastY, a5.s_2 maxUpDistance, androidx.compose.ui.input.pointer.PointerInputChange down, H1.b_2 density,
-            a5.s_2 maxSideDistance, a5.v_2 variants, a5.q_2 movedPastSlop, float touchSlop, String swipeSymbol,
-            a5.q_2 swipingUp, a5.q_2 swipeArmed, a5.u_2 keyId, Latch popupLatch, Object owner, String label,
-            a5.q_2 hidePopupOnReturn, SuggestionBarSession variantSession, a5.t_2 baseColumn, a5.s_2 anchorX,
-            a5.s_2 leftCellWidth, a5.s_2 rightCellWidth, a5.t_2 columns, a5.s_2 anchorY, a5.t_2 rows,
-            a5.v_2 metrics, a5.t_2 selectedIndex, a5.v_2 variantsState, View view, B0.e0_2 swipeHandler,
+    public PaletteRecomposer(Ref.FloatRef lastX, Ref.FloatRef lastY, Ref.FloatRef maxUpDistance, androidx.compose.ui.input.pointer.PointerInputChange down, H1.b_2 density,
+            Ref.FloatRef maxSideDistance, Ref.ObjectRef variants, Ref.BooleanRef movedPastSlop, float touchSlop, String swipeSymbol,
+            Ref.BooleanRef swipingUp, Ref.BooleanRef swipeArmed, Ref.LongRef keyId, Latch popupLatch, Object owner, String label,
+            Ref.BooleanRef hidePopupOnReturn, SuggestionBarSession variantSession, Ref.IntRef baseColumn, Ref.FloatRef anchorX,
+            Ref.FloatRef leftCellWidth, Ref.FloatRef rightCellWidth, Ref.IntRef columns, Ref.FloatRef anchorY, Ref.IntRef rows,
+            Ref.ObjectRef metrics, Ref.IntRef selectedIndex, Ref.ObjectRef variantsState, View view, B0.e0_2 swipeHandler,
             B0.e0_2 keyCoordinates, B0.e0_2 popupLabel, B0.e0_2 popupVisible) {
         this.lastX = lastX;
         this.lastY = lastY;
@@ -91,21 +92,21 @@ public final class PaletteRecomposer implements Z4.c_2 {
         // The last position is stored before anything else, so it is current even if a later step
         // returns early.
         androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj;
-        this.lastX.a = T0.c_2.d(T0.c_2.unbox(position));
-        this.lastY.a = T0.c_2.e(T0.c_2.unbox(position));
+        this.lastX.element = T0.c_2.d(T0.c_2.unbox(position));
+        this.lastY.element = T0.c_2.e(T0.c_2.unbox(position));
         if (KeyboardComposables.debugGestures) {
             // Debug-only tracking of how far the finger has gone, in dp; a downward move counts as
             // a negative rise and never raises the maximum.
-            this.maxUpDistance.a = Math.max(this.maxUpDistance.a, (T0.c_2.e(S1.p_2.c(this.down)) - T0.c_2.e(T0.c_2.unbox(position))) / this.density.c());
-            this.maxSideDistance.a = Math.max(this.maxSideDistance.a, Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) / this.density.c());
+            this.maxUpDistance.element = Math.max(this.maxUpDistance.element, (T0.c_2.e(S1.p_2.c(this.down)) - T0.c_2.e(T0.c_2.unbox(position))) / this.density.c());
+            this.maxSideDistance.element = Math.max(this.maxSideDistance.element, Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) / this.density.c());
         }
-        boolean empty = ((List) this.variants.a).isEmpty();
+        boolean empty = ((List) this.variants.element).isEmpty();
         int row = 0;
         if (empty) {
             // movedPastSlop only ever goes from false to true, once either axis passes touchSlop
             // in pixels.
-            if (!this.movedPastSlop.a && (Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) > this.touchSlop || Math.abs(T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(S1.p_2.c(this.down))) > this.touchSlop)) {
-                this.movedPastSlop.a = true;
+            if (!this.movedPastSlop.element && (Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) > this.touchSlop || Math.abs(T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(S1.p_2.c(this.down))) > this.touchSlop)) {
+                this.movedPastSlop.element = true;
             }
             String symbol = this.swipeSymbol;
             if (symbol != null) {
@@ -114,9 +115,9 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 float dy = (T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(S1.p_2.c(this.down))) / this.density.c();
                 // Upward means the rise is at least the sideways distance, so the swipe is within
                 // 45 degrees of straight up.
-                this.swipingUp.a = dy < 0.0F && Math.abs(dx) <= -dy;
+                this.swipingUp.element = dy < 0.0F && Math.abs(dx) <= -dy;
                 SwipeSymbolMaps swipeSymbolMaps = SwipeSymbolMaps.INSTANCE;
-                boolean armed = this.swipeArmed.a;
+                boolean armed = this.swipeArmed.element;
                 float rise = -dy;
                 // Once armed, a shorter rise keeps it armed; arming needs a mostly vertical swipe
                 boolean nowArmed;
@@ -127,15 +128,15 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 } else {
                     nowArmed = false;
                 }
-                if (nowArmed != this.swipeArmed.a) {
+                if (nowArmed != this.swipeArmed.element) {
                     Z4.e_2 handler = (Z4.e_2) this.swipeHandler.getValue();
                     if (handler != null) {
-                        Long id = this.keyId.a;
+                        Long id = this.keyId.element;
                         androidx.compose.ui.layout.LayoutCoordinates popupCoordinates = null;
                         // The armed state changes only if the handler accepts it; a false return
                         // leaves the key as it was, so it can be tried again on the next move.
                         if ((Boolean) handler.f(id, nowArmed ? symbol : null)) {
-                            this.swipeArmed.a = nowArmed;
+                            this.swipeArmed.element = nowArmed;
                             androidx.compose.ui.layout.LayoutCoordinates keyLayout = (androidx.compose.ui.layout.LayoutCoordinates) this.keyCoordinates.getValue();
                             // Detached layouts are treated as missing, so no popup position comes
                             // from stale coordinates.
@@ -182,21 +183,21 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 }
                 // The popup is hidden only once the swipe is neither armed nor moving up, and only
                 // if hidePopupOnReturn is set.
-                if (!this.swipeArmed.a && !this.swipingUp.a && this.hidePopupOnReturn.a) {
+                if (!this.swipeArmed.element && !this.swipingUp.element && this.hidePopupOnReturn.element) {
                     this.popupVisible.setValue(Boolean.FALSE);
                     if (this.popupLatch != null) {
                         this.popupLatch.dismiss(this.owner);
                     }
                 }
             }
-        } else if (this.variantSession != null && ((List) this.variants.a).size() > 1) {
-            int base = this.baseColumn.a;
-            float originX = this.anchorX.a;
+        } else if (this.variantSession != null && ((List) this.variants.element).size() > 1) {
+            int base = this.baseColumn.element;
+            float originX = this.anchorX.element;
             float x = T0.c_2.d(T0.c_2.unbox(position));
             // Left and right of the anchor can have different cell widths, so the width is chosen
             // by which side the finger is on.
-            float cellWidth = (T0.c_2.d(T0.c_2.unbox(position)) < this.anchorX.a ? this.leftCellWidth : this.rightCellWidth).a;
-            int columnCount = this.columns.a;
+            float cellWidth = (T0.c_2.d(T0.c_2.unbox(position)) < this.anchorX.element ? this.leftCellWidth : this.rightCellWidth).a;
+            int columnCount = this.columns.element;
             int column;
             if (columnCount > 0 && !(cellWidth <= 0.0F)) {
                 float limit = columnCount;
@@ -210,10 +211,10 @@ public final class PaletteRecomposer implements Z4.c_2 {
             } else {
                 column = 0;
             }
-            float originY = this.anchorY.a;
+            float originY = this.anchorY.element;
             float y = T0.c_2.e(T0.c_2.unbox(position));
-            int rowCount = this.rows.a;
-            KeyMetrics keyMetrics = (KeyMetrics) this.metrics.a;
+            int rowCount = this.rows.element;
+            KeyMetrics keyMetrics = (KeyMetrics) this.metrics.element;
             a5.j_2.f("m", keyMetrics);
             if (rowCount > 1) {
                 float rowHeight = keyMetrics.rowHeight;
@@ -227,10 +228,10 @@ public final class PaletteRecomposer implements Z4.c_2 {
             }
             // Row 0 is the bottom row, so the index is flipped. Example: with 2 rows, 3 columns,
             // row 0 and column 1, the index is 4.
-            int index = (this.rows.a - 1 - row) * this.columns.a + column;
-            if (index != this.selectedIndex.a) {
-                this.selectedIndex.a = index;
-                KeyVariantsState state = (KeyVariantsState) this.variantsState.a;
+            int index = (this.rows.element - 1 - row) * this.columns.element + column;
+            if (index != this.selectedIndex.element) {
+                this.selectedIndex.element = index;
+                KeyVariantsState state = (KeyVariantsState) this.variantsState.element;
                 if (state != null) {
                     List cells = state.cells;
                     List options = state.options;
@@ -241,7 +242,7 @@ public final class PaletteRecomposer implements Z4.c_2 {
                     a5.j_2.f("frame", frame);
                     // The state is rebuilt with the new index instead of being changed in place,
                     // so anyone observing it sees a new object.
-                    KeyVariantsState updated = (KeyVariantsState) (this.variantsState.a = new KeyVariantsState(cells, index, options, frame, stateCellWidth, stateColumns));
+                    KeyVariantsState updated = (KeyVariantsState) (this.variantsState.element = new KeyVariantsState(cells, index, options, frame, stateCellWidth, stateColumns));
                     VariantPopup popup = this.variantSession.popup;
                     // Only the popup currently owned by this key gets the update; a null owner
                     // never matches.
@@ -251,7 +252,7 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 }
                 // Selection callback and haptic fire only when the index actually changes, not on
                 // every move.
-                this.variantSession.onSelect.f(this.keyId.a, ((List) this.variants.a).get(index));
+                this.variantSession.onSelect.f(this.keyId.element, ((List) this.variants.element).get(index));
                 KeyboardComposables.performSelectionHaptic(this.view);
             }
         }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.os.SystemClock;
 import app.keyboard.CacheStoreProvider;
 import app.ask.screen.DictionaryRow;
@@ -34,7 +35,7 @@ public final class PressAnimationAction implements v6.c_2 {
         this.active = enabled;
     }
 
-    public PressAnimationAction(w6.v_2 longRef, boolean enabled, v6.a_2 levelSource, n1.Z_2 focusState, n1.Z_2 brightnessState, n1.Z_2 xpState, n1.Z_2 parState) {
+    public PressAnimationAction(Ref.LongRef longRef, boolean enabled, v6.a_2 levelSource, n1.Z_2 focusState, n1.Z_2 brightnessState, n1.Z_2 xpState, n1.Z_2 parState) {
         this.kind = 1;
         this.first = longRef;
         this.active = enabled;
@@ -86,12 +87,12 @@ public final class PressAnimationAction implements v6.c_2 {
             case 1: {
                 // Frame times are in nanoseconds; delta is in seconds.
                 long frameTime = (Long) obj;
-                w6.v_2 longRef = (w6.v_2) firstValue;
-                long previousFrame = longRef.a;
+                Ref.LongRef longRef = (Ref.LongRef) firstValue;
+                long previousFrame = longRef.element;
                 // A stored time of 0 marks the first frame, which uses a fixed 16 ms step because
                 // there is no earlier frame to measure from.
                 float delta = previousFrame == 0L ? 0.016f : o0.f_2.l0((frameTime - previousFrame) / 1E09F, 0.001f, 0.05f);
-                longRef.a = frameTime;
+                longRef.element = frameTime;
                 float level = 0.0f;
                 float syntheticLevelSource = enabled ? o0.f_2.l0(((Number) ((v6.a_2) secondValue).a()).floatValue(), 0.0f, 1.0f) : 0.0f;
                 // Levels at or below 0.03 count as silence. A disabled action also feeds 0, so

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of ScrollAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only the dead KeyboardAskComposables.queryChip chain names it).
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 import app.keyboard.KeyFeedbackSettings;
@@ -33,7 +34,7 @@ public final class ScrollAction implements Z4.e_2 {
       this.payload = payload;
    }
 
-   public ScrollAction(a5.s_2 owner, float amount, Z4.c_2 callback, View payload) {
+   public ScrollAction(Ref.FloatRef owner, float amount, Z4.c_2 callback, View payload) {
       this.kind = 2;
       this.owner = owner;
       this.amount = amount;
@@ -60,13 +61,13 @@ public final class ScrollAction implements Z4.e_2 {
          // must be positive or the loops never end.
          default: {
             float delta = (Float) o1;
-            a5.s_2 accumulated = (a5.s_2) this.owner;
-            accumulated.a += delta;
+            Ref.FloatRef accumulated = (Ref.FloatRef) this.owner;
+            accumulated.element += delta;
             Z4.c_2 onStep = (Z4.c_2) this.callback;
             View view = (View) this.payload;
 
             // Emit one step per full threshold crossed, in either direction.
-            while (accumulated.a >= this.amount) {
+            while (accumulated.element >= this.amount) {
                onStep.i(1);
                Context context = view.getContext();
                a5.j_2.e("getContext(...)", context);
@@ -78,10 +79,10 @@ public final class ScrollAction implements Z4.e_2 {
                   KeyboardComposables3.performHaptic(view, KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(hapticContext)));
                }
 
-               accumulated.a -= this.amount;
+               accumulated.element -= this.amount;
             }
 
-            while (accumulated.a <= -this.amount) {
+            while (accumulated.element <= -this.amount) {
                onStep.i(-1);
                Context context = view.getContext();
                a5.j_2.e("getContext(...)", context);
@@ -91,7 +92,7 @@ public final class ScrollAction implements Z4.e_2 {
                   KeyboardComposables3.performHaptic(view, KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(hapticContext)));
                }
 
-               accumulated.a += this.amount;
+               accumulated.element += this.amount;
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * stores the index when it changes.
  */
 public final class ScrollOffsetLambda implements Z4.e_2 {
-    public final a5.s_2 scrollState;
+    public final Ref.FloatRef scrollState;
     public final float itemWidth;
     public final H1.b_2 layoutDensity;
     public final float spacing;
@@ -20,7 +21,7 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
     public final B0.e0_2 items;
     public final B0.j0_2 scrollPosition;
 
-    public ScrollOffsetLambda(a5.s_2 floatRef, float f, H1.b_2 density, float f2, View view, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.i0_2 floatState, B0.e0_2 mutableState3, B0.j0_2 intState) {
+    public ScrollOffsetLambda(Ref.FloatRef floatRef, float f, H1.b_2 density, float f2, View view, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.i0_2 floatState, B0.e0_2 mutableState3, B0.j0_2 intState) {
         this.scrollState = floatRef;
         this.itemWidth = f;
         this.layoutDensity = density;
@@ -40,9 +41,9 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
         androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = KeyboardAskComposables.roundedSmall;
         // While the enabled state is false, drag deltas are dropped and not accumulated.
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            a5.s_2 floatRef = this.scrollState;
-            float x = T0.c_2.d(T0.c_2.unbox(offset)) + floatRef.a;
-            floatRef.a = x;
+            Ref.FloatRef floatRef = this.scrollState;
+            float x = T0.c_2.d(T0.c_2.unbox(offset)) + floatRef.element;
+            floatRef.element = x;
             H1.b_2 density = this.layoutDensity;
             // itemWidth and spacing are in dp and are scaled by density to pixels. For example, 48
             // dp at density 2.0 gives 96 px.

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.Unit;
  * notifies about animated height changes at a limited rate.
  */
 public final class ScrollSnapEffect implements Z4.e_2 {
-   public final a5.s_2 $localX;
+   public final Ref.FloatRef $localX;
    public final float $scale;
-   public final a5.s_2 $localY;
-   public final a5.v_2 $currentLayout;
+   public final Ref.FloatRef $localY;
+   public final Ref.ObjectRef $currentLayout;
    public final D.v_2 $mode;
-   public final a5.v_2 $lastState;
+   public final Ref.ObjectRef $lastState;
    public final B0.e0_2 $enabled$delegate;
    public final B0.e0_2 $keyboardHeight$delegate;
    public final B0.e0_2 $maxHeight$delegate;
@@ -20,7 +21,7 @@ public final class ScrollSnapEffect implements Z4.e_2 {
    public final B0.e0_2 $onLocalBoxLayoutChange$delegate;
    public final B0.e0_2 $onAnimatedHeightChange$delegate;
 
-   public ScrollSnapEffect(a5.s_2 localX, float scale, a5.s_2 localY, a5.v_2 currentLayout, D.v_2 mode, a5.v_2 lastState, B0.e0_2 enabled, B0.e0_2 keyboardHeight, B0.e0_2 maxHeight, B0.e0_2 boxLayout, B0.e0_2 onLocalBoxLayoutChange, B0.e0_2 onAnimatedHeightChange) {
+   public ScrollSnapEffect(Ref.FloatRef localX, float scale, Ref.FloatRef localY, Ref.ObjectRef currentLayout, D.v_2 mode, Ref.ObjectRef lastState, B0.e0_2 enabled, B0.e0_2 keyboardHeight, B0.e0_2 maxHeight, B0.e0_2 boxLayout, B0.e0_2 onLocalBoxLayoutChange, B0.e0_2 onAnimatedHeightChange) {
       this.$localX = localX;
       this.$scale = scale;
       this.$localY = localY;
@@ -42,19 +43,19 @@ public final class ScrollSnapEffect implements Z4.e_2 {
       // While disabled, the drag is neither consumed nor applied.
       if ((Boolean)this.$enabled$delegate.getValue()) {
          S1.p_2.a(change);
-         a5.s_2 localX = this.$localX;
-         float previousX = localX.a;
+         Ref.FloatRef localX = this.$localX;
+         float previousX = localX.element;
          float deltaX = T0.c_2.d(T0.c_2.unbox(dragAmount));
          float scale = this.$scale;
          // Deltas are divided by scale; for example, a 30 px drag at scale 1.5 adds 20 to the
          // local offset.
-         localX.a = deltaX / scale + previousX;
-         a5.s_2 localY = this.$localY;
-         float previousY = localY.a;
+         localX.element = deltaX / scale + previousX;
+         Ref.FloatRef localY = this.$localY;
+         float previousY = localY.element;
          float newY = T0.c_2.e(T0.c_2.unbox(dragAmount)) / scale + previousY;
-         localY.a = newY;
-         D.y_2 layout = (D.y_2)this.$currentLayout.a;
-         float offsetX = localX.a;
+         localY.element = newY;
+         D.y_2 layout = (D.y_2)this.$currentLayout.element;
+         float offsetX = localX.element;
          B0.g1_2 keyboardHeightState = this.$keyboardHeight$delegate;
          // This delegate supplies the width used for geometry, even though it is named keyboard
          // height.
@@ -110,7 +111,7 @@ public final class ScrollSnapEffect implements Z4.e_2 {
          // notification is throttled below.
          this.$boxLayout$delegate.setValue(updated);
          ((Z4.c_2)this.$onLocalBoxLayoutChange$delegate.getValue()).i(updated);
-         D.x_2 lastState = (D.x_2)this.$lastState.a;
+         D.x_2 lastState = (D.x_2)this.$lastState.element;
          float width = ((Number)keyboardHeightState.getValue()).floatValue();
          int modeOrdinal = mode.ordinal();
          boolean changed;

@@ -1,15 +1,16 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 import kotlin.Unit;
 
 public final class SearchLauncher implements v6.g_2 {
     public final WelsatraImeService service;
-    public final w6.u_2 resultRef;
+    public final Ref.IntRef resultRef;
     public final AiRequest request;
-    public final w6.r_2 handled;
+    public final Ref.BooleanRef handled;
 
-    public SearchLauncher(WelsatraImeService service, w6.u_2 resultRef, AiRequest request, w6.r_2 handled) {
+    public SearchLauncher(WelsatraImeService service, Ref.IntRef resultRef, AiRequest request, Ref.BooleanRef handled) {
         this.service = service;
         this.resultRef = resultRef;
         this.request = request;

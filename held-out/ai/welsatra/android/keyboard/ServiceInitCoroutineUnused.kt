@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard
 
 // The whole of ServiceInitCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
 
+import kotlin.jvm.internal.Ref
 import ai.welsatra.android.support.QuotaStore
 
 /**
@@ -10,6 +11,6 @@ import ai.welsatra.android.support.QuotaStore
  */
 private suspend fun WelsatraImeService.initService() {
     QuotaStore.updates.collect(
-        D.q0(a5.t_2(), ImeEventHandler(this, 2), 5)
+        D.q0(Ref.IntRef(), ImeEventHandler(this, 2), 5)
     )
 }

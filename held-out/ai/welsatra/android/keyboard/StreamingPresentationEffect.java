@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +17,14 @@ import app.icons.SoulComposables;
  * current request.
  */
 public final class StreamingPresentationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final a5.t_2 attemptCounter;
+    public final Ref.IntRef attemptCounter;
     public final WelsatraImeService service;
     public final Request request;
     public final StringBuilder builder;
     public final String chunk;
-    public final a5.q_2 streamingStarted;
+    public final Ref.BooleanRef streamingStarted;
 
-    public StreamingPresentationEffect(a5.t_2 attemptCounter, WelsatraImeService service, Request request, StringBuilder builder, String chunk, a5.q_2 streamingStarted, Continuation continuation) {
+    public StreamingPresentationEffect(Ref.IntRef attemptCounter, WelsatraImeService service, Request request, StringBuilder builder, String chunk, Ref.BooleanRef streamingStarted, Continuation continuation) {
         super(2, continuation);
         this.attemptCounter = attemptCounter;
         this.service = service;
@@ -50,11 +51,11 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         M4.a_2.e(result);
-        a5.t_2 attemptCounter = this.attemptCounter;
+        Ref.IntRef attemptCounter = this.attemptCounter;
         WelsatraImeService welsatraImeService = this.service;
         // A mismatch means a newer request replaced this one, so the chunk is dropped and nothing
         // in the UI changes.
-        if (attemptCounter.a == welsatraImeService.selectionStart) {
+        if (attemptCounter.element == welsatraImeService.selectionStart) {
             Request draft = this.request;
             if (draft.action.supportsStreaming()) {
                 // Once the action reports completion for the given image count and text, further
@@ -64,8 +65,8 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     // text so far, not just this piece.
                     String streaming = this.builder.append(this.chunk).toString();
                     Intrinsics.e("toString(...)", streaming);
-                    a5.q_2 started = this.streamingStarted;
-                    boolean alreadyStarted = started.a;
+                    Ref.BooleanRef started = this.streamingStarted;
+                    boolean alreadyStarted = started.element;
                     B0.m0_2 askState = welsatraImeService.recordingStatus;
                     // After the first chunk only the streamed text is updated; title, action label
                     // and icon stay as set once.
@@ -75,7 +76,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     }
                     // First chunk: marked before any UI changes, so later chunks take the short
                     // update path.
-                    started.a = true;
+                    started.element = true;
                     welsatraImeService.clearSession(true);
                     welsatraImeService.editPending = true;
                     TalteVo talteVoState = (TalteVo) askState.getValue();
@@ -93,7 +94,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     askState.setValue(talteVoStateCopy);
                     // Re-records the current selection start so later chunks pass the ownership
                     // check above.
-                    attemptCounter.a = welsatraImeService.selectionStart;
+                    attemptCounter.element = welsatraImeService.selectionStart;
                     return Unit.INSTANCE;
                 }
             }

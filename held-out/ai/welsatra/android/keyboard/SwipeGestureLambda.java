@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -28,7 +29,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
     public final Object jobHolder;
     public final Object stateFlags;
 
-    public SwipeGestureLambda(w6.v_2 owner, androidx.compose.ui.input.pointer.PointerInputChange dragStart, S1.A_2 config, w6.t_2 tracker, H6.z0_2 params, w6.w_2 jobHolder, w6.v_2 context, n1.V_2 leftState, n1.V_2 rightState, n1.V_2 anyState, n1.V_2 controller, w6.v_2 timer, M6.e_2 scope, w6.u_2 stateFlags) {
+    public SwipeGestureLambda(Ref.LongRef owner, androidx.compose.ui.input.pointer.PointerInputChange dragStart, S1.A_2 config, Ref.FloatRef tracker, H6.z0_2 params, Ref.ObjectRef jobHolder, Ref.LongRef context, n1.V_2 leftState, n1.V_2 rightState, n1.V_2 anyState, n1.V_2 controller, Ref.LongRef timer, M6.e_2 scope, Ref.IntRef stateFlags) {
         this.kind = 0;
         this.owner = owner;
         this.dragStart = dragStart;
@@ -75,7 +76,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
                     // Drag update: horizontal swipes toggle the side states, a downward pull drives the repeat timer
                     androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                     long position = S1.p_2.c(change);
-                    ((w6.v_2) this.owner).a = position;
+                    ((Ref.LongRef) this.owner).element = position;
                     long start = S1.p_2.c((androidx.compose.ui.input.pointer.PointerInputChange) this.dragStart);
                     S1.A_2 area = (S1.A_2) this.config;
                     // Both offsets are divided by the same factor, so the 20 threshold applies in
@@ -97,18 +98,18 @@ public final class SwipeGestureLambda implements v6.c_2 {
                         ((ImeActions) this.controller.getValue()).cancelPending();
                     }
                     List clearLabels = TimingUtils.CLEAR_LABELS;
-                    w6.t_2 pull = (w6.t_2) this.tracker;
-                    boolean wasPulling = TimingUtils.computeCap(pull.a) != null;
+                    Ref.FloatRef pull = (Ref.FloatRef) this.tracker;
+                    boolean wasPulling = TimingUtils.computeCap(pull.element) != null;
                     float amount = 0.0F;
                     // Only negative dy counts as pull; positive dy, horizontal moves or an active
                     // side leave the amount at 0.
                     if (!horizontal && !left && !right) {
                         amount = Math.max(0.0F, -dy);
                     }
-                    pull.a = amount;
+                    pull.element = amount;
                     boolean pulling = TimingUtils.computeCap(amount) != null;
                     kotlinx.coroutines.Job job = (H6.z0_2) this.params;
-                    w6.w_2 repeatJob = (w6.w_2) this.jobHolder;
+                    Ref.ObjectRef repeatJob = (Ref.ObjectRef) this.jobHolder;
                     // With no side active the timer restarts on every pulling move, and once more
                     // when the pull ends while the previous repeat job is still active.
                     if (!left && !right) {
@@ -116,7 +117,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
                             if (!wasPulling) {
                                 return Unit.INSTANCE;
                             }
-                            H6.f0_2 running = (H6.f0_2) repeatJob.a;
+                            H6.f0_2 running = (H6.f0_2) repeatJob.element;
                             if (running == null || !running.d()) {
                                 return Unit.INSTANCE;
                             }
@@ -124,24 +125,24 @@ public final class SwipeGestureLambda implements v6.c_2 {
                         // Stops params and any previous repeat job before launching, so repeatJob
                         // holds only the newest one.
                         job.f(null);
-                        w6.v_2 startTime = (w6.v_2) this.context;
+                        Ref.LongRef startTime = (Ref.LongRef) this.context;
                         // A negative value marks no start yet; it is set once so later delays
                         // measure from the first pull.
-                        if (startTime.a < 0L) {
-                            startTime.a = SystemClock.uptimeMillis();
+                        if (startTime.element < 0L) {
+                            startTime.element = SystemClock.uptimeMillis();
                         }
-                        w6.v_2 lastTick = (w6.v_2) this.timer;
+                        Ref.LongRef lastTick = (Ref.LongRef) this.timer;
                         long delay = GestureSession.computeDelay(startTime, pull, lastTick);
-                        w6.u_2 counter = (w6.u_2) this.stateFlags;
-                        H6.f0_2 previous = (H6.f0_2) repeatJob.a;
+                        Ref.IntRef counter = (Ref.IntRef) this.stateFlags;
+                        H6.f0_2 previous = (H6.f0_2) repeatJob.element;
                         if (previous != null) {
                             previous.f(null);
                         }
-                        repeatJob.a = H6.B_2.v(this.scope, null, null, new RepeatingTimerTask(delay, lastTick, counter, startTime, pull, this.leftState, this.rightState, this.controller, null), 3);
+                        repeatJob.element = H6.B_2.v(this.scope, null, null, new RepeatingTimerTask(delay, lastTick, counter, startTime, pull, this.leftState, this.rightState, this.controller, null), 3);
                     } else {
                         // An active side stops both jobs and launches none.
                         job.f(null);
-                        H6.f0_2 previous = (H6.f0_2) repeatJob.a;
+                        H6.f0_2 previous = (H6.f0_2) repeatJob.element;
                         if (previous != null) {
                             previous.f(null);
                         }

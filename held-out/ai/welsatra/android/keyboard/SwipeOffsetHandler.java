@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import androidx.compose.foundation.layout.c_2;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  */
 public final class SwipeOffsetHandler implements Z4.c_2 {
     public final ActionRowState rowState;
-    public final a5.s_2 dragPosition;
+    public final Ref.FloatRef dragPosition;
     public final H1.b_2 density;
     public final Z4.c_2 onDragStateChange;
     public final View view;
@@ -30,7 +31,7 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
     public final B0.e0_2 collapsedState;
     public final B0.e0_2 draggingState;
 
-    public SwipeOffsetHandler(ActionRowState rowState, a5.s_2 dragPosition, H1.b_2 density, Z4.c_2 onDragStateChange,
+    public SwipeOffsetHandler(ActionRowState rowState, Ref.FloatRef dragPosition, H1.b_2 density, Z4.c_2 onDragStateChange,
             View view, B0.i0_2 startOffset, B0.e0_2 faceState, B0.i0_2 stripOffset, float unit, c_2 layoutScope,
             float itemSize, float itemGap, B0.e0_2 visibleFaces, B0.j0_2 selectedIndex, B0.i0_2 stripLeft,
             B0.e0_2 collapsedState, B0.e0_2 draggingState) {
@@ -63,8 +64,8 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
             // The drag x is converted from the gesture's local coordinates by adding the start
             // offset, then made relative to the strip.
             float position = T0.c_2.d(T0.c_2.unbox(offset)) + start;
-            a5.s_2 dragPosition = this.dragPosition;
-            dragPosition.a = position;
+            Ref.FloatRef dragPosition = this.dragPosition;
+            dragPosition.element = position;
             B0.g1_2 faceState = this.faceState;
             ArrayList filterFaces = KeyboardLayouts.filterFaces((PunctuationCandidate) faceState.getValue());
             int size = filterFaces.size();
@@ -73,7 +74,7 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
             int lastIndex = KeyboardLayouts.filterFaces(punctuationCandidate).size() - 1;
             // The last index is clamped to 0 so an empty face list never passes −1.
             int size2 = lastIndex < 0 ? 0 : lastIndex;
-            float relative = dragPosition.a - stripOffset.g();
+            float relative = dragPosition.element - stripOffset.g();
             // A margin of four units is kept at both edges; all lengths are converted with density
             // before layout.
             float margin = this.unit * 4.0F;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.util.Log;
 
 import java.util.List;
@@ -12,11 +13,11 @@ import kotlin.Unit;
  * been issued. The body never suspends.
  */
 public final class TranslateDirectionCoroutine extends n6.i_2 implements v6.e_2 {
-    public final w6.u_2 expectedToken;
+    public final Ref.IntRef expectedToken;
     public final WelsatraImeService service;
     public final String direction;
 
-    public TranslateDirectionCoroutine(w6.u_2 expectedToken, WelsatraImeService service, String direction, l6.c_2 continuation) {
+    public TranslateDirectionCoroutine(Ref.IntRef expectedToken, WelsatraImeService service, String direction, l6.c_2 continuation) {
         super(2, continuation);
         this.expectedToken = expectedToken;
         this.service = service;
@@ -41,7 +42,7 @@ public final class TranslateDirectionCoroutine extends n6.i_2 implements v6.e_2 
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         // Only apply the direction if no newer request has been issued since this one started
-        if (this.expectedToken.a == this.service.translateRequestId) {
+        if (this.expectedToken.element == this.service.translateRequestId) {
             List languages = TranslationLanguages.languages;
             String targetLang = TranslationLanguages.targetCode(this.direction);
             // A direction with no target code leaves the card untouched and logs nothing.

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of TranslationDirectionUpdater.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
+import kotlin.jvm.internal.Ref;
 import android.util.Log;
 import java.util.List;
 import app.keyboard.TranslationLanguages;
@@ -12,11 +13,11 @@ import kotlin.Unit;
  * finishes.
  */
 public final class TranslationDirectionUpdater extends S4.i_2 implements Z4.e_2 {
-    public final a5.t_2 $observedCountry;
+    public final Ref.IntRef $observedCountry;
     public final String $tail;
     public final WelsatraImeService this$0;
 
-    public TranslationDirectionUpdater(a5.t_2 attemptCounter, WelsatraImeService welsatraImeService, String string, Q4.c_2 continuation) {
+    public TranslationDirectionUpdater(Ref.IntRef attemptCounter, WelsatraImeService welsatraImeService, String string, Q4.c_2 continuation) {
         super(2, continuation);
         $observedCountry = attemptCounter;
         this$0 = welsatraImeService;
@@ -42,7 +43,7 @@ public final class TranslationDirectionUpdater extends S4.i_2 implements Z4.e_2 
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        int count = $observedCountry.a;
+        int count = $observedCountry.element;
         WelsatraImeService welsatraImeService = this$0;
         // Only applies while the captured count still matches the service's current one
         if (count == welsatraImeService.selectionStart) {

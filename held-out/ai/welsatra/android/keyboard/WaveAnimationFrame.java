@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.os.SystemClock;
 import n1.V_2;
 
@@ -8,11 +9,11 @@ import n1.V_2;
  * the shared PhysicsState.
  */
 public final class WaveAnimationFrame implements v6.c_2 {
-    public final w6.v_2 $lastFrameTime;
-    public final w6.v_2 $startTime;
+    public final Ref.LongRef $lastFrameTime;
+    public final Ref.LongRef $startTime;
     public final PhysicsState $springState;
     public final boolean $reduceMotion;
-    public final w6.v_2 $lastCountUpdate;
+    public final Ref.LongRef $lastCountUpdate;
     public final float $scale;
     public final V_2 $stateFlow;
     public final V_2 $amplitudeFlow;
@@ -22,7 +23,7 @@ public final class WaveAnimationFrame implements v6.c_2 {
     public final V_2 $positionFlow;
     public final n1.a0_2 $frameCounter;
 
-    public WaveAnimationFrame(w6.v_2 $lastFrameTime, w6.v_2 $startTime, PhysicsState $springState, boolean $reduceMotion, w6.v_2 $lastCountUpdate, float $scale, V_2 $stateFlow, V_2 $amplitudeFlow, V_2 $levelFlow, V_2 $countState, V_2 $startTimeState, V_2 $positionFlow, n1.a0_2 $frameCounter) {
+    public WaveAnimationFrame(Ref.LongRef $lastFrameTime, Ref.LongRef $startTime, PhysicsState $springState, boolean $reduceMotion, Ref.LongRef $lastCountUpdate, float $scale, V_2 $stateFlow, V_2 $amplitudeFlow, V_2 $levelFlow, V_2 $countState, V_2 $startTimeState, V_2 $positionFlow, n1.a0_2 $frameCounter) {
         this.$lastFrameTime = $lastFrameTime;
         this.$startTime = $startTime;
         this.$springState = $springState;
@@ -41,38 +42,38 @@ public final class WaveAnimationFrame implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         long longValue = (Long) obj;
-        w6.v_2 longRef = this.$lastFrameTime;
+        Ref.LongRef longRef = this.$lastFrameTime;
         // Frame delta in seconds is 1/60 on the first frame and otherwise capped at 1/15, so a 100
         // ms stall advances only about 0.067 s.
-        double min = longRef.a == 0 ? 0.016666666666666666d : Math.min((longValue - longRef.a) / 1.0E9d, 0.06666666666666667d);
-        w6.v_2 longRef2 = this.$startTime;
-        if (longRef2.a == 0) {
-            longRef2.a = longValue;
+        double min = longRef.element == 0 ? 0.016666666666666666d : Math.min((longValue - longRef.element) / 1.0E9d, 0.06666666666666667d);
+        Ref.LongRef longRef2 = this.$startTime;
+        if (longRef2.element == 0) {
+            longRef2.element = longValue;
         }
         double d = 1.0d;
         if (this.$reduceMotion) {
             SpaceHoldSupport spaceHoldSupport = SpaceHoldSupport.INSTANCE;
             // With reduceMotion the radius eases out cubically over 220 ms. At 110 ms this gives 1
             // - 0.5³ = 0.875, so the radius is 29.75 of 34.
-            double d2 = 1.0d - o0.f_2.k0((longValue - longRef2.a) / 1.0E6d / 220, 0.0d, 1.0d);
+            double d2 = 1.0d - o0.f_2.k0((longValue - longRef2.element) / 1.0E6d / 220, 0.0d, 1.0d);
             d = 1.0d - d2 * d2 * d2;
         }
         double d3 = 34.0d * d;
         PhysicsState physicsState = this.$springState;
         physicsState.radius = d3;
         // Must stay after the delta is computed, because the delta reads the previous frame time.
-        longRef.a = longValue;
+        longRef.element = longValue;
         SpaceHoldOverlayState spaceHoldOverlayState = (SpaceHoldOverlayState) this.$stateFlow.getValue();
         boolean z = spaceHoldOverlayState.mode == SpeechPhase.Listening;
         float floatValue = ((Number) ((v6.a_2) this.$amplitudeFlow.getValue()).a()).floatValue();
         double k0 = z ? o0.f_2.k0(floatValue, 0.0d, 1.0d) : 0.0d;
         physicsState.level = k0;
         long uptimeMillis = SystemClock.uptimeMillis();
-        w6.v_2 longRef3 = this.$lastCountUpdate;
+        Ref.LongRef longRef3 = this.$lastCountUpdate;
         // The count refreshes at most every 250 ms. The timestamp advances even when not
         // listening, so the last count stays.
-        if (uptimeMillis - longRef3.a >= 250) {
-            longRef3.a = uptimeMillis;
+        if (uptimeMillis - longRef3.element >= 250) {
+            longRef3.element = uptimeMillis;
             if (z) {
                 Integer integer = (Integer) ((v6.a_2) this.$levelFlow.getValue()).a();
                 this.$countState.setValue(integer);

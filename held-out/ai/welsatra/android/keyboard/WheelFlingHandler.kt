@@ -29,9 +29,9 @@ internal class WheelFlingHandler(
         // Pixel height of one wheel item, e.g. 26 dp at density 3 gives 78 px.
         val itemHeightPx = pointerScope.density * 26f
         val velocityTracker = com.google.android.gms.internal.mlkit_vision_digital_ink.q_2()
-        val accumulatedDrag = a5.s_2()
-        val previousDrag = a5.s_2()
-        val dragMarker = a5.t_2()
+        val accumulatedDrag = Ref.FloatRef()
+        val previousDrag = Ref.FloatRef()
+        val dragMarker = Ref.IntRef()
         // The armed flag is shared so that exactly one of drag end or drag cancel performs the
         // settle.
         val armed = Ref.BooleanRef()

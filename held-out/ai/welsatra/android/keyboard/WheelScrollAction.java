@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * time.
  */
 public final class WheelScrollAction implements Z4.a_2 {
-    public final a5.q_2 started;
+    public final Ref.BooleanRef started;
     public final float delta;
     public final kotlinx.coroutines.CoroutineScope result;
     public final B0.e0_2 offsetState;
@@ -17,7 +18,7 @@ public final class WheelScrollAction implements Z4.a_2 {
     public final B0.e0_2 anchorState;
     public final B0.e0_2 flingState;
 
-    public WheelScrollAction(a5.q_2 started, float delta, kotlinx.coroutines.CoroutineScope result, B0.e0_2 offsetState,
+    public WheelScrollAction(Ref.BooleanRef started, float delta, kotlinx.coroutines.CoroutineScope result, B0.e0_2 offsetState,
                        B0.e0_2 velocityState, B0.e0_2 labelState, B0.e0_2 scopeState,
                        B0.e0_2 anchorState, B0.e0_2 flingState) {
         this.started = started;
@@ -33,7 +34,7 @@ public final class WheelScrollAction implements Z4.a_2 {
 
     @Override
     public final Object a() {
-        a5.q_2 started = this.started;
+        Ref.BooleanRef started = this.started;
         kotlinx.coroutines.CoroutineScope result = this.result;
         B0.e0_2 offsetState = this.offsetState;
         B0.e0_2 velocityState = this.velocityState;

@@ -1,5 +1,6 @@
 package app.ask;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 import androidx.compose.material3.SliderState;
@@ -33,7 +34,7 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
             case 1:
                 o5.g_2 collector = (o5.g_2) first;
                 Throwable cause = (Throwable) second;
-                LoadContinuation loadContinuation2 = new LoadContinuation((a5.q_2) this.data, (Q4.c_2) third, 1);
+                LoadContinuation loadContinuation2 = new LoadContinuation((Ref.BooleanRef) this.data, (Q4.c_2) third, 1);
                 Unit unit2 = Unit.INSTANCE;
                 loadContinuation2.r(unit2);
                 return unit2;
@@ -63,7 +64,7 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
                 return (List) this.data;
             case 1:
                 M4.a_2.e(result);
-                ((a5.q_2) this.data).a = true;
+                ((Ref.BooleanRef) this.data).element = true;
                 return unit;
             case 2:
                 M4.a_2.e(result);

@@ -94,7 +94,7 @@ package app.keyboard
 //            14 -> {
 //                val result = p1 as String?
 //                val svc = receiver as WelsatraImeService
-//                svc.scope.launch(block = TranslationDirectionUpdater(extra as a5.t_2, svc, result, null) as suspend CoroutineScope.() -> Unit)
+//                svc.scope.launch(block = TranslationDirectionUpdater(extra as Ref.IntRef, svc, result, null) as suspend CoroutineScope.() -> Unit)
 //                Unit
 //            }
 //            15 -> {

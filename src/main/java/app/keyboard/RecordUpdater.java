@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -11,10 +12,10 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
     public final String expectedText;
     public final long time;
     public final String newText;
-    public final w6.w_2 countRef;
+    public final Ref.ObjectRef countRef;
     public Object prefs;
 
-    public RecordUpdater(SessionStore counterKeys, String str, long j, String str2, w6.w_2 objectRef, l6.c_2 continuation) {
+    public RecordUpdater(SessionStore counterKeys, String str, long j, String str2, Ref.ObjectRef objectRef, l6.c_2 continuation) {
         super(2, continuation);
         this.keys = counterKeys;
         this.expectedText = str;
@@ -58,7 +59,7 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
                 }
                 // Hands out the current count through countRef, left unset when nothing is
                 // written.
-                this.countRef.a = l2;
+                this.countRef.element = l2;
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -10,11 +11,11 @@ public final class UpdateIfNewer extends S4.i_2 implements Z4.e_2 {
     public Object state;
     public final String $expected;
     public final String $newToken;
-    public final a5.v_2 $replacement;
+    public final Ref.ObjectRef $replacement;
     public final long $version;
     public final SessionStore store;
 
-    public UpdateIfNewer(SessionStore sessionStore, String str, long j, String str2, a5.v_2 objectRef, Q4.c_2 continuation) {
+    public UpdateIfNewer(SessionStore sessionStore, String str, long j, String str2, Ref.ObjectRef objectRef, Q4.c_2 continuation) {
         super(2, continuation);
         this.store = sessionStore;
         this.$expected = str;
@@ -35,7 +36,7 @@ public final class UpdateIfNewer extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
         String str = this.$newToken;
-        a5.v_2 objectRef = this.$replacement;
+        Ref.ObjectRef objectRef = this.$replacement;
         UpdateIfNewer updateIfNewer = new UpdateIfNewer(this.store, this.$expected, this.$version, str, objectRef, continuation);
         updateIfNewer.state = obj;
         return updateIfNewer;
@@ -63,7 +64,7 @@ public final class UpdateIfNewer extends S4.i_2 implements Z4.e_2 {
                 // Set only when the token was replaced. It carries the login boundary read in the
                 // same transaction, or 0 when absent, so an untouched reference means nothing was
                 // written.
-                this.$replacement.a = l2;
+                this.$replacement.element = l2;
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.keyboard;
 
+import kotlin.jvm.internal.Ref;
+
 public final class WriteContinuation extends n6.c_2 {
     public final SessionStore keys;
-    public w6.w_2 ref;
+    public Ref.ObjectRef ref;
     public Object result;
     public int resultState;
 

@@ -1,8 +1,8 @@
 package app.motion;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
-import a5.s_2;
 
 /**
  * Both kinds do the same thing: they subtract each consumed amount from the running remainder and
@@ -10,10 +10,10 @@ import a5.s_2;
  */
 public final class ScaleDeltaCallback extends a5.k_2 implements Z4.c_2 {
     public final int kind;
-    public final s_2 state;
+    public final Ref.FloatRef state;
     public final a5.k_2 callback;
 
-    public ScaleDeltaCallback(s_2 floatRef, Z4.c_2 function1, int kind) {
+    public ScaleDeltaCallback(Ref.FloatRef floatRef, Z4.c_2 function1, int kind) {
         super(1);
         this.kind = kind;
         this.state = floatRef;
@@ -26,13 +26,13 @@ public final class ScaleDeltaCallback extends a5.k_2 implements Z4.c_2 {
             case 0:
                 // For example, a remainder of 100 with 30 consumed leaves 70, which is stored and
                 // reported.
-                float remaining = this.state.a - ((Number) obj).floatValue();
-                this.state.a = remaining;
+                float remaining = this.state.element - ((Number) obj).floatValue();
+                this.state.element = remaining;
                 ((Z4.c_2) this.callback).i(Float.valueOf(remaining));
                 return Unit.INSTANCE;
             default:
-                float remaining2 = this.state.a - ((Number) obj).floatValue();
-                this.state.a = remaining2;
+                float remaining2 = this.state.element - ((Number) obj).floatValue();
+                this.state.element = remaining2;
                 ((Z4.c_2) this.callback).i(Float.valueOf(remaining2));
                 return Unit.INSTANCE;
         }

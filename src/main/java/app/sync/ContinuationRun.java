@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for syncAll. The high bit of state marks re-entry after a suspension.
  */
 public final class ContinuationRun extends ContinuationImpl {
-   public w6.w_2 store;
+   public Ref.ObjectRef store;
    public Object data;
    public int state;
 

@@ -1,5 +1,6 @@
 package assist.model;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -41,10 +42,10 @@ public abstract class TextQuality {
      */
     public static int countEllipsisUnits(String text) {
         int units = 0;
-        w6.u_2 runChar = new w6.u_2();
-        runChar.a = 0;
-        w6.u_2 runLen = new w6.u_2();
-        runLen.a = 0;
+        Ref.IntRef runChar = new Ref.IntRef();
+        runChar.element = 0;
+        Ref.IntRef runLen = new Ref.IntRef();
+        runLen.element = 0;
         int i = 0;
         while (i < text.length()) {
             int ch = text.codePointAt(i);
@@ -53,14 +54,14 @@ public abstract class TextQuality {
             // run.
             if (ch != 46 && ch != 8230 && ch != 8943 && ch != 12290) {
                 units += flushEllipsisRun(runLen, runChar);
-                runChar.a = 0;
-                runLen.a = 0;
-            } else if (ch == runChar.a) {
-                ++runLen.a;
+                runChar.element = 0;
+                runLen.element = 0;
+            } else if (ch == runChar.element) {
+                ++runLen.element;
             } else {
                 units += flushEllipsisRun(runLen, runChar);
-                runChar.a = ch;
-                runLen.a = 1;
+                runChar.element = ch;
+                runLen.element = 1;
             }
         }
 
@@ -69,11 +70,11 @@ public abstract class TextQuality {
     }
 
     /** 当前 run 达到省略号条件时计 1 单位，否则 0；不改动 run 状态。 */
-    public static final int flushEllipsisRun(w6.u_2 runLen, w6.u_2 runChar) {
+    public static final int flushEllipsisRun(Ref.IntRef runLen, Ref.IntRef runChar) {
         boolean e;
-        if (runLen.a != 0) {
-            int ch = runChar.a;
-            int len = runLen.a;
+        if (runLen.element != 0) {
+            int ch = runChar.element;
+            int len = runLen.element;
             boolean counts;
             // A single '…' or '⋯' counts as one. Dots need three in a row, so ".." gives 0, "..."
             // gives 1 and "......" still gives 1.

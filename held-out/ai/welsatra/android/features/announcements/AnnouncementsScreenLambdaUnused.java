@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.keyboard.Haptics;
 import ai.welsatra.android.keyboard.HandwritingCallback;
 import ai.welsatra.android.keyboard.HandwritingRecognizer;
@@ -184,8 +185,8 @@ final class AnnouncementsScreenLambdaUnused {
                 {
                     Uri uri = (Uri) o;
                     w6.k_2.f("uri", uri);
-                    w6.w_2 dialogRef = (w6.w_2) first;
-                    Object dialog = dialogRef.a;
+                    Ref.ObjectRef dialogRef = (Ref.ObjectRef) first;
+                    Object dialog = dialogRef.element;
                     // The dialog must be assigned before a uri arrives, or this throws.
                     if (dialog == null) {
                         w6.k_2.j("dialog");

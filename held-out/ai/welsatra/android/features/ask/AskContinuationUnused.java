@@ -1,13 +1,15 @@
 package ai.welsatra.android.features.ask;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Suspend state for collectAnswer; the L$ and I$ fields hold its locals across suspension.
  */
 public final class AskContinuation extends S4.c_2 {
     public int I$0;
     public Object L$0;
-    public a5.t_2 L$1;
-    public a5.q_2 L$2;
+    public Ref.IntRef L$1;
+    public Ref.BooleanRef L$2;
     public Object result;
     public int label;
     public final AskClient this$0;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.ask;
 
+import kotlin.jvm.internal.Ref;
 import H6.z0_2;
 
 public final class AskFlowContinuation extends n6.c_2 {
@@ -8,8 +9,8 @@ public final class AskFlowContinuation extends n6.c_2 {
     public Object result;
     public Object stateA;
     public Object stateB;
-    public w6.u_2 stateOwner;
-    public w6.r_2 stateUnit;
+    public Ref.IntRef stateOwner;
+    public Ref.BooleanRef stateUnit;
     public z0_2 sessionState;
 
     public AskFlowContinuation(AskClient askClient, n6.c_2 continuation) {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Suspension state for DictateClient.requestDictate; the L$ and I$ fields keep locals alive across
  * suspension points.
@@ -8,7 +10,7 @@ public final class DictateFlushContinuation extends S4.c_2 {
     public int I$0;
     public Object L$0;
     public Object L$1;
-    public a5.t_2 L$2;
+    public Ref.IntRef L$2;
     public okhttp3.Response L$3;
     public okhttp3.Response L$4;
     public String L$5;

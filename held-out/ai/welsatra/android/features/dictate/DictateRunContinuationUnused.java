@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.jvm.internal.Ref;
 import java.io.Closeable;
 import java.io.Serializable;
 
@@ -11,8 +12,8 @@ public final class DictateRunContinuation extends S4.c_2 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public a5.t_2 L$3;
-    public a5.q_2 L$4;
+    public Ref.IntRef L$3;
+    public Ref.BooleanRef L$4;
     public Closeable L$5;
     public Closeable L$6;
     public Serializable L$7;

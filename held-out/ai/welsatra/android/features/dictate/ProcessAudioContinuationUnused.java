@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.jvm.internal.Ref;
 import support.InputSpec;
 
 /**
@@ -11,7 +12,7 @@ public final class ProcessAudioContinuation extends n6.c_2 {
    public int label;
    public final DictateModel model;
    public v6.c_2 onResult;
-   public w6.w_2 resultRef;
+   public Ref.ObjectRef resultRef;
    public Object result;
    public long startMs;
    public InputSpec uploader;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class StartContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public H6.z0_2 L$2;
-    public w6.u_2 L$3;
+    public Ref.IntRef L$3;
     public okhttp3.Response L$4;
     public okhttp3.Response L$5;
     public String L$6;

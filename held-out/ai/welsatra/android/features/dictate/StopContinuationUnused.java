@@ -16,7 +16,7 @@ public final class StopContinuation extends ContinuationImpl {
     public Object L$1;
     public Object L$2;
     public H6.f0_2 L$3;
-    public w6.u_2 L$4;
+    public Ref.IntRef L$4;
     public Ref.BooleanRef L$5;
     public Closeable L$6;
     public Closeable L$7;

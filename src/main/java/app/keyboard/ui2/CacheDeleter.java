@@ -1,15 +1,16 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Ref;
 import java.io.File;
 import kotlin.Unit;
 
 /**
- * Coroutine body that deletes the temp file of the preview currently held in pack.a.
+ * Coroutine body that deletes the temp file of the preview currently held in pack.element.
  */
 public final class CacheDeleter extends n6.i_2 implements v6.e_2 {
-    public final w6.w_2 pack;
+    public final Ref.ObjectRef pack;
 
-    public CacheDeleter(w6.w_2 pack, l6.c_2 continuation) {
+    public CacheDeleter(Ref.ObjectRef pack, l6.c_2 continuation) {
         super(2, continuation);
         this.pack = pack;
     }
@@ -27,8 +28,8 @@ public final class CacheDeleter extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        // Reads pack.a when the body runs, not when the task is created.
-        PackPreview selectedPack = (PackPreview) pack.a;
+        // Reads pack.element when the body runs, not when the task is created.
+        PackPreview selectedPack = (PackPreview) pack.element;
         if (selectedPack != null) {
             File file = selectedPack.file;
             if (file != null) {

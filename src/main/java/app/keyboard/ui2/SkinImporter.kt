@@ -1,5 +1,6 @@
 package app.keyboard.ui2
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
@@ -29,13 +30,13 @@ class SkinImporter(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         // Filled by the reader; cleared once handed to resultState.
-        val pending = w6.w_2()
+        val pending = Ref.ObjectRef<Any?>()
         try {
             withContext(Dispatchers.IO, TypingPackLoader(pending, context, uri, null) as suspend CoroutineScope.() -> Any?)
             // Once the result is published, pending is cleared so the cleanup in finally no longer
             // deletes its file.
-            resultState.value = pending.a as PackPreview?
-            pending.a = null
+            resultState.value = pending.element as PackPreview?
+            pending.element = null
         } catch (e: CodedIoException) {
             statusState.intValue = e.code
         } catch (e: IOException) {

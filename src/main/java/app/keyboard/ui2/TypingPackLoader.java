@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.keyboard.suggest.TypingPackNative;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -18,14 +19,14 @@ import kotlin.Unit;
 /**
  * Coroutine body that imports a typing pack from a content URI. Pack data, not the file name, is
  * checked against a 16 MiB limit before it is hashed and handed to the native preparer. On success
- * the result is published through state.a.
+ * the result is published through state.element.
  */
 public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
-    public final w6.w_2 state;
+    public final Ref.ObjectRef state;
     public final Context ctx;
     public final Uri uri;
 
-    public TypingPackLoader(w6.w_2 state, Context ctx, Uri uri, l6.c_2 continuation) {
+    public TypingPackLoader(Ref.ObjectRef state, Context ctx, Uri uri, l6.c_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.ctx = ctx;
@@ -163,8 +164,8 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                         tempFile.delete();
                         throw e;
                     }
-                    // state.a is only assigned on full success. Every failure leaves it unchanged.
-                    this.state.a = packPreview;
+                    // state.element is only assigned on full success. Every failure leaves it unchanged.
+                    this.state.element = packPreview;
                     return Unit.INSTANCE;
                 }
             }

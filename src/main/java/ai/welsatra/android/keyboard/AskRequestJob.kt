@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import ai.welsatra.android.features.ask.AskEvent
 import app.remote.IntLongPair
 import ask.AskContextBuilder
@@ -130,6 +131,6 @@ internal class AskRequestJob(
             while (!client.executeOnce(this, callClient, request, attempt)) {
                 attempt = IntLongPair(attempt.timestamp, attempt.attempt + 1)
             }
-        }.flowOn(Dispatchers.IO).collect(AskStateCollector(service, state, state?.selectedText != null, w6.r_2(), question, null, 0L, null))
+        }.flowOn(Dispatchers.IO).collect(AskStateCollector(service, state, state?.selectedText != null, Ref.BooleanRef(), question, null, 0L, null))
     }
 }

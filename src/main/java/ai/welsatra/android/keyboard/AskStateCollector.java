@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.view.inputmethod.InputConnection;
 import kotlin.Unit;
 
@@ -12,13 +13,13 @@ public final class AskStateCollector implements K6.i_2 {
     public final WelsatraImeService service;
     public final InputSessionState session;
     public final boolean selectionActive;
-    public final w6.r_2 completed;
+    public final Ref.BooleanRef completed;
     public final String originalText;
     public final ai.welsatra.android.features.dictate.AudioUploadPart audioPart;
     public final long durationMs;
     public final String instruction;
 
-    public AskStateCollector(WelsatraImeService welsatraImeService, InputSessionState inputSessionState, boolean selectionActive, w6.r_2 completed, String originalText, ai.welsatra.android.features.dictate.AudioUploadPart audioUploadPart, long durationMs, String instruction) {
+    public AskStateCollector(WelsatraImeService welsatraImeService, InputSessionState inputSessionState, boolean selectionActive, Ref.BooleanRef completed, String originalText, ai.welsatra.android.features.dictate.AudioUploadPart audioUploadPart, long durationMs, String instruction) {
         this.service = welsatraImeService;
         this.session = inputSessionState;
         this.selectionActive = selectionActive;
@@ -62,7 +63,7 @@ public final class AskStateCollector implements K6.i_2 {
             StringBuilder sb2 = welsatraImeService.answerBuffer;
             ai.welsatra.android.features.ask.Chunk chunk = (ai.welsatra.android.features.ask.Chunk) askEvent;
             sb2.append(chunk.delta);
-            if (!welsatraImeService.variantsMode && !this.completed.a) {
+            if (!welsatraImeService.variantsMode && !this.completed.element) {
                 if (welsatraImeService.presentAnswer) {
                     // Streams the partial answer into the panel
                     n1.d0_2 mutableStateFlow3 = welsatraImeService.dictateState;
@@ -97,7 +98,7 @@ public final class AskStateCollector implements K6.i_2 {
                 }
             }
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Variants) {
-            this.completed.a = true;
+            this.completed.element = true;
             // The job launched on Transcription is cancelled once the final list arrives.
             kotlinx.coroutines.Job job2 = welsatraImeService.variantsJob;
             if (job2 != null) {
@@ -123,8 +124,8 @@ public final class AskStateCollector implements K6.i_2 {
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Answer) {
             // In variants mode the Answer is ignored and completed stays unset; after a Variants
             // event (an action's rewrites) the variants stay shown.
-            if (!welsatraImeService.variantsMode && !this.completed.a) {
-                this.completed.a = true;
+            if (!welsatraImeService.variantsMode && !this.completed.element) {
+                this.completed.element = true;
                 ai.welsatra.android.features.ask.Answer answer = (ai.welsatra.android.features.ask.Answer) askEvent;
                 // Narrowing durationMs to int keeps only the low 32 bits, so durations above
                 // 2,147,483,647 ms would wrap.
@@ -134,7 +135,7 @@ public final class AskStateCollector implements K6.i_2 {
             if (!(askEvent instanceof ai.welsatra.android.features.ask.Failed)) {
                 throw new A4.M_2(false);
             }
-            this.completed.a = true;
+            this.completed.element = true;
             // A failure cancels the variants job whether or not variants mode is on.
             kotlinx.coroutines.Job job3 = welsatraImeService.variantsJob;
             if (job3 != null) {

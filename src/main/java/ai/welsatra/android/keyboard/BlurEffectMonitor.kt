@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import kotlin.jvm.internal.Ref
 import android.os.Build
 import android.view.View
 import androidx.compose.runtime.withFrameNanos
@@ -41,7 +42,7 @@ class BlurEffectMonitor(
         }
         // Created outside the loop so its state carries across frames.
         val limiter = RateLimiter(30)
-        val lastFrameAt = w6.v_2()
+        val lastFrameAt = Ref.LongRef()
         // Runs once per frame for as long as the coroutine is active.
         while (true) {
             val inHandler = MultiCaseAction(

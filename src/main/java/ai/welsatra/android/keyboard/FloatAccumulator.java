@@ -1,16 +1,17 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
- * Adds each delta to total.a. Both modes do exactly the same thing, and the change argument is
+ * Adds each delta to total.element. Both modes do exactly the same thing, and the change argument is
  * never read.
  */
 public final class FloatAccumulator implements v6.e_2 {
     public final int mode;
-    public final w6.t_2 total;
+    public final Ref.FloatRef total;
 
-    public FloatAccumulator(w6.t_2 total, int mode) {
+    public FloatAccumulator(Ref.FloatRef total, int mode) {
         this.mode = mode;
         this.total = total;
     }
@@ -23,10 +24,10 @@ public final class FloatAccumulator implements v6.e_2 {
         float delta = (Float) deltaObj;
         switch (mode) {
             case 0:
-                total.a += delta;
+                total.element += delta;
                 return Unit.INSTANCE;
             default:
-                total.a += delta;
+                total.element += delta;
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // Writes into a shared float holder: kind 1 stores the given value, the others reset it to zero.
@@ -9,9 +10,9 @@ public final class FloatValueSetter implements Z4.c_2 {
      * ClassCastException.
      */
     public final int kind;
-    public final a5.s_2 target;
+    public final Ref.FloatRef target;
 
-    public FloatValueSetter(a5.s_2 jeVar, int i) {
+    public FloatValueSetter(Ref.FloatRef jeVar, int i) {
         this.kind = i;
         this.target = jeVar;
     }
@@ -22,27 +23,27 @@ public final class FloatValueSetter implements Z4.c_2 {
             case 0: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 // The offset value itself is ignored; only the reset matters.
-                this.target.a = 0.0f;
+                this.target.element = 0.0f;
                 return Unit.INSTANCE;
             }
             case 1: {
                 float value = (Float) obj;
-                this.target.a = value;
+                this.target.element = value;
                 return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
-                this.target.a = 0.0f;
+                this.target.element = 0.0f;
                 return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
-                this.target.a = 0.0f;
+                this.target.element = 0.0f;
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
-                this.target.a = 0.0f;
+                this.target.element = 0.0f;
                 return Unit.INSTANCE;
             }
         }

@@ -2,13 +2,14 @@
  * Turns QWERTY key presses into Hangul text in two steps: lookupJamo maps each key, with or
  * without shift, to a single jamo, and composeHangul folds a list of jamo into precomposed
  * syllables. composeHangul keeps one syllable in progress as a CharacterTriplet of initial, medial
- * and final inside a w6.w_2 holder. flushSyllable writes that triplet to the output and swaps in a
+ * and final inside a Ref.ObjectRef holder. flushSyllable writes that triplet to the output and swaps in a
  * new one. The combination tables let a second vowel or consonant merge into a compound, and
  * consonantDecompositions, built once from the consonant table, lets a compound final split again
  * when a vowel follows.
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,8 +67,8 @@ public abstract class HangulComposer {
         consonantDecompositions = map;
     }
 
-    public static final void flushSyllable(StringBuilder result, w6.w_2 current) {
-        CharacterTriplet triplet = (CharacterTriplet) current.a;
+    public static final void flushSyllable(StringBuilder result, Ref.ObjectRef current) {
+        CharacterTriplet triplet = (CharacterTriplet) current.element;
         // A syllable is encoded only when both initial and medial are present; composeHangul sets
         // the final only after both exist.
         if (triplet.first != null && triplet.second != null) {
@@ -92,10 +93,10 @@ public abstract class HangulComposer {
             }
             result.append(castedString);
         }
-        // The triplet is replaced rather than cleared, so callers must re-read current.a after a
-        // flush. This is why composeHangul writes through ((CharacterTriplet) current.a) instead
+        // The triplet is replaced rather than cleared, so callers must re-read current.element after a
+        // flush. This is why composeHangul writes through ((CharacterTriplet) current.element) instead
         // of its local state.
-        current.a = new CharacterTriplet(null, null, 7);
+        current.element = new CharacterTriplet(null, null, 7);
     }
 
     public static Character lookupJamo(char key, boolean shifted) {
@@ -119,15 +120,15 @@ public abstract class HangulComposer {
     public static String composeHangul(ArrayList jamos) {
         w6.k_2.f("jamos", jamos);
         StringBuilder result = new StringBuilder();
-        // current holds the syllable in progress and must be read back through current.a after
+        // current holds the syllable in progress and must be read back through current.element after
         // every flush, since flushSyllable swaps in a new triplet.
-        w6.w_2 current = new w6.w_2(0);
-        current.a = new CharacterTriplet(null, null, 7);
+        Ref.ObjectRef current = new Ref.ObjectRef();
+        current.element = new CharacterTriplet(null, null, 7);
 
         for (Character character : (ArrayList<Character>) jamos) {
             // Each element is unboxed, so a null entry in the list throws NullPointerException.
             char jamo = character;
-            CharacterTriplet state = (CharacterTriplet) current.a;
+            CharacterTriplet state = (CharacterTriplet) current.element;
             // Anything not in the vowel list is handled as a consonant.
             if (!E6.r_2.w0("ㅏㅐㅑㅒㅓㅔㅕㅖㅗㅘㅙㅚㅛㅜㅝㅞㅟㅠㅡㅢㅣ", jamo)) {
                 if (state.first == null && state.second == null) {
@@ -136,12 +137,12 @@ public abstract class HangulComposer {
                     // An initial without a vowel is written alone, and the new consonant starts
                     // the next syllable.
                     flushSyllable(result, current);
-                    ((CharacterTriplet) current.a).first = Character.valueOf(jamo);
+                    ((CharacterTriplet) current.element).first = Character.valueOf(jamo);
                 } else if (state.first == null) {
                     // A vowel-only syllable is written as a bare vowel, and the consonant becomes
                     // the next initial.
                     flushSyllable(result, current);
-                    ((CharacterTriplet) current.a).first = Character.valueOf(jamo);
+                    ((CharacterTriplet) current.element).first = Character.valueOf(jamo);
                 } else if (state.third == null) {
                     // Only consonants in the final list can close a syllable. ㄸ, ㅃ and ㅉ are
                     // absent, so 가 followed by ㄸ writes 가 and starts a fresh syllable with ㄸ.
@@ -149,7 +150,7 @@ public abstract class HangulComposer {
                         state.third = Character.valueOf(jamo);
                     } else {
                         flushSyllable(result, current);
-                        ((CharacterTriplet) current.a).first = Character.valueOf(jamo);
+                        ((CharacterTriplet) current.element).first = Character.valueOf(jamo);
                     }
                 } else {
                     // When a final is already present, the final and the new consonant are looked
@@ -160,7 +161,7 @@ public abstract class HangulComposer {
                         state.third = combined;
                     } else {
                         flushSyllable(result, current);
-                        ((CharacterTriplet) current.a).first = Character.valueOf(jamo);
+                        ((CharacterTriplet) current.element).first = Character.valueOf(jamo);
                     }
                 }
             } else if (state.first == null && state.second == null) {
@@ -177,7 +178,7 @@ public abstract class HangulComposer {
                 } else {
                     // A vowel that cannot merge closes the syllable and opens a vowel-only one.
                     flushSyllable(result, current);
-                    ((CharacterTriplet) current.a).second = Character.valueOf(jamo);
+                    ((CharacterTriplet) current.element).second = Character.valueOf(jamo);
                 }
             } else {
                 // The final consonant (or its second part) moves on as the initial of the next syllable
@@ -193,7 +194,7 @@ public abstract class HangulComposer {
                 flushSyllable(result, current);
                 // The new triplet starts with initial and medial already set, so the next
                 // consonant can attach to it as a final.
-                current.a = new CharacterTriplet(Character.valueOf(carry.charValue()), Character.valueOf(jamo), 4);
+                current.element = new CharacterTriplet(Character.valueOf(carry.charValue()), Character.valueOf(jamo), 4);
             }
         }
 

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.pinyin.MatchCandidate;
 import android.view.View;
 import java.io.File;
@@ -55,7 +56,7 @@ public final class MultiCaseAction implements v6.c_2 {
     /**
      * Always kind 1; prev, target and output must hold at least 7 entries.
      */
-    public MultiCaseAction(final w6.v_2 lastRef, final v6.a_2 normalFn, final w6.t_2 tRef, final float[] prev, final float[] target, final float[] output, final n1.a0_2 sessionState) {
+    public MultiCaseAction(final Ref.LongRef lastRef, final v6.a_2 normalFn, final Ref.FloatRef tRef, final float[] prev, final float[] target, final float[] output, final n1.a0_2 sessionState) {
         this.kind = 1;
         this.owner = lastRef;
         this.context = normalFn;
@@ -75,13 +76,13 @@ public final class MultiCaseAction implements v6.c_2 {
                 // Nothing runs, and the last timestamp stays, unless the limiter admits this
                 // frame.
                 if (((RateLimiter) this.context).tryAcquire(frameNanos)) {
-                    w6.v_2 lastRef = (w6.v_2) this.owner;
+                    Ref.LongRef lastRef = (Ref.LongRef) this.owner;
                     // The first admitted frame only records its time; a hidden view skips
                     // animation but still advances the time.
-                    if (lastRef.a != 0L && ((View) this.target).isShown()) {
+                    if (lastRef.element != 0L && ((View) this.target).isShown()) {
                         // Step in seconds, capped at 0.05 so a long pause cannot jump the
                         // animation.
-                        float dt = o0.f_2.l0((frameNanos - lastRef.a) / 1E09F, 0.0F, 0.05F);
+                        float dt = o0.f_2.l0((frameNanos - lastRef.element) / 1E09F, 0.0F, 0.05F);
                         float rms = o0.f_2.l0(((Number) ((v6.a_2) ((n1.V_2) this.source).getValue()).a()).floatValue(), 0.0F, 1.0F);
                         n1.Z_2 level = (n1.Z_2) this.first;
                         // Rises with a 0.07 s time constant and falls with 0.28 s. Example: dt
@@ -98,14 +99,14 @@ public final class MultiCaseAction implements v6.c_2 {
                         // full level.
                         rotation.h(((float) Math.pow(level.g(), 1.5F) * 2.3F + 1.0F) * (dt * 0.5F) + rotationValue);
                     }
-                    lastRef.a = frameNanos;
+                    lastRef.element = frameNanos;
                 }
                 return unit;
             }
             case 1: {
                 long frameTimeNanos = (Long) obj;
-                w6.v_2 ref = (w6.v_2) this.owner;
-                long last = ref.a;
+                Ref.LongRef ref = (Ref.LongRef) this.owner;
+                long last = ref.element;
                 float dt;
                 // The first frame assumes 16 ms; later steps are clamped to [1 ms, 50 ms].
                 if (last == 0L) {
@@ -113,14 +114,14 @@ public final class MultiCaseAction implements v6.c_2 {
                 } else {
                     dt = o0.f_2.l0((frameTimeNanos - last) / 1E09F, 0.001F, 0.05F);
                 }
-                ref.a = frameTimeNanos;
+                ref.element = frameTimeNanos;
                 float rms = o0.f_2.l0(((Number) ((v6.a_2) this.context).a()).floatValue(), 0.0F, 1.0F);
-                w6.t_2 timer = (w6.t_2) this.target;
-                float elapsed = timer.a += dt;
+                Ref.FloatRef timer = (Ref.FloatRef) this.target;
+                float elapsed = timer.element += dt;
                 float[] targets = (float[]) this.source;
                 // Targets refresh only after at least 0.1 s has accumulated.
                 if (elapsed >= 0.1F) {
-                    timer.a = 0.0F;
+                    timer.element = 0.0F;
                     // Near silence the targets shrink to a tenth per refresh; otherwise base ×
                     // level × 1.2 plus jitter in [-0.1, 0.3), clamped to [0, 1].
                     if (rms <= 0.03F) {

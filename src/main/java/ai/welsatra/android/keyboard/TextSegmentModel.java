@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -96,20 +97,20 @@ public final class TextSegmentModel {
     }
 
     // Emits the pending word as a ghost when it is visible enough, then starts a new word.
-    public static final void flushWord(w6.w_2 word, w6.w_2 wordStyle, w6.t_2 wordStartX, TextSegmentModel textSegmentModel, ArrayList ghosts, double time) {
+    public static final void flushWord(Ref.ObjectRef word, Ref.ObjectRef wordStyle, Ref.FloatRef wordStartX, TextSegmentModel textSegmentModel, ArrayList ghosts, double time) {
         // A ghost is emitted only for a non-empty word whose peak is above 0.05 and whose start is
         // below `height`. The id counter advances only when a ghost is emitted.
-        if (((CharSequence) word.a).length() > 0 && ((Number) ((Triple) wordStyle.a).getThird()).floatValue() > 0.05F && wordStartX.a < textSegmentModel.height) {
+        if (((CharSequence) word.element).length() > 0 && ((Number) ((Triple) wordStyle.element).getThird()).floatValue() > 0.05F && wordStartX.element < textSegmentModel.height) {
             int id = textSegmentModel.segmentCount++;
-            String text = ((StringBuilder) word.a).toString();
+            String text = ((StringBuilder) word.element).toString();
             w6.k_2.e("toString(...)", text);
-            float startX = wordStartX.a;
-            float blur = ((Number) ((Triple) wordStyle.a).getSecond()).floatValue();
-            float peak = ((Number) ((Triple) wordStyle.a).getThird()).floatValue();
+            float startX = wordStartX.element;
+            float blur = ((Number) ((Triple) wordStyle.element).getSecond()).floatValue();
+            float peak = ((Number) ((Triple) wordStyle.element).getThird()).floatValue();
             ghosts.add(new Ghost(id, text, startX, time, blur, peak));
         }
         // The word buffer is reset whether or not a ghost was emitted.
-        word.a = new StringBuilder();
+        word.element = new StringBuilder();
     }
 
     // Critically damped spring: position and velocity after the time elapsed since startTime.

@@ -8,6 +8,7 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import app.keyboard.AppearanceHolder;
 import app.keyboard.DragMode;
@@ -69,7 +70,7 @@ public final class TileStateHandler implements v6.c_2 {
 		this.fifthState = callbackState;
 	}
 
-	public TileStateHandler(final w6.w_2 startRef, final w6.w_2 anchorRef, final w6.t_2 deltaX, final w6.t_2 deltaY, final DragMode mode, final n1.V_2 startState, final n1.V_2 modeState, final n1.V_2 activeState, final n1.V_2 positionState, final n1.V_2 callbackState) {
+	public TileStateHandler(final Ref.ObjectRef startRef, final Ref.ObjectRef anchorRef, final Ref.FloatRef deltaX, final Ref.FloatRef deltaY, final DragMode mode, final n1.V_2 startState, final n1.V_2 modeState, final n1.V_2 activeState, final n1.V_2 positionState, final n1.V_2 callbackState) {
 		this.kind = 1;
 		this.source = startRef;
 		this.target = anchorRef;
@@ -136,15 +137,15 @@ public final class TileStateHandler implements v6.c_2 {
 				// deltas are set back to 0 before any state is written, so the callback at the end
 				// sees a reset drag.
 				KeyboardAppearance value = (KeyboardAppearance) this.firstState.getValue();
-				w6.w_2 startRef = (w6.w_2) this.source;
-				startRef.a = value;
-				((w6.w_2) this.target).a = new AppearanceHolder(value);
-				((w6.t_2) this.handler).a = 0.0F;
-				((w6.t_2) this.auxiliary).a = 0.0F;
+				Ref.ObjectRef startRef = (Ref.ObjectRef) this.source;
+				startRef.element = value;
+				((Ref.ObjectRef) this.target).element = new AppearanceHolder(value);
+				((Ref.FloatRef) this.handler).element = 0.0F;
+				((Ref.FloatRef) this.auxiliary).element = 0.0F;
 				this.secondState.setValue((DragMode) this.payload);
 				this.thirdState.setValue(Boolean.TRUE);
-				this.fourthState.setValue((KeyboardAppearance) startRef.a);
-				((v6.c_2) this.fifthState.getValue()).j(startRef.a);
+				this.fourthState.setValue((KeyboardAppearance) startRef.element);
+				((v6.c_2) this.fifthState.getValue()).j(startRef.element);
 				return unit;
 			}
 			default: {

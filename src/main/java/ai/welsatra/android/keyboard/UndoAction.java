@@ -1,15 +1,16 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import kotlin.Unit;
 
 public final class UndoAction implements v6.a_2 {
-    public final w6.r_2 undoGuard;
+    public final Ref.BooleanRef undoGuard;
     public final WelsatraImeService service;
     public final String sessionKey;
     public final long timestamp;
 
-    public UndoAction(w6.r_2 undoGuard, WelsatraImeService service, String sessionKey, long timestamp) {
+    public UndoAction(Ref.BooleanRef undoGuard, WelsatraImeService service, String sessionKey, long timestamp) {
         this.undoGuard = undoGuard;
         this.service = service;
         this.sessionKey = sessionKey;
@@ -19,11 +20,11 @@ public final class UndoAction implements v6.a_2 {
     @Override
     public final Object a() {
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-        w6.r_2 undoGuard = this.undoGuard;
+        Ref.BooleanRef undoGuard = this.undoGuard;
         // One-shot guard. The flag is set before the notice is dismissed, so any later call does nothing,
         // even if dismissing threw.
-        if (!undoGuard.a) {
-            undoGuard.a = true;
+        if (!undoGuard.element) {
+            undoGuard.element = true;
             long timestamp = this.timestamp;
             WelsatraImeService welsatraImeService = this.service;
             welsatraImeService.dismissNotice(timestamp);

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ public final class ViewDragHandler implements Z4.e_2 {
     /**
      * Carries the remainder between drag events so that several slow drags still add up to a step.
      */
-    public final a5.s_2 $accumulatedDelta;
+    public final Ref.FloatRef $accumulatedDelta;
     public final float $edgeWidthPx;
     public final View $view;
     public final B0.e0_2 $onScroll;
 
-    public ViewDragHandler(a5.s_2 accumulatedDelta, float edgeWidthPx, View view, B0.e0_2 onScroll, int variant) {
+    public ViewDragHandler(Ref.FloatRef accumulatedDelta, float edgeWidthPx, View view, B0.e0_2 onScroll, int variant) {
         this.variant = variant;
         this.$accumulatedDelta = accumulatedDelta;
         this.$edgeWidthPx = edgeWidthPx;
@@ -32,7 +33,7 @@ public final class ViewDragHandler implements Z4.e_2 {
         View view = this.$view;
         B0.g1_2 onScroll = this.$onScroll;
         float edgeWidthPx = this.$edgeWidthPx;
-        a5.s_2 accumulatedDelta = this.$accumulatedDelta;
+        Ref.FloatRef accumulatedDelta = this.$accumulatedDelta;
         int variant = this.variant;
         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float delta = (Float) obj2;
@@ -40,8 +41,8 @@ public final class ViewDragHandler implements Z4.e_2 {
             case 0:
                 // With an edge width of 30 and a total of 75, two +1 steps are sent and 15 is kept
                 // for later. edgeWidthPx must be above zero, or the loops below never stop.
-                accumulatedDelta.a += delta;
-                while (accumulatedDelta.a >= edgeWidthPx) {
+                accumulatedDelta.element += delta;
+                while (accumulatedDelta.element >= edgeWidthPx) {
                     ((Z4.c_2) onScroll.getValue()).i(1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -53,11 +54,11 @@ public final class ViewDragHandler implements Z4.e_2 {
                         a5.j_2.e("getContext(...)", hapticContext);
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
-                    accumulatedDelta.a -= edgeWidthPx;
+                    accumulatedDelta.element -= edgeWidthPx;
                 }
                 // Negative drags are dealt with the same way, sending -1 steps and carrying the
                 // remainder toward zero.
-                while (accumulatedDelta.a <= -edgeWidthPx) {
+                while (accumulatedDelta.element <= -edgeWidthPx) {
                     ((Z4.c_2) onScroll.getValue()).i(-1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -67,12 +68,12 @@ public final class ViewDragHandler implements Z4.e_2 {
                         a5.j_2.e("getContext(...)", hapticContext);
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
-                    accumulatedDelta.a += edgeWidthPx;
+                    accumulatedDelta.element += edgeWidthPx;
                 }
                 return unit;
             case 1:
-                accumulatedDelta.a += delta;
-                while (accumulatedDelta.a >= edgeWidthPx) {
+                accumulatedDelta.element += delta;
+                while (accumulatedDelta.element >= edgeWidthPx) {
                     ((Z4.c_2) onScroll.getValue()).i(1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -82,9 +83,9 @@ public final class ViewDragHandler implements Z4.e_2 {
                         a5.j_2.e("getContext(...)", hapticContext);
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
-                    accumulatedDelta.a -= edgeWidthPx;
+                    accumulatedDelta.element -= edgeWidthPx;
                 }
-                while (accumulatedDelta.a <= -edgeWidthPx) {
+                while (accumulatedDelta.element <= -edgeWidthPx) {
                     ((Z4.c_2) onScroll.getValue()).i(-1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -94,12 +95,12 @@ public final class ViewDragHandler implements Z4.e_2 {
                         a5.j_2.e("getContext(...)", hapticContext);
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
-                    accumulatedDelta.a += edgeWidthPx;
+                    accumulatedDelta.element += edgeWidthPx;
                 }
                 return unit;
             default:
-                accumulatedDelta.a += delta;
-                while (accumulatedDelta.a >= edgeWidthPx) {
+                accumulatedDelta.element += delta;
+                while (accumulatedDelta.element >= edgeWidthPx) {
                     ((Z4.c_2) onScroll.getValue()).i(1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -109,9 +110,9 @@ public final class ViewDragHandler implements Z4.e_2 {
                         a5.j_2.e("getContext(...)", hapticContext);
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
-                    accumulatedDelta.a -= edgeWidthPx;
+                    accumulatedDelta.element -= edgeWidthPx;
                 }
-                while (accumulatedDelta.a <= -edgeWidthPx) {
+                while (accumulatedDelta.element <= -edgeWidthPx) {
                     ((Z4.c_2) onScroll.getValue()).i(-1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -121,7 +122,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                         a5.j_2.e("getContext(...)", hapticContext);
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
-                    accumulatedDelta.a += edgeWidthPx;
+                    accumulatedDelta.element += edgeWidthPx;
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /** Hands the current value of the shared reference to the sink. */
@@ -8,9 +9,9 @@ public final class DictateFeedLambda extends n6.i_2 implements v6.e_2 {
      * The constructor takes a continuation so that q can bind a fresh instance to each caller.
      */
     public final v6.c_2 sink;
-    public final w6.w_2 source;
+    public final Ref.ObjectRef source;
 
-    public DictateFeedLambda(final v6.c_2 sink, final w6.w_2 source, final l6.c_2 continuation) {
+    public DictateFeedLambda(final v6.c_2 sink, final Ref.ObjectRef source, final l6.c_2 continuation) {
         super(2, continuation);
         this.sink = sink;
         this.source = source;
@@ -36,7 +37,7 @@ public final class DictateFeedLambda extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         // The reference is read when the body runs, so the sink gets the value current at that
         // moment.
-        final Object value = this.source.a;
+        final Object value = this.source.element;
         this.sink.j(value);
         return Unit.INSTANCE;
     }

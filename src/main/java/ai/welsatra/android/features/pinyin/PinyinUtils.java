@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.pinyin;
 
+import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.dictate.DictateLazyInit;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public abstract class PinyinUtils {
         }
     }
 
-    public static void addCandidate(HashSet<String> seen, int primaryRow, int divideIndex, String syllable, int row, ArrayList<WeightedWord> out, w6.u_2 cursor, int currRow, String candidate, int index) {
+    public static void addCandidate(HashSet<String> seen, int primaryRow, int divideIndex, String syllable, int row, ArrayList<WeightedWord> out, Ref.IntRef cursor, int currRow, String candidate, int index) {
         // Duplicates are dropped before the segmentation check runs.
         if (!seen.add(candidate)) return;
         boolean[] reach = segmentReachability(candidate);
@@ -141,6 +142,6 @@ public abstract class PinyinUtils {
             weight = currRow * 2;
         }
         // The last value is the distance from the cursor position.
-        out.add(new WeightedWord(weight, candidate, Math.abs(index - cursor.a)));
+        out.add(new WeightedWord(weight, candidate, Math.abs(index - cursor.element)));
     }
 }
