@@ -24,7 +24,6 @@ import app.graphics.ColorUtils;
 import app.graphics.ColorUtils2;
 import app.history.SetStateAction;
 import app.icons.SoulComposables;
-import app.internal.Intrinsics;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.compose.ApplyKeyboardStyle;
 import app.keyboard.compose.SelectableToggleContent;

@@ -12,7 +12,7 @@ import app.graphics.vector.PathBuilder;
 import app.graphics.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.vector.VectorImageBuilder;
-import app.internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.invite.support.AppUtils;
 import kotlin.Unit;
 import app.snapshot.Composer;
@@ -85,7 +85,7 @@ final class LoginContentComposableUnused {
                     NodeSetter hVar3 = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so unchanged recompositions skip that node update.
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
                         m_2.o(i2, composer2, i2, hVar3);
                     }
                     NodeSetter hVar4 = NodeSetters.setModifier;
@@ -118,7 +118,7 @@ final class LoginContentComposableUnused {
                     }
                     ComposerHelpers.set(measurePolicy2, composer2, hVar);
                     ComposerHelpers.set(localMap2, composer2, hVar2);
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         m_2.o(i3, composer2, i3, hVar3);
                     }
                     ComposerHelpers.set(modifier2, composer2, hVar4);

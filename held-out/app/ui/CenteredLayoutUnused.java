@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
@@ -30,7 +30,7 @@ public final class CenteredLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MeasureScope measureScope = (MeasureScope) obj;
-        Intrinsics.checkNotNullParameter("$this$layout", measureScope);
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Placeable scaledLayoutResult = this.placeable;
         // Centre the placeable inside the available size.
         int x = (this.width - scaledLayoutResult.getWidth()) / 2;

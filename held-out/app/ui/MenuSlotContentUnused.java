@@ -20,7 +20,7 @@ public final class MenuSlotContentUnused {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
                 // Bits 16 and 1 of the changed mask: when only bit 16 is set and the composer
                 // allows skipping, nothing this slot reads has changed and the whole group is
                 // skipped.
@@ -53,7 +53,7 @@ public final class MenuSlotContentUnused {
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope2);
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$DropdownMenu");
                 // Same skip rule and remember pattern as case 0, differing only in text, icon and
                 // action tag.
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
@@ -85,7 +85,7 @@ import app.account.SettingsDialogComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.ButtonComponents;
 import app.material.MenuItemComponents;
 import app.snapshot.Composer;
@@ -123,7 +123,7 @@ public final class MenuSlotContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TopAppBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Same skip rule as case 0, applied to the top app bar's row scope.
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The navigation button is only shown until the login step succeeds.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.account.UiHelpers;
 import app.dict.RimeService;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.SchemaName;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class SchemeCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 SchemaName scheme = (SchemaName) obj;
-                Checks.checkNotNullParameter("scheme", scheme);
+                Intrinsics.checkNotNullParameter(scheme, "scheme");
                 // The scheme is stored under its enum name, so renaming an enum constant orphans
                 // saved values.
                 UiHelpers.editPrefs(this.context, "ctx", "welsatra.pinyin", 0).putString("welsatra.pinyin.scheme", scheme.name()).apply();
@@ -41,19 +41,19 @@ public final class SchemeCallback implements Function1 {
             }
             case 1: {
                 String it = (String) obj;
-                Checks.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 List list = FuzzyPinyin.ALL_RULE_IDS;
                 return FuzzyPinyin.readSchemaAsset(this.context, it);
             }
             case 2: {
                 String it = (String) obj;
-                Checks.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 List list = FuzzyPinyin.ALL_RULE_IDS;
                 return FuzzyPinyin.readSchemaAsset(this.context, it);
             }
             default: {
                 String it = (String) obj;
-                Checks.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 RimeService rimeService = RimeService.INSTANCE;
                 // Returns the size of the named asset, looked up with this context.
                 return RimeService.assetSize(this.context, it);

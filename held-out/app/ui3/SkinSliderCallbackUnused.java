@@ -4,7 +4,7 @@ package app.ui3;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.SkinSettings;
 import androidx.compose.runtime.MutableFloatState;
 import app.ui.ComposeLambda;
@@ -36,7 +36,7 @@ public final class SkinSliderCallback implements Function1 {
                 this.sliderState.setValue(value);
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                if (Checks.areEqual(selectedId(manager), id)) {
+                if (Intrinsics.areEqual(selectedId(manager), id)) {
                     // The first argument of ComposeLambda picks which skin parameter the value
                     // updates; kinds 0, 1 and the default use 8, 7 and 6.
                     SkinSettings.instance.dispatch(new ComposeLambda(8, value));
@@ -48,7 +48,7 @@ public final class SkinSliderCallback implements Function1 {
                 this.sliderState.setValue(value);
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                if (Checks.areEqual(selectedId(manager), id)) {
+                if (Intrinsics.areEqual(selectedId(manager), id)) {
                     SkinSettings.instance.dispatch(new ComposeLambda(7, value));
                 }
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class SkinSliderCallback implements Function1 {
                 float value = (Float) val;
                 sliderState.setValue(value);
                 KeyboardSkin skin = manager.getSelectedSkin().getValue();
-                if (Checks.areEqual(selectedId(manager), id) && skin != null) {
+                if (Intrinsics.areEqual(selectedId(manager), id) && skin != null) {
                     // The store keeps only the latest value and runs one render loop at a time.
                     manager.previewBlurLive(skin, value);
                 }
@@ -71,7 +71,7 @@ public final class SkinSliderCallback implements Function1 {
                 this.sliderState.setValue(value);
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                if (Checks.areEqual(selectedId(manager), id)) {
+                if (Intrinsics.areEqual(selectedId(manager), id)) {
                     SkinSettings.instance.dispatch(new ComposeLambda(6, value));
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import app.text.StringUtils;
 
@@ -31,7 +31,7 @@ public abstract class InputValidator {
             // Trimmed and lowercased with the root locale so the result does not depend on the
             // device language.
             String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Addresses longer than 254 characters are rejected before the pattern check.
             if (lowerCase.length() <= 254 && EMAIL_PATTERN.matches(lowerCase)) {
                 return lowerCase;

@@ -20,7 +20,7 @@ import app.graphics.ColorUtils;
 import app.graphics.ColorUtils2;
 import app.history.SetStateAction;
 import app.icons.SoulComposables;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.TranslationLanguages;
 import app.material.BasicTextRenderer;
 import app.material.Buttons;

@@ -3,7 +3,7 @@ package app.account;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the chosen login method, then starts verification; both variants behave the same.
@@ -31,7 +31,7 @@ public final class SaveLoginMethodAction implements Function0 {
                 // Any type other than Phone is saved as Email.
                 LoginMethod loginMethod = loginUiState.mode == identityType ? LoginMethod.Phone : LoginMethod.Email;
                 Context context = this.context;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The write goes through the application context and is applied asynchronously, so
                 // it is not guaranteed on disk before verifyCode runs.
                 context.getApplicationContext().getSharedPreferences("login_method", 0).edit().putString("method", loginMethod.name()).apply();
@@ -42,7 +42,7 @@ public final class SaveLoginMethodAction implements Function0 {
                 LoginUiState loginUiState2 = this.uiState;
                 LoginMethod loginMethod2 = loginUiState2.mode == identityType2 ? LoginMethod.Phone : LoginMethod.Email;
                 Context context2 = this.context;
-                Intrinsics.checkNotNullParameter("context", context2);
+                Intrinsics.checkNotNullParameter(context2, "context");
                 context2.getApplicationContext().getSharedPreferences("login_method", 0).edit().putString("method", loginMethod2.name()).apply();
                 this.viewModel.verifyCode();
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.account;
 import kotlin.Unit;
 import app.functions.Function3;
 import app.icons.SoulComposables;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.BasicTextRenderer;
 import app.snapshot.Composer;
 import app.textstyle.TextAlign;
@@ -31,7 +31,7 @@ public final class SubmitButtonContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Checks bits 1 and 16, so only the changed-flag mask is considered when deciding
                 // to skip.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -46,7 +46,7 @@ public final class SubmitButtonContent implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;

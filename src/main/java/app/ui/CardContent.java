@@ -6,7 +6,7 @@ import compat.androidx.compose.foundation.layout.PaddingKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
 import app.functions.Function3;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
@@ -52,7 +52,7 @@ public final class CardContent implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("padding", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Without caller information, ask the composer whether the padding changed.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(paddingValues) ? 4 : 2;
@@ -91,7 +91,7 @@ public final class CardContent implements Function3 {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // For scope receivers bit 16 with no bit 1 means the inputs are stable, which is
                 // the only case where skipping is possible.
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
@@ -125,7 +125,7 @@ public final class CardContent implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // Children are separated by 16; the 6 passed below marks the arrangement as a
                     // static argument.
@@ -162,7 +162,7 @@ public final class CardContent implements Function3 {
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope2);
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     // This card case adds no layout node and calls the content directly in the
                     // card's own scope.
@@ -175,7 +175,7 @@ public final class CardContent implements Function3 {
                 CardScope cardScope3 = (CardScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope3);
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy columnPolicy3 = ColumnHelpers.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composer5, 0);
@@ -207,7 +207,7 @@ public final class CardContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                     // The swipe row content is also passed straight through, with flag 6.
                     composableLambda.invoke(composer6, 6);

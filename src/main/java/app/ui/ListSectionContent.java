@@ -9,7 +9,7 @@ import compat.androidx.compose.foundation.layout.SizeKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;

@@ -10,7 +10,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
 import app.keyboard.SessionStore;
 import app.functions.Function3;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -75,7 +75,7 @@ public final class PaddedColumnContent implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("padding", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Without caller information, ask the composer whether the padding changed.
         if ((changed & 6) == 0) {
             // 4 marks the padding as changed and 2 as unchanged, so the skip test below can read

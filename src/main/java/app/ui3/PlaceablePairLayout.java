@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class PlaceablePairLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
-        Checks.checkNotNullParameter("$this$layout", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         // First at the start, second at the end, both vertically centered
         int y = (this.height - this.first.getHeight()) / 2;
         compat.androidx.compose.ui.layout.PlacementFacade.place(scope, this.first, 0, y);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class StackedPairLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
-        Checks.checkNotNullParameter("$this$layout", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         compat.androidx.compose.ui.layout.PlacementFacade.place(scope, this.first, 0, 0);
         // The second child starts below the first plus the vertical gap, matching the stacked height
         compat.androidx.compose.ui.layout.PlacementFacade.place(scope, this.second, 0, this.first.getHeight() + this.gap);

@@ -1,7 +1,7 @@
 package app.prefs.sync;
 
 import kotlin.collections.MapsKt;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class RevStore {
         // context.
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences(
                 "welsatra.userdata.revs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPref);
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
         this.prefs = sharedPref;
     }
 
@@ -31,7 +31,7 @@ public final class RevStore {
         Iterator it = kindsIter.iterator();
         while (it.hasNext()) {
             String kind = (String) it.next();
-            Intrinsics.checkNotNullParameter("kind", kind);
+            Intrinsics.checkNotNullParameter(kind, "kind");
             // Each kind is stored under the key "rev." plus the kind name, for example
             // "rev.settings".
             String versionKey = "rev." + kind;

@@ -1,6 +1,6 @@
 package app.prefs.sync;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
@@ -12,9 +12,9 @@ public final class SyncReport {
     public final HashSet failed;
 
     public SyncReport(List due, HashSet succeeded, HashSet failed) {
-        Intrinsics.checkNotNullParameter("due", due);
-        Intrinsics.checkNotNullParameter("succeeded", succeeded);
-        Intrinsics.checkNotNullParameter("failed", failed);
+        Intrinsics.checkNotNullParameter(due, "due");
+        Intrinsics.checkNotNullParameter(succeeded, "succeeded");
+        Intrinsics.checkNotNullParameter(failed, "failed");
         this.due = due;
         this.succeeded = succeeded;
         this.failed = failed;
