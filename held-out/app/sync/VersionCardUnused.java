@@ -15,7 +15,7 @@ import app.graphics.ColorUtils2;
 import app.icons.ComposeHelpers;
 import app.icons.SoulComposables;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.material.BasicTextRenderer;
 import app.material.ButtonComponents;

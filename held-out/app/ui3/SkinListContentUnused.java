@@ -15,7 +15,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.icons.SoulComposables;
 import androidx.compose.ui.focus.FocusManager;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import app.photos.gallery.LineCallback;

@@ -17,7 +17,7 @@ import app.graphics.SolidColorBrush;
 import app.icons.HomeComposables;
 import app.icons.SoulComposables;
 import androidx.compose.ui.focus.FocusManager;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import app.snapshot.Composer;
@@ -114,7 +114,7 @@ public final class SkinPageBody implements Function3 {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$SkinPageScaffold", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SkinPageScaffold");
         // Bits masked by 17 equal 16 only when nothing changed; then a skipping composer skips the
         // whole body.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {

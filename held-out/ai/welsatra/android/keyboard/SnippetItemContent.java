@@ -12,7 +12,7 @@ import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback4;
 import app.intrinsics.ArityLambda;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.UnitValue;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -100,8 +100,8 @@ public final class SnippetItemContent extends ArityLambda implements Callback4 {
             MutableState mutableState2 = (MutableState) rememberedValue2;
             composer.endReplaceableGroup(false);
             // The card is treated as active when its own flag is set or it is the top-row snippet.
-            boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue() || Checks.areEqual(this.$topRow, snippet);
-            boolean areEqual = Checks.areEqual((Snippet) this.$expanded$delegate.getValue(), snippet);
+            boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue() || Intrinsics.areEqual(this.$topRow, snippet);
+            boolean areEqual = Intrinsics.areEqual((Snippet) this.$expanded$delegate.getValue(), snippet);
             composer.startReplaceableGroup(-1633490746);
             boolean changed = composer.changed(snippet);
             Object rememberedValue3 = composer.rememberedValue();

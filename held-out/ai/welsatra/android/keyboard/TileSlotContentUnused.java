@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.vector.VectorIconBuilder;
 import app.history.IconsProvider;
 import app.icons.SoulComposables;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import app.lang.UnitValue;
 import app.snapshot.Composer;
@@ -72,7 +72,7 @@ public final class TileSlotContent implements Callback4 {
                 int intValue = ((Number) argument).intValue();
                 Composer composer = (Composer) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                Checks.checkNotNull("$this$SettingTileRow", cellArea);
+                Intrinsics.checkNotNullParameter(cellArea, "$this$SettingTileRow");
                 // The changed mask keeps the receiver state in bits 1-3 and the index state in bits 4-6
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.changed(cellArea) ? 4 : 2;
@@ -94,7 +94,7 @@ public final class TileSlotContent implements Callback4 {
                 int intValue3 = ((Number) argument).intValue();
                 Composer composer2 = (Composer) composerObject;
                 int intValue4 = ((Number) changedObject).intValue();
-                Checks.checkNotNull("$this$SettingTileRow", cellArea2);
+                Intrinsics.checkNotNullParameter(cellArea2, "$this$SettingTileRow");
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer2.changed(cellArea2) ? 4 : 2;
                 }
@@ -112,8 +112,8 @@ public final class TileSlotContent implements Callback4 {
                 Modifier modifier = (Modifier) argument;
                 Composer composer3 = (Composer) composerObject;
                 int intValue5 = ((Number) changedObject).intValue();
-                Checks.checkNotNull("tile", page);
-                Checks.checkNotNull("tileModifier", modifier);
+                Intrinsics.checkNotNullParameter(page, "tile");
+                Intrinsics.checkNotNullParameter(modifier, "tileModifier");
                 if ((intValue5 & 6) == 0) {
                     // Bit 8 set means the page's stability is uncertain, so identity comparison
                     // replaces equality.
@@ -163,8 +163,8 @@ public final class TileSlotContent implements Callback4 {
                 Modifier modifier2 = (Modifier) argument;
                 Composer composer4 = (Composer) composerObject;
                 int intValue6 = ((Number) changedObject).intValue();
-                Checks.checkNotNull("entry", tileEntry);
-                Checks.checkNotNull("tileModifier", modifier2);
+                Intrinsics.checkNotNullParameter(tileEntry, "entry");
+                Intrinsics.checkNotNullParameter(modifier2, "tileModifier");
                 if ((intValue6 & 6) == 0) {
                     // The entry is compared by ordinal, so two entries with the same ordinal count
                     // as unchanged.

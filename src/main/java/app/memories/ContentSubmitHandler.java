@@ -3,7 +3,7 @@ package app.memories;
 import app.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +34,7 @@ public final class ContentSubmitHandler implements Function1 {
         String str = (String) obj;
         // The content must not be null; an empty string is still passed on to the coroutine
         // unchanged.
-        Intrinsics.checkNotNullParameter("content", str);
+        Intrinsics.checkNotNullParameter(str, "content");
         MemoryCallbackCoroutine coroutine = new MemoryCallbackCoroutine(this.$viewModel, str, this.$editingId, this.$onSaved, this.$contentState, this.$savingState, null);
         // Flag 3 leaves both context and start mode at their defaults, so the coroutine dispatches
         // normally and starts right away.

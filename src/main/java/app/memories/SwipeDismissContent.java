@@ -9,7 +9,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import app.functions.Function3;
 import graphics.Shapes;
 import app.icons.SoulComposables;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.material.BasicTextRenderer;
 import app.material.IconComponents;
@@ -56,7 +56,7 @@ public final class SwipeDismissContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // The receiver must not be null; the check throws at once rather than failing
                 // later inside layout.
-                Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 // Masking with 17 tests the changed bit and the force bit together; 16 alone means
                 // nothing changed, so the group may skip.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -112,7 +112,7 @@ public final class SwipeDismissContent implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {

@@ -14,7 +14,7 @@ import app.functions.Function4;
 
 import app.icons.SoulComposables;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.material.BasicTextRenderer;
 import app.material.LinearProgressComponents;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.icons.SoulComposables;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.BasicTextRenderer;
 import app.snapshot.Composer;
 import app.units.CanvasUtils;
@@ -29,7 +29,7 @@ public final class ContentLambda3 implements Function3 {
             default: {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$TextButton");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     String title = (((Boolean) editingState.getValue()).booleanValue() ? SoulComposables.localize("完成") : SoulComposables.localize("编辑"));
                     long fontSize = CanvasUtils.sp(14);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.history.HistoryUtils;
 import app.icons.SoulComposables;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 import app.material.BasicTextRenderer;

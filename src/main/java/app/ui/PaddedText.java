@@ -3,7 +3,7 @@ package app.ui;
 import ai.welsatra.android.features.ask.ComposeGroups;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.functions.Function3;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.BasicTextRenderer;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;

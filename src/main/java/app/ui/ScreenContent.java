@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function4;
 import app.icons.SoulComposables;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.SessionStore;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -91,8 +91,8 @@ public final class ScreenContent implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.checkParameter("$this$composable", scope);
-                    Intrinsics.checkParameter("it", entry);
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     SessionStore session = this.session;
                     NavHostController navController = this.navController;
                     // 54 marks the route string and the content lambda as unchanged.

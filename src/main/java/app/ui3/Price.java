@@ -2,7 +2,7 @@ package app.ui3;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price item carrying display text; text must not be null.
@@ -11,7 +11,7 @@ public final class Price implements PriceItem {
     public final String text;
 
     public Price(String str) {
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 

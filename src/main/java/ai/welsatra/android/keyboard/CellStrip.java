@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import app.account.UiHelpers;
 import app.collections.EmptyMap;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -26,8 +26,8 @@ public final class CellStrip {
             map = EmptyMap.INSTANCE;
         }
         // Null cells or badges throw here, before any field is assigned.
-        Checks.checkNotNull("cells", list);
-        Checks.checkNotNull("badges", map);
+        Intrinsics.checkNotNullParameter(list, "cells");
+        Intrinsics.checkNotNullParameter(map, "badges");
         boolean prefersLeftValue = (defaultsMask & 4) != 0 ? false : prefersLeft;
         boolean keepsOrderValue = (defaultsMask & 8) != 0 ? false : keepsOrder;
         int rowsValue = (defaultsMask & 0x10) != 0 ? 1 : rows;
@@ -46,7 +46,7 @@ public final class CellStrip {
             return false;
         }
         CellStrip cellStrip = (CellStrip) other;
-        return Checks.areEqual(this.cells, cellStrip.cells) && Checks.areEqual(this.badges, cellStrip.badges) && this.prefersLeft == cellStrip.prefersLeft && this.keepsOrder == cellStrip.keepsOrder && this.rows == cellStrip.rows;
+        return Intrinsics.areEqual(this.cells, cellStrip.cells) && Intrinsics.areEqual(this.badges, cellStrip.badges) && this.prefersLeft == cellStrip.prefersLeft && this.keepsOrder == cellStrip.keepsOrder && this.rows == cellStrip.rows;
     }
 
     public final int hashCode() {

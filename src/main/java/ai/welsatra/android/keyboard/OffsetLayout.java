@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.functions.Callback1;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.UnitValue;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -26,18 +26,18 @@ public final class OffsetLayout implements Callback1 {
         PlacementScope placementScope = (PlacementScope) scopeObject;
         switch (i) {
             case 0:
-                Checks.checkNotNull("$this$layout", placementScope);
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Negating offset shifts the child up; a negative offset shifts it down.
                 placementScope.place(this.brush, 0, -this.offset, 0.0F);
                 return UnitValue.INSTANCE;
             case 1:
                 // Shifts horizontally instead of vertically
-                Checks.checkNotNull("$this$layout", placementScope);
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 placementScope.place(this.brush, -this.offset, 0, 0.0F);
                 return UnitValue.INSTANCE;
             // Any mode other than 0 or 1 behaves like mode 0.
             default:
-                Checks.checkNotNull("$this$layout", placementScope);
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 placementScope.place(this.brush, 0, -this.offset, 0.0F);
                 return UnitValue.INSTANCE;
         }
