@@ -4,7 +4,7 @@ import ai.welsatra.android.services.SkillDto;
 import app.concurrent.BuildersKt;
 import kotlin.jvm.functions.Function3;
 import heap.ComposerResult;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -42,9 +42,9 @@ static final class SkillSubmitAction implements Function3 {
         String str2 = (String) obj2;
         String str3 = (String) obj3;
         // All three strings must be non-null; a null fails here before any coroutine starts.
-        Intrinsics.checkNotNullParameter("name", str);
-        Intrinsics.checkNotNullParameter("desc", str2);
-        Intrinsics.checkNotNullParameter("body", str3);
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "desc");
+        Intrinsics.checkNotNullParameter(str3, "body");
         // The final 3 marks both the context and the start argument as defaulted; the captured
         // states let the save job update the form and the save status.
         BuildersKt.launch(this.scope, null, null, new SaveSkillContinuation(this.skill, this.repository, this.userId, str, str2, str3, this.nameState, this.descState, this.bodyState, this.saveState, null), 3);

@@ -162,7 +162,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.Executor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeIntrinsics;
 import lambdas.PagerLambda;
 import app.ui.layout.BoxKt;
@@ -265,7 +265,7 @@ final class AppUtilsUnused {
             offset += 960;
         }
         byte[] data = out.toByteArray();
-        Intrinsics.checkExpressionValue("toByteArray(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "toByteArray(...)");
         return data;
     }
 
@@ -612,8 +612,8 @@ final class AppUtilsUnused {
     public static List insertSnippetSuggestions(String confirmed, List suggestions, List names) {
         // Returns suggestions unchanged when names or suggestions are empty or nothing matches.
         // Otherwise it returns a new list.
-        Intrinsics.checkParameter("confirmed", confirmed);
-        Intrinsics.checkParameter("names", names);
+        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
+        Intrinsics.checkNotNullParameter(names, "names");
         if (!names.isEmpty() && !suggestions.isEmpty()) {
             Iterable topSuggestions = CollectionsKt.take(suggestions, 8);
             int capacity = Iterables.collectionSizeOrDefault(topSuggestions, 10);
@@ -634,7 +634,7 @@ final class AppUtilsUnused {
                     // first name wins on duplicates.
                     if (trimmed.codePointCount(0, trimmed.length()) >= 2) {
                         String key = trimmed.toLowerCase(Locale.ROOT);
-                        Intrinsics.checkExpressionValue("toLowerCase(...)", key);
+                        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                         namesByKey.putIfAbsent(key, trimmed);
                     }
                 }
@@ -653,7 +653,7 @@ final class AppUtilsUnused {
                     // only once.
                     if (found.size() < 2 && text.codePointCount(0, text.length()) == targetLength) {
                         String key = confirmed.concat(text).toLowerCase(Locale.ROOT);
-                        Intrinsics.checkExpressionValue("toLowerCase(...)", key);
+                        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                         String name = (String) namesByKey.get(key);
                         if (name != null) {
                             boolean duplicate = false;
@@ -774,7 +774,7 @@ final class AppUtilsUnused {
      * unchanged.
      */
     public static Continuation cachedInterceptor(Continuation continuation) {
-        Intrinsics.checkParameter("<this>", continuation);
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
@@ -841,7 +841,7 @@ final class AppUtilsUnused {
      * first-seen order.
      */
     public static ArrayList splitKeywords(String str2) {
-        Intrinsics.checkParameter("raw", str2);
+        Intrinsics.checkNotNullParameter(str2, "raw");
         boolean isKeywordInput = false;
 
         // If any comma, enumeration comma, semicolon or line break is present, those are the only
@@ -891,7 +891,7 @@ final class AppUtilsUnused {
     public static final void flushWord(StringBuilder sb, HashSet hashset, ArrayList arrayList) {
         String word = sb.toString();
 
-        Intrinsics.checkExpressionValue("toString(...)", word);
+        Intrinsics.checkNotNullExpressionValue(word, "toString(...)");
         String trimmed = StringUtils.trim(word).toString();
         sb.setLength(0);
         if (trimmed.length() == 0 || trimmed.length() > 100) {
@@ -979,8 +979,8 @@ final class AppUtilsUnused {
      * top-end corner.
      */
     public static final void AnnouncementDialog(Announcement announcement, Function1 onPageChanged, Function1 onFinish, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkParameter("onPage", onPageChanged);
-        Intrinsics.checkParameter("onFinish", onFinish);
+        Intrinsics.checkNotNullParameter(onPageChanged, "onPage");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(334166642);
         // Each parameter gets a changed slot in dirty: 4 means changed and 2 means unchanged.
         // 0xc00 marks modifier as fixed.
@@ -1106,8 +1106,8 @@ final class AppUtilsUnused {
      * remembered wrapper.
      */
     public static final void AnnouncementContent(Announcement announcement, Function1 onPageChanged, Function1 onFinish, Composer composer, int changed) {
-        Intrinsics.checkParameter("onPage", onPageChanged);
-        Intrinsics.checkParameter("onFinish", onFinish);
+        Intrinsics.checkNotNullParameter(onPageChanged, "onPage");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(805473711);
         int dirty = (composer.changedInstance(announcement) ? 4 : 2) | changed | (composer.changedInstance(onPageChanged) ? 32 : 16)
                 | (composer.changedInstance(onFinish) ? 256 : 128);
@@ -1142,7 +1142,7 @@ final class AppUtilsUnused {
      * when the context is empty.
      */
     public static Object runWithContext(Function2 block, Object value, Continuation completion) {
-        Intrinsics.checkParameter("<this>", block);
+        Intrinsics.checkNotNullParameter(block, "<this>");
         CoroutineContext context = completion.getContext();
         BaseContinuation containerContinuation = context == EmptyContext.INSTANCE
                 ? new RestrictedStartContinuation(completion)
@@ -1419,7 +1419,7 @@ final class AppUtilsUnused {
             composer.startReplaceGroup(1533486106);
             if (!StringUtils.isBlank(page.getBody())) {
                 String body = page.getBody();
-                Intrinsics.checkParameter("body", body);
+                Intrinsics.checkNotNullParameter(body, "body");
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // "\r\n" and lone '\r' become '\n' first, so any line ending splits lines.
                 Iterator iterator = StringUtils.splitChars(PrefixStringsKt.replaceChar(PrefixStringsKt.replace(body, "\r\n", "\n"), '\r', '\n'),
@@ -1514,14 +1514,14 @@ final class AppUtilsUnused {
      * high surrogate.
      */
     public static String truncateText(String str) {
-        Intrinsics.checkParameter("s", str);
+        Intrinsics.checkNotNullParameter(str, "s");
         if (str.length() <= 4096) {
             return str;
         }
         // Avoid splitting a surrogate pair.
         int i2 = 4096 - (Character.isHighSurrogate(str.charAt(4095)) ? 1 : 0);
         String strSubstring = str.substring(0, i2);
-        Intrinsics.checkExpressionValue("substring(...)", strSubstring);
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         return strSubstring.concat("…(剪贴板内容已截断)");
     }
 
@@ -1569,7 +1569,7 @@ final class AppUtilsUnused {
      * wrapper is chosen by whether the context is empty.
      */
     public static Continuation createInterceptedContinuation(Continuation completion, Continuation baseCompletion, Function2 block) {
-        Intrinsics.checkParameter("<this>", block);
+        Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(baseCompletion, completion);
         }

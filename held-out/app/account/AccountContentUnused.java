@@ -13,7 +13,7 @@ import app.graphics.ColorUtils2;
 import app.graphics.GradientBrush;
 import app.icons.SoulComposables;
 import lambdas.ComposableLambda2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.BasicTextRenderer;
 import app.material.LocalColors;

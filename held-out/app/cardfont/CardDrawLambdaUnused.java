@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.DrawBrush;
 import graphics.DrawImage;
 import graphics.DrawStroke;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.graphics.Typeface;
@@ -48,7 +48,7 @@ static final class CardDrawLambda implements Function1 {
                 return Boolean.valueOf(((float) layout.getHeight()) <= this.progress);
             default:
                 DrawScope drawScope = (DrawScope) value;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Other kinds: progress is used as the opacity, held between 0 and 1 before
                 // drawing.
                 float alpha = MathUtils.clamp(this.progress, 0.0f, 1.0f);

@@ -13,7 +13,7 @@ import files.FileIO;
 
 import parsing.ClearScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -211,9 +211,9 @@ public final class RimeMaintenanceTask implements Runnable {
                     // The engine is only restarted if it was running before the wipe.
                     if (andSet) {
                         String absolutePath = file11.getAbsolutePath();
-                        Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         String absolutePath2 = file12.getAbsolutePath();
-                        Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath2);
+                        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                         rimeBridge2.nativeReinitialize(absolutePath, absolutePath2);
                         rimeBridge2.nativeCreateSession();
                         Context context4 = this.context;

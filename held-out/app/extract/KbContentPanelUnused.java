@@ -8,7 +8,7 @@ import android.content.Context;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PaddedText;
 import kotlin.Unit;
 import font.FontWeight;
@@ -104,7 +104,7 @@ static final class KbContentPanel implements Function3 {
         PaddingValues paddingValues = (PaddingValues) padding;
         Composer composerValue = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        Intrinsics.checkNotNullParameter("padding", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Skip when the padding is unchanged and the composer allows skipping
         if ((((changedFlags & 6) == 0 ? changedFlags | (composerValue.changed(paddingValues) ? 4 : 2) : changedFlags) & 19) == 18 && composerValue.getSkipping()) {
             composerValue.skipToGroupEnd();

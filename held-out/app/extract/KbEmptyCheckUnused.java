@@ -2,7 +2,7 @@ package app.extract;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.ResultKt;

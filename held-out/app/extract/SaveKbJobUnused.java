@@ -7,7 +7,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -62,7 +62,7 @@ static final class SaveKbJob extends SuspendLambda implements Function2<Object, 
         try {
             File storage = base.storageFile;
             boolean clear = this.clearFlag;
-            Intrinsics.checkNotNullParameter("file", storage);
+            Intrinsics.checkNotNullParameter(storage, "file");
             File file = null;
             // Unless the flag is set, an existing kb.json is moved aside as .corrupt before writing
             if (!clear && storage.exists()) {

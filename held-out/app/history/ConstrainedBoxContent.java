@@ -8,7 +8,7 @@ import android.content.Context;
 import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +76,7 @@ public final class ConstrainedBoxContent implements Function3 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bit 6 is unset, the scope's change state (4 changed, 2 same) is folded into the flags
         // before the skip test. The mask 19 with value 18 means skip only when nothing changed.
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer.isSkipping()) {

@@ -6,7 +6,7 @@ import collections.ArrayLists;
 import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import units.CanvasUtils;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ implements Function1 {
     public final Object invoke(Object o) {
         long color;
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-        Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float cellPx = DrawScope.toPx(drawScope, this.cellSize);
         float spacingPx = DrawScope.toPx(drawScope, this.spacing);
         HeatmapGrid grid = this.grid;

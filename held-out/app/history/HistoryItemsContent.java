@@ -7,7 +7,7 @@ import ai.welsatra.android.keyboard.DeferredAction2;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class HistoryItemsContent implements Function3 {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 16 and 1 of changedFlags: the body is skipped only when the parameters are
                 // reported unchanged and the composer allows skipping. Otherwise the column is
                 // rebuilt in full.
@@ -226,7 +226,7 @@ public final class HistoryItemsContent implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int itemChangedFlags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((itemChangedFlags & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;

@@ -4,7 +4,7 @@ import app.ui.PaddedText;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +58,7 @@ public final class PullRefreshContent implements Function3 {
         BoxScope pullToRefreshScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", pullToRefreshScope);
+        Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
         // Skipped only when the parameters are reported unchanged and the composer is skipping.
         if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
             Modifier listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, 16, 0.0f, 2);

@@ -73,7 +73,7 @@ import material.MaterialWidgets;
 import material.TextRenderer;
 import material.ThemeColors;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -152,7 +152,7 @@ static final class SyncSettingsLambda implements Function3 {
                     CardScope cardScope = (CardScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Intrinsics.checkParameter("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Bits 0x11 of the changed mask equal to 16 mean no parameter is known to have
                     // changed, so when the composer allows skipping the whole group is skipped and
                     // nothing below runs.
@@ -467,7 +467,7 @@ static final class SyncSettingsLambda implements Function3 {
                     RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Intrinsics.checkParameter("$this$TopAppBar", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,7 +1,7 @@
 // The whole of ThreadLocalRandomSource.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ThreadLocalRandomSource (same-named classes elsewhere are other classes).
 package app.random;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import randomsource.RandomSourceBase;
 
 import java.util.Random;
@@ -22,7 +22,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     @Override // randomsource.RandomSourceBase
     public final Random random() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

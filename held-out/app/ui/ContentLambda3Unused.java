@@ -12,7 +12,7 @@ import app.graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import app.icons.SoulComposables;
 import lambdas.ComposableLambda2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.BasicTextRenderer;
 import app.material.ButtonComponents;
 import app.material.LocalColors;
@@ -72,7 +72,7 @@ public final class ContentLambda3 implements Function3 {
             case 0: {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$TextButton", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$TextButton");
                 // Bits 17 of the changed flags equal 16 only when the parameters are known
                 // unchanged. The body is skipped only then and only if the composer allows
                 // skipping, otherwise it recomposes.
@@ -111,7 +111,7 @@ public final class ContentLambda3 implements Function3 {
             case 1: {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$SecondLevel", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$SecondLevel");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     // Replace group around the remembered click action. Its start and its
                     // end(false) must stay paired, or the group structure of the composition
@@ -152,7 +152,7 @@ public final class ContentLambda3 implements Function3 {
             case 2: {
                 PaddingValues paddingvalues = (PaddingValues) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("padding", paddingvalues);
+                Intrinsics.checkNotNullParameter(paddingvalues, "padding");
                 int flags = ((Number) changed).intValue();
 
                 // Record whether the padding argument changed
@@ -252,7 +252,7 @@ public final class ContentLambda3 implements Function3 {
             case 3: {
                 CardScope cardscope = (CardScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$Card", cardscope);
+                Intrinsics.checkNotNullParameter(cardscope, "$this$Card");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Fill factor 1.0, so the row spans the full card width.
@@ -346,7 +346,7 @@ public final class ContentLambda3 implements Function3 {
             case 4: {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$TextButton", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$TextButton");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     // The state decides which text is shown: the in-progress text while it reads
                     // true, the permanent action text otherwise. It is drawn in the theme's danger
@@ -383,7 +383,7 @@ public final class ContentLambda3 implements Function3 {
             case 6: {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$TextButton", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$TextButton");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     String test = (((Boolean) editingState.getValue()).booleanValue() ? SoulComposables.localize("完成") : SoulComposables.localize("编辑"));
                     BasicTextRenderer.text(test, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
@@ -396,7 +396,7 @@ public final class ContentLambda3 implements Function3 {
             case 7: {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$TextButton", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$TextButton");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     String title = (((Boolean) editingState.getValue()).booleanValue() ? SoulComposables.localize("完成") : SoulComposables.localize("编辑"));
                     BasicTextRenderer.text(
@@ -429,7 +429,7 @@ public final class ContentLambda3 implements Function3 {
             default:  {
                 RowScope rowscope = (RowScope) scope;
                 Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$TopAppBar", rowscope);
+                Intrinsics.checkNotNullParameter(rowscope, "$this$TopAppBar");
                 if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
                     // The remembered action is reused across recompositions and wraps the same
                     // editing state. The label comes from nested slot 7.

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import app.history.KbUiComponents;
 import app.icons.SoulComposables;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import app.ui.layout.BoxKt;
 import app.ui.layout.RowColumnLayout;

@@ -21,7 +21,7 @@ import graphics.ColorUtils;
 import app.history.IconsProvider;
 import app.history.KbUiComponents;
 import app.icons.SoulComposables;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;
 import app.ui.layout.ColumnHelpers;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.icons.IconCatalog;
 import app.icons.SoulComposables;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;

@@ -33,7 +33,7 @@ import app.modifier.ModifierCompanion;
 import app.compose.ui.ModifierUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.IconViews;
 import app.material.BasicTextRenderer;
 import app.material.ButtonComponents;

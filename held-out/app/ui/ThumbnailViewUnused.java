@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.InputLayout;
 import app.ui3.LayoutPainter;
 
@@ -40,7 +40,7 @@ public final class ThumbnailView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNull("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         NativeReorderGridLook s = style;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of one skin entry; variant 0 offers the delete action only for skins the store holds.
 public final class SkinItemContent implements Function2 {

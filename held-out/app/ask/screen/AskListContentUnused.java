@@ -17,7 +17,7 @@ import app.lazy.layout.KeyLambda;
 
 import app.items.ContentTypeLambda;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.view.View;
@@ -66,7 +66,7 @@ public final class AskListContent implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
-        Intrinsics.checkNotNull("$this$LazyColumn", lazyScope);
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
         ArrayList entries = items;
         MutableState listStateRef = listState;

@@ -19,7 +19,7 @@ import icons.GalleryIcons;
 
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.layout.Arrangement;
 import app.ui.layout.ColumnHelpers;

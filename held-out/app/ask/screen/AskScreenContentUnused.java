@@ -45,7 +45,7 @@ import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeNodeSetter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,7 @@ public final class AskScreenContent implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
         Composer composer = (Composer) p1;
         int propId = ((Number) p2).intValue();
-        Intrinsics.checkNotNull("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Compose skip check: if bit 6 is clear the scope's change bit is computed here; when only
         // the "unchanged" bits remain (masked value 18) and the composer allows skipping, the
         // whole group is reused as is.

@@ -37,7 +37,7 @@ import fonts.TextAlign;
 
 import widgets.BasicTextRenderer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one action chip: a filled, bordered, clipped box with the action label centred inside. The
@@ -61,7 +61,7 @@ public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
         String it = (String) text;
         Composer composer0 = (Composer) composer;
         int changed = ((Number) changedInt).intValue();
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Skips the body when the changed flags show nothing new and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer0.C()) {
@@ -103,7 +103,7 @@ public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
             ComposeNodeSetter setter = ComposeNodeSetters.setCompositeKey;
             // The composite key is written only on insert or when it differs from the stored one,
             // which avoids writes on every recomposition.
-            if (composer0.O || !Intrinsics.a(composer0.M(), compositeKey)) {
+            if (composer0.O || !Intrinsics.areEqual(composer0.M(), compositeKey)) {
                 AskHelpers.updateCompositeKey(compositeKey, composer0, compositeKey, setter);
             }
             ComposerKt.Z(composer0, ComposeNodeSetters.setModifier, materializedMod);

@@ -1,7 +1,7 @@
 package onboarding;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class ButtonScreens implements Function3 {
                 RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -54,7 +54,7 @@ public final class ButtonScreens implements Function3 {
                 RowScope TextButton2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton2);
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -65,7 +65,7 @@ public final class ButtonScreens implements Function3 {
                 Function2 inner = (Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("inner", inner);
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changed(inner) ? 4 : 2;
                 }
@@ -100,7 +100,7 @@ public final class ButtonScreens implements Function3 {
                 RowScope Button = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {

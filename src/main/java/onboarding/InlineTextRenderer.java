@@ -46,7 +46,7 @@ import collections.CollectionsKt;
 
 import strings.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import assist.model.ActionKind;
 
@@ -110,7 +110,7 @@ public abstract class InlineTextRenderer {
                         break;
 
                     String actionName = text.substring(nameStart, closeIndex);
-                    Intrinsics.e("substring(...)", actionName);
+                    Intrinsics.checkNotNullExpressionValue(actionName, "substring(...)");
 
                     Iterator iterator = ActionKind.entries.iterator();
                     ActionKind matchedAction = null;
@@ -177,7 +177,7 @@ public abstract class InlineTextRenderer {
                     pendingText.append(text, cursor, openIndex);
                     if (pendingText.length() > 0) {
                         String str = pendingText.toString();
-                        Intrinsics.e("toString(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                         parsedList.add(new TextItem(str));
                         pendingText.setLength(0);
                     }
@@ -188,7 +188,7 @@ public abstract class InlineTextRenderer {
                 pendingText.append(text, cursor, text.length());
                 if (pendingText.length() > 0) {
                     String final2 = pendingText.toString();
-                    Intrinsics.e("toString(...)", final2);
+                    Intrinsics.checkNotNullExpressionValue(final2, "toString(...)");
                     parsedList.add(new TextItem(final2));
                 }
 

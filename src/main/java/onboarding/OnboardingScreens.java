@@ -3,7 +3,7 @@ package onboarding;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import geometry.PaddingValues;
 import graphics.ColorUtils2;

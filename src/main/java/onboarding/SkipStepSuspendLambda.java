@@ -1,6 +1,6 @@
 package onboarding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class SkipStepSuspendLambda extends SuspendLambda implements Functi
             onboardingPage = (OnboardingPage) mutableState.getValue();
             MutableState mutableState2 = this.$stepIndex$delegate;
             int iIntValue = ((Number) mutableState2.getValue()).intValue();
-            Intrinsics.checkNotNullParameter("step", onboardingPage);
+            Intrinsics.checkNotNullParameter(onboardingPage, "step");
             final Function1 function1 = this.$stepProvider;
             if (PageLocks.statusOf(onboardingPage, iIntValue, function1) == SuggestionStatus.Skipped) {
                 pairSkipStep = PageLocks.statusAndIndex(onboardingPage, iIntValue, function1);

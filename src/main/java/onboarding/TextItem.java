@@ -2,7 +2,7 @@ package onboarding;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A step message part that is plain text.
@@ -20,7 +20,7 @@ public final class TextItem implements InlineItem {
         if (!(other instanceof TextItem)) return false;
         TextItem that = (TextItem) other;
         // Compares the text content, not the reference.
-        if (!Intrinsics.a(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils;
 import i18n.Localizer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -49,7 +49,7 @@ public final class SkillDialogButton implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // With three parameters the skip test masks bits 17; a value of 16 means the
                 // inputs are unchanged and recomposition may skip.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -64,7 +64,7 @@ public final class SkillDialogButton implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -109,7 +109,7 @@ public final class SkillDialogButton implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -70,7 +70,7 @@ import java.util.BitSet;
 import java.util.Locale;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import app.ui.layout.BoxKt;
@@ -174,7 +174,7 @@ public abstract class AppUtils {
         String lowerHost;
         if (host != null) {
             lowerHost = host.toLowerCase(Locale.ROOT);
-            Intrinsics.checkExpressionValue("toLowerCase(...)", lowerHost);
+            Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
         } else {
             lowerHost = null;
         }
@@ -238,7 +238,7 @@ public abstract class AppUtils {
                     } catch (UnsupportedEncodingException e) {
                         throw sneakyThrow(e);
                     }
-                    Intrinsics.checkExpressionValue("encode(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                     // URLEncoder writes spaces as '+', which are replaced with "%20" for use in
                     // the query string.
                     return "home/notifications?open=".concat(PrefixStringsKt.replace(encoded, "+", "%20"));
@@ -724,9 +724,9 @@ public abstract class AppUtils {
      * one character each.
      */
     public static final void CodeInputField(String code, Function1 onCodeChange, Function0 onComplete, ModifierCompanion modifier, Composer composer, int changed) {
-        Intrinsics.checkParameter("code", code);
-        Intrinsics.checkParameter("onChange", onCodeChange);
-        Intrinsics.checkParameter("onComplete", onComplete);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(onCodeChange, "onChange");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         composer.startRestartGroup(-1686589528);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCodeChange) ? 32 : 16) : dirty)
@@ -924,7 +924,7 @@ public abstract class AppUtils {
      * Returns null by default, meaning no synchronous result is available.
      */
     public SynchronousResult getSynchronousResult(Context context, Object input) {
-        Intrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import chars.CharUtils;
 import kotlin.jvm.functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import app.snapshot.Composer;
@@ -52,7 +52,7 @@ final class AutoSizeText implements Function3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkParameterNotNull("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             changedFlags = intValue | (composer.changed(scope) ? 4 : 2);
         } else {
@@ -80,7 +80,7 @@ final class AutoSizeText implements Function3 {
             Float fittedSize = null;
             if (bounded) {
                 float currentSize = LongUtils.textUnitValue(this.fontSize);
-                Intrinsics.checkParameterNotNull("text", this.text);
+                Intrinsics.checkNotNullParameter(this.text, "text");
                 // Empty text, no room, or text that already fits keeps the default size, leaving
                 // fittedSize null.
                 if (this.text.length() != 0 && !(available <= 0.0f) && !(floatValue <= available)) {

@@ -47,7 +47,7 @@ import graphics.ImageBitmap;
 import app.history.IconsProvider;
 import image.ImageKt;
 import ui.pointer.PointerInputs;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.Arrangement;
 import app.ui.layout.BoxKt;
 import layout.HorizontalArrangement;

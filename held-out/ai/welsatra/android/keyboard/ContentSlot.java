@@ -6,7 +6,7 @@ import kotlin.Unit;
 import fonts.TextWeight;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;
 import app.ui.layout.RowColumnLayout;
@@ -75,7 +75,7 @@ public final class ContentSlot implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same skip rule as above, using mask 17 for the single row-scope parameter.
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();

@@ -10,7 +10,7 @@ import android.content.Context;
 import app.extract.DeleteItemJob;
 import app.extract.KnowledgeBase;
 import kotlin.jvm.functions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class ItemCardCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // The plain action gets titleState; each custom action below is tied to its own
                 // state holder and index, 1 and 2.
                 t1.t_2.d(receiver, new ClipboardEntryAction((ClipboardEntry) this.scope, this.titleState, 0));
@@ -83,7 +83,7 @@ public final class ItemCardCallback implements Function1 {
             }
             case 1: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t1.t_2.d(receiver, new SnippetSelectAction((Snippet) this.scope, this.titleState, 0));
                 CustomAccessibilityAction[] actions = new CustomAccessibilityAction[2];
                 actions[0] = new CustomAccessibilityAction(this.label, new SnippetSelectAction((Snippet) this.scope, (B0.e0_2) this.bodyState, 1));

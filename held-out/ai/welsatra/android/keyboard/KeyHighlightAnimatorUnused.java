@@ -7,7 +7,7 @@ import app.keyboard.CacheStoreProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyboardActionScope;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.ask.screen.DictionaryRow;
 import app.ask.screen.SearchComposablesKt;
@@ -38,7 +38,7 @@ final class KeyHighlightAnimatorUnused {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             default:
-                Intrinsics.checkParameterNotNull("$this$KeyboardActions", (KeyboardActionScope) obj);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 if (this.animating) {
                     SearchComposablesKt.submitSearch((CacheStoreProvider) this.frameTime, (DictionaryRow) this.pressProgress, (Function1) this.releaseProgress, this.enabledCheck, this.elevationA, this.elevationB);
                     break;

@@ -33,7 +33,7 @@ import grid.ListStateHolder;
 import gridview.ApiErrorMapper;
 import app.listing.FirstListCollector;
 import androidx.compose.foundation.interaction.InteractionSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.layout.Arrangement2;
@@ -132,7 +132,7 @@ public final class KeyboardRowsContent implements Function3 {
         BoxWithConstraintsScopeImpl boxWithConstraintsScope = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // These are the standard Compose changed-flag bits. If the caller did not decide, the
         // scope is compared here, and the node is skipped only when nothing has changed.
         if ((changedFlags & 6) == 0) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import gridcontent.ItemContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 import lazygrid.GridItemType;
 import lazygrid.LazyGridItems;
@@ -46,7 +46,7 @@ final class LazyGridContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridItems = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
-        Intrinsics.f("$this$LazyVerticalGrid", lazyGridItems);
+        Intrinsics.checkNotNullParameter(lazyGridItems, "$this$LazyVerticalGrid");
         List list = this.$uriSelections;
         int size = list.size();
         ListItemMapper listItemMapper = new ListItemMapper(0, list);

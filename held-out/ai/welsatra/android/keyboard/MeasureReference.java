@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextMeasurer;
 import compat.androidx.compose.ui.text.TextMeasures;
@@ -38,13 +38,13 @@ public final class MeasureReference extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 0:
                 PointerInputChange change = (PointerInputChange) obj;
-                Intrinsics.f("p0", change);
+                Intrinsics.checkNotNullParameter(change, "p0");
                 // The result is the x change since the first change, divided by the value from
                 // scope.b.c(); if that value is 0, the division gives Infinity or NaN.
                 return Double.valueOf((Offset.d(change.c) - Offset.d(((PointerInputChange) this.first).c)) / ((g1.x_2) this.second).b.c());
             default:
                 String str = (String) obj;
-                Intrinsics.f("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 // The upper 32 bits of the packed size are the width, which is cut to an int and
                 // then returned as a Float.
                 return Float.valueOf((int) (TextMeasures.size((TextMeasurer) this.first, TipText.quoteTip(str), (TextStyle) this.second) >> 32));

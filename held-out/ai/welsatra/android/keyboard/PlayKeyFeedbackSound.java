@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +38,7 @@ public final class PlayKeyFeedbackSound extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             Context context = this.context;
-            Intrinsics.checkParameterNotNull("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             // The setting defaults to true, so the sound plays until the user turns it off.
             if (context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("key_feedback_sound", true)) {
                 KeyboardComposables.playKeySound(this.context);

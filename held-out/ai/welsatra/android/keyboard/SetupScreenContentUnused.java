@@ -12,7 +12,7 @@ import app.ui.compose.NavFactory;
 import I0.c0_2;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.LocalColors;
 import material.ThemeColors;
 import app.ui4.ComposeNodeFactory;
@@ -89,7 +89,7 @@ final class SetupScreenContent implements kotlin.jvm.functions.Function3 {
                 BoxWithConstraintsScope $this$SetupFlowHost = (BoxWithConstraintsScope) p0;
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", $this$SetupFlowHost);
+                Intrinsics.checkNotNullParameter($this$SetupFlowHost, "$this$BoxWithConstraints");
                 // Same skip rule as the text variant, keyed on whether the constraints scope
                 // changed.
                 if (((($changed2 & 6) == 0 ? $changed2 | ($composer2.changedObject($this$SetupFlowHost) ? 4 : 2) : $changed2) & 19) == 18 && $composer2.getSkipping()) {

@@ -24,7 +24,7 @@ import ranges.IntProgression;
 import app.remote.RemoteConfigManager;
 import app.remote.SuggestSettings;
 import kotlinx.coroutines.CoroutineScope;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -189,7 +189,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
                     Iterator it7 = aiCandidates.iterator();
                     while (it7.hasNext()) {
                         SuggestionSource source = ((DisplayCandidate) it7.next()).source;
-                        Intrinsics.checkParameter("source", source);
+                        Intrinsics.checkNotNullParameter(source, "source");
                         requestBuilder.record(source.wireName);
                     }
                     synchronized (requestBuilder.lock) {

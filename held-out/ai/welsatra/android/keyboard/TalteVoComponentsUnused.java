@@ -97,7 +97,7 @@ import saveable.RememberSaveable;
 import app.ui.screens.ScreenComponents;
 import ui.Alignment;
 import settings.AlignmentSettings;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textlayout.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.NavFactory;
@@ -769,7 +769,7 @@ final class TalteVoComponentsUnused {
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 ChangeReporter changeReporter = ThemeStore.modeState;
-                Intrinsics.checkNotNullParameter("base", configuration);
+                Intrinsics.checkNotNullParameter(configuration, "base");
                 composer.updateRememberedValue(configuration);
                 rememberedValue = configuration;
             }
@@ -788,8 +788,8 @@ final class TalteVoComponentsUnused {
      * announcement. Each bit in i2 marks a parameter that uses its default value.
      */
     public static final void renderAnimatedPanel(KeyboardTopBannerProps props, KeyboardTheme kc, boolean visible, boolean forceHidden, Modifier modifier, Composer composer, int i, int i2) {
-        Intrinsics.checkNotNullParameter("props", props);
-        Intrinsics.checkNotNullParameter("kc", kc);
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(kc, "kc");
         composer.startRestartGroup(-1320654872);
         int dirty;
         // A defaulted parameter is recorded as static, so it never causes recomposition on its
@@ -2465,10 +2465,10 @@ final class TalteVoComponentsUnused {
 
     public static final void showUpdateDialog(KeyboardTheme kc, String versionName, Function0 onUpdate, Function0 onDismiss,
             Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNull("kc", kc);
-        Intrinsics.checkNotNull("versionName", versionName);
-        Intrinsics.checkNotNull("onUpdate", onUpdate);
-        Intrinsics.checkNotNull("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(kc, "kc");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-370228621);
         int dirty;
         // When a caller already knows a parameter's state (its bits in changed are non-zero), that

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils;
 import i18n.LocalizationUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Boxes;
 import material.TextComposables;
@@ -90,7 +90,7 @@ public final class VoiceWheelContent implements Function3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkParameterNotNull("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             changedFlags = intValue | (composer.changed(scope) ? 4 : 2);
         } else {

@@ -1,7 +1,7 @@
 package app.account;
 
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import material.BasicTextRenderer;
@@ -49,7 +49,7 @@ public final class DialogButtons implements Function3 {
                     int intValue = ((Number) changedArg).intValue();
                     // The receiver name differs between TextButton and Button cases; it is used
                     // only in the null-check message.
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // With both bits of mask 0x11 read, a value of 16 means the inputs are
                     // unchanged; the render is skipped only if the composer also allows skipping.
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
@@ -65,7 +65,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -79,7 +79,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -93,7 +93,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -107,7 +107,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -123,7 +123,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -137,7 +137,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -153,7 +153,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -167,7 +167,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -181,7 +181,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -199,7 +199,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -213,7 +213,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -228,7 +228,7 @@ public final class DialogButtons implements Function3 {
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,6 +1,6 @@
 package app.account;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionSuccess implements AuthResult {
     public final String sessionToken;
@@ -9,7 +9,7 @@ public final class SessionSuccess implements AuthResult {
     public SessionSuccess(String sessionToken, long expiresAt) {
         // A null token is rejected here, which is why hashCode can call sessionToken.hashCode
         // without a null check.
-        Intrinsics.checkNotNullParameter("sessionToken", sessionToken);
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
         this.sessionToken = sessionToken;
         this.expiresAt = expiresAt;
     }

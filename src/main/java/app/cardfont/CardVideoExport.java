@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import fileio.FileIO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import suspending.SuspendLambda;

@@ -4,7 +4,7 @@ import android.media.MediaFormat;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A media format together with its list of tracks; the format must not be null.
@@ -14,7 +14,7 @@ public final class ExtractedTracks {
     public final ArrayList tracks;
 
     public ExtractedTracks(MediaFormat mediaFormat, ArrayList tracks) {
-        Intrinsics.checkNotNullParameter("format", mediaFormat);
+        Intrinsics.checkNotNullParameter(mediaFormat, "format");
         this.format = mediaFormat;
         this.tracks = tracks;
     }

@@ -6,7 +6,7 @@ import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lists an asset directory; any other kind opens an asset stream that the caller must
@@ -26,12 +26,12 @@ public final class AssetReader implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    Intrinsics.checkNotNullParameter("it", (String) obj);
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return this.assetManager.list((String) obj);
                 default:
-                    Intrinsics.checkNotNullParameter("it", (String) obj);
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     InputStream inputStreamOpen = this.assetManager.open((String) obj);
-                    Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
+                    Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
                     return inputStreamOpen;
             }
         } catch (Throwable th) {

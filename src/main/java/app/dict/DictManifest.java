@@ -2,7 +2,7 @@ package app.dict;
 
 import hashing.Hashing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 

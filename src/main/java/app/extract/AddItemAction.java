@@ -5,7 +5,7 @@ import ai.welsatra.android.features.kb.KBItem;
 import android.content.Context;
 import android.widget.Toast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +36,7 @@ public final class AddItemAction implements Function1 {
             case 0:
                 {
                     // A null item throws here, before anything is added or the dialog is closed.
-                    Intrinsics.checkNotNullParameter("item", item);
+                    Intrinsics.checkNotNullParameter(item, "item");
                     viewModel.addItem(item);
                     itemsState.setValue(Boolean.FALSE);
                     String s = SoulComposables.localize("已加入知识库");
@@ -46,7 +46,7 @@ public final class AddItemAction implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("item", item);
+                    Intrinsics.checkNotNullParameter(item, "item");
                     viewModel.addItem(item);
                     itemsState.setValue(Boolean.FALSE);
                     String s = SoulComposables.localize("已加入知识库");

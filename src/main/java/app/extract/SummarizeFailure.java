@@ -2,7 +2,7 @@ package app.extract;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed result carrying a message. A null message would make hashCode throw, even though equals

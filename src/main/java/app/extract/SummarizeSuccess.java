@@ -2,7 +2,7 @@ package app.extract;
 
 import ai.welsatra.android.services.SummarizeResp;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful fetch holding a non-null summarize response. Equality and hash depend only on that
@@ -13,7 +13,7 @@ public final class SummarizeSuccess extends FetchResult {
 
     public SummarizeSuccess(SummarizeResp resp) {
         super();
-        Intrinsics.checkNotNullParameter("resp", resp);
+        Intrinsics.checkNotNullParameter(resp, "resp");
         this.resp = resp;
     }
 

@@ -7,7 +7,7 @@ import heap.ComposerResult;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a history item: mode 0 copies the text and clears the pending id, mode 1
@@ -54,7 +54,7 @@ implements Function0 {
             default: {
                 final String displayText = item.getDisplayText();
                 float historyPageWidth = HistoryComposables.HistoryMaxWidth;
-                Intrinsics.checkNotNullParameter("text", displayText);
+                Intrinsics.checkNotNullParameter(displayText, "text");
                 // Short texts are handled directly; longer ones are remembered by id instead
                 if (displayText.length() <= 190) {
                     int lineBreaks = 0;

@@ -1,7 +1,7 @@
 package app.history;
 
 import app.util.ObjectUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 
 /**
@@ -20,8 +20,8 @@ public final class HistorySyncLocalEntry
      * null.
      */
     public HistorySyncLocalEntry(String requestId, String kind, String text, long createdAtMs, boolean isFailed) {
-        Intrinsics.checkNotNullParameter("kind", kind);
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.requestId = requestId;
         this.kind = kind;
         this.text = text;

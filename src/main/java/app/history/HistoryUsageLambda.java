@@ -33,7 +33,7 @@ import material.BasicTextRenderer;
 import material.LocalColors;
 import material.ThemeColors;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +60,7 @@ public final class HistoryUsageLambda implements Function3 {
         CardScope cardScope = (CardScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        Intrinsics.checkParameter("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // No known parameter change and a skipping composer means the whole card body is skipped.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

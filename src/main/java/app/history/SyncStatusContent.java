@@ -2,7 +2,7 @@ package app.history;
 
 import ai.welsatra.android.support.Entitlements;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BridgeLambda;
 import kotlin.Unit;
 import app.keyboard.CommandSpec;

@@ -2,7 +2,7 @@ package app.remote;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import helpers.Hashing;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details of a quota-exceeded error.

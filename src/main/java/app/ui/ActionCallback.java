@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.keyboard.IndexedAction;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -33,7 +33,7 @@ public final class ActionCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 SwipeToDismissBoxValue dismissValue = (SwipeToDismissBoxValue) obj;
-                Intrinsics.checkNotNullParameter("value", dismissValue);
+                Intrinsics.checkNotNullParameter(dismissValue, "value");
                 // Only an end-to-start swipe triggers the callback.
                 if (dismissValue == SwipeToDismissBoxValue.EndToStart) {
                     this.callback.invoke();
@@ -66,7 +66,7 @@ public final class ActionCallback implements Function1 {
             case 6:
                 // Sets role 0 and the click action, which wraps callback as IndexedAction variant 12.
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsKt.setRole(semanticsScope, 0);
                 IndexedAction indexedAction = new IndexedAction(this.callback, 12);
                 // A null label is passed to this AccessibilityAction.
@@ -86,7 +86,7 @@ public final class ActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 // Keyboard-action variants 10 and 12 check for null before calling callback.
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 11:
@@ -94,7 +94,7 @@ public final class ActionCallback implements Function1 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 12:
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) obj);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.callback.invoke();
                 return Unit.INSTANCE;
             default:

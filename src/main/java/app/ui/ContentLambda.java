@@ -33,7 +33,6 @@ import app.history.KbUiComponents;
 import app.history.SetStateAction;
 import icons.MenuIcons;
 import app.icons.SoulComposables;
-import internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangements;
 import app.ui.layout.BoxKt;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.keyboard.KeyboardLayoutBlock;
 import compare.ComparatorUtils;
 import constraints.Constraints;
@@ -33,8 +33,8 @@ public final class FitLayoutPolicy extends JavaMeasurePolicy {
     public final MeasureResult measure(MeasureScope Layout, List measurables, long j) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$Layout", Layout);
-                Intrinsics.checkNotNullParameter("measurables", measurables);
+                Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 Placeable measure = JavaMeasurePolicy.measure((Measurable) Lists.first((List<? extends Object>) measurables), ComparatorUtils.createConstraints(0, 0, 0, 15));
                 float f = 1.0f;
                 // Shrink the child when it is wider than the bounded width.
@@ -56,8 +56,8 @@ public final class FitLayoutPolicy extends JavaMeasurePolicy {
                 ScaledLayoutResult scaledLayoutResult = new ScaledLayoutResult(f, clamp, clamp2, measure);
                 return Layout.layout(clamp, clamp2, AlignmentLinesMap.EMPTY, scaledLayoutResult);
             default:
-                Intrinsics.checkNotNullParameter("$this$Layout", Layout);
-                Intrinsics.checkNotNullParameter("measurables", measurables);
+                Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 final int maxWidth2 = Constraints.maxWidth(j);
                 // Both children share these constraints, which take their width limit from the
                 // parent's maxWidth.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import util.ObjectUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
@@ -26,11 +26,11 @@ public final class NativeReorderTile {
      * right away.
      */
     public NativeReorderTile(String key, String title, Object thumbnail, String note, boolean notePill, boolean deletable, String description, String deleteDescription) {
-        Intrinsics.checkNotNullParameter("key", key);
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("thumbnail", thumbnail);
-        Intrinsics.checkNotNullParameter("description", description);
-        Intrinsics.checkNotNullParameter("deleteDescription", deleteDescription);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(deleteDescription, "deleteDescription");
         this.key = key;
         this.title = title;
         this.thumbnail = thumbnail;

@@ -15,7 +15,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.compose2.AppUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import widgets.ClipboardSetter;
 import composable.ComposableLambda;

@@ -26,7 +26,7 @@ import app.icons.SoulComposables;
 import app.payment.alipay.UpgradeComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import args.ComposableArgs;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -156,8 +156,8 @@ public final class SettingsNavLambda implements Function4 {
                 NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$composable", contentScope);
-                Intrinsics.checkNotNullParameter("entry", navEntry);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navEntry, "entry");
                 // Arguments may be absent. In that case open stays null and the body receives
                 // null.
                 BaseBundle bundle = navEntry.getArguments();
@@ -250,8 +250,8 @@ public final class SettingsNavLambda implements Function4 {
                 NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter("$this$composable", contentScope);
-                Intrinsics.checkNotNullParameter("entry", navEntry);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navEntry, "entry");
                 BaseBundle bundle = navEntry.getArguments();
                 String categoryId = bundle != null ? bundle.getString("categoryId") : null;
                 // A missing category id becomes an empty string, which then matches only a

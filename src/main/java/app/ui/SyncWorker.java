@@ -41,7 +41,7 @@ import app.color.ColorUtils;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.CanvasUtils;
 import widgets.IconSource;
 import app.shape.Shapes;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import app.icons.SoulComposables;
@@ -37,7 +37,7 @@ public final class TextButtonContent implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // With bits 17 of the changed flags equal to 16 and the composer skipping, the row
                 // is skipped, so its content is not emitted on that pass.
                 if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -55,7 +55,7 @@ public final class TextButtonContent implements Function3 {
                 int flags2 = ((Number) obj3).intValue();
                 // This check uses the receiver name "<this>", where the labelled variants use
                 // "$this$TextButton".
-                Intrinsics.checkNotNullParameter("<this>", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "<this>");
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class TextButtonContent implements Function3 {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope3);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((flags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -75,7 +75,7 @@ public final class TextButtonContent implements Function3 {
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("<this>", rowScope4);
+                Intrinsics.checkNotNullParameter(rowScope4, "<this>");
                 if ((flags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class TextButtonContent implements Function3 {
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope5);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((flags5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -95,7 +95,7 @@ public final class TextButtonContent implements Function3 {
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int flags7 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope7);
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((flags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -106,7 +106,7 @@ public final class TextButtonContent implements Function3 {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope6);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((flags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {

@@ -26,7 +26,7 @@ import units.CanvasUtils;
 import graphics.ColorUtils;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 /**
@@ -66,7 +66,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // Rejects a null receiver scope before anything is drawn.
-                Intrinsics.f("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Mask bits 1 and 16 together decide skipping: only when the result equals 16 and
                 // the composer is skipping is the body left out.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
@@ -83,7 +83,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Uses the theme's error color so the destructive action stands out; the
                     // defaults mask changes to 131066 because the color is passed in.
@@ -97,7 +97,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope3);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // An 18-size delete icon, a 4-wide spacer and the label are laid out in this
                     // order inside the row.
@@ -115,7 +115,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope4);
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
@@ -129,7 +129,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 int iIntValue5 = ((Number) obj3).intValue();
                 // This body is the background of a swipe-to-dismiss box: a rounded red panel with
                 // a delete icon in it.
-                Intrinsics.f("$this$SwipeToDismissBox", rowScope5);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$SwipeToDismissBox");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // The panel is clipped to 12-rounded corners and filled with the error color;
                     // the modifier order sets clip first, then background, then 16 of horizontal
@@ -179,7 +179,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope6);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
@@ -191,7 +191,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope7);
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((iIntValue7 & 17) != 16 || !composer7.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
@@ -203,7 +203,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope8);
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("删除"), null, ((ThemeColors) composer8.consume(LocalColors.colors)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                 } else {
@@ -215,7 +215,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope9);
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((iIntValue9 & 17) != 16 || !composer9.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
@@ -227,7 +227,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope10);
+                Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if ((iIntValue10 & 17) != 16 || !composer10.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("完成"), null, 0L, 0L, A1.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196608, 0, 131038);
                 } else {
@@ -239,7 +239,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 RowScope rowScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope11);
+                Intrinsics.checkNotNullParameter(rowScope11, "$this$TextButton");
                 if ((iIntValue11 & 17) != 16 || !composer11.getSkipping()) {
                     BasicTextRenderer.render(SoulComposables.localize("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
@@ -251,7 +251,7 @@ public final class DictionaryButtonLambdas implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Shown as one lazy-list item when a search finds no match: 13 sp text in
                     // onSurfaceVariant with 8 of vertical padding.

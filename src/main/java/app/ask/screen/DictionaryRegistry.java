@@ -3,7 +3,7 @@ package app.ask.screen;
 import android.content.Context;
 
 import java.util.Iterator;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryRegistry {
     // Looks up a source by its key; unknown keys fall back to Manual.
@@ -31,7 +31,7 @@ public final class DictionaryRegistry {
      * the lock is held.
      */
     public ModeStore getInstance(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ModeStore modeStoreG = ModeStore.instance;
         if (modeStoreG == null) {
             synchronized (this) {
@@ -40,7 +40,7 @@ public final class DictionaryRegistry {
                     // Storing the application context instead of the caller's context keeps the
                     // singleton from holding on to an activity.
                     Context applicationContext = context.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     modeStoreG = new ModeStore(applicationContext);
                     ModeStore.instance = modeStoreG;
                 }

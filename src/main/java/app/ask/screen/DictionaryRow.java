@@ -1,7 +1,7 @@
 package app.ask.screen;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dictionary entry in a list; equality covers all four fields, with source compared by
@@ -14,8 +14,8 @@ public final class DictionaryRow {
     public final String key;
 
     public DictionaryRow(int index, String term, TermSource source, String key) {
-        Intrinsics.f("term", term);
-        Intrinsics.f("key", key);
+        Intrinsics.checkNotNullParameter(term, "term");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.index = index;
         this.term = term;
         this.source = source;

@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the term text alone; two terms with different sources are equal and hash the same.
@@ -10,7 +10,7 @@ public final class DictionaryTerm {
     public final TermSource source;
 
     public DictionaryTerm(String term, TermSource cardsClient) {
-        Intrinsics.f("term", term);
+        Intrinsics.checkNotNullParameter(term, "term");
         this.term = term;
         this.source = cardsClient;
     }

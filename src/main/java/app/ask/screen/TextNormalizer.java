@@ -2,7 +2,7 @@ package app.ask.screen;
 
 import kotlin.text.Regex;
 import common.StringUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.Locale;
@@ -18,16 +18,16 @@ public abstract class TextNormalizer {
         // NFD then splits precomposed letters into base plus combining mark, so "é" becomes "e"
         // followed by U+0301 and the mark can be stripped.
         String decomposed = Normalizer.normalize(composed, Normalizer.Form.NFD);
-        Intrinsics.e("normalize(...)", decomposed);
+        Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
         // Removes every run of nonspacing marks, leaving only base characters, so "café"
         // normalizes to "cafe".
         String stripped = diacriticsRegex.replace(decomposed, "");
         Locale locale = Locale.ROOT;
-        Intrinsics.e("ROOT", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         // Lower-cases with the root locale so the result does not depend on the device language,
         // as a Turkish locale would otherwise change how "I" lowers.
         String lower = stripped.toLowerCase(locale);
-        Intrinsics.e("toLowerCase(...)", lower);
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         return lower;
     }
 
@@ -36,7 +36,7 @@ public abstract class TextNormalizer {
      * accents, width and case never block a match.
      */
     public static boolean matches(String query, String... fields) {
-        Intrinsics.f("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         // The query is trimmed before normalizing, so surrounding whitespace never has to appear
         // in a field.
         String normalizedQuery = normalize2(StringUtils.trim(query).toString());

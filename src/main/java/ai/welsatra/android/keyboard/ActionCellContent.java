@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import assist.model.ActionKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -42,8 +42,8 @@ public final class ActionCellContent implements Function4 {
         Modifier modifier = (Modifier) obj2;
         B0.q_2 composer = (B0.q_2) obj3;
         int flags = ((Number) obj4).intValue();
-        Intrinsics.f("action", action);
-        Intrinsics.f("cellModifier", modifier);
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(modifier, "cellModifier");
         if ((flags & 6) == 0) {
             // The action is tracked for changes by its ordinal, so two equal enum constants always
             // compare the same.

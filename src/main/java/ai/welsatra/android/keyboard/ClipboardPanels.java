@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import graphics.ColorUtils;
 import graphics.ColorUtils2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.BoxKt;
 import app.snapshot.Composer;
 import app.snapshot.SnapshotNode;
@@ -107,7 +107,7 @@ public abstract class ClipboardPanels {
     }
 
     public static final void divider(KeyboardTheme kc, ModifierCompanion modifier, Composer composer, int changed) {
-        Intrinsics.checkParam("kc", kc);
+        Intrinsics.checkNotNullParameter(kc, "kc");
         composer.startRestartGroup(268137860);
         // The modifier slot is forced to "unchanged" (0x30) because the body ignores the argument.
         if (((((changed & 6) == 0 ? (composer.changed(kc) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
@@ -145,14 +145,14 @@ public abstract class ClipboardPanels {
             Function0 onPanelAction, Function0 onPanelSecondaryAction, Function0 onKeyboardAction,
             Function0 onKeyboardSecondaryAction, Function0 onPersonalize, Function0 onKeyboardExtraAction,
             Function1 onCandidateSize, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkParam("kc", kc);
-        Intrinsics.checkParam("soulEmoji", soulEmoji);
-        Intrinsics.checkParam("onBack", onBack);
-        Intrinsics.checkParam("onTile", onTile);
-        Intrinsics.checkParam("soulPresets", soulPresets);
-        Intrinsics.checkParam("soulCustoms", soulCustoms);
-        Intrinsics.checkParam("onSoulPick", onSoulPick);
-        Intrinsics.checkParam("onSoulCustomize", onSoulCustomize);
+        Intrinsics.checkNotNullParameter(kc, "kc");
+        Intrinsics.checkNotNullParameter(soulEmoji, "soulEmoji");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onTile, "onTile");
+        Intrinsics.checkNotNullParameter(soulPresets, "soulPresets");
+        Intrinsics.checkNotNullParameter(soulCustoms, "soulCustoms");
+        Intrinsics.checkNotNullParameter(onSoulPick, "onSoulPick");
+        Intrinsics.checkNotNullParameter(onSoulCustomize, "onSoulCustomize");
         composer.startRestartGroup(-1691834399);
         int dirty0 = changed | (composer.changed(kc) ? 4 : 2) | (composer.changed(soulEmoji) ? 32 : 16)
                 | (composer.changed(secondaryText) ? 256 : 128);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.pointer.PointerInputs;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeFactory;

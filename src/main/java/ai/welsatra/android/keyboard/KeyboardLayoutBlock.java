@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -30,7 +30,7 @@ public final class KeyboardLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        Intrinsics.checkNotNullParameter("$this$layout", placementScope);
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         Placeable placeable = this.firstItem;
         int firstWidth = placeable.getWidth();
         int height = this.containerHeight;

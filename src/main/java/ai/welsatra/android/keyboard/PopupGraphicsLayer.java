@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import app.keyboard.KeyboardAppearance;
 import app.keyboard.Geometry;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.CompositionLocalHolder;
 import androidx.compose.runtime.MutableFloatState;
@@ -39,7 +39,7 @@ public final class PopupGraphicsLayer implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object p0) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p0;
-        Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer);
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         Object value = this.alpha.getValue();
         Number numberValue = (Number) value;
         graphicsLayer.setAlpha(numberValue.floatValue());

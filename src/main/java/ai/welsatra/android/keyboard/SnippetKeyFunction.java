@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several two-argument functions chosen by the class id. The first argument of the key variants is
@@ -20,14 +20,14 @@ public final class SnippetKeyFunction implements kotlin.jvm.functions.Function2 
             case 0:
                 ((Integer) p0).intValue();
                 String language = (String) p1;
-                Intrinsics.checkNotNullParameter("code", language);
+                Intrinsics.checkNotNullParameter(language, "code");
                 // Builds a language key by adding the "all-" prefix to the code, e.g. "en" becomes
                 // "all-en".
                 return "all-" + language;
             case 1:
                 ((Integer) p0).intValue();
                 Snippet it = (Snippet) p1;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 String string = it.getId();
                 // An empty id falls back to the snippet name, so snippets without an id still get
                 // a key.

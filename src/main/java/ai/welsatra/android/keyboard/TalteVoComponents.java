@@ -76,7 +76,7 @@ import runtime.ScopeUpdateScope;
 import app.ui.screens.ScreenComponents;
 import ui.Alignment;
 import language.LanguageSettings;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textlayout.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentDefaults;
@@ -878,11 +878,11 @@ public abstract class TalteVoComponents {
                 // 720px. Subtract 72px and a 100px tag to get 548px. The floor would be 176px.
                 float textBudget = Math.max(DensityKt.toPx(density, 88), screenWidthPx - DensityKt.toPx(density, 36) - tagWidth);
                 RemoveWhere fits = new RemoveWhere(textMeasurer, style);
-                Intrinsics.checkNotNullParameter("question", question);
+                Intrinsics.checkNotNullParameter(question, "question");
                 // Split on runs of whitespace, drop the empty pieces, and join with single spaces.
                 // So "a  b\n c" becomes "a b c", and leading or trailing whitespace disappears.
                 Pattern pattern = Pattern.compile("\\s+");
-                Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 StringUtils.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(question);
                 Iterable words;
@@ -1071,7 +1071,7 @@ public abstract class TalteVoComponents {
      * separators. For example, "你好abc" gives "你好" and "abc".
      */
     public static TextSplit splitPreeditText(String preedit) {
-        Intrinsics.checkNotNullParameter("preedit", preedit);
+        Intrinsics.checkNotNullParameter(preedit, "preedit");
         int length = preedit.length();
         int firstTokenIndex = -1;
         int i = 0;
@@ -1100,7 +1100,7 @@ public abstract class TalteVoComponents {
             return new TextSplit("", preedit);
         }
         String substring = preedit.substring(0, firstTokenIndex);
-        Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Drop trailing separators from the part before the first ASCII token.
         CharSequence head = "";
         for (int e = substring.length() - 1; e >= 0; e--) {
@@ -1111,7 +1111,7 @@ public abstract class TalteVoComponents {
         }
         String cjkPart = head.toString();
         String substring2 = preedit.substring(firstTokenIndex);
-        Intrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         // Drop leading separators from the part starting at the first ASCII token.
         CharSequence tail = "";
         int length2 = substring2.length();
@@ -2082,8 +2082,8 @@ public abstract class TalteVoComponents {
 
     public static final void showInsertTip(KeyboardTheme kc, boolean asciiMode, Modifier modifier, PaddingValues padding,
             Function1 onTap, Function1 onInsert, Composer composer, int changed, int defaultFlags) {
-        Intrinsics.checkNotNull("kc", kc);
-        Intrinsics.checkNotNull("onInsert", onInsert);
+        Intrinsics.checkNotNullParameter(kc, "kc");
+        Intrinsics.checkNotNullParameter(onInsert, "onInsert");
         composer.startRestartGroup(493607541);
         // Each parameter takes two bits in the dirty mask: the low bit of the pair means
         // "unchanged" and the high bit means "changed", so kc adds 4 when it changed and 2 when it
