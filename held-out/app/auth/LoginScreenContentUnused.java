@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.keyboard.ui.LayoutLabels;
 import app.keyboard.ui.StateLambda;
 import lambdas.ComposableLambdas;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.ColumnPolicy;
@@ -100,7 +100,7 @@ public final class LoginScreenContent implements Function2 {
                         AnyNodeOp keySetter = NodeSetters.SET_KEY;
                         // The key setter runs only on insert or when the stored slot no longer
                         // holds the current compound key.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             m_2.o(compoundKey, composer, compoundKey, keySetter);
                         }
                         Composables.set(chain, composer, NodeSetters.SET_MODIFIER);
@@ -168,7 +168,7 @@ public final class LoginScreenContent implements Function2 {
                         Composables.set(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
                         Composables.set(locals, composer, NodeSetters.SET_LOCALS);
                         AnyNodeOp keySetter = NodeSetters.SET_KEY;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             m_2.o(compoundKey, composer, compoundKey, keySetter);
                         }
                         Composables.set(chain, composer, NodeSetters.SET_MODIFIER);

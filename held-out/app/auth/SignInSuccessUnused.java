@@ -2,7 +2,7 @@ package app.auth;
 
 import ai.moonshine.voice.b_2;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sign-in event. Equality and hash cover both the token and the expiry, so the same
@@ -15,7 +15,7 @@ public final class SignInSuccess implements UiEvent {
     public SignInSuccess(String sessionToken, long expiresAt) {
         // A null token is rejected here, which lets hashCode call sessionToken.hashCode() without
         // a null check.
-        Checks.checkParam("sessionToken", sessionToken);
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
         this.sessionToken = sessionToken;
         this.expiresAt = expiresAt;
     }
@@ -30,7 +30,7 @@ public final class SignInSuccess implements UiEvent {
         }
         SignInSuccess signInSuccess = (SignInSuccess) obj;
         String str = signInSuccess.sessionToken;
-        return Checks.areEqual(this.sessionToken, str) && this.expiresAt == signInSuccess.expiresAt;
+        return Intrinsics.areEqual(this.sessionToken, str) && this.expiresAt == signInSuccess.expiresAt;
     }
 
     @Override // java.lang.Object

@@ -16,7 +16,6 @@ import ai.welsatra.android.keyboard.WordTable;
 import app.collections.CollectionUtils;
 import app.functions.Mapper;
 import java.util.function.Supplier;
-import app.lang.Checks;
 import app.model.WordStats;
 import app.text.SemanticsLambda;
 import app.text.StringUtils;

@@ -77,7 +77,7 @@ import kotlin.Result;
 import app.collections.CollectionUtil;
 import app.collections.ListHelpers;
 import app.format.InternalZipTyphoonApp;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.RadixChecks;
 import androidx.core.os.BundleCompat;
 import app.model.SavedParcel;
@@ -407,7 +407,7 @@ final class AppUtilsUnused {
      * 1 and 2 give ShuangPin, and any other ordinal throws.
      */
     public static final RimeDeployer toRimeDeployer(SchemaName schemaName) {
-        NullChecks.checkParameter("<this>", schemaName);
+        Intrinsics.checkNotNullParameter(schemaName, "<this>");
         int ordinal = schemaName.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1 || ordinal == 2) {
@@ -426,7 +426,7 @@ final class AppUtilsUnused {
      * or fewer code points give 0.9, 42 give 1.9, and 56 or more give 2.3.
      */
     public static final double calculateBubbleText(String text) {
-        NullChecks.checkParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         String truncateForDisplay = ComposeHelpersKt.truncateForDisplay(text);
         int length = truncateForDisplay.length();
         int result = truncateForDisplay.codePointCount(0, length);

@@ -90,7 +90,7 @@ import f2.h_2;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.canvas.CanvasUtils;
 import app.history.IconsProvider;
 import app.history.KnowledgeIcon;
@@ -368,7 +368,7 @@ final class SearchComposablesKtUnused {
             List terms = (List) termsState.getValue();
             int index = input.index;
             // The stored index may be stale; look the term up again.
-            if (!Equality.areEqual(Lists.getOrNull(index, terms), original)) {
+            if (!Intrinsics.areEqual(Lists.getOrNull(index, terms), original)) {
                 index = terms.indexOf(original);
             }
             composer.startReplaceableGroup(724965578);
@@ -485,7 +485,7 @@ final class SearchComposablesKtUnused {
             ComposeNodeSetter setCompositionLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 AskHelpers.bindAndAppend(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -520,7 +520,7 @@ final class SearchComposablesKtUnused {
             }
             ComposerKt.applyNode(composer, setMeasurePolicy, togglePolicy);
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 AskHelpers.bindAndAppend(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerKt.applyNode(composer, setModifier, modifierC2);

@@ -23,7 +23,7 @@ import actions.StateUpdateAction;
 import announcementviews.AnnouncementViews;
 import appbar.AppBarActions;
 import appbar.AppBarParts;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionChecks;
 import columns.Arrangements;
 import columns.ColumnModifiers;
@@ -212,7 +212,7 @@ final class AnnouncementUpdateUnused {
                         Function2 setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged hash causes no node update.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updaters.set(materialized, composer, NodeOps.setModifier);
@@ -261,7 +261,7 @@ final class AnnouncementUpdateUnused {
                     Updaters.set(policy, composer, NodeOps.setPolicy);
                     Updaters.set(locals, composer, NodeOps.setLocals);
                     Function2 setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updaters.set(materialized, composer, NodeOps.setModifier);

@@ -9,7 +9,7 @@ import collections.SetUtils;
 
 import kotlin.Unit;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
@@ -42,7 +42,7 @@ public final class NavigationAction implements Function1 {
 		switch (kind) {
 			case 0: {
 				NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) p;
-				NullChecks.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+				Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
 				// Pops back to the destination id that popUpTarget picks from the current graph.
 				int popUpToId =
 						SetUtils.popUpTarget(navController3.getGraph()).getId();
@@ -58,49 +58,49 @@ public final class NavigationAction implements Function1 {
 			}
 			case 1: {
 				String route = (String) p;
-				NullChecks.checkNotNullParameter("it", route);
+				Intrinsics.checkNotNullParameter(route, "it");
 				navController3.navigate(route);
 				return unit;
 			}
 			case 2: {
 				String route = (String) p;
-				NullChecks.checkNotNullParameter("it", route);
+				Intrinsics.checkNotNullParameter(route, "it");
 				navController3.navigate(route);
 				return unit;
 			}
 			case 3: {
 				String it = (String) p;
-				NullChecks.checkNotNullParameter("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				navController3.navigate(it);
 				return unit;
 			}
 			case 4: {
 				String it = (String) p;
-				NullChecks.checkNotNullParameter("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				navController3.navigate(it);
 				return unit;
 			}
 			case 5: {
 				String route = (String) p;
-				NullChecks.checkNotNullParameter("it", route);
+				Intrinsics.checkNotNullParameter(route, "it");
 				navController3.navigate(route);
 				return unit;
 			}
 			case 6: {
 				String route = (String) p;
-				NullChecks.checkNotNullParameter("it", route);
+				Intrinsics.checkNotNullParameter(route, "it");
 				navController3.navigate(route);
 				return unit;
 			}
 			case 7: {
 				String route = (String) p;
-				NullChecks.checkNotNullParameter("it", route);
+				Intrinsics.checkNotNullParameter(route, "it");
 				navController3.navigate(route);
 				return unit;
 			}
 			case 8: {
 				String id = (String) p;
-				NullChecks.checkNotNullParameter("id", id);
+				Intrinsics.checkNotNullParameter(id, "id");
 				// The id is URI-encoded so it stays one path segment; for example, "a/b" becomes
 				// "a%2Fb" in "history/feedback/a%2Fb".
 				navController3.navigate(ObjectUtils.concat("history/feedback/", Uri.encode(id)));
@@ -108,7 +108,7 @@ public final class NavigationAction implements Function1 {
 			}
 			default: {
 				String route = (String) p;
-				NullChecks.checkNotNullParameter("it", route);
+				Intrinsics.checkNotNullParameter(route, "it");
 				navController3.navigate(route);
 				return unit;
 			}

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import app.functions.Function1;
 import app.functions.Function2;
 import input.KeyboardSource;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import panel.PanelState;
 import app.remote.PinyinDictSync;
@@ -59,7 +59,7 @@ public final class StateHostKtUnused {
 	}
 
 	public static final void hostWithState(CandidateHolder state, Composer composer, int $changed) {
-		NullChecks.checkNotNullParameter("state", state);
+		Intrinsics.checkNotNullParameter(state, "state");
 		composer.startRestartGroup(678839414);
 		int $dirty = $changed | (composer.changed(state) ? 4 : 2);
 		if (($dirty & 3) == 2 && composer.skipping()) {
@@ -87,7 +87,7 @@ public final class StateHostKtUnused {
 	}
 
 	public static final void hostWithPanelState(PanelState state, Composer composer, int $changed) {
-		NullChecks.checkNotNullParameter("state", state);
+		Intrinsics.checkNotNullParameter(state, "state");
 		composer.startRestartGroup(-103708873);
 		int $dirty = $changed | (composer.changed(state) ? 4 : 2);
 		if (($dirty & 3) == 2 && composer.skipping()) {
@@ -111,7 +111,7 @@ public final class StateHostKtUnused {
 	}
 
 	public static final void hostWithSettingsState(KeyboardSource state, Composer composer, int $changed) {
-		NullChecks.checkNotNullParameter("state", state);
+		Intrinsics.checkNotNullParameter(state, "state");
 		composer.startRestartGroup(261939292);
 		int $dirty = $changed | (composer.changed(state) ? 4 : 2);
 		if (($dirty & 3) == 2 && composer.skipping()) {

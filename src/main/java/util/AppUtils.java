@@ -7,7 +7,6 @@ import ai.welsatra.android.features.announcements.ExternalAnnouncementLink;
 import ai.welsatra.android.features.announcements.InAppAnnouncementLink;
 import ai.welsatra.android.features.announcements.NoAnnouncementLink;
 import kotlin.Result;
-import app.lang.NullChecks;
 import java.net.URI;
 import java.util.Iterator;
 
@@ -980,12 +979,12 @@ public abstract class AppUtils {
                 } else {
                     lowerScheme = null;
                 }
-                if (NullChecks.areEqual(lowerScheme, "https")) {
+                if (Intrinsics.areEqual(lowerScheme, "https")) {
                     String host = uri.getHost();
                     if (host != null && !StringHelpers.isBlank(host)) {
                         link = new ExternalAnnouncementLink(trimmed);
                     }
-                } else if (NullChecks.areEqual(lowerScheme, "welsatra")) {
+                } else if (Intrinsics.areEqual(lowerScheme, "welsatra")) {
                     // resolveRoute receives the scheme as written, not the lower-cased copy.
                     String originalScheme = uri.getScheme();
                     String host = uri.getHost();

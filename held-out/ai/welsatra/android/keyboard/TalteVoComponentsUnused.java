@@ -29,7 +29,6 @@ import java.util.Locale;
 import mathutil.FloatPacking;
 import app.util.MathUtils;
 import ui.ModifierUtils;
-import app.lang.NullChecks;
 import offsets.ApiErrorMapper;
 import packing.AppUtils;
 import app.keyboard.KeyboardPrefs;
@@ -643,7 +642,7 @@ final class TalteVoComponentsUnused {
     }
 
     public static ArrayList<InputLanguage2> tabsFromIds(List<String> ids) {
-        NullChecks.checkParameter("ids", ids);
+        Intrinsics.checkNotNullParameter(ids, "ids");
         KeyboardPrefs prefs = KeyboardPrefs.INSTANCE;
         // Ids unknown to modeFromId are skipped, so the result can be shorter than the input.
         Iterable filtered = KeyboardPrefs.filterIds(ids);
@@ -658,9 +657,9 @@ final class TalteVoComponentsUnused {
     }
 
     public static final Modifier withDragSurface(Modifier modifier, InputLanguage2 surfaceMode, DragCallback dragPage, float pageHeight) {
-        NullChecks.checkParameter("<this>", modifier);
-        NullChecks.checkParameter("surfaceMode", surfaceMode);
-        NullChecks.checkParameter("dragPage", dragPage);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(surfaceMode, "surfaceMode");
+        Intrinsics.checkNotNullParameter(dragPage, "dragPage");
         return ModifierUtils.withElement(modifier, new SkinFadeModifier(surfaceMode, dragPage, pageHeight));
     }
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.RegexPattern;
 import app.text.StringsJVM;
 
@@ -21,7 +21,7 @@ public abstract class ContactValidator {
         if (str != null && (string = StringsJVM.trim(str).toString()) != null) {
             // Locale.ROOT keeps lower-casing independent of the device locale.
             String lowerCase = string.toLowerCase(Locale.ROOT);
-            Checks.checkValue("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The 254 limit applies after trimming and lower-casing.
             if (lowerCase != null && lowerCase.length() <= 254 && EMAIL.matches(lowerCase)) {
                 return lowerCase;

@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.datastore.preferences.protobuf.m_2;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page state for a failed login. Equality and hash depend only on code.
@@ -12,7 +12,7 @@ public final class LoginError implements PageState {
 
     public LoginError(String str) {
         // A null code fails here, so hashCode and toString never see null.
-        Checks.checkParam("code", str);
+        Intrinsics.checkNotNullParameter(str, "code");
         this.code = str;
     }
 
@@ -21,7 +21,7 @@ public final class LoginError implements PageState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LoginError) && Checks.areEqual(this.code, ((LoginError) obj).code);
+        return (obj instanceof LoginError) && Intrinsics.areEqual(this.code, ((LoginError) obj).code);
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.auth;
 
 import ai.moonshine.voice.b_2;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and text as SignInSuccess but typed as PageState. Instances of the two classes never
@@ -14,7 +14,7 @@ public final class SignInSuccessResult implements PageState {
 
     public SignInSuccessResult(String str, long j) {
         // A null token is rejected, which hashCode relies on.
-        Checks.checkParam("sessionToken", str);
+        Intrinsics.checkNotNullParameter(str, "sessionToken");
         this.sessionToken = str;
         this.expiresAt = j;
     }
@@ -29,7 +29,7 @@ public final class SignInSuccessResult implements PageState {
         }
         SignInSuccessResult signInSuccessResult = (SignInSuccessResult) obj;
         String str = signInSuccessResult.sessionToken;
-        return Checks.areEqual(this.sessionToken, str) && this.expiresAt == signInSuccessResult.expiresAt;
+        return Intrinsics.areEqual(this.sessionToken, str) && this.expiresAt == signInSuccessResult.expiresAt;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.dict;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.text.TextCharsets;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public final class DictionaryIndex {
 
     static {
         byte[] bytes = "#next-word v".getBytes(TextCharsets.HEADER);
-        Checks.checkNotNullValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         header = bytes;
     }
 
@@ -23,12 +23,12 @@ public final class DictionaryIndex {
 
     // Binary search over the line offsets; each line holds a key, a tab and the values up to the newline.
     public final ArrayList lookup(String key) {
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key.length() == 0) {
             return null;
         }
         byte[] bytes = key.getBytes(TextCharsets.CONTENT);
-        Checks.checkNotNullValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         int[] offsets = this.offsets;
         int high = offsets.length - 1;
         int low = 0;

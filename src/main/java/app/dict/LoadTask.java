@@ -9,7 +9,7 @@ import ai.welsatra.android.keyboard.LoadState;
 import app.collections.CollectionUtils;
 import app.functions.Mapper;
 import java.util.function.Supplier;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import app.text.SemanticsLambda;
 import app.text.StringUtils;
@@ -91,7 +91,7 @@ public final class LoadTask implements Runnable {
                                         List parts = StringUtils.split(line, new char[]{'\t', ' '}, hasTab ? 3 : 2, 2);
                                         String word = StringUtils.trim((String) parts.get(0)).toString();
                                         String lowerCase = word.toLowerCase(Locale.ROOT);
-                                        Checks.checkNotNullValue("toLowerCase(...)", lowerCase);
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                         if (lowerCase.length() > 0) {
                                             // only plain ASCII letters are accepted as keys
                                             boolean ok = true;
@@ -128,7 +128,7 @@ public final class LoadTask implements Runnable {
                                     String key = (String) entry.getKey();
                                     Triple wordStats2 = (Triple) entry.getValue();
                                     Object display = wordStats2.getSecond();
-                                    if (Checks.areEqual((String) display, key)) {
+                                    if (Intrinsics.areEqual((String) display, key)) {
                                         display = null;
                                     }
                                     arrayList.add(new DictEntry(key, (String) display, ((Number) wordStats2.getFirst()).intValue(), ((Number) wordStats2.getThird()).intValue()));

@@ -1,6 +1,6 @@
 package app.i18n;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class AppliedPhrases implements SyncOutcome {
 	public AppliedPhrases(List phrases) {
 		// Rejects a null list up front, which hashCode relies on since it dereferences phrases
 		// directly.
-		Checks.checkParameter("phrases", phrases);
+		Intrinsics.checkNotNullParameter(phrases, "phrases");
 		this.phrases = phrases;
 	}
 
@@ -26,7 +26,7 @@ public final class AppliedPhrases implements SyncOutcome {
 		AppliedPhrases appliedPhrases = (AppliedPhrases) other;
 		// Equality is by list contents, so two outcomes with equal phrases in the same order
 		// compare equal.
-		return Checks.areEqual(this.phrases, appliedPhrases.phrases);
+		return Intrinsics.areEqual(this.phrases, appliedPhrases.phrases);
 	}
 
 	@Override

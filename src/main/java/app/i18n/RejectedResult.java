@@ -2,7 +2,7 @@ package app.i18n;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Outcome for a rejected change, with its reason. */
 public final class RejectedResult implements SyncOutcome {
@@ -24,7 +24,7 @@ public final class RejectedResult implements SyncOutcome {
 		}
 		RejectedResult rejectedResult = (RejectedResult) other;
 		// Compares reasons by value and treats two null reasons as equal.
-		return Checks.areEqual(this.reason, rejectedResult.reason);
+		return Intrinsics.areEqual(this.reason, rejectedResult.reason);
 	}
 
 	@Override

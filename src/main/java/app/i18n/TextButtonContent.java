@@ -2,7 +2,7 @@ package app.i18n;
 
 import app.icons.SoulComposables;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.BasicTextRenderer;
 
@@ -32,7 +32,7 @@ public final class TextButtonContent implements Function3 {
 				RowScope TextButton = (RowScope) rowScope;
 				Composer composer = (Composer) obj;
 				int i = ((Number) obj2).intValue();
-				Checks.checkParameter("$this$TextButton", TextButton);
+				Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 				// Bit 0 of the change flags forces a redraw; only when the low bits equal 16 and
 				// the composer is skipping can the label be skipped.
 				if ((i & 17) != 16 || !composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class TextButtonContent implements Function3 {
 				RowScope TextButton = (RowScope) rowScope;
 				Composer composer = (Composer) obj;
 				int i = ((Number) obj2).intValue();
-				Checks.checkParameter("$this$TextButton", TextButton);
+				Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 				// Same skip rule as the cancel branch: redraw unless the low bits equal 16 and the
 				// composer is skipping.
 				if ((i & 17) != 16 || !composer.getSkipping()) {

@@ -48,7 +48,7 @@ import app.ui.compose.StringResources;
 
 import app.format.InternalZipTyphoonApp;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.math.NumberBounds;
 
@@ -86,7 +86,7 @@ public abstract class AppUtils {
      * listed, including an empty one, falls back to the generic failure text. A null code throws.
      */
     public static final String bindErrorMessage(String code) {
-        NullChecks.checkParameter("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         return switch (code) {
             case "invalid_code" -> StringResources.localized("验证码格式不对");
             case "invalid_code_value", "mismatch", "code_rejected" -> StringResources.localized("验证码不对");
@@ -223,7 +223,7 @@ public abstract class AppUtils {
                 int initialCapacity = SetDefaults.initialCapacity;
                 MutableScatterSet newDependencySet = new MutableScatterSet();
                 RenderLayer previousDependency = (RenderLayer) textAccumulator.dependency;
-                NullChecks.checkNotNull(previousDependency);
+                Intrinsics.checkNotNull(previousDependency);
                 newDependencySet.add(previousDependency);
                 newDependencySet.add(layer);
                 textAccumulator.dependencySet = newDependencySet;
@@ -301,7 +301,7 @@ public abstract class AppUtils {
      * name throws.
      */
     public static MultipartBody.Part createFormDataPart(String name, String fileName, RequestBody body) {
-        NullChecks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         StringBuilder sb = new StringBuilder();
         sb.append("form-data; name=");
         MediaType formType = MultipartBody.FORM;
@@ -625,15 +625,15 @@ public abstract class AppUtils {
      * Kotlin's parameter, result and equality checks under the names the keyboard UI calls.
      */
     public static void checkNotNullParam(String name, Object value) {
-        NullChecks.checkParameter(name, value);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullValue(String expression, Object value) {
-        NullChecks.checkExpression(expression, value);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return NullChecks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Modifier.windowInsetsPadding(insets): the skills page keeps its column clear of those insets (the keyboard's). */

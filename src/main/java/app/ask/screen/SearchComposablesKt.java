@@ -76,7 +76,7 @@ import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.canvas.CanvasUtils;
 
@@ -216,7 +216,7 @@ public abstract class SearchComposablesKt {
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The composite key hash is only rewritten on insert or when it differs from the
             // stored value, which avoids a redundant node update.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 AskHelpers.bindAndAppend(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerKt.applyNode(composer, ComposeNodeSetters.SetModifier, modifierC);

@@ -35,7 +35,7 @@ import app.functions.Function3;
 import graphics.Color2;
 import graphics.SolidColor;
 import icons.AllInclusiveIconCache;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.clipboard.WordTab;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -198,7 +198,7 @@ public final class KbComposeLambda implements Function3 {
                     Modifier slot = (Modifier) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    ParameterChecks.checkNotNull("slot", slot);
+                    Intrinsics.checkNotNullParameter(slot, "slot");
                     // When the caller left the slot bits (mask 6) empty, the composer is asked
                     // whether the slot changed: 4 is ORed in for changed and 2 for unchanged.
                     if ((changed & 6) == 0) {
@@ -233,7 +233,7 @@ public final class KbComposeLambda implements Function3 {
                     RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    ParameterChecks.checkNotNull("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -255,7 +255,7 @@ public final class KbComposeLambda implements Function3 {
                         NodeCompanion setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
                         ComposeHelpers.setNodeProperty(boxLocals, composer, setLocals);
                         NodeCompanion setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             androidx.datastore.preferences.protobuf.m_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         NodeCompanion setModifier = NodeSetters.SET_MODIFIER;
@@ -274,7 +274,7 @@ public final class KbComposeLambda implements Function3 {
                         }
                         ComposeHelpers.setNodeProperty(columnPolicy, composer, setMeasurePolicy);
                         ComposeHelpers.setNodeProperty(columnLocals, composer, setLocals);
-                        if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeHelpers.setNodeProperty(columnMaterialized, composer, setModifier);
@@ -291,7 +291,7 @@ public final class KbComposeLambda implements Function3 {
                         }
                         ComposeHelpers.setNodeProperty(rowPolicy, composer, setMeasurePolicy);
                         ComposeHelpers.setNodeProperty(rowLocals, composer, setLocals);
-                        if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             androidx.datastore.preferences.protobuf.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeHelpers.setNodeProperty(rowMaterialized, composer, setModifier);
@@ -373,7 +373,7 @@ public final class KbComposeLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    ParameterChecks.checkNotNull("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -396,7 +396,7 @@ public final class KbComposeLambda implements Function3 {
                         NodeCompanion setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
                         ComposeHelpers.setNodeProperty(outerLocals, composer, setLocals);
                         NodeCompanion setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                             androidx.datastore.preferences.protobuf.m_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
                         NodeCompanion setModifier = NodeSetters.SET_MODIFIER;
@@ -418,7 +418,7 @@ public final class KbComposeLambda implements Function3 {
                         }
                         ComposeHelpers.setNodeProperty(innerPolicy, composer, setMeasurePolicy);
                         ComposeHelpers.setNodeProperty(innerLocals, composer, setLocals);
-                        if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             androidx.datastore.preferences.protobuf.m_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         ComposeHelpers.setNodeProperty(innerMaterialized, composer, setModifier);
@@ -445,7 +445,7 @@ public final class KbComposeLambda implements Function3 {
                             }
                             ComposeHelpers.setNodeProperty(headerPolicy, composer, setMeasurePolicy);
                             ComposeHelpers.setNodeProperty(headerLocals, composer, setLocals);
-                            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                                 androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash,
                                         setKeyHash);
                             }
@@ -519,7 +519,7 @@ public final class KbComposeLambda implements Function3 {
                             }
                             ComposeHelpers.setNodeProperty(headerPolicy, composer, setMeasurePolicy);
                             ComposeHelpers.setNodeProperty(headerLocals, composer, setLocals);
-                            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                                 androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash,
                                         setKeyHash);
                             }
@@ -609,7 +609,7 @@ public final class KbComposeLambda implements Function3 {
                             }
                             ComposeHelpers.setNodeProperty(footerPolicy, composer, setMeasurePolicy);
                             ComposeHelpers.setNodeProperty(footerLocals, composer, setLocals);
-                            if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                                 androidx.datastore.preferences.protobuf.m_2.o(footerKeyHash, composer, footerKeyHash,
                                         setKeyHash);
                             }

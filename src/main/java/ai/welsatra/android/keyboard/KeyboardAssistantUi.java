@@ -20,7 +20,7 @@ import graphics.SolidFill;
 import iconcache.IconCache;
 import input.EditorValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReference;
 import interop.SourceFactory;
 import layout.Arrangements;
@@ -107,7 +107,7 @@ public abstract class KeyboardAssistantUi {
      * skipping; binding must be non-null.
      */
     public static final void AssistantPanel(KeyboardTheme theme, AssistantComposeBinding binding, Modifier modifier, ComposeContext composer, int changed) {
-        Checks.requireNotNull("binding", binding);
+        Intrinsics.checkNotNull(binding, "binding");
         composer.startRestart(-1927065825);
         // Each parameter contributes one of two bits: theme 4 or 2, binding 32 or 16, modifier 256
         // or 128. The higher bit of each pair means the parameter changed since the last
@@ -161,7 +161,7 @@ public abstract class KeyboardAssistantUi {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates on recomposition.
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 androidx.datastore.preferences.protobuf.m_2.o(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -187,7 +187,7 @@ public abstract class KeyboardAssistantUi {
             }
             Updates.apply(columnPolicy, composer, setMeasurePolicy);
             Updates.apply(columnLocals, composer, setLocals);
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updates.apply(columnMaterialized, composer, setModifier);
@@ -243,7 +243,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Updates.apply(headerPolicy, composer, setMeasurePolicy);
                 Updates.apply(headerLocals, composer, setLocals);
-                if (composer.inserting || !Checks.same(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Updates.apply(headerMaterialized, composer, setModifier);
@@ -371,7 +371,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Updates.apply(answerPolicy, composer, setMeasurePolicy);
                 Updates.apply(answerLocals, composer, setLocals);
-                if (composer.inserting || !Checks.same(composer.rememberedValue(), answerKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), answerKeyHash)) {
                     androidx.datastore.preferences.protobuf.m_2.o(answerKeyHash, composer, answerKeyHash, setKeyHash);
                 }
                 Updates.apply(answerMaterialized, composer, setModifier);
@@ -414,7 +414,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Updates.apply(editorPolicy, composer, setMeasurePolicy);
                 Updates.apply(editorLocals, composer, setLocals);
-                if (composer.inserting || !Checks.same(composer.rememberedValue(), editorKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), editorKeyHash)) {
                     androidx.datastore.preferences.protobuf.m_2.o(editorKeyHash, composer, editorKeyHash, setKeyHash);
                 }
                 Updates.apply(editorMaterialized, composer, setModifier);
@@ -441,7 +441,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Updates.apply(toolbarPolicy, composer, setMeasurePolicy);
                 Updates.apply(toolbarLocals, composer, setLocals);
-                if (composer.inserting || !Checks.same(composer.rememberedValue(), toolbarKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
                     androidx.datastore.preferences.protobuf.m_2.o(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
                 }
                 Updates.apply(toolbarMaterialized, composer, setModifier);
@@ -497,7 +497,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Updates.apply(barPolicy, composer, setMeasurePolicy);
                 Updates.apply(barLocals, composer, setLocals);
-                if (composer.inserting || !Checks.same(composer.rememberedValue(), barKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     androidx.datastore.preferences.protobuf.m_2.o(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
                 Updates.apply(barMaterialized, composer, setModifier);
@@ -801,7 +801,7 @@ public abstract class KeyboardAssistantUi {
             Updates.apply(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
             Updates.apply(locals, composer, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Updates.apply(materialized, composer, NodeSetters.SET_MODIFIER);

@@ -23,7 +23,7 @@ import helpers.SizeHelpers;
 import helpers.Strings;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.FeatureAccess;
 import app.keyboard.KeyAction;
 import app.keyboard.Position;
@@ -600,7 +600,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         statusLocals);
                 // The composite key hash is written only when inserting or when the stored key
                 // differs, so unchanged nodes are not touched on recomposition.
-                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), statusKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
                     androidx.datastore.preferences.protobuf.m_2.o(statusKey, composer, statusKey, statusSetter);
                 }
                 RuntimeHelpers.applySetter(statusMaterialized, composer, NodeOps.setModifier());
@@ -619,7 +619,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 RuntimeHelpers.applySetter(columnPolicy, composer, NodeOps.setMeasurePolicy());
                 RuntimeHelpers.applySetter(columnLocals, composer, NodeOps.setLocalMap());
                 NodeSetter columnSetter = NodeOps.setCompositeKeyHash();
-                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, columnSetter);
                 }
                 RuntimeHelpers.applySetter(columnMaterialized, composer, NodeOps.setModifier());
@@ -847,7 +847,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 NodeSetter spaceSetter = ComposeSupport.applyMeasurePolicy(composer, spacePolicy, composer,
                         spaceLocals);
-                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), spaceKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spaceKey)) {
                     androidx.datastore.preferences.protobuf.m_2.o(spaceKey, composer, spaceKey, spaceSetter);
                 }
                 RuntimeHelpers.applySetter(spaceMaterialized, composer, NodeOps.setModifier());
@@ -1054,7 +1054,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 RuntimeHelpers.applySetter(rowPolicy, composer, NodeOps.setMeasurePolicy());
                 RuntimeHelpers.applySetter(rowLocals, composer, NodeOps.setLocalMap());
                 NodeSetter rowSetter = NodeOps.setCompositeKeyHash();
-                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, rowSetter);
                 }
                 RuntimeHelpers.applySetter(rowMaterialized, composer, NodeOps.setModifier());
@@ -1099,7 +1099,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     }
                     NodeSetter cellSetter = ComposeSupport.applyMeasurePolicy(composer, cellPolicy, composer,
                             cellLocals);
-                    if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), cellKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
                         androidx.datastore.preferences.protobuf.m_2.o(cellKey, composer, cellKey, cellSetter);
                     }
                     RuntimeHelpers.applySetter(cellMaterialized, composer, NodeOps.setModifier());

@@ -27,7 +27,6 @@ import java.util.Locale;
 import mathutil.FloatPacking;
 import app.util.MathUtils;
 import ui.ModifierUtils;
-import app.lang.NullChecks;
 import offsets.ApiErrorMapper;
 import packing.AppUtils;
 import kotlin.ranges.IntRange;
@@ -239,7 +238,7 @@ public abstract class TalteVoComponents {
 
     // Compares the tails of both strings; a space and a non-breaking space count as equal.
     public static boolean endsMatchIgnoringSpaces(String text, String b) {
-        NullChecks.checkParameter("b", b);
+        Intrinsics.checkNotNullParameter(b, "b");
         int lengthEnd = Math.min(text.length(), b.length());
         // A pair where either string is empty never matches, even when both are empty.
         if (lengthEnd == 0) {
@@ -272,8 +271,8 @@ public abstract class TalteVoComponents {
 
     // Unsigned lexicographic comparison of a[ai..ae) with b[bi..be).
     public static int compareBytes(byte[] a, int ai, int ae, byte[] b, int bi, int be) {
-        NullChecks.checkParameter("a", a);
-        NullChecks.checkParameter("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         int i = ai;
         int j = bi;
         while (i < ae && j < be) {
@@ -292,8 +291,8 @@ public abstract class TalteVoComponents {
     }
 
     public static final void drawAskArcSegment(DrawScope scope, ArcSegment geometry, String name, long arcColor, long textColor, float labelScale, float fontSize, float strokePadding) {
-        NullChecks.checkParameter("$this$drawAskArcSegment", scope);
-        NullChecks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(scope, "$this$drawAskArcSegment");
+        Intrinsics.checkNotNullParameter(name, "name");
         float startDeg = (geometry.start * 180) / 3.1415927f;
         float sweep = geometry.end - geometry.start;
         float sweepDeg = (sweep * 180) / 3.1415927f;
@@ -326,9 +325,9 @@ public abstract class TalteVoComponents {
     }
 
     public static final void drawInkStroke(DrawScope scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, ImageBitmap skinImage, float offsetX) {
-        NullChecks.checkParameter("<this>", scope);
-        NullChecks.checkParameter("brush", brush);
-        NullChecks.checkParameter("ink", ink);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(ink, "ink");
         float x = SizeUtils.width(DrawScopeFacade.size(scope)) / 2 + offsetX;
         float y = SizeUtils.height(DrawScopeFacade.size(scope)) / 2;
         // With a skin image, the alpha applies to the whole layer. The image and the stroke are
@@ -372,8 +371,8 @@ public abstract class TalteVoComponents {
     }
 
     public static InputLanguage2 selectTab(List<? extends InputLanguage2> tabs, int index, InputLanguage2 current, InputLanguage2 lastPhonetic) {
-        NullChecks.checkParameter("tabs", tabs);
-        NullChecks.checkParameter("current", current);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(current, "current");
         // A text-input mode stays selected when its tab resolves to the requested index, so a
         // phonetic mode shown on the English tab is not replaced.
         if (current.isTextInput() && indexOfMode(tabs, current, lastPhonetic) == index) {
@@ -384,8 +383,8 @@ public abstract class TalteVoComponents {
 
     // Index of the tab that should show the given mode; falls back to a related text-input tab.
     public static int indexOfMode(List<? extends InputLanguage2> tabs, InputLanguage2 mode, InputLanguage2 lastPhonetic) {
-        NullChecks.checkParameter("tabs", tabs);
-        NullChecks.checkParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         int exact = tabs.indexOf(mode);
         if (exact >= 0) {
             return exact;
@@ -440,7 +439,7 @@ public abstract class TalteVoComponents {
     }
 
     public static String normalizeForLanguage(String input, InputLanguage language) {
-        NullChecks.checkParameter("language", language);
+        Intrinsics.checkNotNullParameter(language, "language");
         switch (language.ordinal()) {
             case 0: {
                 // split precomposed Hangul syllables into initial, medial and final jamo
@@ -448,7 +447,7 @@ public abstract class TalteVoComponents {
                 // The text is composed to NFC first so that sequences of separate jamo become
                 // syllables before they are split again.
                 String nfc = Normalizer.normalize(input, Normalizer.Form.NFC);
-                NullChecks.checkResult("normalize(...)", nfc);
+                Intrinsics.checkNotNullExpressionValue(nfc, "normalize(...)");
                 int length = nfc.length();
                 for (int i = 0; i < length; i++) {
                     char ch = nfc.charAt(i);
@@ -467,15 +466,15 @@ public abstract class TalteVoComponents {
                     }
                 }
                 String result = builder.toString();
-                NullChecks.checkResult("toString(...)", result);
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                 return result;
             }
             case 1: {
                 // lower-case and strip combining diacritics; đ becomes d
                 Locale locale = Locale.ROOT;
-                NullChecks.checkResult("ROOT", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lower = input.toLowerCase(locale);
-                NullChecks.checkResult("toLowerCase(...)", lower);
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 String decomposed = Normalizer.normalize(lower, Normalizer.Form.NFD);
                 StringBuilder builder = new StringBuilder(decomposed.length());
                 int length = decomposed.length();
@@ -494,7 +493,7 @@ public abstract class TalteVoComponents {
                     }
                 }
                 String result = builder.toString();
-                NullChecks.checkResult("toString(...)", result);
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                 return result;
             }
             default:
@@ -571,7 +570,7 @@ public abstract class TalteVoComponents {
     }
 
     public static InputLanguage2 modeFromId(String id) {
-        NullChecks.checkParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         switch (id) {
             case "english":
                 return InputLanguage2.English;
@@ -597,7 +596,7 @@ public abstract class TalteVoComponents {
     }
 
     public static final String modeLabel(InputLanguage2 mode) {
-        NullChecks.checkParameter("mode", mode);
+        Intrinsics.checkNotNullParameter(mode, "mode");
         switch (mode.ordinal()) {
             case 0:
                 // Ordinal 0 has no label, and callers receive null for it.
@@ -635,13 +634,13 @@ public abstract class TalteVoComponents {
     }
 
     public static String normalizeWord(String word) {
-        NullChecks.checkParameter("word", word);
+        Intrinsics.checkNotNullParameter(word, "word");
         String nfc = Normalizer.normalize(word, Normalizer.Form.NFC);
-        NullChecks.checkResult("normalize(...)", nfc);
+        Intrinsics.checkNotNullExpressionValue(nfc, "normalize(...)");
         Locale locale = Locale.ROOT;
-        NullChecks.checkResult("ROOT", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = nfc.toLowerCase(locale);
-        NullChecks.checkResult("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -1713,9 +1712,9 @@ public abstract class TalteVoComponents {
 
     public static final void EditorToolbar(KeyboardTheme kc, ReferenceActionPanelState state, Function1 onAction, float s,
             Composer $composer, int $changed) {
-        NullChecks.checkParameter("kc", kc);
-        NullChecks.checkParameter("state", state);
-        NullChecks.checkParameter("onAction", onAction);
+        Intrinsics.checkNotNullParameter(kc, "kc");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         $composer.startRestartGroup(-1028884412);
         int dirty;
         // Each parameter owns a 3-bit slot in $changed. If the caller left a slot at zero
@@ -1820,7 +1819,7 @@ public abstract class TalteVoComponents {
             Object value2 = $composer.rememberedValue();
             if (cardInvalid || value2 == empty) {
                 Resources resources = context.getResources();
-                NullChecks.checkExpression("getResources(...)", resources);
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 ThemeMode cardStyle = state.cardTheme;
                 value2 = new QuoteCard(cardText, logoEnabled, resources, cardStyle, signature, keywords, fontSize);
                 $composer.updateRememberedValue(value2);

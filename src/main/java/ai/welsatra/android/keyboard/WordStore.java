@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.ListUtils;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public abstract class WordStore {
 
     // Saved entries that are still defaults come first, in saved order; the remaining defaults follow.
     public static ArrayList mergeDefaults(List<String> defaults, List<String> saved) {
-        NullChecks.checkParameter("defaults", defaults);
+        Intrinsics.checkNotNullParameter(defaults, "defaults");
         LinkedHashSet set = new LinkedHashSet();
         // The set drops duplicate saved entries and entries no longer among the defaults, so ids
         // from an older list do not survive.
