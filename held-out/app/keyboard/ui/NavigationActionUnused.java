@@ -16,7 +16,6 @@ import androidx.navigation.NavOptionsBuilder;
 
 import options.DictationController;
 
-import text.ObjectUtils;
 
 // Navigation callbacks chosen by kind: case 0 fills in the navigate options,
 // case 8 opens the feedback route for an id, the rest navigate to the given route.
@@ -103,7 +102,7 @@ public final class NavigationAction implements Function1 {
 				Intrinsics.checkNotNullParameter(id, "id");
 				// The id is URI-encoded so it stays one path segment; for example, "a/b" becomes
 				// "a%2Fb" in "history/feedback/a%2Fb".
-				navController3.navigate(ObjectUtils.concat("history/feedback/", Uri.encode(id)));
+				navController3.navigate(Intrinsics.stringPlus("history/feedback/", Uri.encode(id)));
 				return unit;
 			}
 			default: {

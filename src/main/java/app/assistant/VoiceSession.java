@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
-import common.Texts;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import app.dispatch.TaskRunnable;
 import kotlin.collections.EmptyList;
@@ -69,7 +69,7 @@ public final class VoiceSession {
         this.executor = executor;
         // https becomes wss and http becomes ws. A trailing slash is trimmed before "/voice/v1/"
         // is appended, so a base with or without one yields a single separator.
-        this.url = Texts.concat(StringUtils.trimEnd(
+        this.url = Intrinsics.stringPlus(StringUtils.trimEnd(
                 StringsJvm.replace(StringsJvm.replace(baseUrl, "https://", "wss://"), "http://", "ws://"), '/'),
                 "/voice/v1/");
         this.handler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,6 @@
 package ai.welsatra.android.keyboard;
 
 import collections.CollectionUtils;
-import format.StringConcat;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -102,7 +101,7 @@ public abstract class AbbreviationMatcher {
                         arrayList2.add(StringExtensions.take(i7, arrayList.get(i6)));
                         i5 += i7;
                     }
-                    return StringConcat.concat(strExtractPrefix, CollectionUtils.joinToString(arrayList2, "'", null, null, null, 62));
+                    return kotlin.jvm.internal.Intrinsics.stringPlus(strExtractPrefix, CollectionUtils.joinToString(arrayList2, "'", null, null, null, 62));
                 }
             }
             break;
