@@ -11,7 +11,7 @@ import actions.ActionHelpers;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
@@ -19,7 +19,7 @@ import runtime.ComposerHelpers;
 import kotlin.Function;
 import kotlin.Unit;
 
-public final class ComposableActionLauncher extends LambdaBase implements Function2 {
+public final class ComposableActionLauncher extends Lambda implements Function2 {
     public final int variant;
     /**
      * Stored as the common Function type and cast back by variant, so the constructor used decides

@@ -11,7 +11,7 @@ import dividers.DividerStyle;
 
 import app.functions.Function2;
 
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.KeyboardModel;
 
@@ -24,7 +24,7 @@ import styles.TextStyleCompat;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposableLayoutLauncher extends LambdaBase implements Function2 {
+public final class ComposableLayoutLauncher extends Lambda implements Function2 {
     public final ComposableLambda $content;
     public final CandidateEntry $descriptor;
     public final Function2 $divider;

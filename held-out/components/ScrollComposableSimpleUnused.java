@@ -15,7 +15,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 
 import w6.Intrinsics;
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ModifierLambda;
 
@@ -37,7 +37,7 @@ import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 
-public final class ScrollComposableSimple extends LambdaBase implements Function2 {
+public final class ScrollComposableSimple extends Lambda implements Function2 {
     public final long $contentPadding;
     public final ModifierState $modifierState;
     public final ScrollState $scrollState;

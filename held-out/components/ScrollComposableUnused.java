@@ -16,7 +16,7 @@ import app.functions.Function2;
 import app.functions.Function3;
 
 import w6.Intrinsics;
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ModifierLambda;
 
@@ -38,7 +38,7 @@ import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 
-public final class ScrollComposable extends LambdaBase implements Function3 {
+public final class ScrollComposable extends Lambda implements Function3 {
     public final long $contentPadding;
     public final ModifierState $modifierState;
     public final ScrollState $scrollState;

@@ -8,7 +8,7 @@ package components;
 
 import app.functions.Function2;
 
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 
-public final class ScrollCoroutineLauncher extends LambdaBase implements Function2 {
+public final class ScrollCoroutineLauncher extends Lambda implements Function2 {
     public final int variant;
     public final Function2 $content;
     public final int $flags;

@@ -7,11 +7,11 @@ package components;
 
 import kotlin.jvm.functions.Function0;
 
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import motion.ModifierState;
 
-public final class ScrollEnabledCheck extends LambdaBase implements Function0 {
+public final class ScrollEnabledCheck extends Lambda implements Function0 {
     public final int variant;
     public final ModifierState $modifierState;
 

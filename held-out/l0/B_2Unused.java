@@ -1,6 +1,7 @@
 // The whole of B_2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this B_2 (same-named classes elsewhere are other classes).
 package l0;
 
+import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.material3.SliderColors;
 import app.ui.components.h2_2;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * One lambda class serves two bodies selected by b. Each constructor fixes b and stores its
  * arguments in the shared fields, which f casts back by branch.
  */
-public final class B_2 extends a5.k_2 implements Z4.e_2 {
+public final class B_2 extends Lambda<Object> implements Z4.e_2 {
     // selects which of the two bodies f runs
     public final int b;
     public final Object e;

@@ -1,5 +1,6 @@
 package app.extract;
 
+import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.announcements.AnnouncementActions;
 
@@ -22,7 +23,7 @@ final class KbItemRowContentUnused {
  * Indexed list row: each row remembers its own delete-confirmation flag keyed by the item id and
  * wraps the item in a swipe-to-dismiss box.
  */
-static final class KbItemRowContent extends a5.k_2 implements Z4.g_2 {
+static final class KbItemRowContent extends Lambda<Object> implements Z4.g_2 {
 
     public final Context context;
     public final KnowledgeBase store;

@@ -1,5 +1,6 @@
 package app.motion;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import androidx.compose.foundation.gestures.ScrollScope;
  * Feeds each animation frame's value into the scroll scope as a delta; it cancels the animation
  * once scrolling stops consuming or the target is reached.
  */
-public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
+public final class AnimationStepCallback extends Lambda<Object> implements Z4.c_2 {
     public final int kind;
     public final float target;
     public final Ref.FloatRef state;

@@ -1,6 +1,7 @@
 // The whole of LambdaTask.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.wiring;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 import B0.e0_2;
@@ -37,7 +38,7 @@ import n1.i0_2;
 
 import v1.H_2;
 
-final class LambdaTask extends a5.k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+final class LambdaTask extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object host;

@@ -2,6 +2,7 @@ package app.ask.screen;
 
 // The whole of the original file, moved here verbatim (held out): only KbItemContent case 0 (itself in KbItemContentUnused, built by nothing) reached LanguageRowContent.
 
+import kotlin.jvm.internal.Lambda;
 import B0.Y_2;
 import B0.e0_2;
 
@@ -24,7 +25,7 @@ import x0.q0;
  * Lazy-list row body; multiSelect draws a checkable row, otherwise a delete prompt for the row's
  * term.
  */
-public final class LanguageRowContent extends a5.k_2 implements Z4.g_2 {
+public final class LanguageRowContent extends Lambda<Object> implements Z4.g_2 {
     public final CacheStoreProvider store;
     public final e0_2 removeState;
     public final ArrayList items;

@@ -20,7 +20,7 @@ import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -35,7 +35,7 @@ final class KbListItemLambdaUnused {
  * renders a swipe-to-dismiss row whose delete first raises a per-item confirm flag, and only the
  * dialog's confirm action passes the item to AnnouncementActions.
  */
-static final class KbListItemLambda extends LambdaBase implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+static final class KbListItemLambda extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final ArrayList items;
     public final ArrayList allItems;
     public final boolean selectionMode;

@@ -1,5 +1,6 @@
 package app.keyboard.clipboard;
 
+import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.announcements.HouseholdSync;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import android.content.Context;
@@ -19,7 +20,7 @@ final class ClipboardListContent2Unused {
  * Item content for the clipboard list. It shows a toggle row in selection mode, otherwise a
  * context menu box around ClipboardItemContent.
  */
-static final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
+static final class ClipboardListContent2 extends Lambda<Object> implements v6.g_2 {
     public final ArrayList entries;
     public final boolean selectionMode;
     public final Set selectedTexts;

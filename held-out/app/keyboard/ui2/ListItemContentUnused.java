@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import kotlin.jvm.internal.Lambda;
 import callbacks.ArgumentCallback;
 import app.ui.compose.ScreenComposables;
 import app.ui.compose.StringResources;
@@ -16,7 +17,7 @@ final class ListItemContentUnused {
  * bounds. selectedLanguages and limitReached set the row's checked and enabled state, and onToggle
  * receives the code.
  */
-static final class ListItemContent extends w6.l_2 implements v6.g_2 {
+static final class ListItemContent extends Lambda<Object> implements v6.g_2 {
     public final ArrayList languages;
     public final List selectedLanguages;
     public final boolean limitReached;

@@ -1,9 +1,9 @@
 package lifecycle;
 
 import Z4.a_2;
-import a5.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalLifecycleOwnerDefault extends k_2 implements a_2 {
+public final class LocalLifecycleOwnerDefault extends Lambda<Object> implements a_2 {
 
     public static final LocalLifecycleOwnerDefault DEFAULT;
 

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of ClipboardEntryContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
 
+import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.announcements.AnnouncementActions;
 import ai.welsatra.android.features.ask.AskHelpers;
 import android.view.View;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Builds one row of the clipboard list: a divider above every row except the first, and then the
  * entry card.
  */
-public final class ClipboardEntryContent extends a5.k_2 implements Z4.g_2 {
+public final class ClipboardEntryContent extends Lambda<Object> implements Z4.g_2 {
     public final List entries;
     public final KeyboardTheme theme;
     public final ClipboardEntry entry;

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of KeyRowContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import ai.welsatra.android.features.announcements.AnnouncementActions;
 import app.keyboard.TranslationLanguages;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
+public final class KeyRowContent2 extends Lambda<Object> implements Z4.g_2 {
     public final ArrayList $keys;
     public final KeyboardTheme $colors;
     public final float $keyWidth;

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of KeyRowContent3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Renders one candidate cell for a lazy list item. The item index is local to this page and offset
  * converts it to the global position.
  */
-public final class KeyRowContent3 extends a5.k_2 implements Z4.g_2 {
+public final class KeyRowContent3 extends Lambda<Object> implements Z4.g_2 {
     public final List items;
     public final KeyboardTheme state;
     public final List rows;

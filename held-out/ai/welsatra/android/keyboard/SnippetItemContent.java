@@ -11,7 +11,7 @@ import app.composable.ComposableBlocks;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback4;
-import app.intrinsics.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.UnitValue;
 import app.snapshot.Composer;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lazy-list item body; captured states are read at composition time, so the item recomposes when
  * they change.
  */
-public final class SnippetItemContent extends ArityLambda implements Callback4 {
+public final class SnippetItemContent extends Lambda implements Callback4 {
     public final float $elevation;
     public final MutableState $expanded$delegate;
     public final MutableState $pressed$delegate;

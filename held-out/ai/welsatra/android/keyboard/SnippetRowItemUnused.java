@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of SnippetRowItem.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
+import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import android.view.View;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Item content for one entry of snippets. It builds the row's actions and handlers, then draws it
  * through DrawerRows.drawerRow.
  */
-public final class SnippetRowItem extends w6.l_2<Object> implements v6.g_2 {
+public final class SnippetRowItem extends Lambda<Object> implements v6.g_2 {
     public final n1.V_2 activeTitle;
     public final KeyboardTheme colors;
     public final String deleteLabel;

@@ -7,6 +7,7 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.announcements.AnnouncementActions;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ import java.util.List;
 import app.keyboard.TranslationLanguages;
 import kotlin.Unit;
 
-public final class SuggestionChipItem extends w6.l_2<Object> implements v6.g_2 {
+public final class SuggestionChipItem extends Lambda<Object> implements v6.g_2 {
     public final ArrayList items;
     public final KeyboardTheme colors;
     public final float size;

@@ -1,8 +1,9 @@
 package app.layout;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ShapeLayoutSetter extends w6.l_2 implements v6.c_2 {
+public final class ShapeLayoutSetter extends Lambda<Object> implements v6.c_2 {
     public final float $widthDp;
     public final float $heightDp;
     public final int $shape;

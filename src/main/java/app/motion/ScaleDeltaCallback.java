@@ -1,5 +1,6 @@
 package app.motion;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Both kinds do the same thing: they subtract each consumed amount from the running remainder and
  * pass the new remainder on.
  */
-public final class ScaleDeltaCallback extends a5.k_2 implements Z4.c_2 {
+public final class ScaleDeltaCallback extends Lambda<Object> implements Z4.c_2 {
     public final int kind;
     public final Ref.FloatRef state;
     public final a5.k_2 callback;

@@ -1,5 +1,6 @@
 package app.wiring;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * The flag is fixed at construction, and kind selects how it is applied.
  */
-public final class FlagSetter extends a5.k_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class FlagSetter extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -1,11 +1,12 @@
 package app.wiring;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.UUID;
 
 /**
  * Any kind other than 0 returns null. Each constant is built with arity 0.
  */
-public final class RandomIdSupplier extends a5.k_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class RandomIdSupplier extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final RandomIdSupplier UUID_SUPPLIER = new RandomIdSupplier(0, 0);
     public static final RandomIdSupplier NULL_SUPPLIER_ONE = new RandomIdSupplier(0, 1);
     public static final RandomIdSupplier NULL_SUPPLIER_TWO = new RandomIdSupplier(0, 2);

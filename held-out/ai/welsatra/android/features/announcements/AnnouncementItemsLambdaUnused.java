@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.UiUtils;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Row content for one announcement at a list index, with arguments scope, index, composer and
  * change flags.
  */
-public final class AnnouncementItemsLambda extends w6.l_2<Object> implements v6.g_2 {
+public final class AnnouncementItemsLambda extends Lambda<Object> implements v6.g_2 {
     public final List $items;
     public final Context $context;
     public final n1.V_2 $opened$delegate;

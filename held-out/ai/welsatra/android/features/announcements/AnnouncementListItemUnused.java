@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.jvm.internal.Lambda;
 import app.ui.compose2.AnnouncementViews;
 import app.util.MathUtils;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
 /**
  * Item renderer for an announcements list; index selects from the announcements list.
  */
-public final class AnnouncementListItem extends a5.k_2 implements Z4.g_2 {
+public final class AnnouncementListItem extends Lambda<Object> implements Z4.g_2 {
     public final List announcements;
     public final Context context;
     public final B0.e0_2 selectedId;

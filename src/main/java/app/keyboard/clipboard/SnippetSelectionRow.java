@@ -1,5 +1,6 @@
 package app.keyboard.clipboard;
 
+import kotlin.jvm.internal.Lambda;
 import app.ask.screen.DictionaryRow;
 
 
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * source icon, the text and a check mark; otherwise it renders a swipe row with delete and edit
  * actions. Each call renders only the item at the given index.
  */
-public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
+public final class SnippetSelectionRow extends Lambda<Object> implements v6.g_2 {
     public final ArrayList items;
     public final boolean selectionMode;
     public final Set selectedIds;

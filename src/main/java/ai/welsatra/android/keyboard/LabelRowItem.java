@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import app.functions.Function4;
 import composable.ComposableLambda;
-import w6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.snapshot.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Lazy-list item adapter. For item index i it renders $items[i] through $itemContent.
  */
-public final class LabelRowItem extends LambdaBase implements Function4 {
+public final class LabelRowItem extends Lambda implements Function4 {
     public final List $items;
     public final ComposableLambda $itemContent;
 

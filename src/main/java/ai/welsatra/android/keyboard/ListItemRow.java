@@ -1,12 +1,13 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 
 /**
  * Row builder for a lazy list; index must be within items or get throws.
  */
-public final class ListItemRow extends a5.k_2 implements Z4.g_2 {
+public final class ListItemRow extends Lambda<Object> implements Z4.g_2 {
     public final List items;
     public final J0.b_2 content;
 

@@ -1,11 +1,12 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Function of one argument. Every classId behaves identically.
  */
-public final class AnnouncementIndexAccessor extends w6.l_2<Object> implements v6.c_2 {
+public final class AnnouncementIndexAccessor extends Lambda<Object> implements v6.c_2 {
     public final int classId;
     public final List $items;
 

@@ -1,11 +1,12 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Index-keyed lookup used as a one-argument function; every branch does the same thing.
  */
-public final class AnnouncementIndexAction extends a5.k_2 implements Z4.c_2 {
+public final class AnnouncementIndexAction extends Lambda<Object> implements Z4.c_2 {
     public final int index;
     public final List items;
 
