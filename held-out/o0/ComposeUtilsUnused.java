@@ -50,7 +50,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 import java.util.List;
 import kotlin.Unit;
 import n1.p_2;
-import w6.z_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import z1.n_2;
 
 // Members of ComposeUtils that nothing calls, moved here verbatim (with the serialization encoder part: nothing extends ComposeUtils).
@@ -122,7 +122,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
         try {
             Object result;
             try {
-                z_2.d(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.h(receiver, coroutine);
             } catch (Throwable error) {
                 result = new H6.p_2(error, false);

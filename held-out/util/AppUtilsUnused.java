@@ -163,7 +163,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import lambdas.PagerLambda;
 import app.ui.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -282,7 +282,7 @@ final class AppUtilsUnused {
 
     public static final Saver createTaskFuture(Function2 batchUploader, Function1 callback) {
         CheckResult fn = new CheckResult(batchUploader);
-        TypeIntrinsics.checkArity(1, callback);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 1);
         Saver defaultValue = androidx.compose.runtime.saveable.SaverKt.autoSaver();
         return androidx.compose.runtime.saveable.SaverKt.Saver(fn, callback);
     }
@@ -1147,7 +1147,7 @@ final class AppUtilsUnused {
         BaseContinuation containerContinuation = context == EmptyContext.INSTANCE
                 ? new RestrictedStartContinuation(completion)
                 : new ContextStartContinuation(completion, context);
-        TypeIntrinsics.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(value, containerContinuation);
     }
 
