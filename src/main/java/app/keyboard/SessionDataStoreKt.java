@@ -9,7 +9,7 @@ public abstract class SessionDataStoreKt {
     public static final kotlin.reflect.KProperty[] sessionDataStoreProperties;
 
     static {
-        w6.p_2 propertyReference1Impl = new w6.p_2(SessionDataStoreKt.class, "sessionDataStore", "getSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference1Impl = new kotlin.jvm.internal.PropertyReference1Impl(SessionDataStoreKt.class, "sessionDataStore", "getSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         w6.x_2.a.getClass();
         sessionDataStoreProperties = new kotlin.reflect.KProperty[]{propertyReference1Impl};
         g3.a_2 dataStoreDefaults = g3.a_2.b;

@@ -8,7 +8,7 @@ import prefstore.DefaultMigrations;
 import prefstore.StoreDelegate;
 import kotlin.reflect.KProperty;
 import runtime.Checks;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflections;
 import storewrap.StoreWrapper;
 import tasks.DispatcherHolder;
@@ -24,7 +24,7 @@ public abstract class SessionStore2 {
     public static final StoreDelegate holder;
 
     static {
-        PropertyRef property = new PropertyRef(SessionStore2.class, "sessionDataStore", "getSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl property = new PropertyReference1Impl(SessionStore2.class, "sessionDataStore", "getSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         Reflections.factory.getClass();
         properties = new KProperty[]{property};
         // The delegate's scope combines the IO dispatcher with a job created at class load. All
