@@ -5,7 +5,7 @@ import collections.ArrayLists;
 import collections.Arrays2;
 import app.ask.ui.StringUtils;
 import lanvoro.AttemptCounter;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.stream.IntStream;
 public abstract class TextHeuristics {
     // Считает серии точек и многоточий в тексте
     public static int countEllipses(String text) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
 
         AttemptCounter count = new AttemptCounter();
         AttemptCounter countChar = new AttemptCounter();
@@ -70,25 +70,25 @@ public abstract class TextHeuristics {
 
     // Ищет в скобках пометку о пропущенном тексте
     public static boolean isOmissionNote(String text) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
 
         Locale locale = Locale.ROOT;
-        Intrinsics.checkNotNullExpressionValue("ROOT", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         // The root locale keeps lowercasing independent of the device locale before the prefix
         // checks.
         String lowerString = text.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerString);
+        Intrinsics.checkNotNullExpressionValue(lowerString, "toLowerCase(...)");
 
         IntStream codePointsStream = lowerString.codePoints();
         int[] codePoints = codePointsStream.toArray();
         IntStream intStream = "（([【".codePoints();
         int[] intArray = intStream.toArray();
-        Intrinsics.checkNotNullExpressionValue("toArray(...)", intArray);
+        Intrinsics.checkNotNullExpressionValue(intArray, "toArray(...)");
 
         Set set = Arrays2.toSet(intArray);
         intStream = "）)]】".codePoints();
         intArray = intStream.toArray();
-        Intrinsics.checkNotNullExpressionValue("toArray(...)", intArray);
+        Intrinsics.checkNotNullExpressionValue(intArray, "toArray(...)");
 
         Set set2 = Arrays2.toSet(intArray);
         int length = codePoints.length;
@@ -111,7 +111,7 @@ public abstract class TextHeuristics {
                                 // still qualify.
                                 if (set2.contains(j)) {
                                     String s = StringBuilder.toString();
-                                    Intrinsics.checkNotNullExpressionValue("toString(...)", s);
+                                    Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
 
                                     List markers = TextHeuristics.omissionMarkers;
                                     if (markers != null && markers.isEmpty()) {
@@ -151,7 +151,7 @@ public abstract class TextHeuristics {
 
     // Считает слова; каждый иероглиф, кана, хангыль или тайский символ идёт отдельным словом
     public static int countWords(String text) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
 
         int count = 0;
         int kind = 0;

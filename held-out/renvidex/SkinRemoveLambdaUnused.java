@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ static final class SkinRemoveLambda extends SuspendLambda implements Function2<O
 
                // If the removed skin was active, the selection is cleared; otherwise only leftover
                // images are cleaned up.
-               if(Intrinsics.a(currentId, this.skinId)) {
+               if(Intrinsics.areEqual(currentId, this.skinId)) {
                   store.selectSkin((KeyboardSkin)null);
                } else {
                   store.cleanupImages();
@@ -86,7 +86,7 @@ static final class SkinRemoveLambda extends SuspendLambda implements Function2<O
          Object item = iterator.next();
          // Every entry whose id matches is dropped, so duplicates of the id all go; an unknown id
          // leaves the list and files untouched.
-         if(!Intrinsics.a((Object)((KeyboardSkin)item).getId(), this.skinId)) {
+         if(!Intrinsics.areEqual((Object)((KeyboardSkin)item).getId(), this.skinId)) {
             remaining.add(item);
          }
       }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ static final class SkinSuspendRenderLambda extends SuspendLambda implements Func
             }
 
             // It also stops if the active skin is no longer the one this job was started for.
-            if(!Intrinsics.a(currentId, this.skin.getId())) {
+            if(!Intrinsics.areEqual(currentId, this.skin.getId())) {
                break;
             }
 

@@ -1,5 +1,6 @@
 package app.ask;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.features.pinyin.OpenccBridge;
 import ai.welsatra.android.keyboard.TextHolder;
 import ai.welsatra.android.keyboard.WordLookupCache;
@@ -146,7 +147,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                             case 3:
                                 // A pending stop-input request wins over later show or hide
                                 // requests.
-                                if (!a5.Intrinsics.a(startInput, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = Boolean.valueOf(buffer == B1.C_2.ShowKeyboard);
                                 }
                                 continue;
@@ -157,7 +158,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                 commands.clear();
                 A.D_2 inputMethods = service.b;
                 // Restart before showing when input starts, but after hiding when it stops.
-                if (a5.Intrinsics.a(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     imm = (InputMethodManager) ((kotlin.Lazy) inputMethods.c).getValue();
                     imm.restartInput((View) inputMethods.b);
                 }
@@ -168,7 +169,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                         inputMethods.d.hide();
                     }
                 }
-                if (a5.Intrinsics.a(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     imm = (InputMethodManager) ((kotlin.Lazy) inputMethods.c).getValue();
                     imm.restartInput((View) inputMethods.b);
                 }
@@ -238,7 +239,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                                                 Object key = entry.getKey();
                                                 t1.u_2 textKey = t1.r_2.u;
-                                                if (a5.Intrinsics.a(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     Object value = props.get(textKey);
                                                     if (value == null) value = null;
                                                     List<v1.f_2> list = (List<v1.f_2>) value;
@@ -249,14 +250,14 @@ public final class EmojiFontLoaderTask implements Runnable {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                                                 t1.u_2 key = (t1.u_2) entry.getKey();
                                                 t1.u_2 textKey = t1.r_2.u;
-                                                if (a5.Intrinsics.a(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     List<v1.f_2> list = (List<v1.f_2>) previous.a.a.get(textKey);
                                                     v1.f_2 oldText = list != null ? (v1.f_2) N4.m_2.D0(list) : null;
                                                     List<v1.f_2> list2 = (List<v1.f_2>) props.get(textKey);
                                                     v1.f_2 newText = list2 != null ? (v1.f_2) N4.m_2.D0(list2) : null;
                                                     // Known nodes report text only when the first text
                                                     // entry changed.
-                                                    if (!a5.Intrinsics.a(oldText, newText)) {
+                                                    if (!Intrinsics.areEqual(oldText, newText)) {
                                                         captureManager.j(id, String.valueOf(newText));
                                                     }
                                                 }
@@ -345,7 +346,7 @@ public final class EmojiFontLoaderTask implements Runnable {
             }
             case 10: {
                 androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.callerHolder;
-                a5.Intrinsics.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int resumed = owner.b;
                 androidx.lifecycle.x_2 registry = owner.f;
                 if (resumed == 0) {

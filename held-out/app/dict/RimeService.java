@@ -32,7 +32,7 @@ import app.errors.NoWhenBranch;
 import helpers.StringJoin;
 import install.JapaneseInstallTask;
 import kotlin.jvm.internal.Ref.IntRef;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Pair;
 import lang.Result;

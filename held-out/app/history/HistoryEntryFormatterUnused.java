@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N4.CollectionsKt;
 
 // HistoryEntryFormatter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
@@ -34,14 +34,14 @@ static final class HistoryEntryFormatter implements Function1 {
       switch(this.id) {
          case 0:
             HistoryGroup group = (HistoryGroup)arg;
-            Intrinsics.f("g", group);
+            Intrinsics.checkNotNullParameter(group, "g");
             HistoryEntryFormatter itemFormatter = new HistoryEntryFormatter(this.dateFormat, 1);
             String body = CollectionsKt.I0(group.items, "\n", null, null, itemFormatter, 30);
             result = "## " + group.title + "\n" + body;
             break;
          default:
             DictationHistoryItem item = (DictationHistoryItem)arg;
-            Intrinsics.f("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             String kindLabel;
             // Any kind other than ask is labelled as listening. For example, an output line is
             // "<date> [问] text".

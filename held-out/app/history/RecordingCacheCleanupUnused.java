@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       HistoryStore store = this.store;
       File cacheDir = store.appContext.getCacheDir();
-      Intrinsics.e("getCacheDir(...)", cacheDir);
+      Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
       File shareDir = new File(cacheDir, "recording-share");
       long now = System.currentTimeMillis();
       File[] shareEntries = shareDir.listFiles();
@@ -68,7 +68,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
          File entry = shareEntries[index];
          if(entry.isDirectory()) {
             String name = entry.getName();
-            Intrinsics.e("getName(...)", name);
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // skip hidden entries and anything modified within the last hour
             if(!StringsKt.d0(name, ".", false) && now - entry.lastModified() > 3600000L) {
                staleDirs.add(entry);
@@ -114,7 +114,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
             File entry = audioEntries[index];
             if(entry.isFile()) {
                String name = entry.getName();
-               Intrinsics.e("getName(...)", name);
+               Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                // skip hidden files, files still referenced by history, and recent files
                if(!StringsKt.d0(name, ".", false) && !referenced.contains(entry.getName()) && audioNow - entry.lastModified() > 3600000L) {
                   orphanedFiles.add(entry);

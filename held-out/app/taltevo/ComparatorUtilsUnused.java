@@ -59,7 +59,7 @@ import windowcompat.ComponentSlot;
 import gestures.ListFlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.ask.CalendarEventWire;
@@ -312,7 +312,7 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
      * IconsProvider.truncateText, and a surrogate pair counts once.
      */
     public static double estimateTextWidth(String str) {
-        Intrinsics.f("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         String truncated = IconsProvider.truncateText(str);
         return Math.min(1.9d, Math.max(0.5d, truncated.codePointCount(0, truncated.length()) / 28.0d)) + 0.3d + 0.1d;
     }
@@ -461,7 +461,7 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
      */
     public static void putAskContext(Context context, JSONObject jSONObject, String str) {
         try {
-            Intrinsics.f("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             AskEnvironment askEnvironment = buildAskContext(context, str);
             String locale = askEnvironment.locale;
             if (locale != null) {
@@ -497,7 +497,7 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
     }
 
     public static AskEnvironment buildAskContext(Context context, String str) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         int coarseResult = CanvasUtils.l(context, "android.permission.ACCESS_COARSE_LOCATION");
         // A result of 0 from CanvasUtils.l counts as granted, and either coarse or fine location
         // is enough.
@@ -517,7 +517,7 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
         ActionTask calendarReadTask = new ActionTask(context, 20);
         long jCurrentTimeMillis = System.currentTimeMillis();
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.f("timeZone", timeZone);
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         // Locale.CHINA fixes the weekday name format whatever the device locale; the time zone is
         // the device default.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd EEEE HH:mm", Locale.CHINA);
@@ -532,7 +532,7 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
         String offsetText = offsetMinutes == 0 ? String.valueOf(offsetHours) : String.format(offsetHours + ":%02d", Arrays.copyOf(new Object[]{Integer.valueOf(offsetMinutes)}, 1));
         String time = simpleDateFormat.format(new Date(jCurrentTimeMillis)) + " UTC" + sign + offsetText;
         ActionTask holidayReadTask = new ActionTask(context, 21);
-        Intrinsics.f("time", time);
+        Intrinsics.checkNotNullParameter(time, "time");
         // The location text is null when location is off or the cached value is null or empty.
         String locationText = (!useLocation || location == null || location.length() <= 0) ? null : location;
         List calendarEvents;

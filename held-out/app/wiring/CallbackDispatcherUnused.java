@@ -1,6 +1,7 @@
 // The whole of CallbackDispatcher.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.wiring;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.e0_2;
 
 import kotlin.collections.EmptyList;
@@ -75,7 +76,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activi
             case 6: {
                 Map map = (Map) o;
                 int i = CalendarPermissionActivity.REQUEST_CODE;
-                a5.Intrinsics.f("it", map);
+                Intrinsics.checkNotNullParameter(map, "it");
                 CalendarPermissionActivity activity = (CalendarPermissionActivity) target;
                 // Here a result of 0 means granted, and the preference is written only then, so a
                 // denial leaves any earlier value in place.
@@ -96,18 +97,18 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activi
 
     @Override
     public void f(E3.m_2 task) {
-        a5.Intrinsics.f("task", task);
+        Intrinsics.checkNotNullParameter(task, "task");
         List candidates;
         // A failed recognition task delivers an empty list, so the listener is always called.
         if (task.f()) {
             Iterable<com.google.mlkit.vision.lantatec.common.RecognitionCandidate> iterable =
                     ((T3.a_2) task.d()).a;
-            a5.Intrinsics.e("getCandidates(...)", iterable);
+            Intrinsics.checkNotNullExpressionValue(iterable, "getCandidates(...)");
             ArrayList arrayList = new ArrayList(N4.o_2.n0(iterable, 10));
             candidates = arrayList;
             for (com.google.mlkit.vision.lantatec.common.RecognitionCandidate candidate : iterable) {
                 String text = candidate.a;
-                a5.Intrinsics.e("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 arrayList.add(text);
             }
             // str is the first candidate, or null when there are none.

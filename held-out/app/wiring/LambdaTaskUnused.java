@@ -1,6 +1,7 @@
 // The whole of LambdaTask.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.wiring;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -149,7 +150,7 @@ final class LambdaTask extends Lambda<Object> implements kotlin.jvm.functions.Fu
             }
             default: {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
-                a5.Intrinsics.f("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((Ref.BooleanRef) target).element = true;
                 ArrayList arrayList = (ArrayList) host;
                 // Each entry claims the slice from the last claimed index up to and including

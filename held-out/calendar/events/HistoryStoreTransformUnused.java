@@ -2,7 +2,7 @@ package calendar.events;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.OnboardingReset;
 import onboarding.ReplyStateHolder;
@@ -12,7 +12,7 @@ final class HistoryStoreTransformUnused {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 24:
-                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Resets the shared reply state and sets the change flag to true before returning
                 // the object that undoes this on dispose.
                 ReplyStateHolder.c.i(null);

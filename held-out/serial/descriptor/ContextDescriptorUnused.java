@@ -8,7 +8,7 @@ import app.icons.SoulComposables;
 import java.util.List;
 
 import kotlin.reflect.KClass;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SerialDescriptorImpl and adds the class to its serial name. All element queries and the
@@ -29,7 +29,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return original.getElementIndex(name);
     }
 

@@ -1,6 +1,6 @@
 package ui.pointer;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.ResultCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class PointerNode implements N0.o_2 {
         }
         // Reached only when no node is attached; the call is expected to throw, so the following
         // throw is never hit.
-        Intrinsics.j("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

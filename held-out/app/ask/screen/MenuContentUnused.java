@@ -1,5 +1,6 @@
 package app.ask.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.BooleanStateAction;
 import app.extract.DialogComposableKeys;
@@ -39,7 +40,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 B0.q_2 composer = (B0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a5.Intrinsics.f("$this$DropdownMenu", menuScope);
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // When the changed flags mark the inputs as unchanged and the composer can skip,
                 // the group is skipped and nothing below runs.
                 if ((changed & 0x11) == 16 && composer.C()) {
@@ -91,7 +92,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 B0.q_2 composer = (B0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a5.Intrinsics.f("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the caller left the padding bits undetermined, they are computed here from
                 // whether padding changed (4) or not (2), before the skip test runs.
                 if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
@@ -122,7 +123,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3 {
                     m1.h_2 setHash = m1.j_2.g;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids a write on every recomposition.
-                    if (composer.O || !a5.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         AskHelpers.bindAndAppend(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     B0.d_2.Z(composer, m1.j_2.d, materialized);
@@ -175,7 +176,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3 {
                 d0.d0_2 rowScope = (d0.d0_2) scopeArg;
                 B0.q_2 composer = (B0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a5.Intrinsics.f("$this$TopAppBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {

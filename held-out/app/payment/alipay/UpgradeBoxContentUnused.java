@@ -1,5 +1,6 @@
 package app.payment.alipay;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.EmptyMarker;
 import runtime.LocalMap;
 import runtime.MutableValueState;
@@ -72,7 +73,7 @@ public final class UpgradeBoxContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
         runtime.UiComposer composer = (runtime.UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
-        lanvoro.Intrinsics.f("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class UpgradeBoxContent implements kotlin.jvm.functions.Function3 {
             node.NodeSetter setKeyHash = node.UiNodeCompanion.setKeyHash;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // value. This avoids a redundant update on every pass.
-            if (composer.inserting || !lanvoro.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ai.welsatra.android.features.ask.AskHelpers.bindAndAppend(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.NodeUpdater.set(composer, node.UiNodeCompanion.setModifier, materialized);
@@ -171,9 +172,9 @@ public final class UpgradeBoxContent implements kotlin.jvm.functions.Function3 {
             String platform = subscriptionPlatform;
             // The notice is shown only for an exact, case-sensitive "apple" or "google". Any other
             // platform value, including null, gives a null notice.
-            String notice = lanvoro.Intrinsics.areEqual(platform, "apple")
+            String notice = Intrinsics.areEqual(platform, "apple")
                     ? localization.Localizer.localize("\u4f60\u5df2\u901a\u8fc7 App Store \u8ba2\u9605 Sample Premium\uff0c\u65e0\u9700\u91cd\u590d\u4ed8\u8d39\u3002")
-                    : lanvoro.Intrinsics.areEqual(platform, "google")
+                    : Intrinsics.areEqual(platform, "google")
                     ? localization.Localizer.localize("\u4f60\u5df2\u901a\u8fc7 Google Play \u8ba2\u9605 Sample Premium\uff0c\u65e0\u9700\u91cd\u590d\u4ed8\u8d39\u3002")
                     : null;
             int usage = currentUsage;

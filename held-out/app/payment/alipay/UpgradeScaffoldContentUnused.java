@@ -1,5 +1,6 @@
 package app.payment.alipay;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableValueState;
 
 import foundation.ContentState;
@@ -69,7 +70,7 @@ public final class UpgradeScaffoldContent implements kotlin.jvm.functions.Functi
         PaddingValues padding = (PaddingValues) obj;
         runtime.UiComposer composer = (runtime.UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
-        lanvoro.Intrinsics.f("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Skip when nothing changed and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();

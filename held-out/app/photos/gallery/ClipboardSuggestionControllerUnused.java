@@ -24,7 +24,7 @@ import clipboard.ClipboardImage;
 
 import editor.ContextOrigin;
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.UriBytesReader;
 
@@ -194,7 +194,7 @@ public final class ClipboardSuggestionController {
             return false;
         }
         String substring = identity.substring(0, indexOfChar);
-        Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         Long longOrNull = PrefixStringsKt.toLongOrNull(substring);
         if (longOrNull == null) {
             return false;
@@ -205,7 +205,7 @@ public final class ClipboardSuggestionController {
             return false;
         }
         String substring2 = identity.substring(indexOfChar + 1);
-        Intrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         if (substring2.equals(currentKey())) {
             matches = true;
         }
@@ -230,8 +230,8 @@ public final class ClipboardSuggestionController {
         if (clipboardContent instanceof TextContent) {
             String str = ((TextContent) clipboardContent).text;
             Pattern pattern = Pattern.compile("\\s+");
-            Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
-            Intrinsics.checkNotNullParameter("input", str);
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(str, "input");
             StringUtils.ensureCapacity(0);
             Matcher matcher = pattern.matcher(str);
             Iterable parts;
@@ -287,7 +287,7 @@ public final class ClipboardSuggestionController {
     }
 
     public final void setUserText(String str, ContextOrigin contextOrigin) {
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         String trimmed = StringUtils.trim(str).toString();
         if (trimmed.length() == 0) return;
         this.userEdited = true;

@@ -12,7 +12,7 @@ import ai.welsatra.android.features.pinyin.RimeBridge;
 import ai.welsatra.android.keyboard.RandomSeedHolder;
 import uistate.StateHolder;
 import java.util.concurrent.TimeUnit;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import collections.Arrays2;
 import kotlinx.serialization.PolymorphicSerializer;

@@ -19,7 +19,7 @@ import dialogs.BackAwareDialog;
 import app.util.MathUtils;
 import shared.ScrollActions;
 import kotlin.jvm.functions.Function0;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.IndexedOutlineProvider;
 import app.invite.util.ApiErrorMapper;
 import androidx.compose.ui.unit.Density;

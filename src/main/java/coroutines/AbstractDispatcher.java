@@ -6,7 +6,7 @@ import coroutinecontext.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractDispatcher extends AbstractCoroutineContextElement implements ContinuationInterceptor {
     /**
@@ -25,7 +25,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
      */
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
 
         if (key instanceof ContextKeyWrapper) {
             ContextKeyWrapper wrapper = (ContextKeyWrapper) key;
@@ -48,7 +48,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
      */
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        Intrinsics.checkNotNullParameter("key", contextKey);
+        Intrinsics.checkNotNullParameter(contextKey, "key");
 
         if (contextKey instanceof ContextKeyWrapper) {
             ContextKeyWrapper wrapper = (ContextKeyWrapper) contextKey;

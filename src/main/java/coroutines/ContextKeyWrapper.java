@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContextKeyWrapper implements CoroutineContext.Key {
@@ -10,7 +10,7 @@ public final class ContextKeyWrapper implements CoroutineContext.Key {
     public final Lambda safeCast;
 
     public ContextKeyWrapper(CoroutineContext.Key baseKey, Function1 safeCast) {
-        Intrinsics.checkNotNullParameter("baseKey", baseKey);
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 
         this.safeCast = (Lambda) safeCast;
         // Flattens nested wrappers so topmostKey is always the innermost non-wrapper key, whatever

@@ -2,7 +2,6 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 import heap.CancellableNode;
-import lanvoro.Intrinsics;
 
 public final class TimeoutCoroutine extends CancellableNode implements Runnable {
     public final long timeMillis;

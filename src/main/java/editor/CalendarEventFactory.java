@@ -3,7 +3,7 @@ package editor;
 import ai.welsatra.android.features.ask.CalendarCreateEvent;
 import ai.welsatra.android.features.ask.TaskItem;
 import app.icons.SoulComposables;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -28,10 +28,10 @@ public abstract class CalendarEventFactory {
 
         String title = taskItem.getTitle();
         String format = formatter.format(zonedDateTime);
-        Intrinsics.checkNotNullExpressionValue("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
         String format2 = formatter.format(plusDays);
-        Intrinsics.checkNotNullExpressionValue("format(...)", format2);
+        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
 
         return new CalendarCreateEvent(title, format, format2, Boolean.TRUE, null, SoulComposables.localize("来自 Lumio · 提取待办"));
     }

@@ -2,7 +2,7 @@ package editor;
 
 import app.account.UiHelpers;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommitRequest {
     public final String source;
@@ -24,7 +24,7 @@ public final class CommitRequest {
      * Only result is checked for null; source may be null and then hashes as 0.
      */
     public CommitRequest(String source, boolean sourceFromEditor, String result, boolean truncated, boolean shortensByDesign, boolean confirmed) {
-        Intrinsics.checkNotNullParameter("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
 
         this.source = source;
         this.sourceFromEditor = sourceFromEditor;

@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommitText {
     public final String text;
@@ -11,7 +11,7 @@ public final class CommitText {
      * Text must be non-null and is the only field compared.
      */
     public CommitText(String text) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
 
         this.text = text;
     }

@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAndCommit {
     public final int deleteBefore;
@@ -16,8 +16,8 @@ public final class DeleteAndCommit {
      * counts are not range-checked.
      */
     public DeleteAndCommit(String deleted, int deleteBefore, int deleteAfter, String text) {
-        Intrinsics.checkNotNullParameter("deleted", deleted);
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(deleted, "deleted");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         this.deleteBefore = deleteBefore;
         this.deleteAfter = deleteAfter;

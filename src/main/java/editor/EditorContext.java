@@ -1,6 +1,6 @@
 package editor;
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorContext {
     public final String text;
@@ -10,7 +10,7 @@ public final class EditorContext {
      * Only text is checked for null; origin is stored as given.
      */
     public EditorContext(String str, ContextOrigin contextOrigin) {
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
 
         text = str;
         origin = contextOrigin;

@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertSnippet {
     public final String name;
@@ -11,7 +11,7 @@ public final class InsertSnippet {
      * Name must be non-null; equality, hash and text output use it alone.
      */
     public InsertSnippet(String str) {
-        Intrinsics.checkNotNullParameter("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
 
         name = str;
     }

@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartialDelete {
 
@@ -11,7 +11,7 @@ public final class PartialDelete {
      * Restore text must be non-null and is the only field compared.
      */
     public PartialDelete(String restore) {
-        Intrinsics.checkNotNullParameter("restore", restore);
+        Intrinsics.checkNotNullParameter(restore, "restore");
 
         this.restore = restore;
     }

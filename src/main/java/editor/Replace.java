@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Replace {
     public final String text;
@@ -11,7 +11,7 @@ public final class Replace {
      * Text must be non-null; equality and hash use it alone, empty text included.
      */
     public Replace(String str) {
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
 
         text = str;
     }

@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplaceSelection {
     public final String old;
@@ -13,7 +13,7 @@ public final class ReplaceSelection {
      * Parameters are old text, then new text; only the new text is checked for null.
      */
     public ReplaceSelection(String oldText, String newText) {
-        Intrinsics.checkNotNullParameter("text", newText);
+        Intrinsics.checkNotNullParameter(newText, "text");
 
         old = oldText;
         text = newText;

@@ -2,7 +2,7 @@ package editor;
 
 import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResendContext {
     public final String contextBefore;
@@ -15,7 +15,7 @@ public final class ResendContext {
      * null.
      */
     public ResendContext(String str1, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter("contextBefore", str1);
+        Intrinsics.checkNotNullParameter(str1, "contextBefore");
 
         contextBefore = str1;
         contextAfter = str2;

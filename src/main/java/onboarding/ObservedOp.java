@@ -1,6 +1,6 @@
 package onboarding;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import assist.model.ActionKind;
 
 public final class ObservedOp {

@@ -1,6 +1,6 @@
 package renvidex;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class KeyboardSkinCategory {
 
   public KeyboardSkinCategory(String id, String name, List skins) {
       // The id must not be null; name may be null.
-      Intrinsics.f("id", id);
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.name = name;
       this.skins = skins;
@@ -29,12 +29,12 @@ public final class KeyboardSkinCategory {
          return false;
       } else {
          KeyboardSkinCategory category = (KeyboardSkinCategory)other;
-         if(!Intrinsics.a(this.id, category.id)) {
+         if(!Intrinsics.areEqual(this.id, category.id)) {
             return false;
-         } else if(!Intrinsics.a(this.name, category.name)) {
+         } else if(!Intrinsics.areEqual(this.name, category.name)) {
             return false;
          } else {
-            return Intrinsics.a(this.skins, category.skins);
+            return Intrinsics.areEqual(this.skins, category.skins);
          }
       }
    }

@@ -9,7 +9,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         androidx.compose.foundation.layout.c_2 boxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
         B0.q_2 composer = (B0.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f("$this$BoxWithConstraints", boxWithConstraints);
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         // When the caller gave no stability bits for the scope, they are derived here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -118,7 +118,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             m1.h_2 setKeyHash = m1.j_2.g;
             // The key hash is re-applied only on insertion or when the stored value differs,
             // avoiding redundant updates.
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 AskHelpers.bindAndAppend(keyHash, composer, keyHash, setKeyHash);
             }
             m1.h_2 setModifier = m1.j_2.d;
@@ -156,7 +156,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             B0.d_2.Z(composer, setMeasurePolicy, measurePolicy2);
             B0.d_2.Z(composer, setLocalMap, localMap2);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(keyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash2))) {
                 AskHelpers.bindAndAppend(keyHash2, composer, keyHash2, setKeyHash);
             }
             B0.d_2.Z(composer, setModifier, modifierMaterialize2);

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of ConstrainedKeyRow.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.features.ask.AskHelpers;
 import compat.androidx.compose.foundation.layout.FillElement;
 
@@ -31,7 +32,7 @@ public final class ConstrainedKeyRow implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
         B0.q_2 composer = (B0.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        a5.Intrinsics.f("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 1-2 of changed hold the scope's stability. They are filled in here only when the
         // caller left them unset.
         if ((changed & 6) == 0) {
@@ -76,7 +77,7 @@ public final class ConstrainedKeyRow implements kotlin.jvm.functions.Function3 {
             m1.h_2 UI_MODIFIER_SETTER = m1.j_2.g;
             // The compound hash is written again only on first insertion or when the stored key
             // differs.
-            if (composer.O || !a5.Intrinsics.a(composer.M(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                 AskHelpers.bindAndAppend(i, composer, i, UI_MODIFIER_SETTER);
             }
             

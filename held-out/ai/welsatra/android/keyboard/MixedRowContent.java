@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -70,8 +70,8 @@ public final class MixedRowContent implements Function4 {
         KeyMeasure slots = (KeyMeasure) o1;
         B0.q_2 composer = (B0.q_2) o2;
         int changed = ((Number) o3).intValue();
-        Intrinsics.f("$this$QMixedRow", scope);
-        Intrinsics.f("slots", slots);
+        Intrinsics.checkNotNullParameter(scope, "$this$QMixedRow");
+        Intrinsics.checkNotNullParameter(slots, "slots");
         // Skip recomposition when slots is unchanged and the composer allows skipping.
         if ((((changed & 0x30) == 0 ? changed | (composer.g(slots) ? 32 : 16) : changed) & 0x91) == 144 && composer.C()) {
             composer.Q();

@@ -6,7 +6,7 @@ import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import widgets.ClipboardSetter;
 import i5.ImageIcons;
@@ -64,7 +64,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     // Chunks accumulate in the shared builder, so the UI always shows the full
                     // text so far, not just this piece.
                     String streaming = this.builder.append(this.chunk).toString();
-                    Intrinsics.e("toString(...)", streaming);
+                    Intrinsics.checkNotNullExpressionValue(streaming, "toString(...)");
                     Ref.BooleanRef started = this.streamingStarted;
                     boolean alreadyStarted = started.element;
                     B0.m0_2 askState = welsatraImeService.recordingStatus;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
 
@@ -32,7 +33,7 @@ final class StyledTextLayoutUnused {
    }
 
    public StyledTextLayout(String text, String paint, int length, ai.welsatra.android.features.dictate.RequestTiming layout) {
-      a5.Intrinsics.f("inserted", text);
+      Intrinsics.checkNotNullParameter(text, "inserted");
       this.text = text;
       this.paint = paint;
       this.length = length;

@@ -10,7 +10,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class SuggestionListItem implements Function3 {
         LazyItemScope scope = (LazyItemScope) o;
         B0.q_2 composer = (B0.q_2) o1;
         int changed = ((Number) o2).intValue();
-        Intrinsics.f("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips recomposition when nothing relevant changed and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();

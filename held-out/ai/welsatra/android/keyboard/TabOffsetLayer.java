@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
       androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) receiver;
       switch (this.variant) {
          case 0: {
-            a5.Intrinsics.f("$this$graphicsLayer", layer);
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             androidx.compose.runtime.ProvidableCompositionLocal tabState = TabStrip.localTab;
             // A set progress value wins; only when it is null is the position worked out from the
             // tabs.
@@ -37,8 +38,8 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
             if (value != null) {
                position = value;
             } else {
-               a5.Intrinsics.f("mode", this.mode);
-               a5.Intrinsics.f("tabs", this.tabs);
+               Intrinsics.checkNotNullParameter(this.mode, "mode");
+               Intrinsics.checkNotNullParameter(this.tabs, "tabs");
                position = TabPositions.offsetOf(this.tabs, this.mode, this.anchor);
             }
             // Shift by the distance from the current position, at most one width either way
@@ -49,15 +50,15 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
             return unit;
          }
          default: {
-            a5.Intrinsics.f("$this$graphicsLayer", layer);
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             androidx.compose.runtime.ProvidableCompositionLocal tabState = TabStrip.localTab;
             Float value = (Float) this.progress.getValue();
             float position;
             if (value != null) {
                position = value;
             } else {
-               a5.Intrinsics.f("mode", this.mode);
-               a5.Intrinsics.f("tabs", this.tabs);
+               Intrinsics.checkNotNullParameter(this.mode, "mode");
+               Intrinsics.checkNotNullParameter(this.tabs, "tabs");
                position = TabPositions.offsetOf(this.tabs, this.mode, this.anchor);
             }
             // Same as the other branch; the variant does not change the result.

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the text key content so the symbol panel local is set to TRUE while the text and key slot
  * are composed.
@@ -17,8 +19,8 @@ public final class TextKeyContent implements Z4.g_2 {
         N0.q_2 keySlot = (N0.q_2) obj2;
         B0.q_2 composer = (B0.q_2) obj3;
         int changed = ((Number) obj4).intValue();
-        a5.Intrinsics.f("text", text);
-        a5.Intrinsics.f("keySlot", keySlot);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(keySlot, "keySlot");
         if ((changed & 6) == 0) {
             changed |= composer.g(text) ? 4 : 2;
         }

@@ -1,5 +1,7 @@
 package app.ask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alternative text with its match kind; equality and hashing use both.
  */
@@ -8,7 +10,7 @@ public final class Alternative {
     public final MatchMode kind;
 
     public Alternative(String text, MatchMode kind) {
-        a5.Intrinsics.f("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.kind = kind;
     }
@@ -18,7 +20,7 @@ public final class Alternative {
         if (this == object) return true;
         if (!(object instanceof Alternative)) return false;
         Alternative other = (Alternative) object;
-        if (!a5.Intrinsics.a(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         if (this.kind != other.kind) return false;
         return true;
     }

@@ -1,5 +1,6 @@
 package app.ask;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -89,9 +90,9 @@ public final class DecayingEntryCache {
             String key = e.key;
             int count = e.count;
             int day = e.day;
-            a5.Intrinsics.f("key", key);
+            Intrinsics.checkNotNullParameter(key, "key");
             String next = e.next;
-            a5.Intrinsics.f("next", next);
+            Intrinsics.checkNotNullParameter(next, "next");
             result.add(new NextWordEntry(key, next, count, day));
         }
         return result;

@@ -1,5 +1,7 @@
 package app.ask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Suggestion shown to the user, tagged with where it came from; engineIndex is null for candidates
  * built without an index.
@@ -14,8 +16,8 @@ public final class DisplayCandidate {
     }
 
     public DisplayCandidate(String text, SuggestionSource source, Integer engineIndex) {
-        a5.Intrinsics.f("text", text);
-        a5.Intrinsics.f("source", source);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.text = text;
         this.source = source;
         this.engineIndex = engineIndex;
@@ -57,9 +59,9 @@ public final class DisplayCandidate {
         DisplayCandidate other = (DisplayCandidate) object;
         // Equality covers all three fields, so the same text from a different source or index is a
         // distinct candidate.
-        if (!a5.Intrinsics.a(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         if (this.source != other.source) return false;
-        if (!a5.Intrinsics.a(this.engineIndex, other.engineIndex)) return false;
+        if (!Intrinsics.areEqual(this.engineIndex, other.engineIndex)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import app.ask.ActionTask;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -23,7 +23,7 @@ public final class CardFontLoader {
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super String>, Object> fetchText = CardFontCache::fetchFontJson;
 
         SharedPreferences sp = context.getSharedPreferences("welsatra.cardfont", 0);
-        Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sp);
+        Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
         CardFontPreferences store = new CardFontPreferences(sp);
         ActionTask networkCheck = new ActionTask(context, 18);
 
@@ -35,7 +35,7 @@ public final class CardFontLoader {
      * exists, and the second read inside the lock prevents two instances being built.
      */
     public final CardFontCache getInstance(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         CardFontCache cached = CardFontCache.instance;
         if (cached == null) {
             CardFontCache cardFontCache;
@@ -44,7 +44,7 @@ public final class CardFontLoader {
                 if (cardFontCache == null) {
                     // Uses the application context so the singleton never holds on to an Activity.
                     Context applicationContext = context.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     cardFontCache = create(applicationContext);
                     CardFontCache.instance = cardFontCache;
                 }
@@ -55,7 +55,7 @@ public final class CardFontLoader {
     }
 
     public final void warmUp(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         CardFontCache loader = getInstance(context);
         // Under Robolectric the instance is created but no background loading is started.

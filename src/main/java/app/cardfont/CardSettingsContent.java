@@ -19,7 +19,7 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.util.MathUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import N0.Alignment;
 import androidx.compose.ui.Modifier;

@@ -1,7 +1,7 @@
 package app.extract;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.icons.SoulComposables;
 
 /**
@@ -69,7 +69,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 int bits = ((Number) c).intValue();
                 // Throws when the receiver scope is null, before anything is emitted into the
                 // composer.
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Bit 0 of the change bits forces composition, and bits 4 and 0 together read 16
                 // when the parent reports nothing changed. For example, bits 16 with a skipping
                 // composer jump to the group end, while bits 17 always render.
@@ -87,7 +87,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // This is the same cancel label as case 0, kept as a separate tag so each call
                 // site gets its own lambda identity.
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -104,7 +104,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("保存"),
@@ -119,7 +119,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("保存"),
@@ -136,7 +136,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("取消"),
@@ -151,7 +151,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // The icon is drawn at a fixed size of 18 before the label. The text then gets
                     // a start padding of 6 so the two don't touch.
@@ -179,7 +179,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // The text color is read from the current theme's danger color, so the delete
                     // label follows theme changes.
@@ -198,7 +198,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("关闭"),
@@ -213,7 +213,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // Only vertical padding of 8 is applied, and the secondary text color and 13
                     // sp size come from the theme and constants.
@@ -234,7 +234,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // Inlined Box with a rounded danger-colored background holding the delete icon.
                     androidx.compose.ui.Modifier baseModifier = app.util.MathUtils.clip(

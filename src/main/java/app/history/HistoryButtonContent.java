@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x0.ColorScheme;
 import x0.ColorSchemeKt;
 import x0.ProgressIndicatorKt;
@@ -46,7 +46,7 @@ public final class HistoryButtonContent implements Function3 {
             RowScope rowScope = (RowScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$TextButton", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // Bits 0 and 4 of the changed flags are checked together. The value 16 means neither
             // the scope nor the composer changed, so the body may be skipped.
             if((changed & 17) == 16 && composer.C()) {
@@ -61,7 +61,7 @@ public final class HistoryButtonContent implements Function3 {
             RowScope rowScope = (RowScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$TextButton", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -74,7 +74,7 @@ public final class HistoryButtonContent implements Function3 {
             RowScope rowScope = (RowScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$TextButton", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -89,7 +89,7 @@ public final class HistoryButtonContent implements Function3 {
             RowScope rowScope = (RowScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$TextButton", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -102,7 +102,7 @@ public final class HistoryButtonContent implements Function3 {
             RowScope rowScope = (RowScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$TextButton", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -115,7 +115,7 @@ public final class HistoryButtonContent implements Function3 {
             RowScope rowScope = (RowScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$TextButton", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -129,7 +129,7 @@ public final class HistoryButtonContent implements Function3 {
             LazyItemScope itemScope = (LazyItemScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$item", itemScope);
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -158,7 +158,7 @@ public final class HistoryButtonContent implements Function3 {
                m1.h_2 setKeyHash = m1.j_2.g;
                // The key hash is rewritten only when inserting or when the stored hash differs,
                // which avoids redundant node updates.
-               if(composer.O || !Intrinsics.a(composer.M(), keyHash)) {
+               if(composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                   AskHelpers.bindAndAppend(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -174,7 +174,7 @@ public final class HistoryButtonContent implements Function3 {
             LazyItemScope itemScope = (LazyItemScope)scopeArg;
             ComposerImpl composer = (ComposerImpl)composerArg;
             int changed = ((Number)changedArg).intValue();
-            Intrinsics.f("$this$item", itemScope);
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {

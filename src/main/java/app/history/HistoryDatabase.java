@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -100,10 +100,10 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
             Cursor cursor = (Cursor) closeableRawQuery;
             while (cursor.moveToNext()) {
                 String string = cursor.getString(0);
-                Intrinsics.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 long j = cursor.getLong(1);
                 String string2 = cursor.getString(2);
-                Intrinsics.e("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 arrayList.add(new HistoryRow(string, string2, j));
             }
         } catch (Throwable th) {
@@ -119,7 +119,7 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
-        Intrinsics.f("db", sQLiteDatabase);
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
         // Creation time is indexed for time-based queries; meta stores key and value pairs beside
         // history.
         sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS history (\n    id TEXT PRIMARY KEY NOT NULL,\n    created_at_ms INTEGER NOT NULL,\n    payload TEXT NOT NULL\n)");
@@ -129,6 +129,6 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        Intrinsics.f("db", sQLiteDatabase);
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
     }
 }

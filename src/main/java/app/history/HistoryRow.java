@@ -1,6 +1,6 @@
 package app.history;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Hashing;
 
 /**
@@ -12,7 +12,7 @@ public final class HistoryRow {
     public final String payload;
 
     public HistoryRow(String str, String str2, long j) {
-        Intrinsics.f("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.createdAtMs = j;
         this.payload = str2;

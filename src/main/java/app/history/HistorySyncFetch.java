@@ -1,6 +1,6 @@
 package app.history;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class HistorySyncFetch {
     public final Long clearedAt;
 
     public HistorySyncFetch(List list, Long l) {
-        Intrinsics.f("logs", list);
+        Intrinsics.checkNotNullParameter(list, "logs");
         this.logs = list;
         this.clearedAt = l;
     }

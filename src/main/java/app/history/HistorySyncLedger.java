@@ -1,7 +1,7 @@
 package app.history;
 
 import app.account.UiHelpers;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class HistorySyncLedger {
             l2 = historySyncLedger.protectBeforeMs;
         }
         historySyncLedger.getClass();
-        Intrinsics.f("pendingDeletes", list);
+        Intrinsics.checkNotNullParameter(list, "pendingDeletes");
         return new HistorySyncLedger(list, l, z, l2);
     }
 

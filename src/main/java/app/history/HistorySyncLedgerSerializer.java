@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import calendar.events.HistoryStoreTransform;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class HistorySyncLedgerSerializer implements KSerializer<HistorySyn
 
     @Override
     public final HistorySyncLedger deserialize(Decoder decoder) {
-        Intrinsics.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             // Any non-JSON decoder is rejected, since fields are read from the JSON tree.
@@ -89,8 +89,8 @@ public final class HistorySyncLedgerSerializer implements KSerializer<HistorySyn
 
     @Override
     public final void serialize(Encoder encoder, HistorySyncLedger historySyncLedger) {
-        Intrinsics.f("encoder", encoder);
-        Intrinsics.f("value", historySyncLedger);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(historySyncLedger, "value");
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             throw new SerializationException("HistorySyncLedger 只支持 JSON 编码");
@@ -100,7 +100,7 @@ public final class HistorySyncLedgerSerializer implements KSerializer<HistorySyn
         Iterator it = historySyncLedger.pendingDeletes.iterator();
         while (it.hasNext()) {
             JsonPrimitive jsonPrimitiveStringPrimitive = JsonElementKt.JsonPrimitive((String) it.next());
-            Intrinsics.f("element", jsonPrimitiveStringPrimitive);
+            Intrinsics.checkNotNullParameter(jsonPrimitiveStringPrimitive, "element");
             arrayBuilder.add(jsonPrimitiveStringPrimitive);
         }
         objectBuilder.put("pendingDeletes", new JsonArray(arrayBuilder));

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N4.CollectionsKt__IterablesKt;
 import N4.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -49,7 +49,7 @@ public final class HistoryUtils {
      * labels in first-seen order.
      */
     public static ArrayList groupByDay(List list, Integer num, long j) {
-        Intrinsics.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         List listSorted = CollectionsKt___CollectionsKt.sortedWith(list, new ItemComparator(2));
         List listTake = num != null ? CollectionsKt___CollectionsKt.take(listSorted, num.intValue()) : listSorted;
         // The pattern is localized before use, so the month and day layout follows the current
@@ -121,8 +121,8 @@ public final class HistoryUtils {
     }
 
     public static List filterByRetention(List list, KeyboardOption keyboardOption, long j) {
-        Intrinsics.f("items", list);
-        Intrinsics.f("retention", keyboardOption);
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(keyboardOption, "retention");
         // A null cutoff means no limit and returns the input list unchanged; otherwise only items
         // at or after the cutoff are kept.
         Long lCutoffMs = keyboardOption.cutoffMs(j);

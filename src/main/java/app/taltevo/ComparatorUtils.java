@@ -53,7 +53,7 @@ import drawing.PathBuilder;
 import windowcompat.ComponentSlot;
 
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import android.content.Context;
@@ -612,7 +612,7 @@ public abstract class ComparatorUtils {
      */
     public static List toSingletonList(Object obj) {
         List singletonList = Collections.singletonList(obj);
-        Intrinsics.e("singletonList(...)", singletonList);
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -628,7 +628,7 @@ public abstract class ComparatorUtils {
         List hex = Lists.plus(hashes, progress);
         ArrayList colors = new ArrayList(CollectionsKt.n0(hex, 10));
         for (String s : (List<String>) hex) {
-            Intrinsics.f("s", s);
+            Intrinsics.checkNotNullParameter(s, "s");
             String digits = StringUtils.E0(StringUtils.U0(s).toString(), "#");
             Long parsed = PrefixStringsKt.f0(16, digits);
             Integer num = null;
@@ -867,8 +867,8 @@ public abstract class ComparatorUtils {
      * link, then a separate column with the accept and decline buttons.
      */
     public static final void ConsentDialog(Function0 onAccept, Function0 onDecline, ComposerImpl composer, int changed) {
-        Intrinsics.f("onAccept", onAccept);
-        Intrinsics.f("onDecline", onDecline);
+        Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        Intrinsics.checkNotNullParameter(onDecline, "onDecline");
         composer.X(-1084557889);
         int dirty = changed | (composer.i(onAccept) ? 4 : 2) | (composer.i(onDecline) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.C()) {
@@ -900,7 +900,7 @@ public abstract class ComparatorUtils {
             NodeSetter setKeyHash = NodeSetters.g;
             // The key hash is written only when composer.O is set or the remembered value differs
             // from rootKey.
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(rootKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rootKey))) {
                 ComposeOutlines.setCompositeKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.d;
@@ -920,7 +920,7 @@ public abstract class ComparatorUtils {
             }
             RuntimeHelpers.Z(composer, setMeasurePolicy, contentPolicy);
             RuntimeHelpers.Z(composer, setLocals, contentLocals);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(contentKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(contentKey))) {
                 ComposeOutlines.setCompositeKeyHash(contentKey, composer, contentKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, contentMaterialized);
@@ -944,7 +944,7 @@ public abstract class ComparatorUtils {
             }
             RuntimeHelpers.Z(composer, setMeasurePolicy, itemsPolicy);
             RuntimeHelpers.Z(composer, setLocals, itemsLocals);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(itemsKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(itemsKey))) {
                 ComposeOutlines.setCompositeKeyHash(itemsKey, composer, itemsKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, itemsMaterialized);
@@ -1002,7 +1002,7 @@ public abstract class ComparatorUtils {
             }
             RuntimeHelpers.Z(composer, setMeasurePolicy, footerPolicy);
             RuntimeHelpers.Z(composer, setLocals, footerLocals);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(footerKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(footerKey))) {
                 ComposeOutlines.setCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, footerMaterialized);
@@ -1044,7 +1044,7 @@ public abstract class ComparatorUtils {
             }
             RuntimeHelpers.Z(composer, setMeasurePolicy, buttonsPolicy);
             RuntimeHelpers.Z(composer, setLocals, buttonsLocals);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(buttonsKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(buttonsKey))) {
                 ComposeOutlines.setCompositeKeyHash(buttonsKey, composer, buttonsKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, buttonsMaterialized);

@@ -1,6 +1,6 @@
 package calendar.events;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public final class AskEnvironment {
         }
         AskEnvironment askEnvironment = (AskEnvironment) obj;
         // All five fields are compared; equality here must stay in step with hashCode below.
-        return Intrinsics.a(this.time, askEnvironment.time)
-                && Intrinsics.a(this.locale, askEnvironment.locale)
-                && Intrinsics.a(this.events, askEnvironment.events)
-                && Intrinsics.a(this.clipboard, askEnvironment.clipboard)
-                && Intrinsics.a(this.holidays, askEnvironment.holidays);
+        return Intrinsics.areEqual(this.time, askEnvironment.time)
+                && Intrinsics.areEqual(this.locale, askEnvironment.locale)
+                && Intrinsics.areEqual(this.events, askEnvironment.events)
+                && Intrinsics.areEqual(this.clipboard, askEnvironment.clipboard)
+                && Intrinsics.areEqual(this.holidays, askEnvironment.holidays);
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import kotlin.sequences.Sequence;
 
 import kotlin.text.StringsKt;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,21 +34,21 @@ public final class CalendarHelper {
             new String[]{"contact", "联系人", "birthday", "生日", "纪念日", "important date"});
 
     public static boolean hasCalendarPermission(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return c5.a_2.l(context, "android.permission.READ_CALENDAR") == 0;
     }
 
     public static boolean isBirthdayLikeEvent(int accountType, String cid, String title) {
         // Account types of 500 or above, and events from the contacts provider, are rejected
         // outright.
-        if (accountType >= 500 || Intrinsics.a(cid, "com.android.contacts")) {
+        if (accountType >= 500 || Intrinsics.areEqual(cid, "com.android.contacts")) {
             return false;
         }
         String title2 = title == null ? "" : title;
         Locale ROOT = Locale.ROOT;
-        Intrinsics.e("ROOT", ROOT);
+        Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         String lowerCase = title2.toLowerCase(ROOT);
-        Intrinsics.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         List needles = CONTACT_KEYWORDS;
         // With an empty keyword list every remaining title passes.
         if (needles != null && needles.isEmpty()) {
@@ -70,7 +70,7 @@ public final class CalendarHelper {
      */
     public static List upcomingBirthdays(ArrayList birthdays, long events) {
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.f("timeZone", timeZone);
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         LocalDate localDate = Instant.ofEpochMilli(events).atZone(timeZone.toZoneId()).toLocalDate();
         LocalDate plusDays = localDate.plusDays(30L);
         LinkedHashSet linkedHashSet = new LinkedHashSet();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -52,12 +52,12 @@ public final class HistoryStoreTransform implements Function1 {
         switch (kind) {
             case 0:
                 RawHoliday it = (RawHoliday) obj;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Takes the calendar day of beginMs in UTC, not local time; 0 ms gives 1970-01-01.
                 return new Pair(it, Instant.ofEpochMilli(it.beginMs).atZone(ZoneOffset.UTC).toLocalDate());
             case 1:
                 Pair destruct = (Pair) obj;
-                Intrinsics.f("<destruct>", destruct);
+                Intrinsics.checkNotNullParameter(destruct, "<destruct>");
                 RawHoliday rawHoliday = (RawHoliday) destruct.getFirst();
                 LocalDate localDate = (LocalDate) destruct.getSecond();
                 String str = rawHoliday.title;
@@ -77,10 +77,10 @@ public final class HistoryStoreTransform implements Function1 {
                 }
                 // The date is sent in ISO form, for example 2024-03-05.
                 String localDate2 = localDate.toString();
-                Intrinsics.e("toString(...)", localDate2);
+                Intrinsics.checkNotNullExpressionValue(localDate2, "toString(...)");
                 return new HolidayWire(trimmed, localDate2);
             case 2:
-                Intrinsics.f("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Adds 65536 to the value drawn from the shared generator, so the result is never
                 // below 65536.
                 return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
@@ -88,25 +88,25 @@ public final class HistoryStoreTransform implements Function1 {
                 return Boolean.valueOf(obj == null);
             case 4:
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.f("$this$Json", Json);
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Builds the same settings as case 19; change both together.
                 Json.setIgnoreUnknownKeys(true);
                 Json.setExplicitNulls(false);
                 return unit;
             case 5:
                 HistorySyncLedger it2 = (HistorySyncLedger) obj;
-                Intrinsics.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Produces a fresh ledger stamped with the current time and ignores the incoming
                 // one.
                 return new HistorySyncLedger(Long.valueOf(System.currentTimeMillis()), 7);
             case 6:
                 String message = (String) obj;
-                Intrinsics.f("message", message);
+                Intrinsics.checkNotNullParameter(message, "message");
                 Log.i("HistoryStore", message);
                 return unit;
             case 7:
                 HistorySyncLedger it3 = (HistorySyncLedger) obj;
-                Intrinsics.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 long currentTimeMillis = System.currentTimeMillis();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Clears the pending list, stamps the current time and sets the flag to true,
@@ -114,12 +114,12 @@ public final class HistoryStoreTransform implements Function1 {
                 return HistorySyncLedger.copy$default(it3, emptyList, currentTimeMillis, true, null, 8);
             case 8:
                 HistorySyncLedger it4 = (HistorySyncLedger) obj;
-                Intrinsics.f("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // Cases 8 and 9 are identical and reset the flag to false.
                 return HistorySyncLedger.copy$default(it4, null, null, false, null, 11);
             case 9:
                 HistorySyncLedger it5 = (HistorySyncLedger) obj;
-                Intrinsics.f("it", it5);
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return HistorySyncLedger.copy$default(it5, null, null, false, null, 11);
             case 10:
                 HistorySyncLedger it6 = (HistorySyncLedger) obj;
@@ -128,10 +128,10 @@ public final class HistoryStoreTransform implements Function1 {
                 return HistorySyncLedger.copy$default(it6, null, null, false, Long.valueOf(System.currentTimeMillis()), 7);
             case 11:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
-                Intrinsics.f("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 kotlinx.serialization.descriptors.SerialDescriptor elementDesc = StringSerializer.INSTANCE.getDescriptor();
-                Intrinsics.f("elementDesc", elementDesc);
+                Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
                 // The element names and their order define the serial form of the ledger; renaming
                 // or reordering them breaks data already stored.
                 java.util.List noAnnotations = kotlin.collections.CollectionsKt.emptyList();
@@ -143,33 +143,33 @@ public final class HistoryStoreTransform implements Function1 {
                 return unit;
             case 12:
                 HistorySyncLocalEntry it7 = (HistorySyncLocalEntry) obj;
-                Intrinsics.f("it", it7);
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return it7.isFailed;
             case 13:
                 HistorySyncLocalEntry it8 = (HistorySyncLocalEntry) obj;
-                Intrinsics.f("it", it8);
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return it8.requestId;
             case 14:
                 ((Long) obj).getClass();
                 return unit;
             case 15:
-                Intrinsics.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 16:
                 String it9 = (String) obj;
-                Intrinsics.f("it", it9);
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return MathUtils.r(it9);
             case 17:
                 String code = (String) obj;
-                Intrinsics.f("code", code);
+                Intrinsics.checkNotNullParameter(code, "code");
                 return MathUtils.r(TranslationLanguages.getDisplayName(code));
             case 18:
                 KBItem it10 = (KBItem) obj;
-                Intrinsics.f("it", it10);
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return it10.getId();
             case 19:
                 JsonBuilder Json2 = (JsonBuilder) obj;
-                Intrinsics.f("$this$Json", Json2);
+                Intrinsics.checkNotNullParameter(Json2, "$this$Json");
                 Json2.setIgnoreUnknownKeys(true);
                 Json2.setExplicitNulls(false);
                 return unit;
@@ -179,12 +179,12 @@ public final class HistoryStoreTransform implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 21:
                 JsonBuilder Json3 = (JsonBuilder) obj;
-                Intrinsics.f("$this$Json", Json3);
+                Intrinsics.checkNotNullParameter(Json3, "$this$Json");
                 Json3.setIgnoreUnknownKeys(true);
                 return unit;
             case 22:
                 TaskItem it11 = (TaskItem) obj;
-                Intrinsics.f("it", it11);
+                Intrinsics.checkNotNullParameter(it11, "it");
                 // An empty or null whenText drops the parenthesised part and leaves just "-
                 // title".
                 if (it11.getWhenText() == null || it11.getWhenText().length() == 0) {
@@ -193,11 +193,11 @@ public final class HistoryStoreTransform implements Function1 {
                 return A3.B_2.o("- ", it11.getTitle(), "(", it11.getWhenText(), ")");
             case 23:
                 MemoryDto it12 = (MemoryDto) obj;
-                Intrinsics.f("it", it12);
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return it12.getId();
             // Kind 24 (the onboarding reply-state reset), which nothing builds, is in HistoryStoreTransformUnused.
             case 25:
-                Intrinsics.f("$this$AnimatedContent", (AnimatedContentTransitionScope) obj);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // All three transitions use the same 280 ms timing; the enter transition is offset
                 // by a quarter of the size through case 26.
                 return K5.l_2.x0(
@@ -216,14 +216,14 @@ public final class HistoryStoreTransform implements Function1 {
                 return Integer.valueOf(((Integer) obj).intValue() / 4);
             case 27:
                 JsonBuilder Json4 = (JsonBuilder) obj;
-                Intrinsics.f("$this$Json", Json4);
+                Intrinsics.checkNotNullParameter(Json4, "$this$Json");
                 Json4.setIgnoreUnknownKeys(true);
                 return unit;
             case 28:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             default:
                 JsonBuilder Json5 = (JsonBuilder) obj;
-                Intrinsics.f("$this$Json", Json5);
+                Intrinsics.checkNotNullParameter(Json5, "$this$Json");
                 Json5.setIgnoreUnknownKeys(true);
                 return unit;
         }

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds element data in parallel lists, so index i in every list describes the same element.
@@ -21,7 +21,7 @@ public final class DescriptorBuilder {
     public final ArrayList elementOptionals;
 
     public DescriptorBuilder(String serialName) {
-        Intrinsics.checkNotNullParameter("serialName", serialName);
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.elementNames = new ArrayList();
         this.elementNameSet = new HashSet();
@@ -32,7 +32,7 @@ public final class DescriptorBuilder {
 
     public final void addElement(String name, SerialDescriptor descriptor) {
         EmptyList annotations = EmptyList.INSTANCE;
-        Intrinsics.checkNotNullParameter("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // HashSet.add returns false for a repeated name, so a duplicate throws before any list
         // grows and the lists stay the same length.
         if (!elementNameSet.add(name)) {

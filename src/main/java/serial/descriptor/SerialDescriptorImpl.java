@@ -16,7 +16,7 @@ import app.dict.DescriptorLambda;
 
 import app.icons.SoulComposables;
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.ElementNamesProvider;
 import serialization.EmptyTypeParamSerializers;
@@ -54,7 +54,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
     public final Lazy hashCodeLazy;
 
     public SerialDescriptorImpl(String serialName, SoulComposables kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
-        Intrinsics.checkNotNullParameter("serialName", serialName);
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.kind = kind;
         // elementsCount is stored as given and not checked against the builder lists. The arrays
@@ -66,7 +66,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
         this.elementDescriptors = EmptyTypeParamSerializers.toArray(builder.elementDescriptors, new SerialDescriptor[0]);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
         Collection optionals = builder.elementOptionals;
-        Intrinsics.checkNotNullParameter("<this>", optionals);
+        Intrinsics.checkNotNullParameter(optionals, "<this>");
         // Unboxes the flags in list order, so optionalFlags[i] stays aligned with
         // elementNameArray[i].
         boolean[] optionalFlags = new boolean[optionals.size()];
@@ -77,7 +77,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
             i++;
         }
         this.elementOptionals = optionalFlags;
-        Intrinsics.checkNotNullParameter("<this>", this.elementNameArray);
+        Intrinsics.checkNotNullParameter(this.elementNameArray, "<this>");
         // Map each element name to its position.
         IndexingIterable indexedNames = new IndexingIterable(0, new LineCallback(1, elementNameArray));
         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
@@ -102,7 +102,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer index = (Integer) elementIndexMap.get(name);
         if (index != null) {
             return index.intValue();

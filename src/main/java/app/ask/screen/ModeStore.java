@@ -1,5 +1,6 @@
 package app.ask.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -40,7 +41,7 @@ public final class ModeStore {
     }
 
     public final void setMode(ContextMode mode) {
-        a5.Intrinsics.f("mode", mode);
+        Intrinsics.checkNotNullParameter(mode, "mode");
         kotlinx.coroutines.flow.MutableStateFlow flow = this.modeFlow;
         // Setting the current mode again returns early, which skips both the flow update and the
         // preference write.

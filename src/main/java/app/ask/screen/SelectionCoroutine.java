@@ -1,5 +1,6 @@
 package app.ask.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.e0_2;
 import B0.g1_2;
 
@@ -53,7 +54,7 @@ public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin
             // held in the state is never changed in place. A new value is assigned instead.
             Iterable current = (Iterable) (Set) selection.getValue();
             Iterable kept = (Iterable) N4.m_2.c1((List) selected.getValue());
-            a5.Intrinsics.f("<this>", current);
+            Intrinsics.checkNotNullParameter(current, "<this>");
             Collection collection = kotlin.collections.CollectionsKt.toMutableSet(current);
             collection.retainAll(kept instanceof Collection ? (Collection) kept : N4.m_2.Y0(kept));
             selection.setValue(collection);

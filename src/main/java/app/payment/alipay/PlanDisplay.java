@@ -2,7 +2,7 @@ package app.payment.alipay;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import lanvoro.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals, hashCode and toString all use title, price and subject.
@@ -15,9 +15,9 @@ public final class PlanDisplay {
     public PlanDisplay(String title, String price, String subject) {
         // Null arguments are rejected here, so equals and hashCode can use the fields without null
         // checks.
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("price", price);
-        Intrinsics.checkNotNullParameter("subject", subject);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.title = title;
         this.price = price;
         this.subject = subject;

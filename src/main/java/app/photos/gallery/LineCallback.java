@@ -7,7 +7,7 @@ import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.keyboard.InputMode2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import lanvoro.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class LineCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                return Intrinsics.asList((Object[]) this.payload);
+                return ArraysKt.asList((Object[]) this.payload);
             case 3:
                 return (AudioUploadPart) this.payload;
             case 4:

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class ContentOverlayDrawer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
-        Intrinsics.f("$this$drawWithContent", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         // The content is drawn before the pill so the pill paints on top of it.
         scope.drawContent();
         float availableWidth = T0.f_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) - compat.androidx.compose.ui.unit.DensityKt.toPx(scope, startInset);

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 /**
@@ -24,10 +25,10 @@ public final class KeyboardGroup {
         }
         KeyboardGroup other = (KeyboardGroup) o;
         String otherId = other.id;
-        if (!a5.Intrinsics.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!a5.Intrinsics.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.jvm.functions.Function1;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class MarkInputHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 String it = (String) obj;
-                Intrinsics.f("mark", it);
+                Intrinsics.checkNotNullParameter(it, "mark");
                 PopupController host = this.host;
                 B0.e0_2 textState = this.textState;
                 B0.e0_2 cursorState = this.cursorState;
@@ -58,7 +58,7 @@ public final class MarkInputHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
-                Intrinsics.f("mark", it2);
+                Intrinsics.checkNotNullParameter(it2, "mark");
                 PopupController host2 = this.host;
                 B0.e0_2 textState2 = this.textState;
                 B0.e0_2 cursorState2 = this.cursorState;

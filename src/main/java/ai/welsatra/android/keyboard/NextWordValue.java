@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard callback carrying a suggested next word. Equality and hash depend only on the text.
  */
@@ -26,7 +28,7 @@ public final class NextWordValue implements KeyboardCallback {
          return false;
       } else {
          NextWordValue value = (NextWordValue)other;
-         return a5.Intrinsics.a(this.text, value.text);
+         return Intrinsics.areEqual(this.text, value.text);
       }
    }
 

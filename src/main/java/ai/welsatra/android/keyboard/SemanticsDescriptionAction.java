@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics block that sets a content description and a button flag. All three variants are
  * identical.
@@ -20,17 +22,17 @@ public final class SemanticsDescriptionAction implements Z4.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (this.variant) {
             case 0:
-                a5.Intrinsics.f("$this$semantics", $this$semantics);
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                a5.Intrinsics.f("$this$semantics", $this$semantics);
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
                 return kotlin.Unit.INSTANCE;
             default:
-                a5.Intrinsics.f("$this$semantics", $this$semantics);
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -34,8 +35,8 @@ public final class StyledTextLayout {
          sequence = text;
       }
 
-      a5.Intrinsics.f("text", text);
-      a5.Intrinsics.f("styled", sequence);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(sequence, "styled");
       this.text = text;
       this.paint = paint;
       // The length counts code points, not chars, so a surrogate pair counts as one character when
@@ -43,7 +44,7 @@ public final class StyledTextLayout {
       this.length = text.codePointCount(0, text.length());
       // The width is at least 1 because a layout cannot have zero width; a width of 0.5 becomes 1.
       StaticLayout built = StaticLayout.Builder.obtain(sequence, 0, sequence.length(), paint, Math.max(1, (int)width)).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(spacing, 1.0F).setIncludePad(false).build();
-      a5.Intrinsics.e("build(...)", built);
+      Intrinsics.checkNotNullExpressionValue(built, "build(...)");
       this.layout = built;
    }
 

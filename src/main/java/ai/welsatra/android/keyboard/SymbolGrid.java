@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import A3.Hashing;
 import N4.EmptyMap;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class SymbolGrid {
 
     public SymbolGrid(List cells, Map badges, boolean prefersLeft) {
         // Only badges is null-checked here; cells is stored as given.
-        Intrinsics.f("badges", badges);
+        Intrinsics.checkNotNullParameter(badges, "badges");
         this.cells = cells;
         this.badges = badges;
         this.prefersLeft = prefersLeft;
@@ -39,7 +39,7 @@ public final class SymbolGrid {
             return false;
         }
         SymbolGrid symbols = (SymbolGrid) obj;
-        return Intrinsics.a(this.cells, symbols.cells) && Intrinsics.a(this.badges, symbols.badges) && this.prefersLeft == symbols.prefersLeft;
+        return Intrinsics.areEqual(this.cells, symbols.cells) && Intrinsics.areEqual(this.badges, symbols.badges) && this.prefersLeft == symbols.prefersLeft;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 /**
@@ -78,7 +79,7 @@ public final class ToggleTextRow implements Z4.f_2 {
                 B0.d_2.Z(composer, m1.j_2.e, compositionReference);
                 
                 m1.h_2 UI_MODIFIER_SETTER = m1.j_2.g;
-                if (composer.O || !a5.Intrinsics.a(composer.M(), Integer.valueOf(i))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                     AskHelpers.bindAndAppend(i, composer, i, UI_MODIFIER_SETTER);
                 }
                 
@@ -122,7 +123,7 @@ public final class ToggleTextRow implements Z4.f_2 {
                 B0.d_2.Z(composer, m1.j_2.e, compositionReference);
                 
                 m1.h_2 UI_MODIFIER_SETTER = m1.j_2.g;
-                if (composer.O || !a5.Intrinsics.a(composer.M(), Integer.valueOf(i))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                     AskHelpers.bindAndAppend(i, composer, i, UI_MODIFIER_SETTER);
                 }
                 

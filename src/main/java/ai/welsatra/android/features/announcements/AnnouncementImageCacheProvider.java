@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import java.io.File;
  */
 public final class AnnouncementImageCacheProvider {
     public final AnnouncementImageCache cacheFor(Context context) {
-        a5.Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AnnouncementImageCache announcementImageCache = AnnouncementImageCache.instance;
         if (announcementImageCache == null) {
             synchronized (this) {

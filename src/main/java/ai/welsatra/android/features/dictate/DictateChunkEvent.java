@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An incremental piece of transcribed text.
@@ -10,7 +10,7 @@ public final class DictateChunkEvent implements DictateEvent {
     public final String delta;
 
     public DictateChunkEvent(String str) {
-        Intrinsics.f("delta", str);
+        Intrinsics.checkNotNullParameter(str, "delta");
         this.delta = str;
     }
 
@@ -22,7 +22,7 @@ public final class DictateChunkEvent implements DictateEvent {
         if (!(obj instanceof DictateChunkEvent)) {
             return false;
         }
-        return Intrinsics.a(this.delta, ((DictateChunkEvent) obj).delta);
+        return Intrinsics.areEqual(this.delta, ((DictateChunkEvent) obj).delta);
     }
 
     @Override

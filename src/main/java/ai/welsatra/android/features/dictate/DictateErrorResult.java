@@ -2,7 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import app.text.Hashing;
 import ai.welsatra.android.features.ask.AskHelpers;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed dictation result. When localized is true, message is shown as given.
@@ -18,8 +18,8 @@ public final class DictateErrorResult implements DictateResult {
     }
 
     public DictateErrorResult(String str, String str2, boolean z6) {
-        Intrinsics.f("code", str);
-        Intrinsics.f("message", str2);
+        Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.code = str;
         this.message = str2;
         this.localized = z6;
@@ -35,7 +35,7 @@ public final class DictateErrorResult implements DictateResult {
         }
         DictateErrorResult dictateErrorResult = (DictateErrorResult) obj;
         // Two errors with equal text but a different localized flag are not equal.
-        return Intrinsics.a(this.code, dictateErrorResult.code) && Intrinsics.a(this.message, dictateErrorResult.message) && this.localized == dictateErrorResult.localized;
+        return Intrinsics.areEqual(this.code, dictateErrorResult.code) && Intrinsics.areEqual(this.message, dictateErrorResult.message) && this.localized == dictateErrorResult.localized;
     }
 
     @Override

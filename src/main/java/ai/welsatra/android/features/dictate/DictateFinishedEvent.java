@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The terminal event of a dictation, carrying its result.
@@ -20,7 +20,7 @@ public final class DictateFinishedEvent implements DictateEvent {
         if (!(obj instanceof DictateFinishedEvent)) {
             return false;
         }
-        return Intrinsics.a(this.result, ((DictateFinishedEvent) obj).result);
+        return Intrinsics.areEqual(this.result, ((DictateFinishedEvent) obj).result);
     }
 
     @Override

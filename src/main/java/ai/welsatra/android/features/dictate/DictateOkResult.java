@@ -2,7 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import app.text.Hashing;
 import app.account.UiHelpers;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful dictation result with its text and timing.
@@ -19,7 +19,7 @@ public final class DictateOkResult implements DictateResult {
     public final boolean truncated;
 
     public DictateOkResult(String str, DictationTiming dictationTiming, String str2, String str3, boolean z6, boolean z7) {
-        Intrinsics.f("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         this.timing = dictationTiming;
         this.requestId = str2;
@@ -38,7 +38,7 @@ public final class DictateOkResult implements DictateResult {
         }
         DictateOkResult dictateOkResult = (DictateOkResult) obj;
         // All six fields take part in equality, and requestId and snippetName may be null.
-        return Intrinsics.a(this.text, dictateOkResult.text) && Intrinsics.a(this.timing, dictateOkResult.timing) && Intrinsics.a(this.requestId, dictateOkResult.requestId) && Intrinsics.a(this.snippetName, dictateOkResult.snippetName) && this.notEdit == dictateOkResult.notEdit && this.truncated == dictateOkResult.truncated;
+        return Intrinsics.areEqual(this.text, dictateOkResult.text) && Intrinsics.areEqual(this.timing, dictateOkResult.timing) && Intrinsics.areEqual(this.requestId, dictateOkResult.requestId) && Intrinsics.areEqual(this.snippetName, dictateOkResult.snippetName) && this.notEdit == dictateOkResult.notEdit && this.truncated == dictateOkResult.truncated;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dictated insertion tracked until its outcome is delivered.
@@ -15,8 +15,8 @@ public final class DictateOutcome {
     public final OutcomeTimings timings;
 
     public DictateOutcome(String str, String str2, String str3, long j7, String str4, OutcomeTimings outcomeTimings) {
-        Intrinsics.f("requestId", str);
-        Intrinsics.f("insertedText", str2);
+        Intrinsics.checkNotNullParameter(str, "requestId");
+        Intrinsics.checkNotNullParameter(str2, "insertedText");
         this.requestId = str;
         this.insertedText = str2;
         this.language = str3;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A quota-exceeded result. Only message is required, and the other fields may be null.
@@ -13,7 +13,7 @@ public final class DictateQuotaExceededResult implements DictateResult {
     public final String message;
 
     public DictateQuotaExceededResult(String str, String str2, Long l4, String str3) {
-        Intrinsics.f("message", str3);
+        Intrinsics.checkNotNullParameter(str3, "message");
         this.scope = str;
         this.tier = str2;
         this.resetAt = l4;
@@ -29,7 +29,7 @@ public final class DictateQuotaExceededResult implements DictateResult {
             return false;
         }
         DictateQuotaExceededResult dictateQuotaExceededResult = (DictateQuotaExceededResult) obj;
-        return Intrinsics.a(this.scope, dictateQuotaExceededResult.scope) && Intrinsics.a(this.tier, dictateQuotaExceededResult.tier) && Intrinsics.a(this.resetAt, dictateQuotaExceededResult.resetAt) && Intrinsics.a(this.message, dictateQuotaExceededResult.message);
+        return Intrinsics.areEqual(this.scope, dictateQuotaExceededResult.scope) && Intrinsics.areEqual(this.tier, dictateQuotaExceededResult.tier) && Intrinsics.areEqual(this.resetAt, dictateQuotaExceededResult.resetAt) && Intrinsics.areEqual(this.message, dictateQuotaExceededResult.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-request counters and timestamps for one dictation request.
@@ -14,7 +14,7 @@ public final class RequestTiming {
     public final long startedAtMillis;
 
     public RequestTiming(String str, long j7) {
-        Intrinsics.f("requestId", str);
+        Intrinsics.checkNotNullParameter(str, "requestId");
         this.requestId = str;
         this.startedAtMillis = j7;
         // -1 is the starting value, before any time has been recorded.

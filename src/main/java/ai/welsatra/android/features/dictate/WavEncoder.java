@@ -3,7 +3,7 @@ package ai.welsatra.android.features.dictate;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i5.Charsets;
 
 /**
@@ -15,7 +15,7 @@ public final class WavEncoder {
     // Wraps 16 kHz mono 16-bit PCM in a WAV header.
     public static byte[] encode(byte[] bArr) {
         try {
-            Intrinsics.f("pcm", bArr);
+            Intrinsics.checkNotNullParameter(bArr, "pcm");
             // For example, 1 s of audio is 32000 PCM bytes, which gives a 32044-byte file.
             int length = bArr.length;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(length + 44);
@@ -41,7 +41,7 @@ public final class WavEncoder {
             writeInt32LE(byteArrayOutputStream, length);
             byteArrayOutputStream.write(bArr);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            Intrinsics.e("toByteArray(...)", byteArray);
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -50,7 +50,7 @@ public final class WavEncoder {
 
     public static void writeAscii(ByteArrayOutputStream byteArrayOutputStream, String str) throws IOException {
         byte[] bytes = str.getBytes(Charsets.b);
-        Intrinsics.e("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byteArrayOutputStream.write(bytes);
     }
 
