@@ -58,7 +58,7 @@ import reference.EditorMode;
 import reference.ReferenceAction;
 import reference.ThemeMode;
 import render.CardRenderTask;
-import app.kotlin.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import scopes.ServiceScope;
 import kotlin.text.Charsets;
 import text.StringUtils;

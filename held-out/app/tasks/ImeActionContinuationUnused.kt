@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import layout.DelegatingUiNode
 import layout.NodeTraversal
 import node.UiNode
-import app.kotlin.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReference
 import text.Failures
 import timing.Countdown
 import vector.NodeStack
@@ -67,7 +67,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 
 // Uncalled parts of ImeActionContinuation, moved verbatim (callers build only indexes 4 and 5)
-class ImeActionContinuationUnused : FunctionReferenceBase, Action0<Any?> {
+class ImeActionContinuationUnused : FunctionReference, Action0<Any?> {
     val index: Int
 
     /**
@@ -76,11 +76,11 @@ class ImeActionContinuationUnused : FunctionReferenceBase, Action0<Any?> {
      */
     constructor(index: Int, receiver: Any?) : super(
         0,
-        0,
-        WelsatraImeService::class.java,
         receiver,
+        WelsatraImeService::class.java,
         referenceName(index),
         referenceSignature(index),
+        0,
     ) {
         this.index = index
     }
@@ -1061,7 +1061,7 @@ class ImeActionContinuationUnused : FunctionReferenceBase, Action0<Any?> {
 // The rest of ImeActionContinuation (indexes 4 and 5), moved verbatim: its only builder, ImeComponentFactory, is
 // reached only from the moved KeyboardAskComposables.queryChip (through ScrollAction and ToggleBinding).
 // 多个对象(主要是 WelsatraImeService)的方法引用合在一个类里,按 index 分派到对应动作
-class ImeActionContinuation : FunctionReferenceBase, Action0<Any?> {
+class ImeActionContinuation : FunctionReference, Action0<Any?> {
     val index: Int
 
     constructor(
@@ -1072,7 +1072,7 @@ class ImeActionContinuation : FunctionReferenceBase, Action0<Any?> {
         signature: String,
         flags: Int,
         index: Int,
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.index = index
     }
 

@@ -14,7 +14,7 @@ import app.json.JsonConverter;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import app.kotlin.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import app.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.CacheStoreProvider;
@@ -50,12 +50,12 @@ final class SyncFunctionUnused {
  * One class serves several bound function references, and kind selects which sync routine invoke
  * runs.
  */
-static final class SyncFunction extends FunctionReferenceBase implements Function3 {
+static final class SyncFunction extends FunctionReference implements Function3 {
     public final int kind;
 
     public SyncFunction(int arity, Object boundReceiver,
                         Class ownerClass, String functionName, String signature, int typeParams, int kind) {
-        super(arity, typeParams, ownerClass, boundReceiver, functionName, signature);
+        super(arity, boundReceiver, ownerClass, functionName, signature, typeParams);
         this.kind = kind;
     }
 

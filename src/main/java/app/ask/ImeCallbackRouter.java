@@ -7,7 +7,7 @@ import app.keyboard.InputSurfaces;
 import app.keyboard.VoiceSoulSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.SpaceKeyUtils;
@@ -58,12 +58,12 @@ import java.util.UUID;
  * One callback object per UI action or setting read; the kind value passed at construction picks
  * the branch of invoke, so kinds must stay stable across every place that builds a router.
  */
-public final class ImeCallbackRouter extends FunctionReferenceBase implements Function1 {
+public final class ImeCallbackRouter extends FunctionReference implements Function1 {
 
     public final int kind;
 
     public ImeCallbackRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -72,7 +72,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
      * derived from the kind so they always agree with the branch invoke takes.
      */
     public ImeCallbackRouter(int kind, Object receiver) {
-        super(1, 0, WelsatraImeService.class, receiver, name(kind), signature(kind));
+        super(1, receiver, WelsatraImeService.class, name(kind), signature(kind), 0);
         this.kind = kind;
     }
 
