@@ -1,11 +1,12 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.jvm.functions.Function7;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.Unit;
 
-public final class WaveBitmapDrawer implements v6.j_2
+public final class WaveBitmapDrawer implements Function7<Integer, Float, Float, Float, Float, Object, Number, Object>
 {
     public final CapsuleParticleView layout;
     public final float scale;
@@ -24,7 +25,7 @@ public final class WaveBitmapDrawer implements v6.j_2
      * for bitmaps.items.
      */
     @Override
-    public final Object o(Integer boxedIndex, Float boxedXFraction, Float boxedXOffset, Float boxedY, Float boxedSize,
+    public final Object invoke(Integer boxedIndex, Float boxedXFraction, Float boxedXOffset, Float boxedY, Float boxedSize,
             Object boxedRotation, Number boxedAlpha) {
         int index = boxedIndex;
         float xFraction = boxedXFraction;
