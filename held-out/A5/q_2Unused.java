@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import y5.V_2;
+import kotlin.collections.MapsKt;
 
 // Kinds 0-22, 24-28 and the default of q_2.a, moved here verbatim (held out): only kind 23 (KbUiComponents: open the item's url) is built.
 final class q_2Unused {
@@ -91,9 +92,9 @@ final class q_2Unused {
                             }
                         }
                     }
-                    // When no element declares names, N4.x_2.a is returned instead of the empty
+                    // When no element declares names, MapsKt.emptyMap() is returned instead of the empty
                     // map.
-                    return map.isEmpty() ? N4.x_2.a : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
             case 1:
                 {

@@ -716,7 +716,7 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                                         TextSource.EditorText,
                                         trim,
                                         null,
-                                        i6.v_2.a,
+                                        emptyList(),
                                         null,
                                         packageName,
                                         null,

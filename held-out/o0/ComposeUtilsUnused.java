@@ -52,6 +52,7 @@ import kotlin.Unit;
 import n1.p_2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import z1.n_2;
+import kotlin.collections.CollectionsKt;
 
 // Members of ComposeUtils that nothing calls, moved here verbatim (with the serialization encoder part: nothing extends ComposeUtils).
 abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Encoder, kotlinx.serialization.encoding.CompositeEncoder {
@@ -165,7 +166,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
         if (!isUp) {
             List history = S1.p_2.k(change);
             if (history == null) {
-                history = i6.v_2.a;
+                history = CollectionsKt.emptyList();
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {

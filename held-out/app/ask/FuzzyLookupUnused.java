@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class FuzzyLookup {
    /**
@@ -85,7 +87,7 @@ public abstract class FuzzyLookup {
          chars.add(ch);
       }
 
-      List readings = N4.w_2.a;
+      List readings = CollectionsKt.emptyList();
       if (!chars.isEmpty()) {
          // Every contiguous run of characters is a possible dictionary key
          HashSet substrings = new HashSet<>();
@@ -126,7 +128,7 @@ public abstract class FuzzyLookup {
 
          Map entriesByKey;
          if (keys.isEmpty()) {
-            entriesByKey = N4.x_2.a;
+            entriesByKey = MapsKt.emptyMap();
          } else {
             // A line is only examined further when its first byte could start some key, which
             // skips most lines cheaply.
@@ -373,7 +375,7 @@ public abstract class FuzzyLookup {
 
                      // An unknown rule id caches an empty list, so it is not searched again.
                      if (rules == null) {
-                        rules = N4.w_2.a;
+                        rules = CollectionsKt.emptyList();
                      }
 
                      // Rules are written as "/pattern/replacement"
@@ -668,7 +670,7 @@ public abstract class FuzzyLookup {
             }
          }
       } else {
-         matches = N4.w_2.a;
+         matches = CollectionsKt.emptyList();
       }
 
       // Keep one candidate per text of the same length, preferring fewer fuzzy steps, then higher weight

@@ -77,6 +77,7 @@ import app.pending.PendingValue;
 import androidx.work.Data;
 import app.work.futures.CompletableResult;
 import app.work.tasks.WorkRunnable;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DispatchAdapter that nothing calls, moved here verbatim (held out).
 final class DispatchAdapterUnused {
@@ -291,7 +292,7 @@ final class DispatchAdapterUnused {
             candidates = cjkCandidates;
          }
       } else {
-         candidates = i6.v_2.a;
+         candidates = CollectionsKt.emptyList();
       }
       ((CandidateOrLayerTask) this.target).invoke(candidates);
    }

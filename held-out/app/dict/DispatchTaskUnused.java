@@ -44,6 +44,7 @@ import java.util.Map;
 
 import app.keyboard.ui2.h2_2;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 // Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 3-8, 11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 9, 10, 12, 16-19 and 24; kind 2 compiles and stays; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds). Later: kind 19 (the notice-id hand-on, DialogState; no builder passes 19 any more).
 final class DispatchTaskUnused {
@@ -170,8 +171,8 @@ final class DispatchTaskUnused {
                         }
                     }
                 }
-                // When no names were found, i6.w_2.a is returned instead of the new empty map.
-                return linkedHashMap.isEmpty() ? i6.w_2.a : linkedHashMap;
+                // When no names were found, MapsKt.emptyMap() is returned instead of the new empty map.
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             }
             case 8: {
                 Z.z0_2 cameraInfo = (Z.z0_2) target;

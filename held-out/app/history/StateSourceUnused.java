@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kinds of StateSource that nothing builds (callers build only 10, 11, 26), moved here verbatim
@@ -58,7 +59,7 @@ public final class StateSourceUnused {
                 // Reads HistoryStore.helper only to force the store class to initialize, then
                 // returns an empty-list value.
                 HistoryGrouper helper = HistoryStore.helper;
-                return N4.w_2.a;
+                return CollectionsKt.emptyList();
             case 4:
                 // Returns null both when no snapshot has arrived yet and as the caller's "no
                 // entitlements" case.

@@ -9,6 +9,7 @@ import app.common.BaseUrlProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 // SettingsSyncLedger: the twin of ai.welsatra.android.support.settings.SettingsSyncLedger (built), which every
 // caller imports; this copy is named by nothing, moved here verbatim (held out, see HELPER-RULES,
@@ -41,11 +42,11 @@ static final class SettingsSyncLedger {
             } catch (Throwable th) {
                 parsed = h6.a_2.b(th);
             }
-            // A missing key, non-object JSON or any parse failure falls back to i6.w_2.a. That
+            // A missing key, non-object JSON or any parse failure falls back to MapsKt.emptyMap(). That
             // fallback is cached too, so the preference is not reread.
             map = (Map) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (map == null) {
-                map = i6.w_2.a;
+                map = MapsKt.emptyMap();
             }
             this.baseCache = map;
         }

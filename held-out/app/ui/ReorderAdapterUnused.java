@@ -2,6 +2,7 @@
 package app.ui;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for reorderable rows. Rows are laid out entirely from config.look, and nothing is bound
@@ -25,7 +26,7 @@ public final class ReorderAdapter extends z2.M_2 {
         this.differ = new app.history2.HttpRequest(new MetadataParser(0), sharedCallback = new MetadataParser(1), new app.keyboard.ClockSource(19), new MetadataParser(2), new MetadataParser(3), sharedCallback);
         this.dragSorter = new settings.sync.SingleArgLambda(29);
         // items is cast to List everywhere, so any value assigned here must be a List.
-        this.items = N4.w_2.a;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override

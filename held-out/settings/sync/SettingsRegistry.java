@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The catalogue of everything that can be synced.
@@ -267,7 +268,7 @@ public final class SettingsRegistry {
         kotlinx.serialization.json.JsonArray jsonArray = jsonElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonElement : null;
         if (jsonArray == null) {
             // A shared empty list is returned, so callers should not add to it.
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : (List) jsonArray) {

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores sync state in the "welsatra.settings.sync" preferences: the base snapshot, pending changes
@@ -57,7 +58,7 @@ public final class SyncLedger {
          // falls back to the empty map and is cached.
          base = (Map) (!(loaded instanceof kotlin.Result.Failure) ? loaded : null);
          if (base == null) {
-            base = N4.x_2.a;
+            base = MapsKt.emptyMap();
          }
          this.base = base;
       }

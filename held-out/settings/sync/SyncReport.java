@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.Hashing;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Outcome of one sync pass: the overall result plus the settings adopted from remote, pushed,
@@ -33,7 +34,7 @@ public final class SyncReport {
    public SyncReport(SyncResult result, ArrayList adopted, ArrayList deferred, ArrayList held, int defaults) {
       // Bits 2, 8 and 16 replace adopted, deferred and held with the shared empty list; pushed
       // always gets that empty list.
-      this(result, (defaults & 2) != 0 ? N4.w_2.a : adopted, N4.w_2.a, (defaults & 8) != 0 ? N4.w_2.a : deferred, (defaults & 16) != 0 ? N4.w_2.a : held);
+      this(result, (defaults & 2) != 0 ? CollectionsKt.emptyList() : adopted, CollectionsKt.emptyList(), (defaults & 8) != 0 ? CollectionsKt.emptyList() : deferred, (defaults & 16) != 0 ? CollectionsKt.emptyList() : held);
    }
 
    @Override

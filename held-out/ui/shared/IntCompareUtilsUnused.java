@@ -67,6 +67,7 @@ import n1.k0_2;
 
 import app.sync.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only accepts and process need an instance; every other member is static and is called without
@@ -309,7 +310,7 @@ public abstract class IntCompareUtils {
                     previous = current;
                 }
             } else {
-                deltas = i6.v_2.a;
+                deltas = CollectionsKt.emptyList();
             }
             long total;
             // With exactly two nodes there is one delta, and it is used directly without folding.

@@ -72,6 +72,7 @@ import P0.q0_2;
 import P0.u0_2;
 import kotlin.Unit;
 import phrases.PhraseStore;
+import kotlin.collections.SetsKt;
 
 /** Parts of PhraseScreensKt that nothing calls, moved here verbatim. */
 public final class PhraseScreensKtUnused {
@@ -348,7 +349,7 @@ public final class PhraseScreensKtUnused {
             n1.V_2 selectionMode = (n1.V_2) selectionModeSlot;
             Object selectionSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (selectionSlot == empty) {
-                selectionSlot = n1.d_2.Q(i6.x_2.a, policy);
+                selectionSlot = n1.d_2.Q(SetsKt.emptySet(), policy);
                 composer.f0(selectionSlot);
             }
             n1.V_2 selection = (n1.V_2) selectionSlot;

@@ -10,6 +10,7 @@ package app.keyboard.ui;
 import ai.welsatra.android.keyboard.RowLayoutMeasure;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ScalingMeasurePolicy implements W1.F_2 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ScalingMeasurePolicy implements W1.F_2 {
                 int width = o0.f_2.m0((int) (float) Math.ceil(placeable.getWidth() * factor), t2.a_2.j(constraints), t2.a_2.h(constraints));
                 int height = o0.f_2.m0(placeable.getHeight(), t2.a_2.i(constraints), t2.a_2.g(constraints));
                 CenteredLayout layoutBlock = new CenteredLayout(width, placeable, height, factor);
-                return $this$Layout.i0(width, height, i6.w_2.a, layoutBlock);
+                return $this$Layout.i0(width, height, MapsKt.emptyMap(), layoutBlock);
             }
             default: {
                 w6.k_2.f("$this$Layout", $this$Layout);
@@ -61,7 +62,7 @@ public final class ScalingMeasurePolicy implements W1.F_2 {
                 float gapPx = scale * 13.6f;
                 int height = prevRowPlaceable.getHeight();
                 RowLayoutMeasure layoutBlock = new RowLayoutMeasure(prevRowPlaceable, width, textRowPlaceable, $this$Layout, gapPx);
-                return $this$Layout.i0(width, height, i6.w_2.a, layoutBlock);
+                return $this$Layout.i0(width, height, MapsKt.emptyMap(), layoutBlock);
             }
         }
     }

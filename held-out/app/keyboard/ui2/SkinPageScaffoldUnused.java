@@ -10,6 +10,7 @@ import app.keyboard.FeatureAccess;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // SkinPageScaffold: built by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinPageScaffoldUnused {
@@ -76,10 +77,10 @@ static final class SkinPageScaffold implements v6.f_2 {
             composer.Q();
         } else {
             KeyboardSkinCategory category = this.category;
-            // A null category falls back to i6.v_2.a, so the filter loop below still runs.
+            // A null category falls back to CollectionsKt.emptyList(), so the filter loop below still runs.
             Iterable iterable = category != null ? category.skins : null;
             if (iterable == null) {
-                iterable = i6.v_2.a;
+                iterable = CollectionsKt.emptyList();
             }
             Iterable allSkins = iterable;
             KeyboardSkinStore skinStore = this.skinStore;

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // SkinsScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -163,9 +164,9 @@ static final class SkinsScreenContent implements v6.e_2 {
                } else {
                   skins = null;
                }
-               // A null category, or a category with null skins, falls back to i6.v_2.a, so the
+               // A null category, or a category with null skins, falls back to CollectionsKt.emptyList(), so the
                // loop below still has something to iterate.
-               Iterable source = skins == null ? i6.v_2.a : skins;
+               Iterable source = skins == null ? CollectionsKt.emptyList() : skins;
                // Keep only the skins the store does not filter out.
                ArrayList<KeyboardSkin> visible = new ArrayList<>();
                KeyboardSkinStore store = (KeyboardSkinStore) this.state;

@@ -93,6 +93,7 @@ import n1.k0_2;
 import n1.l_2;
 import n1.p_2;
 import z1.h_2;
+import kotlin.collections.CollectionsKt;
 
 // Members of AppUtils that nothing calls, moved here verbatim.
 final class AppUtilsUnused {
@@ -400,7 +401,7 @@ final class AppUtilsUnused {
             } else {
                 items = null;
             }
-            InboxState inboxState = UiUtils.buildInboxState(items == null ? i6.v_2.a : items, (Map) settingsCollection2.getValue());
+            InboxState inboxState = UiUtils.buildInboxState(items == null ? CollectionsKt.emptyList() : items, (Map) settingsCollection2.getValue());
             String selectedId = (String) contentId.getValue();
             AnnouncementListResp announcementListResp2 = (AnnouncementListResp) settingsCollection.getValue();
             Boolean loaded = (Boolean) state.getValue();
@@ -702,7 +703,7 @@ final class AppUtilsUnused {
 
     /**
      * Shows the announcements entry with the banner count from inboxState. A missing cached list
-     * is replaced by i6.v_2.a before building that state.
+     * is replaced by CollectionsKt.emptyList() before building that state.
      */
     public static final void AnnouncementEntry(v6.a_2 onClick, z1.q_2 modifier, p_2 $composer, int $changed) {
         $composer.X(-184278646);
@@ -729,7 +730,7 @@ final class AppUtilsUnused {
             if (announcementListResp != null) {
                 list = announcementListResp.getItems();
             }
-            InboxState inboxState = UiUtils.buildInboxState(list == null ? i6.v_2.a : list, (Map) settingsCollection2.getValue());
+            InboxState inboxState = UiUtils.buildInboxState(list == null ? CollectionsKt.emptyList() : list, (Map) settingsCollection2.getValue());
             s0_2.f(onClick, modifier, false, null, v1.f_2.c(1355131597, new RouteContentComposable(inboxState.bannerCount), $composer), $composer, $dirty & 0xe | 0x30000 | $dirty & 0x70, 28);
         }
         k0_2 endRestartGroup = $composer.u();

@@ -9,7 +9,7 @@ import A3.B_2;
 import B0.q_2;
 import J0.g_2;
 import N4.m_2;
-import N4.w_2;
+import kotlin.collections.CollectionsKt;
 import U1.d_2;
 import android.os.Build;
 import android.os.Bundle;
@@ -214,7 +214,7 @@ final class AppUtilsUnused {
         if (!pressed) {
             List list = S1.p_2.k(pointerInputChange);
             if (list == null) {
-                list = w_2.a;
+                list = CollectionsKt.emptyList();
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -362,7 +362,7 @@ final class AppUtilsUnused {
                 list = announcementListResp.getItems();
             }
             // A missing response is treated as an empty list, so the unread count is 0.
-            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(list == null ? w_2.a : list,
+            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(list == null ? CollectionsKt.emptyList() : list,
                     (Map) collectAsState2.getValue());
             q0.f(function0, modifier, false, null,
                     g_2.b(1355131597, new AnnouncementContentLambda2(inbox.unreadCount), composer), composer,

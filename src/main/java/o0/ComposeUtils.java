@@ -123,6 +123,7 @@ import n1.w_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import z1.n_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtils {
     public static M1.f_2 arrowBackIcon;
@@ -1936,7 +1937,7 @@ public abstract class ComposeUtils {
             }
             composer.W(1849434622);
             Object keywordsValue = composer.M();
-            List emptyList = i6.v_2.a;
+            List emptyList = CollectionsKt.emptyList();
             String text = request.text;
             if (keywordsValue == empty) {
                 Collection keywords = request.keywords;

@@ -6,6 +6,7 @@ import ai.welsatra.android.features.ask.AskVariant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 应用 Ask 结果 —— 先过 requestId 闸门 (期间可能已发起新的请求);
@@ -108,7 +109,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
             String refText = this.service.lastRefText;
             String buttonLabel = mode.replaces(this.service.candidateCount, refText) ? "\u66ff\u6362" : "\u63d2\u5165";
             String refTextForIcon = this.service.lastRefText;
-            N4.w_2 emptyList = N4.w_2.a;
+            kotlin.collections.EmptyList emptyList = CollectionsKt.emptyList();
             status.setValue(TalteVo.copy$default(current, presentReady, title, null, source_2, null, null, null, buttonLabel,
                     mode.replaces(this.service.candidateCount, refTextForIcon) ? i5.b_2.o() : i5.y_2.a0(), null, false, null, null, null, emptyList, emptyList,
                     462759));

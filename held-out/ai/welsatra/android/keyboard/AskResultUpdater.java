@@ -6,6 +6,7 @@ import ai.welsatra.android.features.ask.AskVariant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the outcome of one ask request to the keyboard UI. With no candidates it shows a
@@ -110,7 +111,7 @@ public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
                         String str4 = actionKind.f(this.imeService.phraseIndex, str3) ? "替换" : "插入";
                         String str5 = this.imeService.lastSelectedText;
                         M1.f_2 icon = actionKind.f(this.imeService.phraseIndex, str5) ? g0.c_2.y() : a.a_2.m();
-                        i6.v_2 emptyList = i6.v_2.a;
+                        kotlin.collections.EmptyList emptyList = CollectionsKt.emptyList();
                         dictateState.setValue(TalteVoState.copy$default(talteVoState, null, null, null, false, null, RecordingState.PresentReady, null, title, null, str, null, false, false, false, null, null, null, str4, icon, null, false, null, null, null, emptyList, emptyList, false, -1673528641));
                         // Every task entry starts checked, with one TRUE per entry. A three-entry
                         // list gets [true, true, true].

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many actions bound to the service, chosen by kind. Depending on kind it builds an
@@ -169,7 +170,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 DecayingCache decayingCache = new DecayingCache();
                 NextWordUserStore nextWordUserStore = NextWordUserStore.instance;
                 File file = NextWordUserStore.storeFile(this.service.getApplicationContext().getFilesDir());
-                List entries = i6.v_2.a;
+                List entries = CollectionsKt.emptyList();
                 // Reads "word\tnext\tcount\tday" lines; the last line for a word pair wins
                 if (file.isFile()) {
                     Object content;

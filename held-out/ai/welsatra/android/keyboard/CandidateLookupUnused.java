@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a pressed key's label to the strip of alternatives shown on long press, or returns null
@@ -40,7 +41,7 @@ public final class CandidateLookup implements Function1 {
                 return new CellStrip(list, entry.hints, entry.alignRight, false, 0, 24);
             }
         } else {
-            List candidates = N4.w_2.a;
+            List candidates = CollectionsKt.emptyList();
             // In this mode the letter keys produce jamo, so the typed character is first mapped
             // back to its physical key.
             if (this.pinyinMode) {

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CandidatePager implements v6.g_2 {
     public final float width;
@@ -62,7 +63,7 @@ public final class CandidatePager implements v6.g_2 {
         composer.W(-2105024305);
 
         ArrayList arrayList = this.pages;
-        Object list = i6.v_2.a;
+        Object list = CollectionsKt.emptyList();
         // An out-of-range page index renders an empty column instead of throwing.
         if (0 <= intValue && intValue < arrayList.size()) {
             list = arrayList.get(intValue);

@@ -30,6 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
     /**
@@ -222,8 +223,8 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                                 ? str4.equals(str3) ? ContinuationRerank.NOCHANGE : userWords.contains(str3) ? ContinuationRerank.RESORT : ContinuationRerank.DISTURB
                                 : noRerank;
                         // str3 is read from candidateList before candidateList is replaced with
-                        // i6.v_2.a; reversing the order would lose the previous word.
-                        welsatraImeService.candidateList = i6.v_2.a;
+                        // CollectionsKt.emptyList(); reversing the order would lose the previous word.
+                        welsatraImeService.candidateList = CollectionsKt.emptyList();
                         welsatraImeService.maybeFlushStats();
                     }
                 }

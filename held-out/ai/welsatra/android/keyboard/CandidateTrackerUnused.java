@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of CandidateTracker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the candidate list and the selection for the current composition; -1 means nothing is
@@ -17,7 +18,7 @@ final class CandidateTracker {
     public List alternatives;
 
     public CandidateTracker() {
-        N4.w_2 empty = N4.w_2.a;
+        kotlin.collections.EmptyList empty = CollectionsKt.emptyList();
         this.candidates = empty;
         this.selectedIndex = -1;
         this.alternatives = empty;
@@ -49,7 +50,7 @@ final class CandidateTracker {
 
     public final void reset() {
         this.pendingCount = 0;
-        this.candidates = N4.w_2.a;
+        this.candidates = CollectionsKt.emptyList();
         this.selectedIndex = -1;
         this.expanded = false;
     }

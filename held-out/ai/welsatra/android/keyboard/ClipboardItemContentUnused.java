@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the row at a given index of items. It is a divider, a fold of older items, or a single
@@ -196,7 +197,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                     // This default stays when onSelect is null or when the only match equals the
                     // whole text. It is later read as a List, so the row then gets no snippet
                     // slot.
-                    objM5 = i6.v_2.a;
+                    objM5 = CollectionsKt.emptyList();
                     if (function12 != null) {
                         // Collect up to 8 distinct, non-overlapping snippets matched by the quick-pick patterns
                         List patterns = TextUtils2.PATTERNS;

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // The whole of CommitCandidateSuspend.java, moved here (see HELPER-RULES, dead parts): its one builder,
 // KeyboardActionHandler kind 3, is built by nobody (ui moved it to KeyboardActionHandlerUnused).
@@ -91,12 +92,12 @@ final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
                         // argument further down, so the two stay in agreement.
                         String insertLabel = currentAction.f(service.phraseIndex, lastSelectedText) ? "\u66ff\u6362" : "\u63d2\u5165";
                         String lastSelectedText1 = service.lastSelectedText;
-                        i6.v_2 emptyList;
+                        kotlin.collections.EmptyList emptyList;
                         stateFlow.setValue(TalteVoState.copy$default(value1, null, null, null, false, null,
                                 presentStreaming, null, label, null, text, null, false, false, false,
                                 null, null, null, insertLabel,
                                 currentAction.f(service.phraseIndex, lastSelectedText1) ? g0.c_2.y() : a.a_2.m(),
-                                null, false, null, null, null, emptyList = i6.v_2.a, emptyList,
+                                null, false, null, null, null, emptyList = CollectionsKt.emptyList(), emptyList,
                                 false, -1673528641));
                         newState = service.cursorPosition;
                     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.CollectionsKt;
 
 public final class DictionaryLoader {
     public static final ResourceHelpers resourceHelpers = new ResourceHelpers();
@@ -53,12 +54,12 @@ public final class DictionaryLoader {
 
     public final List lookup(List list) {
         if (list.isEmpty()) {
-            return i6.v_2.a;
+            return CollectionsKt.emptyList();
         }
         WordSuggester wordSuggester = this.activeDict;
         if (wordSuggester == null) {
             scheduleLoad();
-            return i6.v_2.a;
+            return CollectionsKt.emptyList();
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -67,6 +68,6 @@ public final class DictionaryLoader {
                 return lookup;
             }
         }
-        return i6.v_2.a;
+        return CollectionsKt.emptyList();
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of DrawerConfig.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 首屏抽屉区（魂 / 剪贴板 / 片段）的入参包.
@@ -67,7 +68,7 @@ public final class DrawerConfig {
         // onDrawerNoop is not a parameter, then 0x20000 onDrawerSchemeChanged through 0x200000
         // onDrawerOpenUpgrade. Example: defaults 0x41 defaults soulPresets and drawerSnippets
         // only.
-        List emptyList = N4.w_2.a;
+        List emptyList = CollectionsKt.emptyList();
         if ((defaults & 1) != 0) {
             soulPresets = emptyList;
         }

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // Parts of ImeCallbackHandler that nothing builds, moved here verbatim (held out): kinds 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, default and the private onStrokeKey / onT9Key only they called (callers build kinds 0-12; 13 on are WelsatraImeCallbackAdapter's, which KeyboardContentRenderer builds).
 final class ImeCallbackHandlerUnused {
@@ -403,7 +404,7 @@ final class ImeCallbackHandlerUnused {
                         changed = true;
                     } else {
                         engine.quotedPinyin = null;
-                        engine.strokeWords = i6.v_2.a;
+                        engine.strokeWords = CollectionsKt.emptyList();
                         changed = engine.insertRimeChar(key);
                     }
                 } else {

@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily builds or runs the service pieces chosen by kind. Each kind is bound to the one service
@@ -237,7 +238,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 a5.j_2.e("getFilesDir(...)", filesDir);
                 File file = NextWordUserStorage.userFile(filesDir);
                 boolean isFile = file.isFile();
-                List nextWords = N4.w_2.a;
+                List nextWords = CollectionsKt.emptyList();
                 if (isFile) {
                     Object readResult;
                     try {

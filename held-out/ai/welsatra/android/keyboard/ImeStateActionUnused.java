@@ -17,6 +17,7 @@ import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action type covering many service operations, chosen by a case index fixed at construction.
@@ -202,7 +203,7 @@ public final class ImeStateAction implements Z4.a_2 {
                         JSONObject withSelected = withClipboard.put("selected", str);
                         // Images are sent only when the service has image content, otherwise an
                         // empty list.
-                        List images = this.service.hasImageContent ? ImagePayloads.prepareImages(this.service.currentSuggestions()) : N4.w_2.a;
+                        List images = this.service.hasImageContent ? ImagePayloads.prepareImages(this.service.currentSuggestions()) : CollectionsKt.emptyList();
 
                         jSONObject.put("cursor", withSelected.put("images", new JSONArray(images)));
                     } else {

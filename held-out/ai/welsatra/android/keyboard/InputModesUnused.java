@@ -158,6 +158,7 @@ import tabs.InputTab;
 import app.keyboard.ui.ImeComposeLambda;
 import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class InputModesUnused {
 
@@ -1081,7 +1082,7 @@ public final class InputModesUnused {
                                     // Hidden tips give an empty list; missing or empty tips fall back to the defaults.
                                     Collection collection;
                                     if (current != null && current.getTipsHidden()) {
-                                        collection = i6.v_2.a;
+                                        collection = CollectionsKt.emptyList();
                                     } else if (current != null) {
                                         collection = current.getTips();
                                         if (collection != null) {
@@ -2473,7 +2474,7 @@ public final class InputModesUnused {
 
     /**
      * Looks up a normalized word and returns its space-separated entries, with the list bounded by
-     * limit. An absent word gives i6.v_2.a.
+     * limit. An absent word gives CollectionsKt.emptyList().
      */
     public static List lookupWords(WordTable wordTable, String s, int limit) {
         w6.k_2.f("lines", wordTable);
@@ -2510,7 +2511,7 @@ public final class InputModesUnused {
             }
             return i6.n_2.y0(list, limit);
         }
-        return i6.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
     public static final void GradientFill(String text, float width, float height, float radius, long elapsedMs,

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JapaneseTextSplitter {
 
@@ -37,7 +38,7 @@ public abstract class JapaneseTextSplitter {
      */
     public static List splitByScript(String text) {
         int[] codePoints = text.codePoints().toArray();
-        i6.v_2 emptyList = i6.v_2.a;
+        kotlin.collections.EmptyList emptyList = CollectionsKt.emptyList();
         if (codePoints.length == 0) {
             return emptyList;
         }

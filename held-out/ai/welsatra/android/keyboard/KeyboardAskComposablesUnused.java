@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyboardAskComposablesUnused {
 
@@ -262,7 +263,7 @@ public final class KeyboardAskComposablesUnused {
             B0.e0_2 punctuationRotation = (B0.e0_2) rememberedFace;
             Object rememberedRotation = ai.welsatra.android.features.ask.AskHelpers.nextGroupValue(1849434622, composer, false);
             if (rememberedRotation == empty) {
-                rememberedRotation = B0.d_2.P(N4.w_2.a, policy);
+                rememberedRotation = B0.d_2.P(CollectionsKt.emptyList(), policy);
                 composer.f0(rememberedRotation);
             }
             B0.e0_2 punctuationRotationStartIndex = (B0.e0_2) rememberedRotation;

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyboardComponentsUnused {
 
@@ -478,7 +479,7 @@ abstract class KeyboardComponents {
             // Flick letters exist only on the Pinyin page. Digit1 flicks through punctuation, and
             // letter keys flick through their T9 letters, one string per letter. For example,
             // "abc" becomes "a", "b", "c". Keys with no letter entry keep the initial list.
-            List flickLetters = i6.v_2.a;
+            List flickLetters = CollectionsKt.emptyList();
             if (page == pinyin) {
                 if (key == DeleteKind.Digit1) {
                     flickLetters = PunctuationKeys.digitOneSymbols;

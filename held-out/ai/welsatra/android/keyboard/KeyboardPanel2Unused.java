@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content for a BoxWithConstraints scope that draws the keyboard body at the box size, either as
@@ -161,7 +162,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                 if (rowChanged || rowFrames == empty) {
                     // Bottom row frames exist only for the Pinyin and Stroke layouts
                     if ((KeyboardMode) state.getValue() != KeyboardMode.Pinyin && (KeyboardMode) state.getValue() != strokeMode) {
-                        rowFrames = i6.v_2.a;
+                        rowFrames = CollectionsKt.emptyList();
                     } else {
                         List bottomKeys = BottomRowKeys.keys;
                         // The first and last cells of grid row 3 (columns 0 and 3, each one cell

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class PaddedMeasurePolicy implements k1.F_2 {
     public final float padding;
@@ -26,6 +27,6 @@ public final class PaddedMeasurePolicy implements k1.F_2 {
         androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, e1.c_2.f(0, px < 0 ? 0 : px, maxHeight, 5));
         // The layout always takes the full incoming size. Where the child goes is left to
         // PopupPlacement.
-        return measureScope.layout(maxWidth, maxHeight, N4.x_2.a, new PopupPlacement(this.anchorState, placeable, maxWidth, maxHeight, this.spacing, this.padding));
+        return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new PopupPlacement(this.anchorState, placeable, maxWidth, maxHeight, this.spacing, this.padding));
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that builds a q.t_2 from the stored offset and pairs it with a CandidateTask
@@ -30,6 +31,6 @@ public final class SettingsLoader extends S4.i_2 implements Function2<Object, Ob
     public final Object r(Object obj) {
         // Rethrows a failure result passed in on resumption before any work is done.
         M4.a_2.e(obj);
-        return q.e0_2.I(new q.t_2(N4.w_2.a, this.offset, false), new CandidateTask(this.offset, 5));
+        return q.e0_2.I(new q.t_2(CollectionsKt.emptyList(), this.offset, false), new CandidateTask(this.offset, 5));
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Stacks icon, text and an optional label in a strip; the children are expected in that order, and
@@ -90,6 +91,6 @@ public final class StripMeasurePolicy implements k1.F_2 {
             lineCountState3.setValue(visibleLines);
         }
         StripPlacement placement = new StripPlacement(iconPlaceable, width, tileLabelPlacement, labelPlaceable, textPlaceable, labelGap);
-        return scope.layout(width, height, N4.x_2.a, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of one pager page: the page's tiles laid out in rows of four inside a column.
@@ -81,9 +82,9 @@ public final class SuggestionPage implements Z4.g_2 {
         // close, or the composer's group nesting breaks.
         composer.W(430119996);
         Object list;
-        // A page index outside $rows falls back to N4.w_2.a, so it never throws an index error.
+        // A page index outside $rows falls back to CollectionsKt.emptyList(), so it never throws an index error.
         if (page < 0 || page >= this.$rows.size()) {
-            list = N4.w_2.a;
+            list = CollectionsKt.emptyList();
         } else {
             list = this.$rows.get(page);
         }

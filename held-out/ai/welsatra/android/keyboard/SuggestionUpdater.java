@@ -37,6 +37,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SuggestionUpdater implements v6.c_2 {
     /**
@@ -104,9 +105,9 @@ public final class SuggestionUpdater implements v6.c_2 {
                 if (imageCallbackHolder == null && welsatraImeService.hasPendingInput()) {
                     return Unit.INSTANCE;
                 }
-                // Next-word words stay as i6.v_2.a when the source string is empty or the gate
+                // Next-word words stay as CollectionsKt.emptyList() when the source string is empty or the gate
                 // blocks.
-                List list = i6.v_2.a;
+                List list = CollectionsKt.emptyList();
                 if (currentPackage.length() != 0) {
                     RemoteConfig config = (RemoteConfig) ((K6.Y_2) RemoteConfigStore.configReader.a).getValue();
                     RemoteKeyboardSuggestConfig remoteKeyboardSuggestConfig = config != null ? config.getKeyboardSuggest() : null;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda shared by two call sites, chosen by kind: 0 lays out the suggestion candidates
@@ -212,7 +213,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                             naturalWidths.add(Float.valueOf(Math.min(maxWidth, KeyboardLayoutContent.measureIcon2(text))));
                         }
                         if (naturalWidths.isEmpty()) {
-                            itemWidths = N4.w_2.a;
+                            itemWidths = CollectionsKt.emptyList();
                         } else {
                             float totalGap = (naturalWidths.size() - 1) * 14.0F;
                             float totalWidth = 0.0F;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Parts of ToolbarLayout that nothing calls, moved here unchanged (see HELPER-RULES, dead parts); later also drawKeyButton
@@ -314,7 +316,7 @@ final class ToolbarLayoutUnused {
             Category kaomojiCategory = Category.Kaomoji;
             if (sectionsChanged || rememberedSections == empty) {
                 // Starts empty and becomes the kaomoji section when kaomoji are present.
-                List kaomojiSections = N4.w_2.a;
+                List kaomojiSections = CollectionsKt.emptyList();
                 if (catalog == null) {
                     rememberedSections = kaomojiSections;
                 } else {
@@ -406,7 +408,7 @@ final class ToolbarLayoutUnused {
                     }
                     rememberedLookup = kotlin.collections.MapsKt.build(lookupBuilder);
                 } else {
-                    rememberedLookup = N4.x_2.a;
+                    rememberedLookup = MapsKt.emptyMap();
                 }
                 composer.f0(rememberedLookup);
             }

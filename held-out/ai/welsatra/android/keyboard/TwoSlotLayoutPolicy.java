@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import w6.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures two or three children. Children 0 and 1 are always measured, and child 2 only when
@@ -74,6 +75,6 @@ public final class TwoSlotLayoutPolicy implements W1.F_2 {
             mutableState2.setValue(Integer.valueOf(leadingLines));
         }
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(a, h, tileLabelPlacement, a3, a2, S2);
-        return measureScope.layout(h, S, i6.w_2.a, layoutPlacementLambda);
+        return measureScope.layout(h, S, MapsKt.emptyMap(), layoutPlacementLambda);
     }
 }

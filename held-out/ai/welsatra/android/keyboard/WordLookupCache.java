@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Word cache that loads lazily on a single daemon thread. While it is not loaded, lookups return
@@ -42,7 +43,7 @@ public final class WordLookupCache {
     }
 
     public final List lookupWords(List list) {
-        List list2 = N4.w_2.a;
+        List list2 = CollectionsKt.emptyList();
         if (list.isEmpty()) {
             return list2;
         }

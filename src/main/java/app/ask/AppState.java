@@ -3,6 +3,7 @@ package app.ask;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One app-wide instance lives in the volatile field; it keeps the application context so no
@@ -23,7 +24,7 @@ public final class AppState {
         dispatcher.getClass();
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // The list starts empty and is filled later by the init coroutine.
-        this.cachedList = N4.w_2.a;
+        this.cachedList = CollectionsKt.emptyList();
         this.state = o5.Q_2.of(o5.G_2.c(Integer.valueOf(0)));
         l5.z_2.r(scope, null, null, new AppInitCoroutine(this, null), 3);
     }

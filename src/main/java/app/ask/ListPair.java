@@ -1,9 +1,10 @@
 package app.ask;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListPair {
-   public static final ListPair EMPTY = new ListPair(N4.w_2.a, N4.w_2.a);
+   public static final ListPair EMPTY = new ListPair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
    public final Object ideographic;
    public final Object primary;
 

@@ -1,6 +1,7 @@
 package app.ask;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Homophone and fuzzy matches of one lookup. */
 public final class Lookup {
@@ -9,7 +10,7 @@ public final class Lookup {
 
     static {
         // EMPTY shares one empty list for both fields.
-        List emptyList = N4.w_2.a;
+        List emptyList = CollectionsKt.emptyList();
         EMPTY = new Lookup(emptyList, emptyList);
     }
 

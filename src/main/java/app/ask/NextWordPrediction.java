@@ -1,6 +1,7 @@
 package app.ask;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /// Whether to show the next-word row, with its words and emojis.
 public final class NextWordPrediction {
@@ -16,7 +17,7 @@ public final class NextWordPrediction {
     public final List emojis;
 
     static {
-        EMPTY = new NextWordPrediction(false, N4.w_2.a, N4.w_2.a);
+        EMPTY = new NextWordPrediction(false, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public NextWordPrediction(final boolean show, final List words, final List emojis) {

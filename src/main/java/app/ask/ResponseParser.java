@@ -8,6 +8,7 @@ import app.remote.ApiClient;
 import app.photos.gallery.ServiceProvider;
 import kotlin.Lazy;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /// Parses the backend's JSON replies and builds its JSON POST requests.
 public final class ResponseParser {
@@ -63,7 +64,7 @@ public final class ResponseParser {
     /// Non-empty "candidates" strings of a reply whose "seq" equals [seq]; empty otherwise.
     public static final List candidatesFor(final int seq, final String body) {
         kotlinx.serialization.json.JsonElement value;
-        List list = N4.w_2.a;
+        List list = CollectionsKt.emptyList();
         kotlinx.serialization.json.JsonObject o = parseObject(body);
         if (o == null) {
             return list;
@@ -168,7 +169,7 @@ public final class ResponseParser {
         }
         if (array == null) {
             // Returns the shared empty list, so callers must not modify the result.
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList strings = new ArrayList();
         for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
@@ -205,7 +206,7 @@ public final class ResponseParser {
     /// Candidates, continuation (`null` when missing or empty) and emojis of a reply whose
     /// "seq" equals [seq]; empty lists and `null` otherwise.
     public static final Triple parseContinuation(final int seq, final String body) {
-        List list = N4.w_2.a;
+        List list = CollectionsKt.emptyList();
         // Default for a stale or unparseable reply: no candidates, no continuation, no emojis.
         Triple parsed = new Triple(list, null, list);
         kotlinx.serialization.json.JsonObject o = parseObject(body);

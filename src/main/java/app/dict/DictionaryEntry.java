@@ -2,6 +2,7 @@ package app.dict;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * equals and hashCode cover all six fields; toString labels the value Entry.
@@ -16,7 +17,7 @@ public final class DictionaryEntry {
 
     // Bits of i mark which optional arguments fall back to their defaults.
     public DictionaryEntry(String str, List list, ArrayList list2, String str2, ArrayList list3, List list4, int i) {
-        List emptyList = i6.v_2.a;
+        List emptyList = CollectionsKt.emptyList();
         // Bit 4 defaults initials, 8 sets literal to null, 16 defaults syllables and 32 defaults
         // zhuyin; e.g. i = 12 replaces initials and literal, while text and keys are always taken
         // as passed.

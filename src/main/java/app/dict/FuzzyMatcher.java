@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class FuzzyMatcher {
     // Compiled replacement rules, keyed by fuzzy pair id.
@@ -76,7 +78,7 @@ public abstract class FuzzyMatcher {
             characters.add(character);
         }
         boolean empty = characters.isEmpty();
-        List syllableLists = i6.v_2.a;
+        List syllableLists = CollectionsKt.emptyList();
         if (!empty) {
             // Every contiguous run of characters of the word.
             HashSet substrings = new HashSet<>();
@@ -113,7 +115,7 @@ public abstract class FuzzyMatcher {
             }
             Map readings;
             if (assets.isEmpty()) {
-                readings = i6.w_2.a;
+                readings = MapsKt.emptyMap();
             } else {
                 boolean[] firstBytes = new boolean[256];
                 Iterator assetIterator = assets.iterator();
@@ -317,7 +319,7 @@ public abstract class FuzzyMatcher {
                                 patterns = null;
                             }
                             if (patterns == null) {
-                                patterns = i6.v_2.a;
+                                patterns = CollectionsKt.emptyList();
                             }
                             // Each rule is written as "/pattern/replacement"; invalid patterns are skipped.
                             ArrayList compiled = new ArrayList<>();
@@ -561,7 +563,7 @@ public abstract class FuzzyMatcher {
                 }
             }
         } else {
-            hits = i6.v_2.a;
+            hits = CollectionsKt.emptyList();
         }
         // Keep one hit per text of the same length: fewest steps, then highest weight.
         for (Hit hit : (List<Hit>) hits) {

@@ -2,7 +2,7 @@ package app.dict;
 
 import java.util.List;
 
-import i6.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Lookup {
   public final Object homophones;
@@ -11,7 +11,7 @@ public final class Lookup {
   public static final Lookup EMPTY;
 
   static {
-    List empty = v_2.a;
+    List empty = CollectionsKt.emptyList();
     EMPTY = new Lookup(empty, empty);
   }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PackScanTask implements Runnable {
     public final Context context;
@@ -39,7 +40,7 @@ public final class PackScanTask implements Runnable {
         } else {
             currentPacks = null;
         }
-        List currentPacks2 = currentPacks == null ? i6.v_2.a : currentPacks;
+        List currentPacks2 = currentPacks == null ? CollectionsKt.emptyList() : currentPacks;
 
         // Unchanged pack set: nothing is posted, so the current handle stays installed.
         if (currentPacks2.equals(loadedPacks)) {

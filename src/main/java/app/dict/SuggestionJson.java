@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 public final class SuggestionJson {
 
@@ -33,7 +34,7 @@ public final class SuggestionJson {
      * parse to an object, has no "seq", or its "seq" differs from the caller's.
      */
     public static final Triple parseResult(int seq, String json) {
-        Triple result = new Triple(i6.v_2.a, null, i6.v_2.a);
+        Triple result = new Triple(CollectionsKt.emptyList(), null, CollectionsKt.emptyList());
         kotlinx.serialization.json.JsonObject root = parseJson(json);
         if (root == null) return result;
         kotlinx.serialization.json.JsonElement seqNode = (kotlinx.serialization.json.JsonElement) root.get("seq");
@@ -105,7 +106,7 @@ public final class SuggestionJson {
                 }
             }
         }
-        return i6.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -146,7 +147,7 @@ public final class SuggestionJson {
     public static final List<String> toStringList(kotlinx.serialization.json.JsonElement node) {
         kotlinx.serialization.json.JsonArray listNode = node instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) node : null;
         if (listNode == null) {
-            return i6.v_2.a;
+            return CollectionsKt.emptyList();
         }
         List<String> list = new ArrayList<>();
         for (kotlinx.serialization.json.JsonElement itemNode : (List<kotlinx.serialization.json.JsonElement>) listNode) {

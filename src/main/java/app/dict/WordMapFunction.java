@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 filters the list stored under a key; kind 1 and any other kind render a composable from
@@ -38,9 +39,9 @@ public final class WordMapFunction implements v6.e_2 {
                 w6.k_2.f("key", str);
                 w6.k_2.f("pick", pick);
                 Iterable list = (List) this.map.get(str);
-                // A key missing from the map falls back to i6.v_2.a instead of null.
+                // A key missing from the map falls back to CollectionsKt.emptyList() instead of null.
                 if (list == null) {
-                    list = i6.v_2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 // Matches go into a new list, so the caller can change the result without touching
                 // the list held in the map.

@@ -20,6 +20,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import app.icons.SoulComposables;
+import kotlin.collections.CollectionsKt;
 
 public final class DocumentTextExtractor {
     /**
@@ -201,7 +202,7 @@ public final class DocumentTextExtractor {
             } catch (Exception e) {
                 // A slide that fails to parse contributes no text; the other slides are still
                 // used.
-                slideTexts = N4.w_2.a;
+                slideTexts = CollectionsKt.emptyList();
             }
             ArrayList trimmed = new ArrayList<>(N4.o_2.n0(slideTexts, 10));
             for (String text : (Iterable<String>) slideTexts) {

@@ -4,6 +4,7 @@ import app.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable form state for one feedback submission. Changes go through copy, and equals and
@@ -23,7 +24,7 @@ public final class FeedbackDraft {
     public FeedbackDraft() {
         // Defaults are Bug kind, empty text and contact, and no record or correction, with audio
         // and diagnostics both included.
-        this(FeedbackKind.Bug, "", null, i6.v_2.a, null, true, "", i6.v_2.a, true);
+        this(FeedbackKind.Bug, "", null, CollectionsKt.emptyList(), null, true, "", CollectionsKt.emptyList(), true);
     }
 
     public FeedbackDraft(FeedbackKind kind, String text, FeedbackRecord record, List tags, String corrected, boolean includeAudio, String contact, List images, boolean includeDiagnostics) {
@@ -107,7 +108,7 @@ public final class FeedbackDraft {
         // Mask 450 = 256+128+64+2 keeps includeDiagnostics, images, contact and text. Tags are
         // reset, the correction is cleared, includeAudio is set true, and attaching a record
         // forces kind Bug.
-        return copy(this, record != null ? FeedbackKind.Bug : this.kind, null, record, i6.v_2.a, null, true, null, null, false, 450);
+        return copy(this, record != null ? FeedbackKind.Bug : this.kind, null, record, CollectionsKt.emptyList(), null, true, null, null, false, 450);
     }
 
     @Override

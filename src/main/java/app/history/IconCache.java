@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class IconCache {
     public static ImageVector spareIconCacheJ;
@@ -111,7 +113,7 @@ public abstract class IconCache {
             }
         }
         // This is the result when logs is empty or no log carries a history entry.
-        return N4.y_2.a;
+        return SetsKt.emptySet();
     }
 
     /**
@@ -123,7 +125,7 @@ public abstract class IconCache {
             boolean disabled) {
         a5.j_2.f("ledger", ledger);
         if (disabled) {
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
         kotlin.sequences.Sequence entrySequence = N4.m_2.v0(localEntries);
         // Failed entries are left out; the others give their request ids.
@@ -134,7 +136,7 @@ public abstract class IconCache {
         // Handles zero, one and many ids separately, so the common small cases avoid allocating a
         // LinkedHashSet. Membership is all that matters afterwards.
         if (!requestIdIterator.hasNext()) {
-            localRequestIds = N4.y_2.a;
+            localRequestIds = SetsKt.emptySet();
         } else {
             Object first = requestIdIterator.next();
             if (!requestIdIterator.hasNext()) {

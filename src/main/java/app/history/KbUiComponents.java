@@ -77,6 +77,7 @@ import androidx.compose.material.icons.outlined.OpenInBrowserKt;
 import androidx.compose.material.icons.outlined.PhoneKt;
 import androidx.compose.material.icons.automirrored.filled.UndoKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 /** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
 public final class KbUiComponents {
@@ -258,7 +259,7 @@ public final class KbUiComponents {
                 List<String> pagePaths = item.getRenderedPagePaths();
                 // A null page list behaves like an empty one: the count above shows 0 and no
                 // previews are drawn.
-                for (String pagePath : pagePaths == null ? (List<String>) (List) N4.w_2.a : pagePaths) {
+                for (String pagePath : pagePaths == null ? (List<String>) (List) CollectionsKt.emptyList() : pagePaths) {
                     composer.W(5004770);
                     // Each decoded bitmap is remembered against its path, so a page is decoded
                     // again only when its path changes, not on every recomposition.

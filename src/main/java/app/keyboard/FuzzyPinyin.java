@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fuzzy-pinyin rule set, with helpers that keep the selected rule ids in preferences and turn them
@@ -147,8 +148,8 @@ public abstract class FuzzyPinyin {
         List loadFuzzyPairs = loadFuzzyPairs(context);
         Boolean readFuzzyEnabled = readFuzzyEnabled(context);
         // Returns rule ids, not schema ids: the known selected ids when fuzzy is on, otherwise
-        // i6.v_2.a. A missing enabled flag counts as on, and no stored ids counts as off.
-        return !filterKnownIds(loadFuzzyPairs).isEmpty() && (readFuzzyEnabled != null ? readFuzzyEnabled.booleanValue() : true) ? filterKnownIds(loadFuzzyPairs) : i6.v_2.a;
+        // CollectionsKt.emptyList(). A missing enabled flag counts as on, and no stored ids counts as off.
+        return !filterKnownIds(loadFuzzyPairs).isEmpty() && (readFuzzyEnabled != null ? readFuzzyEnabled.booleanValue() : true) ? filterKnownIds(loadFuzzyPairs) : CollectionsKt.emptyList();
     }
 
     public static boolean isFuzzyEnabled(Context context) {
@@ -160,11 +161,11 @@ public abstract class FuzzyPinyin {
 
     /**
      * The result follows ALL_RULE_IDS order and holds each id at most once; e.g.
-     * ["in_ing","x","z_zh","z_zh"] gives ["z_zh","in_ing"]. Null gives i6.v_2.a.
+     * ["in_ing","x","z_zh","z_zh"] gives ["z_zh","in_ing"]. Null gives CollectionsKt.emptyList().
      */
     public static List filterKnownIds(List list) {
         if (list == null) {
-            return i6.v_2.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = ALL_RULE_IDS.iterator();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a seeded icon layout on a 360-unit square tile that wraps, and turns spec JSON into
@@ -254,7 +255,7 @@ public final class PatternLayout {
   public static final List filterIcons(kotlinx.serialization.json.JsonElement jsonNode, Set set, boolean allowIconSets) {
     kotlinx.serialization.json.JsonArray listValue = jsonNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonNode : null;
     if (listValue == null) {
-      return i6.v_2.a;
+      return CollectionsKt.emptyList();
     }
     LinkedHashSet linkedHashSet = new LinkedHashSet();
     for (kotlinx.serialization.json.JsonElement jsonNode2 : (List<kotlinx.serialization.json.JsonElement>) listValue) {

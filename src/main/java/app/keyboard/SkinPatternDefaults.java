@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class SkinPatternDefaults {
     /**
@@ -73,7 +74,7 @@ public final class SkinPatternDefaults {
     public static final List parseNames(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {
         kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
         if (array == null) {
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
         LinkedHashSet names = new LinkedHashSet();
         for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.keyboard.ui2.SharedCounter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tools and alignment are stored in the "welsatra.keyboard" preferences and also pushed to
@@ -15,7 +16,7 @@ import app.keyboard.ui2.SharedCounter;
  */
 public abstract class ToolbarPrefs {
     public static final ToolbarAlign defaultAlign = ToolbarAlign.Left;
-    public static final K6.Y_2 toolsMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(i6.v_2.a));
+    public static final K6.Y_2 toolsMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(CollectionsKt.emptyList()));
     public static final K6.H_2 tools = new K6.H_2(toolsMutable);
     public static final K6.Y_2 alignMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(defaultAlign));
     public static final K6.H_2 align = new K6.H_2(alignMutable);
@@ -106,7 +107,7 @@ public abstract class ToolbarPrefs {
         List keys;
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarTools", null);
-        List emptyList = i6.v_2.a;
+        List emptyList = CollectionsKt.emptyList();
         // With nothing saved yet, this returns early without normalizing.
         if (string == null) {
             return new ArrayList(i6.p_2.O(emptyList, 10));

@@ -3,6 +3,7 @@ package app.remote;
 import ai.welsatra.android.services.RemoteKeyboardSuggestConfig;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keyboard-suggest settings from the remote config. Each numeric accessor falls back to a
@@ -30,7 +31,7 @@ public abstract class KeyboardSuggestConfigs {
     public static ArrayList excludedHosts(RemoteKeyboardSuggestConfig config) {
         Object host = config == null ? null : config.getExcludedHosts();
         if (host == null) {
-            host = i6.v_2.a;
+            host = CollectionsKt.emptyList();
         }
 
         ArrayList destination = new ArrayList();

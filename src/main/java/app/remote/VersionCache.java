@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks the last known version of each domain per host; all mutable state is guarded by lock.
@@ -132,7 +133,7 @@ public abstract class VersionCache {
     public static Map parseVersions(String str) {
         // Blank input returns an empty immutable map.
         if (i5.o_2.v0(str)) {
-            return N4.x_2.a;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap();
         Iterator it = i5.o_2.K0(str, new char[]{';'}, 0, 6).iterator();

@@ -29,8 +29,8 @@ import app.keyboard.FeatureGate;
 
 import kotlin.Unit;
 
-import i6.w_2;
-import i6.x_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -174,7 +174,7 @@ public final class DispatchLambdas implements c_2 {
                 // in that state.
                 JsonObject jsonNode3 = !(jsonNode2 instanceof JsonObject) ? null : (JsonObject) jsonNode2;
                 if (jsonNode3 == null) {
-                    map = w_2.a;
+                    map = MapsKt.emptyMap();
                 } else {
                     // A LinkedHashMap keeps the entries in DataKinds.kinds order. Keys outside that
                     // list are ignored.
@@ -207,7 +207,7 @@ public final class DispatchLambdas implements c_2 {
                             set = SyncRepository.changedKinds(SyncRepository.knownRevisions, map, ((Number) SyncRepository.clock.a()).longValue());
                         }
                         // A sync is requested only when staleKinds returns at least one kind.
-                        if (!SyncRepository.staleKinds(SyncRepository.state, map, revisionStore.revisions(), false, x_2.a, set).isEmpty()) {
+                        if (!SyncRepository.staleKinds(SyncRepository.state, map, revisionStore.revisions(), false, SetsKt.emptySet(), set).isEmpty()) {
                             SyncRepository.requestSync(SyncMode.DataRevs, "dataRevs");
                         }
                     }

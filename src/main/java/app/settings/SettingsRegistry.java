@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registry of the preferences that take part in settings sync. Each entry names a sync key,
@@ -92,7 +93,7 @@ public final class SettingsRegistry {
    }
 
    /**
-    * Never returns null. A node that is not a W6.e_2, including null, yields i6.v_2.a. Elements
+    * Never returns null. A node that is not a W6.e_2, including null, yields CollectionsKt.emptyList(). Elements
     * that asStringOrNull would reject are skipped without leaving a gap, so the result can be
     * shorter than the array. Array order is kept.
     */
@@ -130,7 +131,7 @@ public final class SettingsRegistry {
          result = strings;
       }
 
-      if (result == null) return i6.v_2.a;
+      if (result == null) return CollectionsKt.emptyList();
 
       return result;
    }

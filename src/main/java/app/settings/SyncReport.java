@@ -2,6 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Outcome of one sync with the lists of affected settings. Equality and hashing cover all five
@@ -18,7 +19,7 @@ public final class SyncReport {
     public SyncReport(SyncStatus syncStatus, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i) {
         // For example, a mask of 2 | 8 empties adopted and deferred while held keeps arrayList3.
         // Bit 4 is never read, because pushed is empty regardless.
-        this(syncStatus, (i & 2) != 0 ? i6.v_2.a : arrayList, i6.v_2.a, (i & 8) != 0 ? i6.v_2.a : arrayList2, (i & 0x10) != 0 ? i6.v_2.a : arrayList3);
+        this(syncStatus, (i & 2) != 0 ? CollectionsKt.emptyList() : arrayList, CollectionsKt.emptyList(), (i & 8) != 0 ? CollectionsKt.emptyList() : arrayList2, (i & 0x10) != 0 ? CollectionsKt.emptyList() : arrayList3);
     }
 
     /** An outcome that touched no setting. */

@@ -7,6 +7,7 @@ import android.database.Cursor;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CalendarEventWriter {
     /**
@@ -136,7 +137,7 @@ public abstract class CalendarEventWriter {
     public static calendar.events.CalendarWriteResult writeEvents(android.content.Context context, java.util.List list) {
         a5.j_2.f("payloads", list);
         boolean isEmpty = list.isEmpty();
-        java.util.List emptyList = N4.w_2.a;
+        java.util.List emptyList = CollectionsKt.emptyList();
         if (isEmpty) {
             return new calendar.events.CalendarWriteResult(0, 0, null);
         }

@@ -40,6 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One class backs many single-argument lambdas; kind picks the body, so a kind number must never
@@ -307,7 +309,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                     }
                 }
                 kotlinx.serialization.json.JsonObject jsonObject = jsonElement10 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement10 : null;
-                Map map = N4.x_2.a;
+                Map map = MapsKt.emptyMap();
                 if (jsonObject != null) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // Only kinds listed in DataKinds.kinds are read; string primitives and values
@@ -337,7 +339,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                             // revLock.
                             set = SyncRepository.changedKinds(SyncRepository.knownRevisions, map, ((Number) SyncRepository.clock.a()).longValue());
                         }
-                        if (!SyncRepository.staleKinds(SyncRepository.state, map, revStore.revisions(), false, N4.y_2.a, set).isEmpty()) {
+                        if (!SyncRepository.staleKinds(SyncRepository.state, map, revStore.revisions(), false, SetsKt.emptySet(), set).isEmpty()) {
                             SyncRepository.requestSync(SyncMode.DataRevs, "dataRevs");
                         }
                     }

@@ -10,6 +10,7 @@ import app.ui.ActionLambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Watches recording configurations and schedules the owner's timeout when this client's own
@@ -31,7 +32,7 @@ public final class MicSilenceMonitor extends AudioManager.AudioRecordingCallback
     public final void onRecordingConfigChanged(List list) {
         if (list == null) {
             // A null list is treated as empty, which cancels any pending timeout.
-            list = N4.w_2.a;
+            list = CollectionsKt.emptyList();
         }
         ArrayList sessions = new ArrayList(N4.o_2.n0(list, 10));
         for (AudioRecordingConfiguration configuration : (List<AudioRecordingConfiguration>) list) {

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** The part of CandidateIndex that nothing calls (candidates), moved here verbatim (see the dead-parts rule). */
 final class CandidateIndexUnused {
@@ -12,7 +13,7 @@ final class CandidateIndexUnused {
     public ArrayList candidates(long digits, boolean traditional) {
         Long key = digits;
         Iterable hits = (List) this.primaryIndex.get(key);
-        if (hits == null) hits = i6.v_2.a;
+        if (hits == null) hits = CollectionsKt.emptyList();
         ArrayList destination = new ArrayList<>(i6.p_2.O(hits, 10));
         for (Object item : hits) {
             CandidateHit hit = (CandidateHit) item;

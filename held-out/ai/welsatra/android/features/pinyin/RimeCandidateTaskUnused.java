@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of RimeCandidateTask that nothing calls, moved here verbatim (held out).
 final class RimeCandidateTaskUnused {
@@ -235,7 +236,7 @@ final class RimeCandidateTaskUnused {
                 if (value < 0) {
                     // A negative start gives an empty page that reports no more pages, with the
                     // start echoed back.
-                    page = new PinyinCandidatePage(i6.v_2.a, value, false);
+                    page = new PinyinCandidatePage(CollectionsKt.emptyList(), value, false);
                 } else {
                     String rawInput = rimeBridge.nativeRawInput();
                     String nativePreedit = rimeBridge.nativePreedit();

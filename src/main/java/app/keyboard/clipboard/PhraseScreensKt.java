@@ -46,6 +46,7 @@ import P0.u0_2;
 
 import app.i18n.SnippetStore;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Compose screens for the keyboard's library panel. Every function takes the composer and a
@@ -904,7 +905,7 @@ public abstract class PhraseScreensKt {
                             updated = i6.A_2.J(updated);
                         }
                     } else {
-                        updated = i6.w_2.a;
+                        updated = MapsKt.emptyMap();
                     }
                     sourcesFlow.getClass();
                     sourcesFlow.setValue(updated);

@@ -12,6 +12,7 @@ import x3.J_2;
 
 import app.ui.compose.VoiceUiSupport;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists an optional header, the keys, then an optional footer. items is replaced as a whole by
@@ -35,7 +36,7 @@ public final class KeyListAdapter extends J_2 {
         this.keyFactory = new AppProvider(23);
         this.dispatcher = new EmptyListAction();
         this.offset = new KeyOffset(0.0f, 0.0f);
-        this.items = i6.v_2.a;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override

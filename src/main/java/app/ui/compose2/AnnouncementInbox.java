@@ -9,7 +9,7 @@ import B0.r0;
 import B0.x0_2;
 import kotlin.Unit;
 import N0.n_2;
-import N4.w_2;
+import kotlin.collections.CollectionsKt;
 import Z4.e_2;
 import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementActionHandler;
@@ -107,7 +107,7 @@ public final class AnnouncementInbox {
             } else {
                 items = null;
             }
-            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(items == null ? w_2.a : items,
+            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(items == null ? CollectionsKt.emptyList() : items,
                     (Map) collectAsState2.getValue());
             String str2 = (String) mutableState2.getValue();
             AnnouncementListResp announcementListResp2 = (AnnouncementListResp) collectAsState.getValue();

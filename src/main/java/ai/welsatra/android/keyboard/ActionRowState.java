@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State of the action row as a value type; equals, hashCode and toString cover all seventeen
@@ -33,7 +34,7 @@ public final class ActionRowState {
     public ActionRowState(boolean canUndo, boolean canRedo, boolean refinePending, String refineOriginal, int mask) {
         this((mask & 1) != 0 ? false : canUndo, (mask & 2) != 0 ? false : canRedo, true,
                 (mask & 8) != 0 ? false : refinePending, (mask & 0x10) != 0 ? null : refineOriginal, false, null,
-                i6.v_2.a, false, false, i6.v_2.a, "\u8bf4\u8bf4\u4f60\u7684\u8981\u6c42", null, true, false, false,
+                CollectionsKt.emptyList(), false, false, CollectionsKt.emptyList(), "\u8bf4\u8bf4\u4f60\u7684\u8981\u6c42", null, true, false, false,
                 false);
     }
 

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * No-argument action over two mutable states; kind selects which state change runs, and most kinds
@@ -46,7 +47,7 @@ public final class BooleanStateAction implements Z4.a_2 {
                 return unit;
             case 3:
                 mutableState2.setValue(Boolean.FALSE);
-                mutableState.setValue(N4.y_2.a);
+                mutableState.setValue(SetsKt.emptySet());
                 return unit;
             case 4:
                 mutableState2.setValue(Boolean.FALSE);

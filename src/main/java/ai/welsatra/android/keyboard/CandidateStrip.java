@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable value holder. equals, hashCode and toString all cover the same five fields.
@@ -19,10 +20,10 @@ public final class CandidateStrip {
     // Bits of defaultMask mark arguments to replace with their defaults
     public CandidateStrip(List cells, Map badges, boolean prefersLeft, boolean keepsOrder, int rows, int defaultMask) {
         Map emptyMap;
-        // Bit 2 replaces badges with i6.w_2.a. Bit 1 is never checked, so cells is always taken as
+        // Bit 2 replaces badges with MapsKt.emptyMap(). Bit 1 is never checked, so cells is always taken as
         // passed.
         if ((defaultMask & 2) != 0) {
-            Map emptyMap2 = i6.w_2.a;
+            Map emptyMap2 = MapsKt.emptyMap();
             emptyMap = emptyMap2;
         } else {
             emptyMap = badges;

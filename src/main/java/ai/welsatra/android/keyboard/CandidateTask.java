@@ -12,6 +12,7 @@ import app.dict.PinyinPagedCandidate;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one candidate operation chosen by kind, with index meaning a position, caret offset or page
@@ -36,7 +37,7 @@ public final class CandidateTask implements kotlin.jvm.functions.Function0 {
                 PinyinCandidatePage page;
                 // A negative page start yields an empty page carrying the same index.
                 if (index < 0) {
-                    page = new PinyinCandidatePage(N4.w_2.a, index, false);
+                    page = new PinyinCandidatePage(CollectionsKt.emptyList(), index, false);
                 } else {
                     String nativeRawInput = rimeBridge.nativeRawInput();
                     String nativePreedit = rimeBridge.nativePreedit();

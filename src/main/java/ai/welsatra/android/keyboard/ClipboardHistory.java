@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ClipboardHistory {
     /**
@@ -134,14 +135,14 @@ public final class ClipboardHistory {
         }
         String str = (String) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
         if (str == null) {
-            return i6.v_2.a;
+            return CollectionsKt.emptyList();
         }
         try {
             createFailure2 = (List) json.b(T3.f_2.o(ClipboardEntry.Companion.serializer()), str);
         } catch (Throwable th2) {
             createFailure2 = h6.a_2.b(th2);
         }
-        return pruneHistory((List) (createFailure2 instanceof kotlin.Result.Failure ? i6.v_2.a : createFailure2), j);
+        return pruneHistory((List) (createFailure2 instanceof kotlin.Result.Failure ? CollectionsKt.emptyList() : createFailure2), j);
     }
 
     /**

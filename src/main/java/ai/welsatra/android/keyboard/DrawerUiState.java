@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the keyboard drawer: the soul, snippet and clipboard lists, the visibility
@@ -61,7 +62,7 @@ public final class DrawerUiState {
             v6.a_2 onDrawerOpenUpgrade, int mask, int mask2) {
         // One shared instance is the default for all three list slots, so any defaulted lists are
         // the same object.
-        List emptyList = i6.v_2.a;
+        List emptyList = CollectionsKt.emptyList();
         List presets;
         if ((mask & 1) != 0) {
             presets = emptyList;

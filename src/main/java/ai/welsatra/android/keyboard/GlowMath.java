@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /** Turns a measured loudness level into the values the glow orb is drawn with, and gives each mode its glow colours. */
 public abstract class GlowMath {
@@ -46,7 +47,7 @@ public abstract class GlowMath {
                 return dark ? i6.o_2.H(new String[]{"#5B9BFF", "#7FB8FF", "#4E7BEA", "#8FD0FF"})
                         : i6.o_2.H(new String[]{"#2F6FD6", "#3B8FE0", "#2A57C2", "#3AA0D8"});
             default:
-                return i6.v_2.a;
+                return CollectionsKt.emptyList();
         }
     }
 }

@@ -28,6 +28,7 @@ import app.keyboard.KeyboardAppearance;
 import app.keyboard.TranslationLanguages;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class for many service actions, with the case chosen by the id at construction.
@@ -84,14 +85,14 @@ public final class ImeCallbacks implements v6.c_2 {
                 w6.k_2.e("getApplicationContext(...)", applicationContext);
                 LoadController loadController = appCacheManager.getLoadController(applicationContext);
                 // The pending registry is read only when the loader is Ready. In any other state
-                // this case returns i6.v_2.a.
+                // this case returns CollectionsKt.emptyList().
                 if (loadController.state.get() == LoadState.Ready) {
                     migrationRegistry = loadController.pending;
                     selected = migrationRegistry;
                 }
-                List variants = i6.v_2.a;
+                List variants = CollectionsKt.emptyList();
                 if (selected != null) {
-                    // A key with no entry also falls back to i6.v_2.a, so a missing map value is
+                    // A key with no entry also falls back to CollectionsKt.emptyList(), so a missing map value is
                     // never returned.
                     List list2 = (List) migrationRegistry.migrations.get(str2);
                     if (list2 != null) {

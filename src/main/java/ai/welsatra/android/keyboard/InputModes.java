@@ -115,6 +115,7 @@ import app.textcard.ThemeMode;
 import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keyboard tool picker composables, swipe-target geometry and drawing helpers
@@ -1796,7 +1797,7 @@ public abstract class InputModes {
             }
             return list;
         }
-        return i6.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
     public static final void Divider(KeyboardTheme keyboardTheme, boolean tall, n1.p_2 composerKey, int changed) {

@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable keyboard helpers: the mic level wave, the theme brush and colours, the per-mode halo
@@ -127,7 +129,7 @@ public abstract class KeyboardComposables {
                 | composer.h(skinMaster2);
         Object value = composer.M();
         if (a_1 || value == n1.l_2.a) {
-            value = i6.v_2.a;
+            value = CollectionsKt.emptyList();
             if (skinMaster2) {
                 SkinSnapshot current = (SkinSnapshot) currentSkin.getValue();
                 if (current.hasSkinId()) {
@@ -302,7 +304,7 @@ public abstract class KeyboardComposables {
             // With the gate off, every mode colour is null, the map is empty and the halo is
             // disabled.
             if (!j) {
-                t = new ModeHaloHexes(null, null, null, null, null, i6.w_2.a, false);
+                t = new ModeHaloHexes(null, null, null, null, null, MapsKt.emptyMap(), false);
             } else {
                 // Insertion order is dictate, translate, expand, ask, refine, and the map keeps
                 // that order.

@@ -35,6 +35,7 @@ import app.keyboard.VoiceSoulSettings;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only static members; nothing here creates an instance.
@@ -236,7 +237,7 @@ public abstract class KeyboardComposables2 {
             n1.V_2 gestureEnabledState = (n1.V_2) gestureEnabledValue;
             Object subStateValue = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (subStateValue == empty) {
-                subStateValue = n1.d_2.Q(i6.v_2.a, policy);
+                subStateValue = n1.d_2.Q(CollectionsKt.emptyList(), policy);
                 composer.f0(subStateValue);
             }
             n1.V_2 subStateState = (n1.V_2) subStateValue;

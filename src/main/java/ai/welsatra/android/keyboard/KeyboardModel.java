@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable UI state for the voice panel. Changes are made through copy.
@@ -23,7 +24,7 @@ public final class KeyboardModel {
      * defaults: Idle phase, the empty list, no card and no options.
      */
     public KeyboardModel(String str, int defaultsMask) {
-        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? "" : str, VoicePhase.Idle, N4.w_2.a, false, false, null, null, false);
+        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? "" : str, VoicePhase.Idle, CollectionsKt.emptyList(), false, false, null, null, false);
     }
 
     public KeyboardModel(boolean active, String str, VoicePhase voiceOrbState, List list, boolean showCaptions, boolean muted, String card, List options, boolean optionsLoading) {

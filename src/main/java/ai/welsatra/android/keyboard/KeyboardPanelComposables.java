@@ -31,6 +31,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keyboard panel composables. Every composable here packs its parameters into an int mask in
@@ -638,7 +639,7 @@ public abstract class KeyboardPanelComposables {
     public static TypingPunctuationPopupLayout computeSlotLayout(int count, int selected, float anchorX,
             float minOffset, float containerWidth, float slotWidth, float padding) {
         if (count <= 0) {
-            return new TypingPunctuationPopupLayout(minOffset, i6.v_2.a, 0);
+            return new TypingPunctuationPopupLayout(minOffset, CollectionsKt.emptyList(), 0);
         }
         int lastIndex = count - 1;
         int selectedIndex = o0.f_2.m0(selected, 0, lastIndex);
@@ -1308,7 +1309,7 @@ public abstract class KeyboardPanelComposables {
             Iterable askHexes = (List) hexes.palettes.get("ask");
             // A missing "ask" gradient gives an empty colour list rather than null.
             if (askHexes == null) {
-                askHexes = i6.v_2.a;
+                askHexes = CollectionsKt.emptyList();
             }
             ArrayList ringColors = new ArrayList<>(i6.p_2.O(askHexes, 10));
             for (String hex : (Iterable<String>) askHexes) {

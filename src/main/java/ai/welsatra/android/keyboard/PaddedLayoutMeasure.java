@@ -6,6 +6,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddedLayoutMeasure implements v6.f_2 {
 	public final int variant;
 	public final int $bottomDp;
@@ -33,7 +35,7 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				int width = placeable.getWidth();
 				int reportedHeight = unit.Constraints.g(constraints);
 				OffsetLayout placement = new OffsetLayout(this.$endDp, 0, placeable);
-				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
+				return scope.layout(width, reportedHeight, MapsKt.emptyMap(), placement);
 			}
 			default: {
 				w6.k_2.f("$this$layout", scope);
@@ -44,7 +46,7 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				int reportedHeight = unit.Constraints.g(constraints);
 				// This branch differs from variant 0 only in the 2 given to OffsetLayout.
 				OffsetLayout placement = new OffsetLayout(this.$endDp, 2, placeable);
-				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
+				return scope.layout(width, reportedHeight, MapsKt.emptyMap(), placement);
 			}
 		}
 	}

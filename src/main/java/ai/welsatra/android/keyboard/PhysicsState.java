@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PhysicsState {
     public GlowStyle settings = new GlowStyle(false, 63);
@@ -48,7 +49,7 @@ public final class PhysicsState {
         this.maxValue = value >= 100.0 ? Math.nextAfter(100.0, Double.NEGATIVE_INFINITY) : value;
         this.scale = 1.0;
         // Both lists start as the same shared empty value.
-        this.history = this.options = i6.v_2.a;
+        this.history = this.options = CollectionsKt.emptyList();
         // These stay NaN until set, and any comparison with NaN is false.
         this.startX = Double.NaN;
         this.startY = Double.NaN;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns digit input from a phone keypad into the pinyin syllables spelled by its leading digits.
@@ -93,7 +94,7 @@ public abstract class PinyinInput {
      */
     public static List splitInput(String raw) {
         if (raw.length() == 0) {
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList matches = new ArrayList<>();
         // The search starts at digit 0 with an empty prefix. A syllable reachable by more than one

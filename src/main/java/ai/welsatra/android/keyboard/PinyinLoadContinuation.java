@@ -4,6 +4,7 @@ import ai.welsatra.android.features.pinyin.PinyinCandidatePage;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import ai.welsatra.android.features.pinyin.RimeCandidateTask;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one PinyinDictionary task for the captured $sourceId.
@@ -34,6 +35,6 @@ public final class PinyinLoadContinuation extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         PinyinDictionary pinyinDictionary = PinyinDictionary.INSTANCE;
         // The same id feeds both the candidate page and the RimeCandidateTask.
-        return PinyinDictionary.runLocked(new PinyinCandidatePage(i6.v_2.a, i = this.$sourceId, false), new RimeCandidateTask(i, 3));
+        return PinyinDictionary.runLocked(new PinyinCandidatePage(CollectionsKt.emptyList(), i = this.$sourceId, false), new RimeCandidateTask(i, 3));
     }
 }

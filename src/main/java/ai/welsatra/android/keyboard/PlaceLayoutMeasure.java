@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout measure: measures the child with the incoming constraints, reports a width reduced by
  * 6dp (in px) and places the child through {@link OffsetLayout}.
@@ -21,6 +23,6 @@ public final class PlaceLayoutMeasure implements Z4.f_2 {
         // The placement block receives the same px offset, so the child is shifted by the amount
         // trimmed from the reported width.
         OffsetLayout placementBlock = new OffsetLayout(toolbarHeight, 1, p);
-        return me.layout(wl, hh, N4.x_2.a, placementBlock);
+        return me.layout(wl, hh, MapsKt.emptyMap(), placementBlock);
     }
 }

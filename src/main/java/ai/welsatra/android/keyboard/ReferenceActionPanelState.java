@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ReferenceActionPanelState {
 	public final List actions;
@@ -176,7 +177,7 @@ public final class ReferenceActionPanelState {
 		if (this.cardKeywordsAvailable && !this.cardKeywordsLocked && this.cardHighlightsKeywords) {
 			emptyList = this.cardKeywords;
 		} else {
-			emptyList = i6.v_2.a;
+			emptyList = CollectionsKt.emptyList();
 		}
 		return emptyList;
 	}

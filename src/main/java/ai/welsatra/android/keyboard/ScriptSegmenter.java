@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits Japanese text into candidate segments by script type.
@@ -47,7 +48,7 @@ public abstract class ScriptSegmenter {
         a5.j_2.c(codepoints);
 
         if (codepoints.length == 0) {
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
 
         entries = new ArrayList(codepoints.length);
@@ -85,7 +86,7 @@ public abstract class ScriptSegmenter {
 
         // A lone kana or symbol yields no segments, while a lone Kanji is kept.
         if (codepoints.length == 1 && entries.get(0) != ScriptType.Kanji) {
-            return N4.w_2.a;
+            return CollectionsKt.emptyList();
         }
 
         // The full text is always the first snippet.

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type for many service hooks; kind picks the branch, and a wrong kind casts input to
@@ -86,7 +87,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     }
                     // An empty list is returned when the loader is not ready or the key has no
                     // entry, never null.
-                    List entries = N4.w_2.a;
+                    List entries = CollectionsKt.emptyList();
                     if (current != null) {
                         List list = (List) ((LinkedHashMap) result.migrations).get(key);
                         if (list != null) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the long-press candidate strip for a key cap, returning null when no candidate applies.
@@ -41,7 +42,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                 return new CandidateStrip(list, b, c, false, 0, 24);
             }
         } else {
-            List r = i6.v_2.a;
+            List r = CollectionsKt.emptyList();
             // In caps mode the key is found by matching the cap character against the values of
             // HangulComposer.shiftedKeyToJamo, then of keyToJamo; a match in neither gives null.
             if (caps) {
@@ -169,7 +170,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
             String lowerCase = cap.toLowerCase(Locale.ROOT);
             w6.k_2.e("toLowerCase(...)", lowerCase);
             boolean lowered = cap.equals(lowerCase);
-            List candidates = i6.v_2.a;
+            List candidates = CollectionsKt.emptyList();
             // Caps longer than one character get no letter candidates, only a possible swipe-up
             // symbol.
             if (cap.length() == 1) {

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /** 空格键按住说话：手势状态机、弧形几何、颜色解析与偏好设置。 */
 public final class SpaceKeyUtils {
@@ -49,7 +50,7 @@ public final class SpaceKeyUtils {
     public static ImeStep reduceSpaceGesture(PressState gestureState, KeyboardMarker keyboardMarker) {
         a5.j_2.f("state", gestureState);
         a5.j_2.f("event", keyboardMarker);
-        java.util.List emptyList = N4.w_2.a;
+        java.util.List emptyList = CollectionsKt.emptyList();
         // Ordinals are taken as Idle, Pressing, Dragging, Holding, CancelArmed, Done in this
         // order; reordering TouchPhase changes every branch.
         int ordinal = gestureState.phase.ordinal();

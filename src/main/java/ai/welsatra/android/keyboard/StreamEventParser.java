@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Accumulates an answer result from the SSE events of the streaming answer
@@ -334,10 +335,10 @@ public final class StreamEventParser {
                         } else {
                             // When the array is missing or parsing fails, the shared empty list is
                             // used, so the field never becomes null.
-                            parsed = N4.w_2.a;
+                            parsed = CollectionsKt.emptyList();
                         }
                     } catch (Throwable ignored) {
-                        parsed = N4.w_2.a;
+                        parsed = CollectionsKt.emptyList();
                     }
                     this.variants = parsed;
                 }
@@ -505,24 +506,24 @@ public final class StreamEventParser {
      */
     public final Triple toResult(boolean networkError, int httpStatus, FailureMessage httpError) {
         if (networkError) {
-            return new Triple(N4.w_2.a, "network", null);
+            return new Triple(CollectionsKt.emptyList(), "network", null);
         } else if (httpStatus != 0 && (200 > httpStatus || httpStatus >= 300)) {
-            return new Triple(N4.w_2.a, A3.B_2.k(httpStatus, "http_"), httpError);
+            return new Triple(CollectionsKt.emptyList(), A3.B_2.k(httpStatus, "http_"), httpError);
         } else {
             String c = this.errorCode;
             if (c != null) {
-                return new Triple(N4.w_2.a, c, this.error);
+                return new Triple(CollectionsKt.emptyList(), c, this.error);
             } else {
                 if (!((Collection) this.variants).isEmpty()) {
                     return new Triple(this.variants, null, null);
                 } else if (this.answerText != null && this.answerText.length() > 0) {
                     return new Triple(e1.c_2.Q(new Answer(2, this.answerText, null, this.truncated)), null, null);
                 } else if (this.answerText != null) {
-                    return new Triple(N4.w_2.a, "empty", null);
+                    return new Triple(CollectionsKt.emptyList(), "empty", null);
                 } else {
                     // No answer event arrived. Chunks without a closing answer mean the stream was
                     // cut off, so this reports network instead of empty.
-                    return new Triple(N4.w_2.a, this.receivedChunk ? "network" : "empty", null);
+                    return new Triple(CollectionsKt.emptyList(), this.receivedChunk ? "network" : "empty", null);
                 }
             }
         }
@@ -530,6 +531,6 @@ public final class StreamEventParser {
 
     public StreamEventParser() {
         // Sets up the non-null invariant that toResult relies on for variants.
-        this.variants = N4.w_2.a;
+        this.variants = CollectionsKt.emptyList();
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SuggestionBoxContent implements v6.f_2 {
     public final TextSegmentModel wmAnim;
@@ -163,7 +164,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
                     }
                 }
             } else {
-                segments = i6.v_2.a;
+                segments = CollectionsKt.emptyList();
             }
             Iterator iterator = segments.iterator();
             int charIndex = 0;

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads the recents list and the tone map from JSON strings stored in SharedPreferences. Both are
@@ -46,7 +48,7 @@ public final class SuggestionPrefs {
                 return list;
             }
         }
-        list = N4.w_2.a;
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -69,7 +71,7 @@ public final class SuggestionPrefs {
                 return map;
             }
         }
-        map = N4.x_2.a;
+        map = MapsKt.emptyMap();
         return map;
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable value of key cells, per-cell badges and a side preference. Equality and hashing use
@@ -23,7 +24,7 @@ public final class Symbol {
    public Symbol(List cells, Map badges, int defaults) {
       // When bit 4 is clear, prefersLeft is true. For example, mask 6 gives the default badges and
       // prefersLeft false, and mask 0 keeps the given badges with prefersLeft true.
-      this(cells, (defaults & 2) != 0 ? i6.w_2.a : badges, (defaults & 4) == 0);
+      this(cells, (defaults & 2) != 0 ? MapsKt.emptyMap() : badges, (defaults & 4) == 0);
    }
 
    @Override

@@ -5,6 +5,7 @@ import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import widgets.ClipboardSetter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable UI state for the ask panel; every change goes through copy, and equals/hashCode
@@ -68,9 +69,9 @@ public final class TalteVo {
      */
     public TalteVo(String editingPreview, String editingSourceTitle, boolean editingHasReference, ContentState phase, String status, ValidationState statusTone, String taskLabel, String translationTargetCode, ArrayList variants, int mask) {
         // Fields this overload takes no parameter for get fixed starting values: streamText "",
-        // the "插入" insert label, the default clipboard icon, and the shared N4.w_2.a list for
+        // the "插入" insert label, the default clipboard icon, and the shared CollectionsKt.emptyList() list for
         // kbSources, taskItems and taskChecked.
-        this((mask & 1) != 0 ? null : editingPreview, (mask & 2) != 0 ? "说说" : editingSourceTitle, (mask & 4) != 0 ? true : editingHasReference, (mask & 8) != 0 ? ContentState.Idle : phase, null, null, "", (mask & 128) != 0 ? null : status, (mask & 256) != 0 ? ValidationState.Default : statusTone, (mask & 512) != 0 ? null : taskLabel, (mask & 1024) != 0 ? null : translationTargetCode, null, "插入", new a1.f_2(ClipboardSetter.clipboardIcon()), null, false, N4.w_2.a, (mask & 131072) != 0 ? null : variants, null, N4.w_2.a, N4.w_2.a);
+        this((mask & 1) != 0 ? null : editingPreview, (mask & 2) != 0 ? "说说" : editingSourceTitle, (mask & 4) != 0 ? true : editingHasReference, (mask & 8) != 0 ? ContentState.Idle : phase, null, null, "", (mask & 128) != 0 ? null : status, (mask & 256) != 0 ? ValidationState.Default : statusTone, (mask & 512) != 0 ? null : taskLabel, (mask & 1024) != 0 ? null : translationTargetCode, null, "插入", new a1.f_2(ClipboardSetter.clipboardIcon()), null, false, CollectionsKt.emptyList(), (mask & 131072) != 0 ? null : variants, null, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     /**

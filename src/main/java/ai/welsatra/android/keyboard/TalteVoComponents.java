@@ -129,6 +129,7 @@ import androidx.compose.runtime.State;
 import shape.Shapes;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TalteVoComponents {
 
@@ -795,7 +796,7 @@ public abstract class TalteVoComponents {
             }
             return list;
         }
-        return N4.w_2.a;
+        return CollectionsKt.emptyList();
     }
 
     public static final float rememberTextWidth(String text, long fontSize, B0.q_2 composer) {
@@ -1326,7 +1327,7 @@ public abstract class TalteVoComponents {
             return N4.m_2.T0(list, limit);
         }
         // No matching line yields the shared empty list rather than null.
-        return N4.w_2.a;
+        return CollectionsKt.emptyList();
     }
 
     public static final void ThinDivider(KeyboardTheme kc, B0.q_2 $composer, int $changed) {

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Input connection that edits its own SpannableStringBuilder and mirrors text, cursor, selection
@@ -43,7 +44,7 @@ public final class TextInputConnection extends BaseInputConnection {
         this.cursorState = n1.d_2.Q(0, n1.P.f);
         this.selectionState = n1.d_2.Q(new h2.H_2(g1.i_2.j(0, 0)), n1.P.f);
         this.composingState = n1.d_2.Q(null, n1.P.f);
-        this.suggestionsState = n1.d_2.Q(i6.v_2.a, n1.P.f);
+        this.suggestionsState = n1.d_2.Q(CollectionsKt.emptyList(), n1.P.f);
     }
 
     // Maps an offset through two successive edits, the first applied over the given range.
@@ -150,7 +151,7 @@ public final class TextInputConnection extends BaseInputConnection {
         // selection or the composing region alone never clears undo history.
         if (!w6.k_2.a(getText(), text)) {
             if (!keepHistory && !getSuggestions().isEmpty()) {
-                this.suggestionsState.setValue(i6.v_2.a);
+                this.suggestionsState.setValue(CollectionsKt.emptyList());
             }
             this.textState.setValue(text);
             this.listener.j(text);
@@ -166,7 +167,7 @@ public final class TextInputConnection extends BaseInputConnection {
 
     public final void resetText(String text) {
         // Replacing the whole text discards all undo snapshots and leaves the cursor at the end.
-        this.suggestionsState.setValue(i6.v_2.a);
+        this.suggestionsState.setValue(CollectionsKt.emptyList());
         SpannableStringBuilder spannableStringBuilder = this.buffer;
         BaseInputConnection.removeComposingSpans(spannableStringBuilder);
         // Filters are suspended so the whole text is accepted.

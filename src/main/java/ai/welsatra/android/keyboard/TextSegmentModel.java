@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds per-segment text state plus one spring, defined by `displacement`, `velocity` and
@@ -31,7 +32,7 @@ public final class TextSegmentModel {
         this.height = 0.0F;
         this.width = width;
         this.layout = layout;
-        List emptyList = i6.v_2.a;
+        List emptyList = CollectionsKt.emptyList();
         this.items = emptyList;
         this.tokens = emptyList;
         this.segments = emptyList;

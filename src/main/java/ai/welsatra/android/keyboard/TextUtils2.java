@@ -4,6 +4,7 @@ import android.icu.text.BreakIterator;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextUtils2 {
     public static final List patternRules = i6.o_2.H(new PatternRule[]{new PatternRule(
@@ -99,7 +100,7 @@ public abstract class TextUtils2 {
 
     public static List splitWords(BreakIterator breakIterator, String text) {
         if (text.length() == 0) {
-            return i6.v_2.a;
+            return CollectionsKt.emptyList();
         }
         breakIterator.setText(text);
         ArrayList words = new ArrayList();

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Zero-argument action. The selector picks one update of the two captured states, and most cases
@@ -43,7 +44,7 @@ public final class ToggleStateAction implements v6.a_2 {
                 return unit;
             case 3:
                 mutableState2.setValue(Boolean.FALSE);
-                mutableState.setValue(i6.x_2.a);
+                mutableState.setValue(SetsKt.emptySet());
                 return unit;
             case 4:
                 mutableState2.setValue(Boolean.FALSE);

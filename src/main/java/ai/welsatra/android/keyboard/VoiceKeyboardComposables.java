@@ -16,6 +16,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces of the voice keyboard: the capsule, its tip card, the rotating tips, the hint
@@ -825,7 +826,7 @@ public abstract class VoiceKeyboardComposables {
                                 : w6.k_2.a(askMode, "translate") ? palette.translateColor : w6.k_2.a(askMode, "expand") ? palette.expandColor : askColor);
                     }
                 } else {
-                    haloColors = i6.v_2.a;
+                    haloColors = CollectionsKt.emptyList();
                 }
                 P0.r_2.a(androidx.compose.foundation.a_2.a(haloLayer, KeyboardComposables.buildThemeBrush(haloColors, G1.y_2.c(0.08F, theme.accent)), W0.f_2.e(), 4), composer,
                         0);

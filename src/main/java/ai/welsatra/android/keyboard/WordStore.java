@@ -9,6 +9,7 @@ import collection.ListUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WordStore {
     /**
@@ -67,7 +68,7 @@ public abstract class WordStore {
             }
             return words;
         }
-        return i6.v_2.a;
+        return CollectionsKt.emptyList();
     }
 
     // Saved entries that are still defaults come first, in saved order; the remaining defaults follow.

@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Height is min(cap, max(tallest child, minHeight)), where cap is maxHeight limited by the max
@@ -48,6 +49,6 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         height = Math.max(height, t2.a_2.i(constraints));
 
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 0);
-        return measureScope.layout(maxWidth, height, i6.w_2.a, (kotlin.jvm.functions.Function1) layoutPlacementLambda);
+        return measureScope.layout(maxWidth, height, MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) layoutPlacementLambda);
     }
 }

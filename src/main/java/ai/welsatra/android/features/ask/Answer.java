@@ -3,6 +3,7 @@ package ai.welsatra.android.features.ask;
 import java.util.List;
 
 import Z1.K_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A finished answer event. Equality compares every field, including all timings and both lists.
@@ -22,11 +23,11 @@ public final class Answer implements AskEvent {
     /**
      * i5 is a mask where each set bit swaps its argument for a default. 0x2 nulls responseId, 0x8
      * nulls calendarEvents, 0x10 forces truncated false, and 0x20 to 0x100 zero the call count and
-     * timings. 0x200 substitutes i6.v_2.a for list2. For example, 0x1E0 zeroes the call count and
+     * timings. 0x200 substitutes CollectionsKt.emptyList() for list2. For example, 0x1E0 zeroes the call count and
      * all three timings. text and snippetName are always taken as passed.
      */
     public Answer(String str, String str2, String str3, List list, boolean z, int i, int i2, int i3, int i4, List list2, int i5) {
-        List list3 = (i5 & 0x200) != 0 ? i6.v_2.a : list2;
+        List list3 = (i5 & 0x200) != 0 ? CollectionsKt.emptyList() : list2;
         w6.k_2.f("text", str);
         this.text = str;
         this.responseId = (i5 & 2) != 0 ? null : str2;

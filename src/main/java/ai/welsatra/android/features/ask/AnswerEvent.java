@@ -3,6 +3,7 @@ package ai.welsatra.android.features.ask;
 import app.account.w0_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Final answer of an ask stream with timing, search and source metadata.
@@ -26,7 +27,7 @@ public final class AnswerEvent implements AskEvent {
             int webSearchCalls, int transcribeMs, int respondMs, int totalMs, List kbSources, int mask) {
         // Bit 0x200 gives kbSources an empty list rather than null; hashCode relies on kbSources
         // never being null.
-        List kbSourcesValue = (mask & 0x200) != 0 ? N4.w_2.a : kbSources;
+        List kbSourcesValue = (mask & 0x200) != 0 ? CollectionsKt.emptyList() : kbSources;
         a5.j_2.f("text", text);
         // Bits 2 and 8 default responseId and calendarEvents to null; bits 0x10 to 0x100 default
         // the flag and counters to false or 0. Example: mask 0x1C0 zeroes all three timings.

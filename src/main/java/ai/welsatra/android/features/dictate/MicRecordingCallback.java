@@ -10,6 +10,7 @@ import app.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Watches the recording configurations and reacts when the own session gets silenced. */
 public final class MicRecordingCallback extends AudioManager.AudioRecordingCallback {
@@ -28,7 +29,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
 	public final void onRecordingConfigChanged(List configs) {
 		List configs2 = configs;
 		// A null configs list is replaced, so the loops below never see null.
-		List<AudioRecordingConfiguration> list = configs2 == null ? i6.v_2.a : configs2;
+		List<AudioRecordingConfiguration> list = configs2 == null ? CollectionsKt.emptyList() : configs2;
 		ArrayList states = new ArrayList(i6.p_2.O(list, 10));
 		for (AudioRecordingConfiguration audioRecordingConfiguration : list) {
 			Object state;

@@ -41,6 +41,8 @@ import app.keyboard.ui.MappingLambda;
 import app.transport.ViewUtils;
 
 import app.settings.SettingsSyncManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps speaker-focus state per token: an enabled flag in the dictation_focus preferences and a
@@ -83,7 +85,7 @@ public final class VoiceFocusStore {
       }
 
       if (weights == null) {
-         weights = i6.w_2.a;
+         weights = MapsKt.emptyMap();
       }
 
       Collection keys = weights.keySet();
@@ -105,7 +107,7 @@ public final class VoiceFocusStore {
          retiredEpochs = voiceFocus.getRetiredModelEpochs();
       }
 
-      int[] epochs = i6.n_2.D0(retiredEpochs == null ? i6.v_2.a : retiredEpochs);
+      int[] epochs = i6.n_2.D0(retiredEpochs == null ? CollectionsKt.emptyList() : retiredEpochs);
       return new FocusConfig(names, doubles, epochs);
    }
 

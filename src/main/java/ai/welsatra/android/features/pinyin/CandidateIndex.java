@@ -3,6 +3,7 @@ package ai.welsatra.android.features.pinyin;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 候選索引：條目分為一般與次要兩組，各建一張以數字碼為鍵的表。
@@ -31,7 +32,7 @@ public final class CandidateIndex {
     }
 
     public CandidateIndex() {
-        this(i6.v_2.a);
+        this(CollectionsKt.emptyList());
     }
 
     /**

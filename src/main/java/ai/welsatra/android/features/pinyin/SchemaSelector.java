@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * default.custom.yaml is always fully regenerated from a schema set, so the current state is read
@@ -54,7 +55,7 @@ public abstract class SchemaSelector {
         }
         String content = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (content == null) {
-            return i6.x_2.a;
+            return SetsKt.emptySet();
         }
 
         // 反向查找:枚举 SCHEMA_IDS 的所有非空子集,看哪个子集生成的内容与文件完全一致。
@@ -73,7 +74,7 @@ public abstract class SchemaSelector {
             }
         }
 
-        return i6.x_2.a;
+        return SetsKt.emptySet();
     }
 
     /**
