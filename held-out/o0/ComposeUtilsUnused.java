@@ -690,7 +690,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
                 long today = l.ShareStats.startOfDay(zone, now);
                 long day = l.ShareStats.addDays(zone, today, -181);
                 Iterable dayIterable = (Iterable) activeDays;
-                int capacity = i6.p_2.O(dayIterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(dayIterable, 10);
                 ArrayList normalizedDays = new ArrayList<>(capacity);
                 for (Number timestamp : (Iterable<Number>) dayIterable) {
                     normalizedDays.add(Long.valueOf(l.ShareStats.startOfDay(zone, timestamp.longValue())));
@@ -775,7 +775,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
                     sentences.add(new l.StatsSentence(fallbackKind, "fallback", null,
                             "\u4ece\u7b2c\u4e00\u53e5\u5f00\u59cb\uff0c\u4f60\u5df2\u7ecf\u8bf4\u51fa {0}\u3002"));
                 }
-                int capacity = i6.p_2.O(sentences, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sentences, 10);
                 ArrayList texts = new ArrayList<>(capacity);
                 for (l.StatsSentence sentence : (ArrayList<l.StatsSentence>) sentences) {
                     List units = l.ShareStats.timeUnits;

@@ -136,7 +136,6 @@ import audio.DownloadContinuation;
 import collections.CollectionChecks;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.collections.Iterables;
 import collections.ReversedListView;
 import androidx.compose.runtime.saveable.Saver;
 import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerJni;
@@ -616,7 +615,7 @@ final class AppUtilsUnused {
         Intrinsics.checkNotNullParameter(names, "names");
         if (!names.isEmpty() && !suggestions.isEmpty()) {
             Iterable topSuggestions = CollectionsKt.take(suggestions, 8);
-            int capacity = Iterables.collectionSizeOrDefault(topSuggestions, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(topSuggestions, 10);
             ArrayList texts = new ArrayList<>(capacity);
             for (Suggestion suggestion : (Iterable<Suggestion>) topSuggestions) {
                 texts.add(suggestion.text);

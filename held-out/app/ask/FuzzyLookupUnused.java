@@ -119,7 +119,7 @@ public abstract class FuzzyLookup {
             }
          }
 
-         ArrayList keys = new ArrayList<>(N4.o_2.n0(nonEmpty, 10));
+         ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
          for (String key : (ArrayList<String>) nonEmpty) {
             byte[] bytes = key.getBytes(i5.c_2.a);
             j_2.e("getBytes(...)", bytes);
@@ -159,7 +159,7 @@ public abstract class FuzzyLookup {
             // With long keys, lines are first filtered by their leading four bytes
             int[] prefixes;
             if (allLong) {
-               ArrayList prefixList = new ArrayList<>(N4.o_2.n0(keys, 10));
+               ArrayList prefixList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                for (NamedBytes key : (ArrayList<NamedBytes>) keys) {
                   prefixList.add(Integer.valueOf(ByteUtils.readInt(0, key.data)));
                }
@@ -240,7 +240,7 @@ public abstract class FuzzyLookup {
                                  }
                               }
 
-                              ArrayList syllables = new ArrayList<>(N4.o_2.n0(nonEmptyParts, 10));
+                              ArrayList syllables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
                               for (String part : (ArrayList<String>) nonEmptyParts) {
                                  String lower = part.toLowerCase(Locale.ROOT);
                                  j_2.e("toLowerCase(...)", lower);
@@ -293,7 +293,7 @@ public abstract class FuzzyLookup {
             // Readings are ordered by weight via the entry comparator, and the seen set then keeps
             // the first of any repeated syllable list.
             Iterable sorted = N4.m_2.S0(indexedEntries, new KeyedComparator(5, comparator));
-            ArrayList syllableLists = new ArrayList<>(N4.o_2.n0(sorted, 10));
+            ArrayList syllableLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (kotlin.collections.IndexedValue indexedValue : (Iterable<kotlin.collections.IndexedValue>) sorted) {
                syllableLists.add(((WeightedEntry) indexedValue.getValue()).syllables);
             }
@@ -311,7 +311,7 @@ public abstract class FuzzyLookup {
             for (Map.Entry entry : (Set<Map.Entry>) entriesByKey.entrySet()) {
                String key = (String) entry.getKey();
                Iterable value = (List) entry.getValue();
-               ArrayList formatted = new ArrayList<>(N4.o_2.n0(value, 10));
+               ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                for (WeightedEntry weightedEntry : (Iterable<WeightedEntry>) value) {
                   // Partial entries are rebuilt into dictionary line form, because the matcher
                   // takes text lines.
@@ -337,11 +337,11 @@ public abstract class FuzzyLookup {
       }
 
       // For each reading, every syllable with its fuzzy spellings
-      ArrayList variantsPerReading = new ArrayList<>(N4.o_2.n0(readings, 10));
+      ArrayList variantsPerReading = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readings, 10));
       Iterator readingIterator = readings.iterator();
       while (readingIterator.hasNext()) {
          Iterable reading = (List) readingIterator.next();
-         ArrayList syllableVariants = new ArrayList<>(N4.o_2.n0(reading, 10));
+         ArrayList syllableVariants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reading, 10));
          for (String syllable : (Iterable<String>) reading) {
             List original = Collections.singletonList(new SpellingVariant(syllable, 0));
             ArrayList variants = new ArrayList<>();
@@ -510,15 +510,15 @@ public abstract class FuzzyLookup {
          }
       }
 
-      ArrayList encoded = new ArrayList<>(N4.o_2.n0(complete, 10));
+      ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(complete, 10));
       Iterator completeIterator = complete.iterator();
       while (completeIterator.hasNext()) {
          Iterable reading = (List) completeIterator.next();
-         ArrayList encodedReading = new ArrayList<>(N4.o_2.n0(reading, 10));
+         ArrayList encodedReading = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reading, 10));
          Iterator syllableIterator = reading.iterator();
          while (syllableIterator.hasNext()) {
             Iterable syllable = (List) syllableIterator.next();
-            ArrayList blocks = new ArrayList<>(N4.o_2.n0(syllable, 10));
+            ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllable, 10));
             for (SpellingVariant variant : (Iterable<SpellingVariant>) syllable) {
                byte[] bytes = variant.spelling.getBytes(i5.c_2.a);
                j_2.e("getBytes(...)", bytes);
@@ -712,7 +712,7 @@ public abstract class FuzzyLookup {
 
       // Exact and fuzzy lists are each cut to at most sixty texts.
       Iterable topExact = N4.m_2.T0(exact, 60);
-      ArrayList exactTexts = new ArrayList<>(N4.o_2.n0(topExact, 10));
+      ArrayList exactTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topExact, 10));
       for (Candidate candidate : (Iterable<Candidate>) topExact) {
          exactTexts.add(candidate.text);
       }
@@ -725,7 +725,7 @@ public abstract class FuzzyLookup {
       }
 
       Iterable topFuzzy = N4.m_2.T0(fuzzy, 60);
-      ArrayList fuzzyTexts = new ArrayList<>(N4.o_2.n0(topFuzzy, 10));
+      ArrayList fuzzyTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topFuzzy, 10));
       for (Candidate candidate : (Iterable<Candidate>) topFuzzy) {
          fuzzyTexts.add(candidate.text);
       }

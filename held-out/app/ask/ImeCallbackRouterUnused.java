@@ -34,7 +34,7 @@ import app.snapshot.ComposeSwitchHolder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import collections.CollectionOps;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.errors.NoWhenBranch;
 import common.StringJoins;
@@ -240,7 +240,7 @@ final class ImeCallbackRouterUnused {
                 ComposeSwitchHolder talteVoHolder = ((WelsatraImeService) this.receiver).talteVoState;
                 TalteVo talteVo = (TalteVo) talteVoHolder.getValue();
                 Iterable<Boolean> checks = talteVo.cardTaskChecks;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(checks, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(checks, 10));
                 int index = 0;
                 for (Boolean checked : checks) {
                     arrayList.add(Boolean.valueOf(index == taskIndex ? !checked.booleanValue() : checked.booleanValue()));

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of ScreenContentLambda that nothing builds, moved here verbatim (held out): kinds 0-4, 6, 7 and the default branch, with the constructors that build them (the only caller, SettingsContent, builds kind 5).
 final class ScreenContentLambdaUnused {
@@ -219,7 +220,7 @@ final class ScreenContentLambdaUnused {
                     // arg1. An empty list gives an empty list, and an element that is not a
                     // KeyItem throws ClassCastException.
                     ArrayList arrayList = (ArrayList) obj5;
-                    ArrayList arrayList2 = new ArrayList(i6.p_2.O(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((app.prefs.KeyItem) it.next()).key);

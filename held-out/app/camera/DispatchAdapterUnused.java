@@ -40,7 +40,6 @@ import app.core.IntCompareUtils;
 import app.ui.compose.AskContinuation;
 import app.ui.compose.RowComponents;
 import i6.n_2;
-import i6.p_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -255,7 +254,7 @@ final class DispatchAdapterUnused {
       if (task.isSuccessful()) {
          Iterable recognized = ((RecognitionResult) task.getResult()).candidates;
          k_2.e("getCandidates(...)", recognized);
-         ArrayList texts = new ArrayList<>(p_2.O(recognized, 10));
+         ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recognized, 10));
          candidates = texts;
          for (RecognitionCandidate candidate : (Iterable<RecognitionCandidate>) recognized) {
             String text = candidate.a;

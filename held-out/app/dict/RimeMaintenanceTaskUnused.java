@@ -7,7 +7,6 @@ import android.util.Log;
 
 import app.keyboard.SchemaName;
 
-import collections.CollectionsKt;
 
 import files.FileIO;
 
@@ -240,7 +239,7 @@ public final class RimeMaintenanceTask implements Runnable {
                         }
                     }
                     // Only file names are logged, not full paths.
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(((File) it2.next()).getName());

@@ -17,7 +17,7 @@ import closeables.Closeables;
 import collections.ArraysExt;
 import collections.CollectionErrors;
 import kotlin.collections.EmptyList;
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import collections.Maps;
 import collections.MutableLists;
@@ -241,17 +241,17 @@ public final class RimeService {
                     ArrayList engineCandidates = readConvertedCandidates(limit);
                     // Texts and codes are built in the same order, so index i in one list matches
                     // index i in the other.
-                    ArrayList texts = new ArrayList<>(Iterables.collectionSizeOrDefault(completions, 10));
+                    ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completions, 10));
                     Iterator iterator = completions.iterator();
                     while (iterator.hasNext()) {
                         texts.add(((T9Completion) iterator.next()).text);
                     }
-                    ArrayList codes = new ArrayList<>(Iterables.collectionSizeOrDefault(completions, 10));
+                    ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completions, 10));
                     Iterator codeIterator = completions.iterator();
                     while (codeIterator.hasNext()) {
                         codes.add(((T9Completion) codeIterator.next()).code);
                     }
-                    ArrayList engineTexts = new ArrayList<>(Iterables.collectionSizeOrDefault(engineCandidates, 10));
+                    ArrayList engineTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(engineCandidates, 10));
                     for (Candidate candidate : (ArrayList<Candidate>) engineCandidates) {
                         engineTexts.add(candidate.text);
                     }
@@ -310,7 +310,7 @@ public final class RimeService {
                 if (limit > 0) {
                     order = Lists.take(order, limit);
                 }
-                list = new ArrayList<>(Iterables.collectionSizeOrDefault(order, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
                 for (Number number : (Iterable<Number>) order) {
                     int index = number.intValue();
                     list.add((Candidate) ((ArrayList) fuzzy.b).get(index));
@@ -536,7 +536,7 @@ public final class RimeService {
                 if ((Boolean) (schemaResult instanceof kotlin.Result.Failure ? no : schemaResult)) {
                     File openccDir = new File(sharedDir, "opencc");
                     Iterable openccFiles;
-                    ArrayList results = new ArrayList<>(Iterables.collectionSizeOrDefault(openccFiles = JapaneseSchemaFiles.openccFiles, 10));
+                    ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(openccFiles = JapaneseSchemaFiles.openccFiles, 10));
                     for (String name : (Iterable<String>) openccFiles) {
                         Object fileResult;
                         try {
@@ -1500,7 +1500,7 @@ public final class RimeService {
                                             }
                                             ChainedComparator comparator = Factories.compareBy(new KeyFunction(3), new KeyFunction(4));
                                             MutableLists.sortWith(variants, new ComparatorAdapter(23, comparator));
-                                            ArrayList inputs = new ArrayList<>(Iterables.collectionSizeOrDefault(variants, 10));
+                                            ArrayList inputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
                                             probes = inputs;
                                             for (CorrectionVariant variant : (ArrayList<CorrectionVariant>) variants) {
                                                 inputs.add(variant.input);
@@ -1542,7 +1542,7 @@ public final class RimeService {
                     } else {
                         List all = ArraysExt.toList(bridge.nativeCandidates(0));
                         Iterable order = Lists.take(TraditionalData.traditionalOrder(all), 50);
-                        ArrayList ordered = new ArrayList<>(Iterables.collectionSizeOrDefault(order, 10));
+                        ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
                         engineTexts = ordered;
                         for (Number number : (Iterable<Number>) order) {
                             ordered.add((String) all.get(number.intValue()));
@@ -1897,7 +1897,7 @@ public final class RimeService {
     public static ArrayList readConvertedCandidates(int limit) {
         if (traditionalEnabled && limit != 1) {
             ArrayList all = readCandidates(0);
-            ArrayList texts = new ArrayList<>(Iterables.collectionSizeOrDefault(all, 10));
+            ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
             for (Candidate candidate : (ArrayList<Candidate>) all) {
                 texts.add(candidate.text);
             }
@@ -1905,7 +1905,7 @@ public final class RimeService {
             if (limit > 0) {
                 order = Lists.take(order, limit);
             }
-            ArrayList ordered = new ArrayList<>(Iterables.collectionSizeOrDefault(order, 10));
+            ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
             for (Number number : (Iterable<Number>) order) {
                 ordered.add((Candidate) all.get(number.intValue()));
             }
@@ -1931,7 +1931,7 @@ public final class RimeService {
                 }
             }
             ArrayList candidates = readConvertedCandidates(50);
-            ArrayList pairs = new ArrayList<>(Iterables.collectionSizeOrDefault(candidates, 10));
+            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             for (Candidate candidate : (ArrayList<Candidate>) candidates) {
                 String text = candidate.text;
                 pairs.add(new Pair(text, candidate.comment));

@@ -82,6 +82,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import x0.Z2_2;
 import x0.y1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parts of IconCache that nothing calls (moved here verbatim; see the dead-parts rule).
@@ -285,7 +286,7 @@ public final class IconCacheUnused {
             DictionaryEntry entry;
             if (trimmed.length() != 0 && !i5.w_2.d0(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
                 Iterable parts = i5.o_2.L0(line, new String[]{"\t"});
-                int columnCapacity = N4.o_2.n0(parts, 10);
+                int columnCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                 ArrayList columns = new ArrayList<>(columnCapacity);
                 for (String part : (Iterable<String>) parts) {
                     columns.add(i5.o_2.U0(part).toString());

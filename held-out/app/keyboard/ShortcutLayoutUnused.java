@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps edit actions to key positions. Soul is hidden unless includeSoul is set.
@@ -117,7 +118,7 @@ public final class ShortcutLayout {
 
       kotlin.enums.EnumEntries allActions = EditAction.entries;
       // Sizes the map for all actions, with a floor of 16 buckets.
-      int capacity = N4.D_2.Z(N4.o_2.n0(allActions, 10));
+      int capacity = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(allActions, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap slots = new LinkedHashMap<>(initialCapacity);
       M4.r_2 iterator = new M4.r_2(4, allActions);

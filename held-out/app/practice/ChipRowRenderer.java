@@ -39,6 +39,7 @@ import n1.k0_2;
 import w6.Intrinsics;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 // Renders text in which "[[name]]" tokens become inline action chips or icons
 public abstract class ChipRowRenderer {
@@ -179,7 +180,7 @@ public abstract class ChipRowRenderer {
                 }
             }
 
-            ArrayList actionsCollection = new ArrayList(i6.p_2.O(container, 10));
+            ArrayList actionsCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(container, 10));
             for (ActionChipItem actionChip : (ArrayList<ActionChipItem>) container) {
                 actionsCollection.add(actionChip.action);
             }
@@ -192,7 +193,7 @@ public abstract class ChipRowRenderer {
                 }
             }
 
-            ArrayList iconsResult = new ArrayList(i6.p_2.O(iconsCollection, 10));
+            ArrayList iconsResult = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconsCollection, 10));
             for (IconItem icon : (ArrayList<IconItem>) iconsCollection) {
                 iconsResult.add(icon.icon);
             }
@@ -221,7 +222,7 @@ public abstract class ChipRowRenderer {
             W0.e_2 shape = W0.f_2.b(11);
             composer.W(-299616318);
 
-            int actionCapacity = app.kb.ui.A_2.z(i6.p_2.O(actions, 10));
+            int actionCapacity = app.kb.ui.A_2.z(CollectionsKt.collectionSizeOrDefault(actions, 10));
             // The initial map capacity is never below 16.
             Map actionContent = new LinkedHashMap<>(actionCapacity < 16 ? 16 : actionCapacity);
             for (ActionKind action : (List<ActionKind>) actions) {
@@ -251,7 +252,7 @@ public abstract class ChipRowRenderer {
             composer.q(false);
             composer.W(-299564046);
 
-            int iconCapacity = app.kb.ui.A_2.z(i6.p_2.O(icons, 10));
+            int iconCapacity = app.kb.ui.A_2.z(CollectionsKt.collectionSizeOrDefault(icons, 10));
             Map iconContent = new LinkedHashMap<>(iconCapacity < 16 ? 16 : iconCapacity);
             for (IconEntry iconEnum : (List<IconEntry>) icons) {
                 String id = "icon:".concat(iconEnum.key);

@@ -45,6 +45,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DispatchRunnable that nothing calls, moved here verbatim (held out): every id but 7 (ActionRunner's route-change callback), and the two typed constructors (ids 15 and 17) nothing calls.
 final class DispatchRunnableUnused {
@@ -327,7 +328,7 @@ final class DispatchRunnableUnused {
                     } else {
                         // For prefix lengths 1 and 2, collect the distinct stroke prefixes of each character.
                         B6.h_2 prefixLengths = new B6.j_2(1, 2, 1);
-                        int sizeHint = i6.p_2.O(prefixLengths, 10);
+                        int sizeHint = CollectionsKt.collectionSizeOrDefault(prefixLengths, 10);
                         ArrayList<int[][]> prefixTables = new ArrayList<>(sizeHint);
                         B6.i_2 iterator = prefixLengths.iterator();
                         while (iterator.c) {

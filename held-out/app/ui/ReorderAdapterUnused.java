@@ -205,7 +205,7 @@ public final class ReorderAdapter extends z2.M_2 {
      */
     public final java.util.ArrayList getItemIds() {
         java.lang.Object currentItems = this.items;
-        java.util.ArrayList arrayList = new java.util.ArrayList(N4.o_2.n0((java.lang.Iterable) currentItems, 10));
+        java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault((java.lang.Iterable) currentItems, 10));
         java.util.Iterator it = ((java.lang.Iterable) currentItems).iterator();
         while (it.hasNext()) {
             arrayList.add(((NativeReorderRow) it.next()).key);

@@ -74,7 +74,7 @@ import app.capture.CameraCaptureHandler;
 import attribution.CameraLogger;
 import app.navigation.DeepLinks;
 import kotlin.Result;
-import app.collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListHelpers;
 import app.format.InternalZipTyphoonApp;
 import kotlin.jvm.internal.Intrinsics;
@@ -523,7 +523,7 @@ final class AppUtilsUnused {
                     if (validHexes.size() == 4) {
                         return validHexes;
                     }
-                    ArrayList colors = new ArrayList(CollectionUtil.sizeOrDefault(validHexes, 10));
+                    ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(validHexes, 10));
                     Iterator it2 = validHexes.iterator();
                     while (it2.hasNext()) {
                         String hex = (String) it2.next();
@@ -534,7 +534,7 @@ final class AppUtilsUnused {
                         colors.add(Integer.valueOf(Integer.parseInt(digits, 16)));
                     }
                     IntProgression stops = IntProgression.Companion.fromClosedRange(0, 3, 1);
-                    ArrayList gradient = new ArrayList(CollectionUtil.sizeOrDefault(stops, 10));
+                    ArrayList gradient = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
                     IntIterator it3 = stops.iterator();
                     while (it3.hasNext()) {
                         int stop = it3.nextInt();
@@ -551,7 +551,7 @@ final class AppUtilsUnused {
                         // The channels are red, green and blue in that order. Bits above 24 are
                         // ignored.
                         Iterable shifts = ListHelpers.listOf(new Integer[]{16, 8, 0});
-                        ArrayList channels = new ArrayList(CollectionUtil.sizeOrDefault(shifts, 10));
+                        ArrayList channels = new ArrayList(CollectionsKt.collectionSizeOrDefault(shifts, 10));
                         Iterator it4 = shifts.iterator();
                         while (it4.hasNext()) {
                             Number number = (Number) it4.next();

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import o5.Q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callbacks, and kind picks which target type is cast and run.
@@ -104,7 +105,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activi
             Iterable<com.google.mlkit.vision.lantatec.common.RecognitionCandidate> iterable =
                     ((T3.a_2) task.d()).a;
             Intrinsics.checkNotNullExpressionValue(iterable, "getCandidates(...)");
-            ArrayList arrayList = new ArrayList(N4.o_2.n0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             candidates = arrayList;
             for (com.google.mlkit.vision.lantatec.common.RecognitionCandidate candidate : iterable) {
                 String text = candidate.a;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BuildMapLambda extends S4.i_2 implements Z4.e_2 {
    public final SettingsSyncRepository owner;
@@ -21,7 +22,7 @@ public final class BuildMapLambda extends S4.i_2 implements Z4.e_2 {
       Iterable adapters = this.owner.adapters;
       Context context = this.owner.context;
       // Capacity is at least 16 so small adapter lists do not trigger early rehashing.
-      int expected = N4.D_2.Z(N4.o_2.n0(adapters, 10));
+      int expected = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(adapters, 10));
       int capacity = expected < 16 ? 16 : expected;
       // LinkedHashMap keeps adapter order; a later setting with a duplicate key overwrites the
       // earlier value.

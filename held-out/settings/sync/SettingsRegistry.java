@@ -198,7 +198,7 @@ public final class SettingsRegistry {
         settings = N4.n_2.g0(settingList.toArray(new SyncSetting[0]));
 
         // Settings indexed by key; the map is built but not kept.
-        int capacity = N4.D_2.Z(N4.o_2.n0(settings, 10));
+        int capacity = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(settings, 10));
         // Floor of 16 keeps the map at least at the default hash table size for short lists.
         if (capacity < 16) {
             capacity = 16;
@@ -288,7 +288,7 @@ public final class SettingsRegistry {
     /** Encode a List<String> into a JSON array of JSON-string elements. */
     public static kotlinx.serialization.json.JsonArray stringsToJsonArray(List<String> values) {
         // Capacity is sized from the input list before any element is copied.
-        ArrayList out = new ArrayList(N4.o_2.n0(values, 10));
+        ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String s : values) {
             out.add(z5.n_2.c(s));
         }

@@ -1924,8 +1924,8 @@ public abstract class IntCompareUtils {
             h2.G_2 textMeasurer = g1.h_2.r($composer);
             kotlin.enums.EnumEntries statuses;
             // Builds one label per CallStatus entry, in entry order, through label(). G0.O_2
-            // iterates over statuses, and 10 is the value passed to i6.p_2.O to size the list.
-            ArrayList labels = new ArrayList<>(i6.p_2.O(statuses = CallStatus.entries, 10));
+            // iterates over statuses, and 10 is the value passed to collectionSizeOrDefault to size the list.
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses = CallStatus.entries, 10));
             G0.O_2 statusIterator = new G0.O_2(7, statuses);
             while (statusIterator.hasNext()) {
                 labels.add(((CallStatus) statusIterator.next()).label());

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import x0.q0;
+import kotlin.collections.CollectionsKt;
 
 /** LanguageSettingsContent variant 1 (English/Vietnamese/pinyin settings sections): its 11-argument constructor is built by nothing. */
 public final class LanguageSettingsContentUnused {
@@ -332,7 +333,7 @@ final class LanguageSettingsContent implements Z4.e_2 {
                         ArrayList rows = (ArrayList) items;
                         // Sizes the list from the row count, with 10 given as the fallback size,
                         // before collecting each row's term.
-                        int capacity = N4.o_2.n0(rows, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
                         ArrayList terms = new ArrayList<>(capacity);
                         for (DictionaryRow row : (ArrayList<DictionaryRow>) rows) {
                             terms.add(row.term);

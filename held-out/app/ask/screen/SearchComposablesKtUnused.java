@@ -100,7 +100,7 @@ import kotlin.enums.EnumEntries;
 import app.base.EntriesIterator;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import app.collections.Lists;
 import app.i18n.SnippetStore;
 import app.icons.HomeComposables;
@@ -169,7 +169,7 @@ final class SearchComposablesKtUnused {
             Iterable terms = (List) termsState.getValue();
             // Each term is paired with its type looked up from the type map. A term missing from
             // the map gets whatever DictionaryRegistry.fromKey returns for a null key.
-            int capacity = Iterables.sizeOrDefault(terms, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(terms, 10);
             ArrayList items = new ArrayList<>(capacity);
             Iterator iterator = terms.iterator();
             while (iterator.hasNext()) {

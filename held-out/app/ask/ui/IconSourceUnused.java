@@ -25,7 +25,6 @@ import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment2;
 import collections.ArrayLists;
-import collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import collections.MutableCollections;
 import graphics.PathBuilder;
@@ -392,7 +391,7 @@ abstract class IconSourceUnused {
             if (page == practice) {
                 IntRange indices = ArrayLists.asSequence(ArrayLists.arrayToList(
                         new PracticePhrase[]{VoicePresets.firstPhrase, VoicePresets.secondPhrase}));
-                ArrayList expanded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                ArrayList expanded = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 entries = expanded;
                 Iterator indexIterator = indices.iterator();
                 while (((Iterator) indexIterator).hasNext()) {

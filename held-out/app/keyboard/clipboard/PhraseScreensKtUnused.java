@@ -73,6 +73,7 @@ import P0.u0_2;
 import kotlin.Unit;
 import phrases.PhraseStore;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of PhraseScreensKt that nothing calls, moved here verbatim. */
 public final class PhraseScreensKtUnused {
@@ -607,7 +608,7 @@ public final class PhraseScreensKtUnused {
             androidx.compose.foundation.lazy.LazyListState listState = Q0.B_2.a(composer);
             DragReorderKt.BindLazyList(listState, composer, 0);
             Iterable termList = (List) termsState.getValue();
-            int capacity = i6.p_2.O(termList, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(termList, 10);
             ArrayList rows = new ArrayList<>(capacity);
             Iterator iterator = termList.iterator();
             TermSourceParser parser;

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of ScreenLambda that nothing builds, moved here verbatim (held out): every kind but 3 and 6 (InputModes builds 3, KbComposeLambda 6)
 final class ScreenLambdaUnused {
@@ -674,7 +675,7 @@ final class ScreenLambdaUnused {
                     n1.d_2.c0(columnModifier, comp, Y1.j_2.d);
                     comp.W(377389399);
                     ArrayList options = KeyboardOptions.items;
-                    ArrayList ids = new ArrayList<>(i6.p_2.O(options, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (KeyboardOption option : (ArrayList<KeyboardOption>) options) {
                         // Every id gets the "sf:" prefix, so primary selects a tile only when it
                         // carries the same prefix; a bare option id matches no tile.

@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import app.anim.DisposeAction;
 import app.cards.CardHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionUtils;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
@@ -480,7 +480,7 @@ final class UiCallbackUnused {
                 Iterator replacements = parsedLayouts.iterator();
                 MutableState2 orderState = (MutableState2) this.first;
                 Iterable iterable = (List) orderState.getValue();
-                ArrayList reordered = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                ArrayList reordered = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator currentIterator = iterable.iterator();
                 while (currentIterator.hasNext()) {
                     KeyboardToolbarTool assistantLayout2 = (KeyboardToolbarTool) currentIterator.next();

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // ContentRenderer kinds 0-2, which nothing builds (KeyboardSettingsScreen builds 9 and 10, KeyboardPanelContent 8),
 // moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -45,7 +46,7 @@ static final class ContentRenderer {
                 // is read from state.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     kotlin.enums.EnumEntries entries = SettingChoice.ENTRIES;
-                    ArrayList arrayList = new ArrayList(i6.p_2.O(entries, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {
                         arrayList.add(g1.b_2.s(((SettingChoice) it.next()).labelRes));

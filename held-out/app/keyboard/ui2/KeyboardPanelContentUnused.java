@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // KeyboardPanelContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class KeyboardPanelContentUnused {
@@ -149,7 +150,7 @@ static final class KeyboardPanelContent implements v6.e_2 {
                             SettingsScreenKt.SectionDivider(0, composer);
                             String holdTitle = StringResources.localize("\u957f\u6309\u80f6\u56ca\u4e0b\u65b9");
                             kotlin.enums.EnumEntries positions = CapsuleHoldPosition.entries;
-                            int size = i6.p_2.O(positions, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(positions, 10);
                             ArrayList holdOptions = new ArrayList<>(size);
                             Iterator iterator = positions.iterator();
                             while (iterator.hasNext()) {

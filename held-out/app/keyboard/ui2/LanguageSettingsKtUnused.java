@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of LanguageSettingsKt that nothing calls, moved here verbatim. */
 public final class LanguageSettingsKtUnused {
@@ -356,7 +357,7 @@ public final class LanguageSettingsKtUnused {
             VoiceLayout voiceLayout = (VoiceLayout) keyboardLayouts;
 
             composer.q(false);
-            int capacity = i6.A_2.z(i6.p_2.O(context2, 10));
+            int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(context2, 10));
             // LinkedHashMap keeps the subtitles in context2 order, with a capacity of at least 16.
             LinkedHashMap modelSubtype = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator surfaceIterator = context2.iterator();

@@ -12,6 +12,7 @@ import app.ui.motion.j3_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // SettingsSectionContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -84,7 +85,7 @@ static final class SettingsSectionContent implements v6.e_2 {
                         }
                         List languages = app.keyboard.TranslationLanguages.languages;
                         // Holds one display name per code, in the same order as the codes.
-                        ArrayList languageNames = new ArrayList<>(i6.p_2.O(supportedLanguageCodes, 10));
+                        ArrayList languageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLanguageCodes, 10));
                         for (String code : (Iterable<String>) supportedLanguageCodes) {
                             languageNames.add(app.keyboard.TranslationLanguages.getLanguageName(code));
                         }

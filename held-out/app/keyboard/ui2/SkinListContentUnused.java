@@ -11,6 +11,7 @@ import app.view.Consumer2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // SkinListContent: built only by SkinPageScaffold (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinListContentUnused {
@@ -67,7 +68,7 @@ static final class SkinListContent implements v6.e_2 {
                 composer.W(1646563633);
                 // Each skin becomes a SkinItemContent in list order. An empty list shows no row at
                 // all.
-                ArrayList items = new ArrayList(i6.p_2.O(skins, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(skins, 10));
                 Iterator it = skins.iterator();
                 while (it.hasNext()) {
                     items.add(v1.f_2.c(1337891109, new SkinItemContent((KeyboardSkin) it.next(), this.skinStore, this.activeSkinId, this.scope, this.navigate, this.previewSkinState, this.selectedSkinState, this.generatedSkinsState, 1), composer));

@@ -176,7 +176,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                   }
                }
 
-               ArrayList items = new ArrayList<>(i6.p_2.O(visible, 10));
+               ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                for (KeyboardSkin skin : visible) {
                   M6.e_2 coroutineScope = (M6.e_2) this.scope;
                   n1.V_2 firstState = this.first;

@@ -67,6 +67,7 @@ import settings.SettingsManager;
 import app.auth.SettingsSlot;
 import kotlin.Unit;
 import z1.q_2;
+import kotlin.collections.CollectionsKt;
 
 // Members of ScreenComposables that nothing calls, moved here verbatim.
 final class ScreenComposablesUnused {
@@ -816,7 +817,7 @@ final class ScreenComposablesUnused {
 			v6.a_2 closeSheet = (v6.a_2) rememberedClose;
 			composer.q(false);
 			Iterable languages = TranslationLanguages.languages;
-			ArrayList codes = new ArrayList<>(i6.p_2.O(languages, 10));
+			ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
 			for (h6.i_2 language : (Iterable<h6.i_2>) languages) {
 				codes.add((String) language.a);
 			}

@@ -17,7 +17,7 @@ import app.vector.PathBuilder;
 import app.vector.VectorDefaults;
 import ai.welsatra.android.features.ask.AskVariant;
 import app.collections.CollectionOps;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsExt;
 import app.practice.FeatureAccessMap;
 import app.practice.PanelState;
@@ -283,7 +283,7 @@ final class SharedUiUtilsUnused {
                 // With the two configs this yields the indices 0 and 1, so the flat list holds
                 // (PracticeEdit, 0) and then (PracticeEdit, 1).
                 IntRange indices = CollectionsExt.indices(CollectionsExt.listOf(new PracticeStepConfig[]{PracticeConfigs.configA, PracticeConfigs.configB}));
-                stepQueue = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
+                stepQueue = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 IntIterator it2 = indices.iterator();
                 while (it2.hasNext()) {
                     Integer index = it2.nextInt();

@@ -37,7 +37,7 @@ import app.chars.CharUtils;
 import androidx.collection.MutableScatterMap;
 import app.collection.ScatterMaps;
 import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
 import app.common.OffsetConversions;
 import app.common.Strings;
@@ -432,7 +432,7 @@ final class ComposeUtilsUnused {
          // The value is discarded; the read registers this function as a reader, so each change to
          // the counter recomposes it.
          moveCounter.getIntValue();
-         int capacity = CollectionUtils.sizeOrDefault(items, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
          ArrayList rows = new ArrayList<>(capacity);
 
          // Every item must be a String; any other element fails the cast here.

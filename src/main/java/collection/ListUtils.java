@@ -11,10 +11,6 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -7,20 +7,12 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
     public static Object firstOrNull(Iterable items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
     public static void N() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    public static int n0(Iterable items, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     public static java.util.List take(Iterable items, int count) {

@@ -42,7 +42,6 @@ import kotlin.Result;
 
 import collections.MapsKt;
 import collections.Lists;
-import collections.CollectionsKt;
 
 import strings.StringUtils;
 
@@ -206,7 +205,7 @@ public abstract class InlineTextRenderer {
                     actionItems.add(elem);
                 }
             }
-            ArrayList actionLabels = new ArrayList<>(CollectionsKt.n0(actionItems, 10));
+            ArrayList actionLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(actionItems, 10));
             for (ActionChipItem item : (ArrayList<ActionChipItem>) actionItems) {
                 actionLabels.add(item.action);
             }
@@ -218,7 +217,7 @@ public abstract class InlineTextRenderer {
                     iconItems0.add(elem);
                 }
             }
-            ArrayList iconEntries2 = new ArrayList<>(CollectionsKt.n0(iconItems0, 10));
+            ArrayList iconEntries2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iconItems0, 10));
             for (IconItem iconItem : (ArrayList<IconItem>) iconItems0) {
                 iconEntries2.add(iconItem.icon);
             }
@@ -273,7 +272,7 @@ public abstract class InlineTextRenderer {
             Shape shape = PaddingValues.b(11);
 
             composer.W(-299616318);
-            int actionCapacity = MapsKt.Z(CollectionsKt.n0(chipActions, 10));
+            int actionCapacity = MapsKt.Z(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chipActions, 10));
             // LinkedHashMap keeps insertion order. The capacity is never below 16.
             Map actionContentMap = new LinkedHashMap<>(actionCapacity < 16 ? 16 : actionCapacity);
             for (ActionKind action : chipActions) {
@@ -314,7 +313,7 @@ public abstract class InlineTextRenderer {
             composer.q(false);
             composer.W(-299564046);
 
-            int iconCapacity = MapsKt.Z(CollectionsKt.n0(iconEntries3, 10));
+            int iconCapacity = MapsKt.Z(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iconEntries3, 10));
             Map iconContentMap = new LinkedHashMap<>(iconCapacity < 16 ? 16 : iconCapacity);
             for (IconEntry iconEntry : iconEntries3) {
                 String iconKey = "icon:".concat(iconEntry.key);

@@ -85,7 +85,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
             }
             this.service.activeSuggestionSource = this.result;
             ContentState variantsState = ContentState.Variants;
-            ArrayList variants = new ArrayList<>(N4.o_2.n0(this.items, 10));
+            ArrayList variants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
             for (Answer answer : (List<Answer>) this.items) {
                 String label = answer.label;
                 // A missing label becomes an empty string so every variant has text.

@@ -152,7 +152,7 @@ public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
                     return unit;
                 }
                 this.imeService.pendingRequest = aiRequest;
-                ArrayList arrayList = new ArrayList<>(i6.p_2.O(this.candidates, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.candidates, 10));
                 for (Answer answer : (List<Answer>) this.candidates) {
                     String title = answer.title;
                     // A missing title becomes an empty string.

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the answers for one ask request. Results are dropped silently when
@@ -57,7 +58,7 @@ public final class AskVariantsCoroutine extends SuspendLambda implements Functio
                 n1.d0_2 stateFlow = service.dictateState;
                 TalteVoState downloadState = (TalteVoState) stateFlow.getValue();
                 List<Answer> answers = list;
-                ArrayList askVariants = new ArrayList(i6.p_2.O(answers, 10));
+                ArrayList askVariants = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
                 for (Answer answer : answers) {
                     String label = answer.label;
                     // A null label becomes "" so every AskVariant gets a label. The answer text is

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.ask.AskVariant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A coroutine that applies ask variants to the service, but only if its request is still the
@@ -54,7 +55,7 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
             if (list.size() >= 2) {
                 B0.m0_2 recordingStatus = welsatraImeService.recordingStatus;
                 TalteVoState talteVoState = (TalteVoState) recordingStatus.getValue();
-                ArrayList arrayList = new ArrayList<>(N4.o_2.n0(list, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Answer answer : (List<Answer>) list) {
                     String str = answer.text;
                     // A null answer text becomes an empty string so every variant still gets a

@@ -9,6 +9,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BracketPairs {
 
@@ -28,7 +29,7 @@ public abstract class BracketPairs {
             new h6.i_2("«", "»")
         });
         bracketPairs = app.kb.ui.A_2.G(pairs);
-        ArrayList closing = new ArrayList<>(i6.p_2.O(pairs, 10));
+        ArrayList closing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         // Both tables come from the same pairs list, so every value in bracketPairs also appears
         // in closingBrackets.
         for (h6.i_2 pair : (Iterable<h6.i_2>) pairs) {

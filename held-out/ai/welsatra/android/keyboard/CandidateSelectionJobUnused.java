@@ -123,7 +123,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                                     emojiCandidates.add(next);
                                 }
                             }
-                            ArrayList emojiTexts = new ArrayList(i6.p_2.O(emojiCandidates, 10));
+                            ArrayList emojiTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(emojiCandidates, 10));
                             for (Object candidate : emojiCandidates) {
                                 emojiTexts.add(((DisplayCandidate) candidate).text);
                             }
@@ -146,7 +146,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                                     otherCandidates.add(next);
                                 }
                             }
-                            ArrayList sourcedWords = new ArrayList(i6.p_2.O(otherCandidates, 10));
+                            ArrayList sourcedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherCandidates, 10));
                             for (Object candidate : otherCandidates) {
                                 DisplayCandidate displayCandidate = (DisplayCandidate) candidate;
                                 String text = displayCandidate.text;

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs when a face drag ends: it lays out the variants of the current suggestion and publishes the
@@ -85,7 +86,7 @@ public final class FaceListUpdater implements v6.c_2 {
             float endPaddingPx = this.$density.C(this.$endPadding);
             FaceLayout layout = FaceLayoutPlanner.plan(size, index, f, spacingPx, availablePx, startPaddingPx, endPaddingPx);
 
-            List listtemp = new ArrayList(i6.p_2.O(layout.visibleIndices, 10));
+            List listtemp = new ArrayList(CollectionsKt.collectionSizeOrDefault(layout.visibleIndices, 10));
             // Every index from the planner must be valid for the variant list, or get() throws.
             for (Object element : layout.visibleIndices) {
                 listtemp.add(arraylist.get(((Number) element).intValue()));

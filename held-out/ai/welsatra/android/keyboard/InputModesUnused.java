@@ -177,7 +177,7 @@ public final class InputModesUnused {
         float columnStep = center.width + 6;
         int count = o0.f_2.m0(targetCount, 0, 4);
         B6.h_2 directions = o0.f_2.S0(0, count);
-        ArrayList targets = new ArrayList<>(i6.p_2.O(directions, 10));
+        ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directions, 10));
         B6.i_2 iterator = new B6.i_2(directions.range.iterator());
         while (iterator.hasNext()) {
             int direction = iterator.a();
@@ -1314,7 +1314,7 @@ public final class InputModesUnused {
                         available.add(next);
                     }
                 }
-                ArrayList markers = new ArrayList<>(i6.p_2.O(available, 10));
+                ArrayList markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
                 for (KeyboardToolbarTool tool : (ArrayList<KeyboardToolbarTool>) available) {
                     markers.add(new ToolWrapper(tool));
                 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each character to a two-letter code and back again. Both maps are filled from the same
@@ -25,7 +26,7 @@ public abstract class KanaCodec {
     static {
         N4.n_2.g0(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
         N4.A_2 indexedChars = new N4.A_2(0, new i.f_2(7));
-        int capacity = N4.D_2.Z(N4.o_2.n0(indexedChars, 10));
+        int capacity = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(indexedChars, 10));
         // The initial capacity is never below 16.
         LinkedHashMap<Character, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         Iterator iterator = indexedChars.iterator();
@@ -39,7 +40,7 @@ public abstract class KanaCodec {
         }
         charToCode = map;
         N4.A_2 indexedChars2 = new N4.A_2(0, new i.f_2(7));
-        int capacity2 = N4.D_2.Z(N4.o_2.n0(indexedChars2, 10));
+        int capacity2 = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(indexedChars2, 10));
         LinkedHashMap<String, Character> map2 = new LinkedHashMap<>(capacity2 >= 16 ? capacity2 : 16);
         Iterator iterator2 = indexedChars2.iterator();
         while (true) {

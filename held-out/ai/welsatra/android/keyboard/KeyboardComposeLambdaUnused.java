@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance serves one kind for its whole life, since every field is final; f never changes
@@ -456,7 +457,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     }
                     Iterable groups = (Iterable) groupsById.values();
                     // Per group: the first id not yet in the set, else the group's first id.
-                    ArrayList shownIds = new ArrayList<>(i6.p_2.O(groups, 10));
+                    ArrayList shownIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     Iterator groupIterator = groups.iterator();
                     Set selectedIds = (Set) this.state;
                     // Example: ids a1, a2, b1 where j maps a1 and a2 to base a and b1 to b, and

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out one key per KeyKind entry inside the constrained box. Each touch area is sized larger
@@ -95,7 +96,7 @@ public final class KeyboardKeysContent implements v6.f_2 {
             if (invalid || remembered == empty) {
                 float gridWidth = 2 * edgeInset + scope.c();
                 kotlin.enums.EnumEntries entries = KeyKind.entries;
-                int capacity = i6.p_2.O(entries, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 remembered = list;
                 for (KeyKind kind : (Iterable<KeyKind>) entries) {

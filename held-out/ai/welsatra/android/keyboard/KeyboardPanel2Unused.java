@@ -210,7 +210,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                         float remWidth = lastFrame.x + lastFrame.width - firstFrame.x;
                         // Keys without a cell count share the width left over in the row
                         float secondaryWidth = Math.max(0.0F, remWidth - totalCellWidth * unitCell - (kbItemList.size() - 1) * 6.0F);
-                        ArrayList resultList = new ArrayList<>(i6.p_2.O(kbItemList, 10));
+                        ArrayList resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kbItemList, 10));
                         float nextX = firstFrame.x;
 
                         Iterator resultIterator = kbItemList.iterator();
@@ -318,7 +318,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                                 filteredKeys.add(element);
                             }
                         }
-                        keyFrames = new ArrayList<>(i6.p_2.O(filteredKeys, 10));
+                        keyFrames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredKeys, 10));
                         for (DeleteKind key : (ArrayList<DeleteKind>) filteredKeys) {
                             List frameLayouts = KeySymbols.layouts;
                             w6.k_2.f("key", key);
@@ -347,7 +347,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                         }
                     }
                     Map overrideMap = i6.A_2.G(barFrameOverrides);
-                    ArrayList mergedFrames = new ArrayList<>(i6.p_2.O(keyFrames, 10));
+                    ArrayList mergedFrames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyFrames, 10));
                     symbolFrames = mergedFrames;
                     // The output keeps the order and size of keyFrames. A bottom-row key missing
                     // from keyFrames gets no entry; an override only replaces a frame that already

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyboardPanelComposablesUnused {
 
@@ -103,7 +104,7 @@ public final class KeyboardPanelComposablesUnused {
             composer.r();
             // A new label list is built on every pass, one entry per language and in the same
             // order.
-            ArrayList<String> labels = new ArrayList<>(i6.p_2.O(languages, 10));
+            ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
             for (String language : languages) {
                 labels.add(g1.b_2.s(language));
             }

@@ -17,7 +17,6 @@ import java.util.Map;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.collections.builders.ListBuilder;
-import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import collections.Lists;
 import kotlin.collections.SetsKt;
@@ -160,12 +159,12 @@ public final class KeyboardRowsContent implements Function3 {
             // width minus 12dp of padding, unless that width is not positive.
             float kaomojiCellWidth = !(availableWidth <= 0.0f) ? Math.min(kaomojiWidth, availableWidth / kaomojiSpan) : kaomojiWidth;
             List categories = this.items;
-            ArrayList itemCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            ArrayList itemCounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             Iterator it = categories.iterator();
             while (it.hasNext()) {
                 itemCounts.add(Integer.valueOf(((EmojiCategory) it.next()).items.size()));
             }
-            ArrayList spans = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            ArrayList spans = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             Iterator it2 = categories.iterator();
             while (it2.hasNext()) {
                 // Kaomoji categories use a span of 3 and every other category uses 1. This list,
@@ -393,7 +392,7 @@ public final class KeyboardRowsContent implements Function3 {
             Function1 gridBlock = (Function1) gridContent;
             composer.end(false);
             ApiErrorMapper.lazyHorizontalGrid(fixedGridCells, gridModifier, listState, contentPadding, null, null, null, noPopup, gridBlock, composer, 3072);
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             Iterator it4 = categories.iterator();
             while (it4.hasNext()) {
                 arrayList3.add(((EmojiCategory) it4.next()).category);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two composable bodies in one Function3. The variant chooses which one runs, and each field
@@ -94,7 +95,7 @@ final class PhraseChipsContent implements Function3 {
          CandidateSource snippet = CandidateSource.SNIPPET;
          // The text list is rebuilt only when the candidate list changes or on first composition.
          if (candidatesChanged || cachedTexts == empty) {
-            ArrayList built = new ArrayList<>(i6.p_2.O(candidates, 10));
+            ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             cachedTexts = built;
             for (DisplayCandidate candidate : (Iterable<DisplayCandidate>)candidates) {
                CandidateSource source = candidate.source;
@@ -229,7 +230,7 @@ final class PhraseChipsContent implements Function3 {
             boolean isLastRow = rowIndices == i6.n_2.o0(rows);
             Intrinsics.f("indices", rowIndices);
             Intrinsics.f("texts", texts);
-            ArrayList measured = new ArrayList<>(i6.p_2.O(rowIndices, 10));
+            ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowIndices, 10));
             List widths = measured;
 
             for (Number number : (Iterable<Number>)rowIndices) {
@@ -256,7 +257,7 @@ final class PhraseChipsContent implements Function3 {
                   // Example: a width of 300 with chips of 100 and 80 gives a gap of 14, spare of
                   // 106 and extra of 53, so the widths become 153 and 133.
                   float extra = spare / measured.size();
-                  ArrayList stretched = new ArrayList<>(i6.p_2.O(widths, 10));
+                  ArrayList stretched = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
 
                   for (Number number : (ArrayList<Number>)measured) {
                      stretched.add(Float.valueOf(number.floatValue() + extra));

@@ -8,6 +8,7 @@ import model.Side;
 import model.SideBarPanel;
 import app.keyboard.TranslationLanguages;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content with two shapes: kind 0 draws the language list section,
@@ -69,7 +70,7 @@ public final class PickerSectionContent implements v6.f_2 {
                     Iterable iterable = list;
                     // Each code maps through TranslationLanguages.forCode in list order. A
                     // duplicate code gives a duplicate entry and an empty list gives no entries.
-                    ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(TranslationLanguages.forCode((String) it.next()));

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of PunctuationTables that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class PunctuationTablesUnused {
@@ -12,7 +13,7 @@ final class PunctuationTablesUnused {
         List faces = FaceCatalog.faces;
         // Leading faces come first, then trailing faces, and their order is kept.
         ArrayList combined = i6.n_2.s0(FaceCatalog.leadingFaces, FaceCatalog.trailingFaces);
-        ArrayList symbols = new ArrayList<>(i6.p_2.O(combined, 10));
+        ArrayList symbols = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combined, 10));
         for (Face face : (ArrayList<Face>) combined) {
             symbols.add(face.symbol);
         }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 // Parts of RippleLambda that nothing calls, moved here verbatim (held out): kind 0 (the space-hold glow's
 // drawBehind), built only by BoxWithConstraintsContentUnused.
@@ -184,7 +185,7 @@ final class RippleLambdaUnused {
                                 stopKeys[4] = threeQuarterStop;
                                 stopKeys[5] = lastStop;
                                 Iterable asList = N4.n_2.g0(stopKeys);
-                                ArrayList arrayList = new ArrayList<>(N4.o_2.n0(asList, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
                                 for (Number number : (Iterable<Number>) asList) {
                                     float floatValue = number.floatValue();
                                     float clampFloat = K5.l_2.M((floatValue - 0.1F) / span, 0.0F, 1.0F);
@@ -246,7 +247,7 @@ final class RippleLambdaUnused {
                                 stopKeys[5] = oneAndHalfStop;
                                 stopKeys[6] = doubleStop;
                                 Iterable asList2 = N4.n_2.g0(stopKeys);
-                                ArrayList arrayList2 = new ArrayList<>(N4.o_2.n0(asList2, 10));
+                                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList2, 10));
                                 for (Number number : (Iterable<Number>) asList2) {
                                     float floatValue2 = number.floatValue();
                                     // A Gaussian falloff over offsets 0 to 2, which are halved

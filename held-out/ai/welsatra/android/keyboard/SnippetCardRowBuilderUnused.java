@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import app.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a snippet's drawer card row. It first attaches a handler bound to the snippet and state,
@@ -32,7 +33,7 @@ public final class SnippetCardRowBuilder implements Function1 {
       j6.b_2 itemList = this.items;
       // Entries follow the action list order exactly, one entry per action, so an empty list
       // yields an empty row.
-      ArrayList destination = new ArrayList(i6.p_2.O(itemList, 10));
+      ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
       ListIterator iterator = itemList.listIterator(0);
       while (iterator.hasNext()) {
          DrawerRowAction item = (DrawerRowAction)iterator.next();

@@ -11,7 +11,6 @@ import app.ask.SourcedWord;
 import app.ask.SuggestionSource;
 import app.ask.WordSource;
 import collections.ArrayLists;
-import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
@@ -111,7 +110,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
                     }
                 }
                 Iterable iterable = (Iterable) emojiCandidates;
-                ArrayList emojiTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList emojiTexts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     emojiTexts.add(((DisplayCandidate) it.next()).text);
@@ -132,7 +131,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
                     }
                 }
                 Iterable iterable2 = (Iterable) otherCandidates;
-                ArrayList localWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                ArrayList localWords = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     DisplayCandidate displayCandidate4 = (DisplayCandidate) it2.next();

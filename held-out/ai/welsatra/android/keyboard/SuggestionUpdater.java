@@ -133,7 +133,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                         // Only the word text of each SourcedWord is kept, and its source is
                         // dropped.
                         Iterable words = welsatraImeService.search(currentPackage, new SearchConfig(minKeyChars, maxCandidates), null).words;
-                        ArrayList nextWords = new ArrayList(i6.p_2.O(words, 10));
+                        ArrayList nextWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
                         for (SourcedWord sourcedWord : (Iterable<SourcedWord>) words) {
                             nextWords.add(sourcedWord.word);
                         }
@@ -179,7 +179,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                     }
                 }
                 // Every alternative is shown with source SELECTION_ALT, whatever its kind.
-                ArrayList candidates = new ArrayList(i6.p_2.O(alternatives, 10));
+                ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(alternatives, 10));
                 Iterator alternativeIterator = alternatives.iterator();
                 while (alternativeIterator.hasNext()) {
                     candidates.add(new DisplayCandidate(((Alternative) alternativeIterator.next()).text, CandidateSource.SELECTION_ALT, null));

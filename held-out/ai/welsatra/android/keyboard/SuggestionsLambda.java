@@ -76,7 +76,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     // The display texts are rebuilt only when the candidate list changes or
                     // nothing is remembered yet.
                     if (candidatesChanged || rememberedTexts == empty) {
-                        ArrayList textList = new ArrayList<>(N4.o_2.n0(suggestionList, 10));
+                        ArrayList textList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestionList, 10));
                         rememberedTexts = textList;
                         for (DisplayCandidate displayCandidate : (Iterable<DisplayCandidate>) suggestionList) {
                             SuggestionSource suggestionSource = displayCandidate.source;
@@ -203,7 +203,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                         boolean isLastLine = line == N4.m_2.K0(lines);
                         a5.j_2.f("indices", line);
                         a5.j_2.f("texts", texts);
-                        ArrayList naturalWidths = new ArrayList<>(N4.o_2.n0(line, 10));
+                        ArrayList naturalWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(line, 10));
                         List itemWidths = naturalWidths;
                         for (Number number : (Iterable<Number>) line) {
                             String text = (String) texts.get(number.intValue());
@@ -226,7 +226,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                             // Spread the free space over the items, except on a last line that is not full
                             if ((!isLastLine || naturalWidths.size() >= 6) && !(remaining <= 0.0F)) {
                                 float extra = remaining / naturalWidths.size();
-                                ArrayList stretchedWidths = new ArrayList<>(N4.o_2.n0(itemWidths, 10));
+                                ArrayList stretchedWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemWidths, 10));
                                 for (Number number : (ArrayList<Number>) naturalWidths) {
                                     stretchedWidths.add(Float.valueOf(number.floatValue() + extra));
                                 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles drag movement on the action row, recomputing which punctuation faces show and which one
@@ -84,7 +85,7 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
             Iterable iterable;
             // The layout's order holds indices into filterFaces, so each index must be smaller
             // than its size.
-            ArrayList arrayList = new ArrayList<>(N4.o_2.n0(iterable = computeStripLayout.order, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = computeStripLayout.order, 10));
             for (Number number : (Iterable<Number>) iterable) {
                 arrayList.add((PunctuationCandidate) filterFaces.get(number.intValue()));
             }

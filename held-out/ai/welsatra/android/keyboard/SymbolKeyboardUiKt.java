@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose UI of the symbol keyboard: category chips, page dots, the toolbar with its
@@ -309,7 +310,7 @@ abstract class SymbolKeyboardUiKt {
                 // [c, x] and fillers [a, b, d]. Joined, that is [c, x, a, b, d], cut to four: [c,
                 // x, a, b]. With no recents, the page equals the defaults.
                 List firstPage = N4.m_2.T0(N4.m_2.N0(recentList, fillers), defaultSymbols.size());
-                int capacity = N4.o_2.n0(categories, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
                 ArrayList withRecents = new ArrayList<>(capacity);
                 Iterator categoryIterator = categories.iterator();
                 int index = 0;
@@ -360,7 +361,7 @@ abstract class SymbolKeyboardUiKt {
                     // Page indices run from 0 to the last page. A category with no pages adds no
                     // pager positions.
                     f5.e_2 pageRange = N4.n_2.e0(((Category) next).pages);
-                    int capacity = N4.o_2.n0(pageRange, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(pageRange, 10);
                     ArrayList categoryPositions = new ArrayList<>(capacity);
                     Iterator pageIterator = pageRange.iterator();
                     while (((f5.f_2) pageIterator).c) {

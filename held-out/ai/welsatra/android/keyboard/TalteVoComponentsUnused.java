@@ -9,7 +9,6 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import collection.EmptyItems;
 import kotlin.collections.IntIterator;
-import collection.ListUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade;
 import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade;
@@ -128,7 +127,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import cache.PhotoIconCache;
 import checks.Checks;
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import app.photos.gallery.CandidateSurface;
 import androidx.compose.animation.core.Animatable;
@@ -592,7 +591,7 @@ final class TalteVoComponentsUnused {
         // example, neighborCount 2 yields only left and top.
         int steps = MathUtils.clamp(neighborCount, 0, 4);
         IntRange sides = MathUtils.intRange(0, steps);
-        ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(sides, 10));
+        ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sides, 10));
         Iterator iterator = sides.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
             int step = ((IntIterator) iterator).nextInt();
@@ -1672,7 +1671,7 @@ final class TalteVoComponentsUnused {
             // The byte length of each image is the remember key for the thumbnails below. They are
             // decoded again only when a length changes, so swapping in a different image of
             // exactly the same length keeps the old thumbnails.
-            ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(images, 10));
+            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
             Iterator it = images.iterator();
             while (it.hasNext()) {
                 sizes.add(Integer.valueOf(((byte[]) it.next()).length));
@@ -1687,7 +1686,7 @@ final class TalteVoComponentsUnused {
                 // At most the first three images are decoded. Anything past that shows only as the
                 // "+N" label.
                 Iterable firstImages = Lists.take(images, 3);
-                ArrayList destination = new ArrayList<>(Iterables.sizeOrDefault(firstImages, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstImages, 10));
                 rememberedValue = destination;
                 for (byte[] jpeg : (Iterable<byte[]>) firstImages) {
                     Checks.checkParam("jpeg", jpeg);
@@ -2355,7 +2354,7 @@ final class TalteVoComponentsUnused {
                 }
                 // Every tip, whether remote or default, is passed through localization for the
                 // current language before display.
-                ArrayList localized = new ArrayList<>(N4.o_2.n0(source, 10));
+                ArrayList localized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (String tip : source) {
                     localized.add(CompositionLocals.localize(tip, null, language, 2));
                 }

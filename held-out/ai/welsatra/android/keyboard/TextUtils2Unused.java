@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of TextUtils2 that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class TextUtils2Unused {
@@ -37,7 +38,7 @@ final class TextUtils2Unused {
             offset += Character.charCount(codePoint);
             previous = codePoint;
         }
-        ArrayList<String> runTexts = new ArrayList<>(i6.p_2.O(runs, 10));
+        ArrayList<String> runTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runs, 10));
         for (StringBuilder run : runs) {
             runTexts.add(run.toString());
         }

@@ -325,14 +325,14 @@ final class ToolbarLayoutUnused {
                         recentsSections = kaomojiSections;
                     } else {
                         Category recentsCategory = Category.Recents;
-                        ArrayList recentItems = new ArrayList<>(N4.o_2.n0(recents, 10));
+                        ArrayList recentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recents, 10));
                         for (String emoji : (List<String>) recents) {
                             recentItems.add(new EmojiItem(emoji, 0.0, kaomojiSections, 0.0));
                         }
                         recentsSections = e1.c_2.Q(new EmojiCategory(recentsCategory, recentItems));
                     }
                     if (kaomoji != null && !kaomoji.isEmpty()) {
-                        ArrayList kaomojiItems = new ArrayList<>(N4.o_2.n0(kaomoji, 10));
+                        ArrayList kaomojiItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kaomoji, 10));
                         for (String face : (List<String>) kaomoji) {
                             kaomojiItems.add(new EmojiItem(face, 0.0, kaomojiSections, 0.0));
                         }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two callbacks. variant picks the branch in j and fixes how each Object field is
@@ -276,7 +277,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										stops[4] = threeQuarterStop;
 										stops[5] = lastStop;
 										final Iterable stopList = i6.o_2.H(stops);
-										final ArrayList ringStops = new ArrayList<>(i6.p_2.O(stopList, 10));
+										final ArrayList ringStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopList, 10));
 										for (Number stop : (Iterable<Number>)stopList) {
 											final float position = stop.floatValue();
 											final float fade = o0.f_2.l0((position - 0.1f) / fadeSpan, 0.0f, 1.0f);
@@ -330,7 +331,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										// on the orb edge at exp(-1.6) ≈ 0.20 of orbAlpha, and
 										// distance 2 at about 0.0017.
 										final Iterable orbStopList = i6.o_2.H(new Float[]{zero, 0.25f, 0.5f, 0.75f, 1.0f, 1.5f, 2.0f});
-										final ArrayList orbStops = new ArrayList<>(i6.p_2.O(orbStopList, 10));
+										final ArrayList orbStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orbStopList, 10));
 										for (Number stop : (Iterable<Number>)orbStopList) {
 											final float distance = stop.floatValue();
 											final float falloff = (float)Math.exp(-1.6f * distance * distance) * orbAlpha;
@@ -362,7 +363,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 									// the cancel color of the same index by cancelProgress, and an
 									// index past either list's end uses that list's last entry.
 									final B6.h_2 colorRange = new B6.j_2(0, 3, 1);
-									final ArrayList gradientColors = new ArrayList<>(i6.p_2.O(colorRange, 10));
+									final ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorRange, 10));
 									final B6.i_2 colorIterator = colorRange.iterator();
 									while (colorIterator.c) {
 										int index = colorIterator.a();

@@ -27,7 +27,7 @@ import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 import app.cardfont.CardFontLoader;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.extract.DocumentTextExtractor;
 import app.extract.KnowledgeBase;
 import app.i18n.SnippetStore;
@@ -344,7 +344,7 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                                         // Snippet title: the first 8 code points, made unique with a "(n)" suffix.
                                         int[] codePoints = StringUtils.trim(trimmed2).toString().codePoints().limit(8L).toArray();
                                         String title = new String(codePoints, 0, codePoints.length);
-                                        ArrayList lowerNames = new ArrayList(CollectionSizes.sizeOrDefault(existingNames, 10));
+                                        ArrayList lowerNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingNames, 10));
                                         for (String existingName : (ArrayList<String>) existingNames) {
                                             lowerNames.add(existingName.toLowerCase(Locale.ROOT));
                                         }

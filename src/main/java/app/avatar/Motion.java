@@ -4,7 +4,7 @@ import app.dictation.SlotBuffer;
 import app.functions.Function1;
 import app.keyboard.ui.MappingLambda;
 import app.ui.compose.StreamUtils;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -258,7 +258,7 @@ public final class Motion {
       rawRows = rows;
 
       IntRange indices = collections.ListBuilders.indices(FaceParams.heartPath);
-      ArrayList outlines = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
+      ArrayList outlines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
       IntIterator iterator = indices.iterator();
       while (iterator.hasNext()) {
          int index = iterator.nextInt();
@@ -272,7 +272,7 @@ public final class Motion {
          }
 
          // Drop the leading outline index from every point
-         ArrayList coordinates = new ArrayList<>(CollectionUtil.sizeOrDefault(points, 10));
+         ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
          for (double[] point : (ArrayList<double[]>) points) {
             int length = point.length;
             StreamUtils.checkRange(length, point.length);

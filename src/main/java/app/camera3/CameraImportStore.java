@@ -12,6 +12,7 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps at most one import request, as JSON under key "request" in the "cameraImport" preferences.
@@ -151,7 +152,7 @@ public final class CameraImportStore {
             String editor = jsonObject.getString("editor");
             w6.k_2.e("getString(...)", editor);
             B6.h_2 range = o0.f_2.S0(0, selectedUrisArray.length());
-            ArrayList selectedUris = new ArrayList(i6.p_2.O(range, 10));
+            ArrayList selectedUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             java.util.Iterator<Integer> iterator = range.iterator();
 
             while (iterator.hasNext()) {

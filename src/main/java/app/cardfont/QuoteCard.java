@@ -9,7 +9,7 @@ import checks.Checks;
 import collections.ArrayLists;
 import kotlin.collections.EmptyList;
 import collections.Lists;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 import common.Helpers;
 import app.errors.NoWhenBranch;
 import kotlin.Pair;
@@ -272,7 +272,7 @@ public final class QuoteCard implements CardRenderer {
          } else {
             start = marksStart;
          }
-         ArrayList states = new ArrayList<>(Sizes.sizeOrDefault(marks, 10));
+         ArrayList states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(marks, 10));
          Iterator iterator = marks.iterator();
          int index = 0;
          while (iterator.hasNext()) {

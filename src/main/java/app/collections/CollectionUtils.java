@@ -47,10 +47,6 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.singleOrNull(items);
     }
 
-    public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
-
     public static <T> java.util.List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

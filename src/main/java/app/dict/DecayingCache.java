@@ -1,6 +1,6 @@
 package app.dict;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class DecayingCache {
         Iterable iterable = (Iterable) this.entries.values();
         DelegatingComparator delegatingComparator = new DelegatingComparator(0, new PrefsAction(0));
         Iterable filter = CollectionUtils.filter(iterable, delegatingComparator);
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(filter, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filter, 10));
         Iterator it = filter.iterator();
         while (it.hasNext()) {
             NextWordEntry nextWordEntry = (NextWordEntry) it.next();

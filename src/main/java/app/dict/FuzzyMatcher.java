@@ -108,7 +108,7 @@ public abstract class FuzzyMatcher {
                     nonEmpty.add(substring);
                 }
             }
-            ArrayList assets = new ArrayList<>(i6.p_2.O(nonEmpty, 10));
+            ArrayList assets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
             for (String piece : (ArrayList<String>) nonEmpty) {
                 byte[] bytes = piece.getBytes(E6.b_2.a);
                 assets.add(new BinaryAsset(piece, bytes));
@@ -133,7 +133,7 @@ public abstract class FuzzyMatcher {
                 // When every piece has at least three bytes, lines are prefiltered by their first three bytes.
                 int[] prefixes;
                 if (allLong) {
-                    ArrayList prefixList = new ArrayList<>(i6.p_2.O(assets, 10));
+                    ArrayList prefixList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
                     for (BinaryAsset asset : (ArrayList<BinaryAsset>) assets) {
                         prefixList.add(Integer.valueOf(readUInt24(0, asset.data)));
                     }
@@ -201,7 +201,7 @@ public abstract class FuzzyMatcher {
                                                 syllables.add(part);
                                             }
                                         }
-                                        ArrayList lowerSyllables = new ArrayList<>(i6.p_2.O(syllables, 10));
+                                        ArrayList lowerSyllables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllables, 10));
                                         for (String syllable : (ArrayList<String>) syllables) {
                                             // Locale.ROOT keeps lowercasing independent of the
                                             // device locale, e.g. of the Turkish dotted and
@@ -242,7 +242,7 @@ public abstract class FuzzyMatcher {
                 Iterable indexed = kotlin.collections.CollectionsKt.withIndex(wordEntries);
                 EntryComparator selector = new EntryComparator(2);
                 Iterable sorted = i6.n_2.x0(indexed, new SortKeyComparator(5, selector));
-                ArrayList readingLists = new ArrayList<>(i6.p_2.O(sorted, 10));
+                ArrayList readingLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (kotlin.collections.IndexedValue item : (Iterable<kotlin.collections.IndexedValue>) sorted) {
                     readingLists.add(((SyllableEntry) item.getValue()).syllables);
                 }
@@ -260,7 +260,7 @@ public abstract class FuzzyMatcher {
                 for (Map.Entry entry : (Set<Map.Entry>) readings.entrySet()) {
                     String key = (String) entry.getKey();
                     Iterable value = (List) entry.getValue();
-                    ArrayList formatted = new ArrayList<>(i6.p_2.O(value, 10));
+                    ArrayList formatted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (SyllableEntry syllableEntry : (Iterable<SyllableEntry>) value) {
                         // Each piece's readings are rewritten as dictionary-style lines of key,
                         // syllables and weight separated by tabs, for the router.
@@ -285,11 +285,11 @@ public abstract class FuzzyMatcher {
             return Lookup.EMPTY;
         }
         // For each syllable, the original spelling followed by its fuzzy variants.
-        ArrayList expanded = new ArrayList<>(i6.p_2.O(syllableLists, 10));
+        ArrayList expanded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllableLists, 10));
         Iterator listIterator = syllableLists.iterator();
         while (listIterator.hasNext()) {
             Iterable syllables = (List) listIterator.next();
-            ArrayList perSyllable = new ArrayList<>(i6.p_2.O(syllables, 10));
+            ArrayList perSyllable = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllables, 10));
             for (String syllable : (Iterable<String>) syllables) {
                 List original = g1.g_2.s(new Variant(syllable, 0));
                 ArrayList variants = new ArrayList<>();
@@ -425,15 +425,15 @@ public abstract class FuzzyMatcher {
                 complete.add(reading);
             }
         }
-        ArrayList encoded = new ArrayList<>(i6.p_2.O(complete, 10));
+        ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(complete, 10));
         Iterator completeIterator = complete.iterator();
         while (completeIterator.hasNext()) {
             Iterable reading = (List) completeIterator.next();
-            ArrayList encodedReading = new ArrayList<>(i6.p_2.O(reading, 10));
+            ArrayList encodedReading = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reading, 10));
             Iterator optionsIterator = reading.iterator();
             while (optionsIterator.hasNext()) {
                 Iterable options = (List) optionsIterator.next();
-                ArrayList encodedOptions = new ArrayList<>(i6.p_2.O(options, 10));
+                ArrayList encodedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (Variant variant : (Iterable<Variant>) options) {
                     byte[] bytes = variant.spelling.getBytes(E6.b_2.a);
                     encodedOptions.add(new SizedBytes(variant.steps, bytes));
@@ -600,7 +600,7 @@ public abstract class FuzzyMatcher {
             }
         }
         Iterable exactTop = i6.n_2.y0(exactHits, 60);
-        ArrayList exactTexts = new ArrayList<>(i6.p_2.O(exactTop, 10));
+        ArrayList exactTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exactTop, 10));
         for (Hit hit : (Iterable<Hit>) exactTop) {
             exactTexts.add(hit.text);
         }
@@ -611,7 +611,7 @@ public abstract class FuzzyMatcher {
             }
         }
         Iterable fuzzyTop = i6.n_2.y0(fuzzyHits, 60);
-        ArrayList fuzzyTexts = new ArrayList<>(i6.p_2.O(fuzzyTop, 10));
+        ArrayList fuzzyTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fuzzyTop, 10));
         for (Hit hit : (Iterable<Hit>) fuzzyTop) {
             fuzzyTexts.add(hit.text);
         }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Which 日语词库 (Rime schema) / OpenCC emoji files land in the user's Rime
  * dir, and how to decide "stale". */
@@ -79,7 +80,7 @@ public abstract class JapaneseSchemaFiles {
         if (!new File(sharedDir, "welsatra_japanese.schema.yaml").isFile() || !file.isFile()) {
             return false;
         }
-        ArrayList arrayList = new ArrayList(N4.o_2.n0(emojiFiles, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emojiFiles, 10));
         Iterator it = emojiFiles.iterator();
         while (it.hasNext()) {
             arrayList.add(new File(new File(sharedDir, "opencc"), (String) it.next()));

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function object that stands in for many bound method references; kind picks the
@@ -92,7 +93,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                         }
                     }
                     Iterable<String> asStringList = SettingsRegistry.asStringList(jsonNode);
-                    ArrayList arrayList2 = new ArrayList(i6.p_2.O(asStringList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asStringList, 10));
                     for (String surface : asStringList) {
                         InputSurfaces inputSurfaces = InputSurfaces.INSTANCE;
                         arrayList2.add(InputSurfaces.baseId(surface));

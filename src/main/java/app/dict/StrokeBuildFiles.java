@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * File names for the stroke schema and the checks that decide which build stages still need to
@@ -21,7 +22,7 @@ public abstract class StrokeBuildFiles {
     static {
         List list = N4.n_2.g0(new String[]{"table", "reverse", "prism"});
         // Gives welsatra_stroke.table.bin, welsatra_stroke.reverse.bin and welsatra_stroke.prism.bin.
-        ArrayList arrayList = new ArrayList(N4.o_2.n0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             arrayList.add("welsatra_stroke." + obj + ".bin");
         }

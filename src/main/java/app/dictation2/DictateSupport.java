@@ -173,7 +173,7 @@ import app.ui.compose.StringResources;
 
 import app.collections.ArrayExtensions;
 import app.collections.CollectionExtensions;
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 import app.text.StringPrefixes;
@@ -542,7 +542,7 @@ public abstract class DictateSupport {
                     externalDevices.add(device);
                 }
             }
-            ArrayList externalOptions = new ArrayList<>(Iterables.collectionSizeOrDefault(externalDevices, 10));
+            ArrayList externalOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(externalDevices, 10));
             for (InputOption device : (ArrayList<InputOption>) externalDevices) {
                 String id = device.toAddressString();
                 externalOptions.add(new Pair(id, device.name));

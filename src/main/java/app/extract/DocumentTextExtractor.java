@@ -204,7 +204,7 @@ public final class DocumentTextExtractor {
                 // used.
                 slideTexts = CollectionsKt.emptyList();
             }
-            ArrayList trimmed = new ArrayList<>(N4.o_2.n0(slideTexts, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slideTexts, 10));
             for (String text : (Iterable<String>) slideTexts) {
                 trimmed.add(i5.o_2.U0(text).toString());
             }

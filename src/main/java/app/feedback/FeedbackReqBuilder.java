@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import renvidex.SkinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the outgoing FeedbackReq from a draft and the extras map. Every size and length cap is
@@ -149,7 +150,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             }
             ArrayList<String> featureKeys;
             if (features != null) {
-                featureKeys = new ArrayList<>(i6.p_2.O(features, 10));
+                featureKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
                 Iterator it = features.iterator();
                 while (it.hasNext()) {
                     featureKeys.add(((FeedbackReason) it.next()).key);
@@ -201,7 +202,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
         }
         ArrayList<FeedbackImageDto> imageDtos;
         if (images != null) {
-            imageDtos = new ArrayList<>(i6.p_2.O(images, 10));
+            imageDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
             Iterator it2 = images.iterator();
             while (it2.hasNext()) {
                 String encoded = Base64.encodeToString((byte[]) it2.next(), 2);

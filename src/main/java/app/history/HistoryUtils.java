@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import N4.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import N4.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
@@ -78,7 +78,7 @@ public final class HistoryUtils {
                 list2.add(dictationHistoryItem);
             }
         }
-        ArrayList groups = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String label : (ArrayList<String>) arrayList) {
             List list3 = (List) linkedHashMap.get(label);
             if (list3 == null) {

@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.update.VersionNumber;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IconCatalog implements x1.e_2 {
 
@@ -177,7 +178,7 @@ public abstract class IconCatalog implements x1.e_2 {
         String string2 = o_2.U0(string).toString();
         if (string2.length() == 0) { return null; }
         List components = o_2.L0(string2, new String[]{"."});
-        ArrayList list = new ArrayList<>(N4.o_2.n0(components, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
         Iterator it = components.iterator();
         while (it.hasNext()) {
             Integer num = i5.w_2.e0((String) it.next());

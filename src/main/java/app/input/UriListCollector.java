@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that downscales every picked URI to a JPEG and returns the results in the same
@@ -48,7 +49,7 @@ public final class UriListCollector extends SuspendLambda implements Function2<O
         // This body has no suspension points, so once started it runs to completion in one step.
         ResultKt.throwOnFailure(obj);
         Iterable iterable = this.$uris;
-        ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Uri uri : (Iterable<Uri>) iterable) {
             ImageDownscaler imageDownscaler = ImageDownscaler.INSTANCE;
             PhotoPickerViewModel photoPickerViewModel = this.this$0;

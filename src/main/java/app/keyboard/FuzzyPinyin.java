@@ -76,7 +76,7 @@ public abstract class FuzzyPinyin {
         // Every schema yields a pair. Its patch is null when the schema text is null, when no rule
         // is selected, or when no marker template is found.
         List list2 = SCHEMA_IDS;
-        ArrayList arrayList = new ArrayList(i6.p_2.O(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (String str : (Iterable<String>) list2) {
             boolean z = false;
             w6.k_2.f("schemaId", str);
@@ -216,7 +216,7 @@ public abstract class FuzzyPinyin {
         String string = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.fuzzyPairs", null);
         if (string != null) {
             Iterable split = E6.r_2.Y0(string, new char[]{','}, 0, 6);
-            ArrayList arrayList = new ArrayList(i6.p_2.O(split, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
                 arrayList.add(E6.r_2.k1((String) it.next()).toString());

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static catalogue of keyboard surface ids and the preferences that store which surfaces are
@@ -381,7 +382,7 @@ public final class InputSurfaces {
 
     public static List toBaseIds(List list) {
         w6.k_2.f("list", list);
-        ArrayList arrayList = new ArrayList(i6.p_2.O(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(baseIdIn((String) it.next(), list));
@@ -400,7 +401,7 @@ public final class InputSurfaces {
         Language language = LanguageState.current();
         w6.k_2.f("language", language);
         if (list != null && !list.isEmpty()) {
-            ArrayList arrayList2 = new ArrayList(i6.p_2.O(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(E6.r_2.k1((String) it2.next()).toString());

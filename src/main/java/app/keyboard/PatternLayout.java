@@ -94,7 +94,7 @@ public final class PatternLayout {
     placeGroup(deadlineRandom, arrayList, spec, spec.getObjects(), spec.getObjectSize(), spec.getObjectGap(), 80);
     placeGroup(deadlineRandom, arrayList, spec, spec.getFillers(), spec.getFillerSize(), spec.getFillerGap(), 120);
     Iterable iterable = arrayList;
-    ArrayList arrayList2 = new ArrayList(i6.p_2.O(iterable, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator it = ((ArrayList) iterable).iterator();
     while (it.hasNext()) {
       arrayList2.add(((WeightedPlacement) it.next()).placement);
@@ -235,7 +235,7 @@ public final class PatternLayout {
       kotlinx.serialization.json.JsonArray listValue2 = listValue.size() == 2 ? listValue : null;
       if (listValue2 != null) {
         Iterable iterable = listValue2;
-        ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
           arrayList.add(Double.valueOf(parseNumber((kotlinx.serialization.json.JsonElement) it.next())));

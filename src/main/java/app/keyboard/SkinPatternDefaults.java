@@ -162,7 +162,7 @@ public final class SkinPatternDefaults {
         kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
         List values = fallback;
         if (array != null && array.size() == 2) {
-            ArrayList parsed = new ArrayList(N4.o_2.n0(array, 10));
+            ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
             for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {
                 parsed.add(Double.valueOf(toDouble(item)));
             }
@@ -189,7 +189,7 @@ public final class SkinPatternDefaults {
         // Objects go first (up to 80) so fillers (up to 120) fill the space left around them.
         placeItems(seededRandom, placed, spec, spec.getObjects(), spec.getObjectSize(), spec.getObjectGap(), 80);
         placeItems(seededRandom, placed, spec, spec.getFillers(), spec.getFillerSize(), spec.getFillerGap(), 120);
-        ArrayList placements = new ArrayList(N4.o_2.n0(placed, 10));
+        ArrayList placements = new ArrayList(CollectionsKt.collectionSizeOrDefault(placed, 10));
         Iterator it = placed.iterator();
         while (it.hasNext()) {
             placements.add(((PlacedItem) it.next()).placement);

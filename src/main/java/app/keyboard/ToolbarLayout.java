@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each key action to a toolbar slot. includeSoul decides whether the Soul key counts toward
@@ -96,7 +97,7 @@ public final class ToolbarLayout {
         KeyPosition keyPosition;
         boolean allDisabled = allKeysDisabled(z);
         kotlin.enums.EnumEntries entries = KeyAction.entries;
-        int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
+        int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(entries, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = entries.iterator();
         while (it.hasNext()) {

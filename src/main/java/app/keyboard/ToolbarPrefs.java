@@ -110,7 +110,7 @@ public abstract class ToolbarPrefs {
         List emptyList = CollectionsKt.emptyList();
         // With nothing saved yet, this returns early without normalizing.
         if (string == null) {
-            return new ArrayList(i6.p_2.O(emptyList, 10));
+            return new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
         }
         // An empty stored string gives no keys instead of being split.
         if (string.length() != 0) {

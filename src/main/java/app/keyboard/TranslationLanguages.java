@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for translation language codes. Settings live in the "ask_settings" preferences
@@ -150,7 +151,7 @@ public abstract class TranslationLanguages {
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("ask_settings", 0).getString("translationFavorites", null);
         Iterable splitStrings = E6.r_2.Z0(string == null ? "" : string, new String[]{","});
-        ArrayList arrayList = new ArrayList(i6.p_2.O(splitStrings, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitStrings, 10));
         Iterator it = splitStrings.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

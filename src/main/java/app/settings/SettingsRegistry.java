@@ -141,7 +141,7 @@ public final class SettingsRegistry {
     * W6.e_2, and a null list throws.
     */
    public static kotlinx.serialization.json.JsonArray toJsonArray(List<String> list) {
-      ArrayList arrayList = new ArrayList(i6.p_2.O(list, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (String value : list) {
          arrayList.add(W6.o_2.c(value));
@@ -708,7 +708,7 @@ public final class SettingsRegistry {
       );
 
       Iterable settings = allSettings;
-      int capacity = i6.A_2.z(i6.p_2.O(settings, 10));
+      int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(settings, 10));
       if (capacity < 16) capacity = 16;
       Map byKey = new LinkedHashMap(capacity);
 

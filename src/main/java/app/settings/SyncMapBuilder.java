@@ -3,6 +3,7 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SyncMapBuilder extends n6.i_2 implements v6.e_2 {
     public final SettingsSync sync;
@@ -29,7 +30,7 @@ public final class SyncMapBuilder extends n6.i_2 implements v6.e_2 {
         Iterable iterable = settingsSync.adapters;
         // Capacity comes from the adapter count and is at least 16; for example, three adapters
         // still give 16. The LinkedHashMap keeps adapter order.
-        int capacity = i6.A_2.z(i6.p_2.O(iterable, 10));
+        int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int defaultCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap(defaultCapacity);
         for (PreferenceSpec spec : (Iterable<PreferenceSpec>) iterable) {

@@ -40,7 +40,6 @@ import ui.ModifierUtils;
 import ui.VerticalAlignment2;
 
 import collections.Arrays2;
-import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 
@@ -626,7 +625,7 @@ public abstract class ComparatorUtils {
         // The four colors map to SkinTint in order: both hashes entries first, then both progress
         // entries.
         List hex = Lists.plus(hashes, progress);
-        ArrayList colors = new ArrayList(CollectionsKt.n0(hex, 10));
+        ArrayList colors = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hex, 10));
         for (String s : (List<String>) hex) {
             Intrinsics.checkNotNullParameter(s, "s");
             String digits = StringUtils.E0(StringUtils.U0(s).toString(), "#");

@@ -4,7 +4,6 @@ import ai.welsatra.android.features.ask.AskHelpers;
 
 import app.photos.gallery.LineCallback;
 
-import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import collections.IndexingIterable;
@@ -80,7 +79,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
         Intrinsics.checkNotNullParameter(this.elementNameArray, "<this>");
         // Map each element name to its position.
         IndexingIterable indexedNames = new IndexingIterable(0, new LineCallback(1, elementNameArray));
-        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator indexedIterator = indexedNames.iterator();
         while (true) {
             IndexingIterator indexing = (IndexingIterator) indexedIterator;

@@ -34,7 +34,7 @@ public final class MicSilenceMonitor extends AudioManager.AudioRecordingCallback
             // A null list is treated as empty, which cancels any pending timeout.
             list = CollectionsKt.emptyList();
         }
-        ArrayList sessions = new ArrayList(N4.o_2.n0(list, 10));
+        ArrayList sessions = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AudioRecordingConfiguration configuration : (List<AudioRecordingConfiguration>) list) {
             Object entry;
             try {
@@ -70,7 +70,7 @@ public final class MicSilenceMonitor extends AudioManager.AudioRecordingCallback
                 qualifyingConfigs.add(obj);
             }
         }
-        ArrayList silencedIds = new ArrayList(N4.o_2.n0(qualifyingConfigs, 10));
+        ArrayList silencedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(qualifyingConfigs, 10));
         for (Object obj : qualifyingConfigs) {
             silencedIds.add(Integer.valueOf(((Number) ((M4.j_2) obj).a).intValue()));
         }

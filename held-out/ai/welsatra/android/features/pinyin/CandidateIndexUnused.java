@@ -14,7 +14,7 @@ final class CandidateIndexUnused {
         Long key = digits;
         Iterable hits = (List) this.primaryIndex.get(key);
         if (hits == null) hits = CollectionsKt.emptyList();
-        ArrayList destination = new ArrayList<>(i6.p_2.O(hits, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hits, 10));
         for (Object item : hits) {
             CandidateHit hit = (CandidateHit) item;
             PinyinSelectionPick it = (PinyinSelectionPick) this.entries.get(hit.entry);

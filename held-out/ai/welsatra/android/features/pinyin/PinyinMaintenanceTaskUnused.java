@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * PinyinDictionary maintenance work dispatched over shared mutable PinyinDictionary state.
@@ -253,7 +254,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                         }
                     }
                     ArrayList<File> files = userDbFiles;
-                    ArrayList arrayList = new ArrayList(i6.p_2.O(files, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
                     Iterator<File> it = files.iterator();
                     while (it.hasNext()) {
                         arrayList.add(it.next().getName());

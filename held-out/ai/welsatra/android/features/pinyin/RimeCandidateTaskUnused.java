@@ -247,7 +247,7 @@ final class RimeCandidateTaskUnused {
                         ArrayList windowIndices = pageWindow.indices;
                         if (value < windowIndices.size()) {
                             Iterable visible = i6.n_2.y0(i6.n_2.b0(windowIndices, value), 50);
-                            ArrayList resolved = new ArrayList(i6.p_2.O(visible, 10));
+                            ArrayList resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                             for (Number number : (Iterable<Number>) visible) {
                                 resolved.add(PinyinDictionary.resolveRaw(pageCache, number.intValue()));
                             }

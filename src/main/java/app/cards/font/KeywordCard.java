@@ -10,7 +10,7 @@ import kotlin.ranges.IntRange;
 import ai.welsatra.android.keyboard.LabelRenderLambda;
 import app.text.StringUtils;
 import app.textcard.ThemeMode;
-import i6.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import i6.CollectionUtils;
 import kotlin.collections.EmptyList;
 import i6.ListUtils;
@@ -269,7 +269,7 @@ public final class KeywordCard implements Card {
             } else {
                 startTime = this.defaultKeywordStart;
             }
-            ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(ranges, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
             Iterator iterator = ranges.iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * autoSelect 开启时按当前 items 的 id 校正选中集合：
@@ -48,7 +49,7 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
         Unit unit = Unit.INSTANCE;
         if (this.autoSelect) {
             Iterable iterable = (List) this.items.getValue();
-            ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((KBItem) it.next()).getId());

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list header showing the selection count and selection controls. Kind 0 reads clipboard
@@ -85,7 +86,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     Object[] args = {selectedIds.size()};
                     String label = StringResources.getString("已选择 {0} 条", args);
                     ArrayList arrayList = this.items;
-                    ArrayList arrayList2 = new ArrayList(i6.p_2.O(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((ClipboardEntry) it.next()).getText());
@@ -142,7 +143,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     Object[] args2 = {selectedIds2.size()};
                     String label2 = StringResources.getString("已选择 {0} 条", args2);
                     ArrayList arrayList3 = this.items;
-                    ArrayList arrayList4 = new ArrayList(i6.p_2.O(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
                         // KB items are identified by id here, not by text as clipboard entries

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When enabled, keeps selectedIds consistent with the current snippets. With no snippets it calls
@@ -56,7 +57,7 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
         boolean isEnabled = this.enabled;
         if (isEnabled) {
             List currentIds = (List) this.snippetsState.getValue();
-            ArrayList mapped = new ArrayList<>(i6.p_2.O(currentIds, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentIds, 10));
             for (Object item : currentIds) {
                 Snippet award = (Snippet) item;
                 mapped.add(award.getId());

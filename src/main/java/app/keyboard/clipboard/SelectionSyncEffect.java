@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launched-effect body that keeps the selected set in line with the current entry texts. It does
@@ -53,7 +54,7 @@ public final class SelectionSyncEffect extends n6.i_2 implements v6.e_2 {
         Unit unit = Unit.INSTANCE;
         if (this.enabled) {
             List<ClipboardEntry> list = this.entries;
-            ArrayList arrayList = new ArrayList(i6.p_2.O(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<ClipboardEntry> it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(it.next().getText());

@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import n1.S0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list item content. In selection mode it shows a bar with the selected-word count; otherwise
@@ -101,7 +102,7 @@ public final class WordBankItem implements v6.f_2 {
             String string = g1.b_2.s("已选择 {0} 个词", objArr);
             ArrayList arrayList = this.$words;
             // Only the term of each row is passed on, not the row itself.
-            ArrayList arrayList2 = new ArrayList<>(i6.p_2.O(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (DictionaryRow dictionaryRow : (ArrayList<DictionaryRow>) arrayList) {
                 arrayList2.add(dictionaryRow.term);
             }

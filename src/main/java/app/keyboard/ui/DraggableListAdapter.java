@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * RecyclerView adapter for reorderable rows. It binds nothing until `style` is set, and `items` is
@@ -278,7 +279,7 @@ public final class DraggableListAdapter extends J_2 {
 	 */
 	public final ArrayList getItemIds() {
 		Object items = this.items;
-		ArrayList ids = new ArrayList(i6.p_2.O((Iterable)items, 10));
+		ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)items, 10));
 		Iterator iterator = ((Iterable)items).iterator();
 
 		while(iterator.hasNext()) {

@@ -9,7 +9,7 @@ import app.anim.DisposeAction;
 import app.cards.CardHelpers;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionUtils;
 import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackReason;
@@ -88,7 +88,7 @@ public final class UiCallback implements Function1<Object, Object>, v6.c_2 {
                 List immutableList = (List) this.first;
                 // collectionSizeOrDefault presizes the list to the list's size, or to 10 when the
                 // size is not known.
-                ArrayList cardItems = new ArrayList(CollectionUtil.collectionSizeOrDefault(immutableList, 10));
+                ArrayList cardItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
                 ListIterator it = immutableList.listIterator(0);
                 while (it.hasNext()) {
                     DrawerRowAction drawerRowAction = (DrawerRowAction) it.next();

@@ -61,6 +61,7 @@ import kotlin.Unit;
 
 import z1.n_2;
 import z1.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for the Compose UI. Each composable helper takes a composer and a changed bit set
@@ -166,7 +167,7 @@ public abstract class ComposeHelpers {
      */
     public static final void saveCards(Context context, V_2 placedCards, ArrayList cards) {
         ToolbarAlign defaultMode = ToolbarPrefs.defaultAlign;
-        ArrayList ids = new ArrayList<>(i6.p_2.O(cards, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (KeyboardToolbarTool card : (ArrayList<KeyboardToolbarTool>) cards) {
             ids.add(card.key);
         }
@@ -221,7 +222,7 @@ public abstract class ComposeHelpers {
         ToolbarAlign defaultMode = ToolbarPrefs.defaultAlign;
         String cardId = card.key;
         Iterable placed = (List) placedCards.getValue();
-        ArrayList ids = new ArrayList<>(i6.p_2.O(placed, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placed, 10));
         for (KeyboardToolbarTool placedCard : (Iterable<KeyboardToolbarTool>) placed) {
             ids.add(placedCard.key);
         }
@@ -250,7 +251,7 @@ public abstract class ComposeHelpers {
                 selectedPairs.add(pair);
             }
         }
-        ArrayList result = new ArrayList<>(i6.p_2.O(selectedPairs, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedPairs, 10));
         for (h6.i_2 pair : (ArrayList<h6.i_2>) selectedPairs) {
             result.add((TaskItem) pair.a);
         }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -1071,7 +1072,7 @@ public abstract class AnswerCardKt {
                     uniqueSources.add(source);
                 }
             }
-            ArrayList<String> titles = new ArrayList<>(i6.p_2.O(uniqueSources, 10));
+            ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uniqueSources, 10));
             for (KbSource source : uniqueSources) {
                 titles.add(source.title);
             }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gives the starting row of each item when every item's count is laid out over a fixed number of
@@ -18,7 +19,7 @@ public final class ColumnLayoutIndex {
             throw new IllegalArgumentException("Failed requirement.");
         }
         B6.h_2 indices = i6.o_2.F(items);
-        ArrayList lastIndex = new ArrayList<>(i6.p_2.O(indices, 10));
+        ArrayList lastIndex = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         B6.i_2 iterator = new B6.i_2(indices.range.iterator());
 
         // Span of each item, defaulting to 1 and never below 1.

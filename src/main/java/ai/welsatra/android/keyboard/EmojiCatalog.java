@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EmojiCatalog {
     public final String unicodeVersion;
@@ -17,7 +18,7 @@ public final class EmojiCatalog {
     public final EmojiCatalog filterSupported(GlyphCheck check) {
         ArrayList<EmojiCategory> list = this.categories;
         // The capacity is only a size hint; the result has one category per input category.
-        ArrayList arrayList = new ArrayList<>(i6.p_2.O(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (EmojiCategory emojiCategory : list) {
             KeyKind3 categoryId = emojiCategory.kind;
             ArrayList items = new ArrayList<>();

@@ -9,7 +9,6 @@ import checks.NullChecks;
 import collections.CollectionFunctions;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
-import collections.IterableHelpers;
 import collections.SetFunctions;
 import composeutil.UiBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -154,12 +153,12 @@ public final class EmojiKeyboardPanel implements Func3 {
         // height the preferred height is kept.
         float itemHeight = !(availableHeight <= 0.0f) ? Math.min(preferredHeight, availableHeight / rows) : preferredHeight;
         List categoryList = this.categories;
-        ArrayList itemCounts = new ArrayList(IterableHelpers.sizeOrDefault(categoryList, 10));
+        ArrayList itemCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
         Iterator it = categoryList.iterator();
         while (it.hasNext()) {
             itemCounts.add(Integer.valueOf(((EmojiCategory) it.next()).items.size()));
         }
-        ArrayList spans = new ArrayList(IterableHelpers.sizeOrDefault(categoryList, 10));
+        ArrayList spans = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
         Iterator it2 = categoryList.iterator();
         while (true) {
             boolean hasNext = it2.hasNext();
@@ -408,7 +407,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         Function1 gridContent = (Function1) rememberedContent;
         composer.end(false);
         UiBuilders.verticalGrid(gridColumns, gridModifier, gridState, contentPadding, null, null, null, gridScrollEnabled, gridContent, composer, 3072);
-        ArrayList kinds = new ArrayList(IterableHelpers.sizeOrDefault(categoryList, 10));
+        ArrayList kinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
         Iterator it3 = categoryList.iterator();
         while (it3.hasNext()) {
             kinds.add(((EmojiCategory) it3.next()).kind);

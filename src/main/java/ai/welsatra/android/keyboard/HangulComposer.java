@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HangulComposer {
 
@@ -54,7 +55,7 @@ public abstract class HangulComposer {
         // Inverts consonantCombinations so that each compound final maps to the pair of its two
         // source consonants, e.g. ㄺ maps to (ㄹ, ㄱ).
         Iterable entries = ((Map) consonantCombinations).entrySet();
-        int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
+        int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The map is sized from the entry count, with 16 as the floor.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter per WelsatraImeService callback. kind picks the name and signature given to the
@@ -217,7 +218,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 List patternRules = TextUtils2.patternRules;
                 kotlinx.coroutines.flow.StateFlow snippetsFlow = store.getSnippets();
                 Iterable snippets = (Iterable) snippetsFlow.getValue();
-                ArrayList pairs = new ArrayList<>(i6.p_2.O(snippets, 10));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snippets, 10));
                 for (Snippet snippet : (Iterable<Snippet>) snippets) {
                     String name = snippet.getName();
                     String body = snippet.getBody();
@@ -274,7 +275,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 baseName = withEllipsis;
                             }
                         }
-                        ArrayList lowerNames = new ArrayList<>(i6.p_2.O(pairs, 10));
+                        ArrayList lowerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         for (h6.i_2 pair : (ArrayList<h6.i_2>) pairs) {
                             String lower = ((String) pair.a).toLowerCase(Locale.ROOT);
                             Intrinsics.e("toLowerCase(...)", lower);
@@ -572,7 +573,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 n1.d0_2 dictateState = ((WelsatraImeService) this.b).dictateState;
                 TalteVoState state = (TalteVoState) dictateState.getValue();
                 Iterable checked = state.taskChecked;
-                ArrayList toggled = new ArrayList<>(i6.p_2.O(checked, 10));
+                ArrayList toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checked, 10));
                 int position = 0;
                 // position goes negative only on overflow, and that path throws. An index outside
                 // the list toggles nothing, but a copy of the state is still written.

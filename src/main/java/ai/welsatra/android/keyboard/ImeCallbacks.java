@@ -303,7 +303,7 @@ public final class ImeCallbacks implements v6.c_2 {
                             }
                             // With no current card this sets the state to null.
                             cursorState2.setValue(selected);
-                            ArrayList arrayList2 = new ArrayList<>(i6.p_2.O(arrayList, 10));
+                            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             for (String str10 : (ArrayList<String>) arrayList) {
                                 arrayList2.add(TranslationLanguages.getLanguageName(str10));
                             }

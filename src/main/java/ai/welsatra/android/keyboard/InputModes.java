@@ -1962,7 +1962,7 @@ public abstract class InputModes {
             }
             n1.d_2.c0(rowModifier, composer, Y1.j_2.d);
             List<byte[]> jpegs = (List<byte[]>) reference.jpegs;
-            ArrayList jpegSizes = new ArrayList<>(i6.p_2.O(jpegs, 10));
+            ArrayList jpegSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jpegs, 10));
             for (byte[] jpegBytes : jpegs) {
                 jpegSizes.add(Integer.valueOf(jpegBytes.length));
             }
@@ -1975,7 +1975,7 @@ public abstract class InputModes {
             if (sizesChanged || object == composerKey) {
                 // At most three images are decoded. The remainder is counted by hiddenCount below.
                 Iterable<byte[]> firstJpegs = i6.n_2.y0(jpegs, 3);
-                ArrayList decoded = new ArrayList<>(i6.p_2.O(firstJpegs, 10));
+                ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstJpegs, 10));
                 for (byte[] jpeg : firstJpegs) {
                     w6.k_2.f("jpeg", jpeg);
                     Object thumbnail;

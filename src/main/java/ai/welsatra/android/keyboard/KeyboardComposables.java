@@ -86,7 +86,7 @@ public abstract class KeyboardComposables {
      * becomes [c, c].
      */
     public static final G1.H_2 buildThemeBrush(List hexColors, long fallback) {
-        ArrayList arrayList = new ArrayList<>(i6.p_2.O(hexColors, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hexColors, 10));
         List colors = arrayList;
         for (String hex : (List<String>) hexColors) {
             w6.k_2.f("hex", hex);
@@ -140,7 +140,7 @@ public abstract class KeyboardComposables {
                     } else {
                         colors = palette.lightColors;
                     }
-                    ArrayList mapped = new ArrayList<>(i6.p_2.O(colors, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     Iterator iterator = colors.iterator();
                     while (iterator.hasNext()) {
                         int color = ((Number) iterator.next()).intValue();
@@ -311,7 +311,7 @@ public abstract class KeyboardComposables {
                 Iterable modes = i6.o_2.H(new String[]{"dictate", "translate", "expand", "ask", "refine"});
                 int capacity;
                 LinkedHashMap linkedMap = new LinkedHashMap<>(
-                        (capacity = i6.A_2.z(i6.p_2.O(modes, 10))) < 16 ? 16 : capacity);
+                        (capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(modes, 10))) < 16 ? 16 : capacity);
                 for (Object mode : modes) {
                     linkedMap.put(mode, holdSnapshot.resolveColors(language, (String) mode, isDark, themeColors));
                 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the keyboard through h(), which branches on variant. Variant 0 returns the handwriting
@@ -745,7 +746,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       if ((Boolean) engineSuggestionsState.getValue()) {
          Collection currentSuggestions = (Collection) suggestionsState.getValue();
          Iterable engineCandidates = service.candidatesStateC.getValue();
-         ArrayList engineItems = new ArrayList<>(i6.p_2.O(engineCandidates, 10));
+         ArrayList engineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(engineCandidates, 10));
          for (ai.welsatra.android.features.pinyin.CandidateSelection candidate : (Iterable<ai.welsatra.android.features.pinyin.CandidateSelection>) engineCandidates) {
             // Each engine candidate keeps only its text and is tagged CandidateSource.ENGINE.
             engineItems.add(new app.dict.DisplayCandidate(candidate.text, app.dict.CandidateSource.ENGINE));

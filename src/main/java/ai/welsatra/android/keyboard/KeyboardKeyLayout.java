@@ -7,7 +7,7 @@ import animation.Animations;
 import animation.Specs;
 import app.ui.draw.ClipModifiers;
 import app.collections.EmptyItems;
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.ListHelpers;
 import collections.MapHelpers;
 import kotlinx.coroutines.CoroutineScope;
@@ -525,7 +525,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 boolean glowActive = state.recordingWaveReady; // judgment: the capsule glows once the recording wave is ready
                 GlowStyle waveform = KeyboardPanelComposables.resolveGlowMotion("mobileCapsule", composer); // getWaveform = resolveGlowMotion (as KeyboardLayouts reads "agent")
                 Iterable waveHex = state.recordingWaveColors;
-                int capacity = IterableHelpers.sizeOrDefault(waveHex, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(waveHex, 10);
                 ArrayList waveColors = new ArrayList<>(capacity);
                 // Each entry goes through Color.parseColor, which throws IllegalArgumentException
                 // on a string it cannot parse, so recordingWaveColors may contain only parseable

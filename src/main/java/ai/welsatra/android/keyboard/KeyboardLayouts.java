@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the composition-local keys for the scale values and the KeyboardScreen composable that
@@ -724,7 +725,7 @@ public abstract class KeyboardLayouts {
             GlowStyle agentTransition = KeyboardPanelComposables.resolveGlowMotion("agent", composer);
             Iterable glowColors = KeyboardPanelComposables.resolveGlowColors("ask",
                 KeyboardComposables.isDarkTheme(theme), composer, 6);
-            int colorCount = i6.p_2.O(glowColors, 10);
+            int colorCount = CollectionsKt.collectionSizeOrDefault(glowColors, 10);
             ArrayList colorInts = new ArrayList<>(colorCount);
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse. Every
             // entry of glowColors must be a valid color string, or this pass fails.

@@ -6,7 +6,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.Unit;
 import w6.Intrinsics;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import font.TextStyles;
 import kotlin.jvm.functions.Function0;
@@ -222,7 +222,7 @@ public final class KeyboardPageContent implements Function3 {
                                     filtered.add(next);
                                 }
                             }
-                            int capacity = MapsKt.mapCapacity(CollectionUtil.collectionSizeOrDefault(filtered, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                             // The map capacity never drops below 16, even for zero or one matching
                             // snippet.
                             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -236,7 +236,7 @@ public final class KeyboardPageContent implements Function3 {
                             // Dragging is offered only when flag is off and at least two snippets
                             // match. With zero or one match there is nothing to reorder.
                             boolean reorderable = !flag && filtered.size() > 1;
-                            int idCount = CollectionUtil.collectionSizeOrDefault(filtered, 10);
+                            int idCount = CollectionsKt.collectionSizeOrDefault(filtered, 10);
                             // The ids list is built from the same filtered list as byId, so their
                             // order matches except where ids repeat.
                             ArrayList ids = new ArrayList<>(idCount);

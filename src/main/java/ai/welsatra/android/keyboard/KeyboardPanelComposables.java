@@ -1288,7 +1288,7 @@ public abstract class KeyboardPanelComposables {
                 boolean listening = phase == VoicePhase.Listening;
                 // dark moves from slot 5 into slot 1, and 6 marks the literal "ask" as fixed.
                 Iterable glowHexes = resolveGlowColors("ask", dark, composer, ((dirty >> 12) & 112) | 6);
-                ArrayList glowColors = new ArrayList<>(i6.p_2.O(glowHexes, 10));
+                ArrayList glowColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glowHexes, 10));
                 for (String hex : (Iterable<String>) glowHexes) {
                     long parsed = G1.P.c(Color.parseColor(hex));
                     glowColors.add(new G1.y_2(parsed));
@@ -1311,7 +1311,7 @@ public abstract class KeyboardPanelComposables {
             if (askHexes == null) {
                 askHexes = CollectionsKt.emptyList();
             }
-            ArrayList ringColors = new ArrayList<>(i6.p_2.O(askHexes, 10));
+            ArrayList ringColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(askHexes, 10));
             for (String hex : (Iterable<String>) askHexes) {
                 long parsed = G1.P.c(Color.parseColor(hex));
                 ringColors.add(new G1.y_2(parsed));

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * tileIds and tileLabels are parallel lists: the label at index i belongs to the id at index i,
@@ -57,7 +58,7 @@ public abstract class KeyboardTiles {
         List tileLabels = KeyboardTiles.tileLabels;
         if (idCount == tileLabels.size()) {
             ArrayList zipped = i6.n_2.K0(ids, tileLabels);
-            ArrayList result = new ArrayList(i6.p_2.O(zipped, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(zipped, 10));
             Iterator it = zipped.iterator();
             while (it.hasNext()) {
                 h6.i_2 pair = (h6.i_2) it.next();

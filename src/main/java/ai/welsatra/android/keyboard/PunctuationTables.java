@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PunctuationTables {
     public static final Object fullWidthPunctuation;
@@ -16,7 +17,7 @@ public abstract class PunctuationTables {
         fullWidthPunctuation = i6.A_2.B(new h6.i_2("，", ","), new h6.i_2("。", "."), new h6.i_2("！", "!"), new h6.i_2("？", "?"), new h6.i_2("：", ":"), new h6.i_2("；", ";"), new h6.i_2("（", "("), new h6.i_2("）", ")"));
         Iterable entries = (Iterable) ((Map) fullWidthPunctuation).entrySet();
         // The capacity is never below 16.
-        int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
+        int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -8,7 +8,6 @@ import h6.a_2;
 import kotlin.Lazy;
 import i6.A_2;
 import i6.o_2;
-import i6.p_2;
 import o0.f_2;
 import w6.k_2;
 import java.util.ArrayList;

@@ -286,7 +286,7 @@ public final class ServiceCallback implements Z4.c_2 {
                                 // With no open panel, current stays null and the state is set to
                                 // null.
                                 panelState.setValue(current);
-                                ArrayList names = new ArrayList<>(N4.o_2.n0(languages, 10));
+                                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                                 for (String language : (ArrayList<String>) languages) {
                                     names.add(TranslationLanguages.getDisplayName(language));
                                 }

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback serves many settings controls, and actionId picks the branch. Most branches save
@@ -100,7 +101,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 // next lists groups in their new order. Each group keeps the positions its members
                 // held in the old list, and entries of groups outside next stay where they were.
                 List<String> list = next3;
-                ArrayList arrayList = new ArrayList(i6.p_2.O(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(InputSurfaces.baseIdIn((String) it.next(), oldList));
@@ -122,7 +123,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                     i6.t_2.Q(arrayList2, members);
                 }
                 Iterator it3 = arrayList2.iterator();
-                ArrayList arrayList3 = new ArrayList(i6.p_2.O(oldList, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldList, 10));
                 // Example: old [a1, a2, b1, v], where a1 and a2 share a base id, and next [b1,
                 // a1]. The gathered order is [b1, a1, a2], which fills slots 0 to 2, giving [b1,
                 // a1, a2, v].

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static tile and settings tables; tileIds and tileLabels are matched by index.
@@ -47,7 +48,7 @@ public abstract class SettingsTiles {
             throw new IllegalArgumentException("tileIds 与 tileLabels 长度不等");
         }
         ArrayList arrayListZip = N4.m_2.d1(ids, labels);
-        ArrayList arrayList = new ArrayList<>(N4.o_2.n0(arrayListZip, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayListZip, 10));
         for (M4.j_2 pair : (ArrayList<M4.j_2>) arrayListZip) {
             String str = (String) pair.a;
             String str2 = (String) pair.b;

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Start offsets of items whose counts are split into rows of {@code span} entries.
@@ -20,7 +21,7 @@ public final class SpanOffsets {
             throw new IllegalArgumentException("Failed requirement.");
         }
         f5.e_2 indices = N4.n_2.e0(counts);
-        ArrayList weightList = new ArrayList(N4.o_2.n0(indices, 10));
+        ArrayList weightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
             boolean hasNext = ((f5.f_2) it).c;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When active, draws a box holding an optional styled capsule and a mic button. Otherwise it draws
@@ -88,7 +89,7 @@ public final class StatusCapsuleContent implements v6.f_2 {
           z1.q_2 capsuleModifier = h7.l_2.k(compat.androidx.compose.foundation.layout.SizeKt.requiredSize(modifier,
               ((Number) capsuleHeight.getValue()).floatValue() * scale), W0.f_2.a);
           Iterable gradientHexes = style.askHaloColors;
-          int count = i6.p_2.O(gradientHexes, 10);
+          int count = CollectionsKt.collectionSizeOrDefault(gradientHexes, 10);
           ArrayList gradient = new ArrayList<>(count);
           // Gradient colors keep the order of style.askHaloColors. An empty list gives an empty
           // gradient.

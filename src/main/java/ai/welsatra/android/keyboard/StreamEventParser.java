@@ -475,7 +475,7 @@ public final class StreamEventParser {
                         list = null;
 
                         if (arr != null) {
-                            list = new ArrayList(N4.o_2.n0(arr, 10));
+                            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(arr, 10));
 
                             Iterator it = ((List) arr).iterator();
                             while (it.hasNext()) {

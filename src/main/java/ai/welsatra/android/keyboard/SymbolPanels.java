@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SymbolPanels {
     /**
@@ -214,7 +215,7 @@ public abstract class SymbolPanels {
                     }
                 }
                 List firstPage = i6.n_2.y0(i6.n_2.r0(recentList, remaining), defaults.size());
-                int capacity = i6.p_2.O(baseCategories, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(baseCategories, 10);
                 ArrayList updated = new ArrayList<>(capacity);
                 Iterator categoryIterator = baseCategories.iterator();
                 int index = 0;
@@ -267,7 +268,7 @@ public abstract class SymbolPanels {
                     // Every page of category k gets a PageId carrying k, added in category order,
                     // so each category's pages stay contiguous in the flat list.
                     B6.h_2 pageRange = i6.o_2.F(((Category) next).pages);
-                    int size = i6.p_2.O(pageRange, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(pageRange, 10);
                     ArrayList categoryPages = new ArrayList<>(size);
                     Iterator<Integer> rangeIterator = pageRange.iterator();
                     while (rangeIterator.hasNext()) {

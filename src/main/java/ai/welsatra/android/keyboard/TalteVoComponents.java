@@ -92,7 +92,6 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.net.Uri;
 import compat.androidx.compose.foundation.layout.FillElement;
-import app.collections.Iterables;
 import collections.Lists;
 import ui.pointer.PointerInputs;
 import text.FontWeights;
@@ -2032,7 +2031,7 @@ public abstract class TalteVoComponents {
             $composer.endDefaults();
             // Labels are localized one by one, and order is kept, so label_list index i matches
             // language_list index i.
-            ArrayList<String> label_list = new ArrayList<>(Iterables.sizeOrDefault(language_list, 10));
+            ArrayList<String> label_list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(language_list, 10));
             for (String language : language_list) {
                 label_list.add(SoulComposables.localized(language));
             }

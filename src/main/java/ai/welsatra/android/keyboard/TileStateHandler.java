@@ -18,6 +18,7 @@ import app.feedback.ViewFeedback;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // One class backs three captured lambdas; kind selects which body runs.
 public final class TileStateHandler implements v6.c_2 {
@@ -167,7 +168,7 @@ public final class TileStateHandler implements v6.c_2 {
 				TypingPunctuationPopupLayout layout = KeyboardPanelComposables.computeSlotLayout(size, 1, anchorX, 0.0F, rootWidth, density.C(32), density.C(6));
 				this.secondState.setValue(layout);
 				Iterable indices = layout.order;
-				ArrayList visibleLabels = new ArrayList<>(i6.p_2.O(indices, 10));
+				ArrayList visibleLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
 				// Each index in the layout selects one label, so the indices must lie within
 				// labels. The visible list keeps the layout's order.
 				for (Number number : (Iterable<Number>) indices) {

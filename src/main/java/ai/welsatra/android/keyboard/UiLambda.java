@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One three-argument composable callback shared by thirteen UI bodies; kind picks the body, and
@@ -161,7 +162,7 @@ public final class UiLambda implements Z4.f_2 {
                         // The list is presized from the options' size hint with a default of 10,
                         // and each symbol is prefixed with "sf:" so it matches the stored
                         // selection format that arg2 is compared against.
-                        ArrayList symbols = new ArrayList<>(N4.o_2.n0(options, 10));
+                        ArrayList symbols = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (Option option : (ArrayList<Option>) options) {
                             symbols.add("sf:".concat(option.sfSymbol));
                         }

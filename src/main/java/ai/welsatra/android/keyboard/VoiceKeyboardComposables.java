@@ -295,7 +295,7 @@ public abstract class VoiceKeyboardComposables {
                         source = filtered;
                     }
                 }
-                ArrayList localized = new ArrayList<>(i6.p_2.O(source, 10));
+                ArrayList localized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (String tip : (Iterable<String>) source) {
                     // Every tip, remote or default, goes through StringResources.inLanguage with the current locale
                     // before it is stored.
@@ -949,7 +949,7 @@ public abstract class VoiceKeyboardComposables {
             // The border glow needs glow enabled while recording, and stays off while the tip card
             // shows or while selecting.
             boolean borderGlow = glowEnabled && recording != 0 && !showTipCard && !selecting;
-            ArrayList borderColors = new ArrayList<>(i6.p_2.O(glowColors, 10));
+            ArrayList borderColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glowColors, 10));
             for (String hex : (Iterable<String>) glowColors) {
                 // Color.parseColor throws IllegalArgumentException for a malformed color string,
                 // so every entry in glowColors must parse.
@@ -1002,7 +1002,7 @@ public abstract class VoiceKeyboardComposables {
                     gradient = i6.o_2.I(!askActive ? palette.dictateColor
                             : w6.k_2.a(askMode, "translate") ? palette.translateColor : w6.k_2.a(askMode, "expand") ? palette.expandColor : askColor);
                 }
-                ArrayList gradientColors = new ArrayList<>(i6.p_2.O(gradient, 10));
+                ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradient, 10));
                 for (String hex : (Iterable<String>) gradient) {
                     gradientColors.add(G1.y_2.a(G1.P.c(Color.parseColor(hex))));
                 }

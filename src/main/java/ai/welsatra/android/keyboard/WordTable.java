@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps spellings between two typing styles. The constructors leave the four fields holding
@@ -265,7 +266,7 @@ public final class WordTable {
         }
 
         // The initial capacity is never below 16.
-        int capacity = i6.A_2.z(i6.p_2.O(destinationAll, 10));
+        int capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(destinationAll, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -293,7 +294,7 @@ public final class WordTable {
             }
         }
 
-        capacity = i6.A_2.z(i6.p_2.O(destinationAll2, 10));
+        capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(destinationAll2, 10));
         if (capacity < 16) {
             capacity = 16;
         }

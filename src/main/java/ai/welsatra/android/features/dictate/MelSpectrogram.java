@@ -3,6 +3,7 @@ package ai.welsatra.android.features.dictate;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class MelSpectrogram {
     public int cursor;
@@ -43,7 +44,7 @@ public final class MelSpectrogram {
             double minMel = Math.log(minHz) / y6.a_2.a;
             double maxMel = Math.log(maxHz) / y6.a_2.a;
             B6.h_2 bands = o0.f_2.S0(0, 13);
-            ArrayList list = new ArrayList<>(i6.p_2.O(bands, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
             java.util.Iterator bandIterator = bands.iterator();
             while (bandIterator.hasNext()) {
                 int mel = (Integer) bandIterator.next();

@@ -30,7 +30,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
 		List configs2 = configs;
 		// A null configs list is replaced, so the loops below never see null.
 		List<AudioRecordingConfiguration> list = configs2 == null ? CollectionsKt.emptyList() : configs2;
-		ArrayList states = new ArrayList(i6.p_2.O(list, 10));
+		ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 		for (AudioRecordingConfiguration audioRecordingConfiguration : list) {
 			Object state;
 			try {
@@ -69,7 +69,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
 				silenced.add(next);
 			}
 		}
-		ArrayList silencedIds = new ArrayList(i6.p_2.O(silenced, 10));
+		ArrayList silencedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(silenced, 10));
 		for (Object silencedState : silenced) {
 			silencedIds.add(Integer.valueOf(((Number) ((h6.i_2) silencedState).a).intValue()));
 		}

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class DictionaryStore {
     public static final Object installLock = new Object();
@@ -389,7 +390,7 @@ public final class DictionaryStore {
                                 oldSha = null;
                             }
                             ArrayList shas = kotlin.collections.CollectionsKt.arrayListOf(newSha, oldSha);
-                            int capacity = i6.p_2.O(shas, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(shas, 10);
                             ArrayList keptNames = new ArrayList<>(capacity);
                             Iterator it2 = shas.iterator();
                             while (it2.hasNext()) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Manages the on-demand Japanese lexicon: source YAML in schemaDir, emoji files under
@@ -91,7 +92,7 @@ public abstract class JapaneseLexiconSetup {
         File file = new File(schemaDir, "welsatra_japanese.dict.yaml");
         if (new File(schemaDir, "welsatra_japanese.schema.yaml").isFile() && file.isFile()) {
             List schemaList = g1.g_2.s(new File(schemaDir, "welsatra_japanese.schema.yaml"));
-            ArrayList emojiList = new ArrayList(i6.p_2.O(emojiFiles, 10));
+            ArrayList emojiList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emojiFiles, 10));
             for (Object emojiName : emojiFiles) {
                 emojiList.add(new File(new File(schemaDir, "opencc"), (String) emojiName));
             }

@@ -7,7 +7,7 @@ import ai.welsatra.android.keyboard.RomajiTable;
 
 import android.util.Log;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import collections.ListUtils;
@@ -188,7 +188,7 @@ public final class PinyinComposer {
         // pickCandidate relies on this order for its index offset.
         if (this.isRimeMode() && this.getActiveQuote() != null) {
             Object source = this.strokeWords;
-            ArrayList mutable = new ArrayList(CollectionUtil.collectionSizeOrDefault((Iterable) source, 10));
+            ArrayList mutable = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) source, 10));
             for (Object word : (Iterable) source) {
                 mutable.add(new PinyinCandidate((String) word, null));
             }
@@ -379,7 +379,7 @@ public final class PinyinComposer {
                     if (exactList == null) {
                         exactList = entries;
                     }
-                    List transform = new ArrayList(CollectionUtil.collectionSizeOrDefault(exactList, 10));
+                    List transform = new ArrayList(CollectionsKt.collectionSizeOrDefault(exactList, 10));
                     for (LexiconEntry entry : (Iterable<LexiconEntry>) exactList) {
                         transform.add(entry.text);
                     }
@@ -396,7 +396,7 @@ public final class PinyinComposer {
                         } else {
                             composed = CollectionUtils.take(PhraseComposer.composeFrom(chars, new HashMap(), instance, 0), 50);
                         }
-                        List results = new ArrayList(CollectionUtil.collectionSizeOrDefault(composed, 10));
+                        List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(composed, 10));
                         for (ComposedEntry entry : (Iterable<ComposedEntry>) composed) {
                             results.add(entry.text);
                         }
@@ -407,7 +407,7 @@ public final class PinyinComposer {
                         if (prefixList == null) {
                             prefixList = entries;
                         }
-                        List words = new ArrayList(CollectionUtil.collectionSizeOrDefault(prefixList, 10));
+                        List words = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefixList, 10));
                         for (LexiconEntry entry : (Iterable<LexiconEntry>) prefixList) {
                             words.add(entry.text);
                         }
@@ -427,7 +427,7 @@ public final class PinyinComposer {
                                 filtered.add(element);
                             }
                         }
-                        List mapped0 = new ArrayList(CollectionUtil.collectionSizeOrDefault(filtered, 10));
+                        List mapped0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         for (LexiconEntry entry : (List<LexiconEntry>) filtered) {
                             mapped0.add(entry.text);
                         }
@@ -435,7 +435,7 @@ public final class PinyinComposer {
                     }
                     entries = result;
                 }
-                List extras = new ArrayList(CollectionUtil.collectionSizeOrDefault(entries, 10));
+                List extras = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (String s : (List<String>) entries) {
                     extras.add(new PinyinCandidate(s, null));
                 }

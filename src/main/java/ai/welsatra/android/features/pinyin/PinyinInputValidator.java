@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PinyinInputValidator {
     public static final List allowedSchemas = g1.g_2.s("welsatra_pinyin");
@@ -72,7 +73,7 @@ public abstract class PinyinInputValidator {
                 }
             }
         }
-        ArrayList chars = new ArrayList(i6.p_2.O(body, 10));
+        ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(body, 10));
         for (Number codePoint : (ArrayList<Number>) body) {
             chars.add(Character.valueOf((char) codePoint.intValue()));
         }

@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static-only holder for parsing, casing and position helpers, plus per-key profiling counters
@@ -72,7 +73,7 @@ public abstract class PinyinLexicon {
             if (trimmed.length() != 0 && !E6.y_2.q0(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
                 // The split uses the untrimmed line, and each column is trimmed afterwards.
                 List rawColumns = E6.r_2.Z0(line, new String[]{"\t"});
-                ArrayList columns = new ArrayList(i6.p_2.O(rawColumns, 10));
+                ArrayList columns = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawColumns, 10));
                 Iterator it = rawColumns.iterator();
                 while (it.hasNext()) {
                     columns.add(E6.r_2.k1((String) it.next()).toString());

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StrokeSchemaFiles {
     public static final List strokeSchemaYamlFiles = i6.o_2.H(new String[]{"welsatra_stroke.schema.yaml", "welsatra_stroke.dict.yaml"});
@@ -14,7 +15,7 @@ public abstract class StrokeSchemaFiles {
         Iterable<String> components = i6.o_2.H(new String[]{"table", "reverse", "prism"});
         // Produces "welsatra_stroke.table.bin", "welsatra_stroke.reverse.bin" and
         // "welsatra_stroke.prism.bin", in that order.
-        ArrayList binFiles = new ArrayList(i6.p_2.O(components, 10));
+        ArrayList binFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(components, 10));
         Iterator it = components.iterator();
         while (it.hasNext()) {
             String component = (String) it.next();
