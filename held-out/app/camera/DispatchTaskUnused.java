@@ -54,6 +54,7 @@ import m0.B0_2;
 import m0.N0_2;
 import m0.d0_2;
 import m0.z0_2;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DispatchTask that nothing calls, moved here verbatim (held out).
 final class DispatchTaskUnused {
@@ -243,7 +244,7 @@ final class DispatchTaskUnused {
                     ArrayList identifiers = new ArrayList(cameraIds.length);
                     for (String cameraId : cameraIds) {
                         // Each camera id becomes its own single-id identifier.
-                        final g0.o_2 identifier = new g0.o_2(i6.o_2.J(new String[]{cameraId}), null);
+                        final g0.o_2 identifier = new g0.o_2(CollectionsKt.mutableListOf(new String[]{cameraId}), null);
                         identifiers.add(identifier);
                     }
                     Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + i6.n_2.m0(identifiers, null, null, null, null, 63));

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import n1.S0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function type whose behaviour is chosen by kind. Both the payload type and the meaning of
@@ -126,7 +127,7 @@ public final class ActionFunction implements v6.c_2 {
                     float beam = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) * 0.35f;
                     float pos = (progress * (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) + (2 * beam))) + (-beam);
                     G1.y_2[] stops2 = {new G1.y_2(G1.y_2.c(0.0f, t)), new G1.y_2(t), new G1.y_2(G1.y_2.c(0.0f, t))};
-                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope2, z4.s_2.l(i6.o_2.H(stops2), pos, pos + beam, 8), 0L, 0L, 0.0f, null, null, 9, 62);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope2, z4.s_2.l(CollectionsKt.listOf(stops2), pos, pos + beam, 8), 0L, 0L, 0.0f, null, null, 9, 62);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -204,7 +205,7 @@ public final class ActionFunction implements v6.c_2 {
                 for (Object item : (Iterable) heights.getValue()) {
                     int idx = index + 1;
                     if (index < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float h = ((Number) item).floatValue();

@@ -16,6 +16,7 @@ import app.settings.SettingsRegistry;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-8, 10, 15, 16 and 20-22 (callers build kinds 9, 11-14, 17-19 and 23-29, the last served by the default branch).
 final class TextTransformUnused {
@@ -51,7 +52,7 @@ final class TextTransformUnused {
                 Object obj2 = null;
                 // The candidates are tried in the order zh, ch, sh, and the first one accepted by
                 // E6.y_2.q0 is returned unchanged.
-                Iterator it = i6.o_2.H(new String[]{"zh", "ch", "sh"}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"zh", "ch", "sh"}).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (E6.y_2.q0(syllable, (String) next, false)) {

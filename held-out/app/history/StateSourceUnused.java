@@ -140,7 +140,7 @@ public final class StateSourceUnused {
                     // rowIndex only counts up from zero, so this index-overflow guard fires only
                     // if the counter wraps past the int range.
                     if (rowIndex < 0) {
-                        N4.n_2.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String row = (String) next;
@@ -154,20 +154,20 @@ public final class StateSourceUnused {
                         int previousColumn = column - 1;
                         columns[0] = Integer.valueOf(previousColumn);
                         columns[1] = Integer.valueOf(nextColumn);
-                        PinyinMatcher.appendKeyChars(sb, rowIndex, N4.n_2.g0(columns));
+                        PinyinMatcher.appendKeyChars(sb, rowIndex, CollectionsKt.listOf(columns));
                         // Row offsets differ, so the top row looks one row down at columns
                         // column-1 and column, the middle row looks up at column and column+1 and
                         // down at column-1 and column, and the bottom row looks up at column and
                         // column+1.
                         if (rowIndex == 0) {
-                            PinyinMatcher.appendKeyChars(sb, 1, N4.n_2.g0(new Integer[]{Integer.valueOf(previousColumn), Integer.valueOf(column)}));
+                            PinyinMatcher.appendKeyChars(sb, 1, CollectionsKt.listOf(new Integer[]{Integer.valueOf(previousColumn), Integer.valueOf(column)}));
                         }
                         if (rowIndex == 1) {
-                            PinyinMatcher.appendKeyChars(sb, 0, N4.n_2.g0(new Integer[]{Integer.valueOf(column), Integer.valueOf(nextColumn)}));
-                            PinyinMatcher.appendKeyChars(sb, 2, N4.n_2.g0(new Integer[]{Integer.valueOf(previousColumn), Integer.valueOf(column)}));
+                            PinyinMatcher.appendKeyChars(sb, 0, CollectionsKt.listOf(new Integer[]{Integer.valueOf(column), Integer.valueOf(nextColumn)}));
+                            PinyinMatcher.appendKeyChars(sb, 2, CollectionsKt.listOf(new Integer[]{Integer.valueOf(previousColumn), Integer.valueOf(column)}));
                         }
                         if (rowIndex == 2) {
-                            PinyinMatcher.appendKeyChars(sb, 1, N4.n_2.g0(new Integer[]{Integer.valueOf(column), Integer.valueOf(nextColumn)}));
+                            PinyinMatcher.appendKeyChars(sb, 1, CollectionsKt.listOf(new Integer[]{Integer.valueOf(column), Integer.valueOf(nextColumn)}));
                         }
                         neighbours.put(Character.valueOf(key), sb.toString());
                         keyIndex++;

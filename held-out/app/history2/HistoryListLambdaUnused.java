@@ -21,6 +21,7 @@ import androidx.compose.material3.SnackbarHostState;
 import java.io.File;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kinds of HistoryListLambda that nothing in use builds (0 and 1, with their constructor; their only
@@ -106,7 +107,7 @@ public final class HistoryListLambdaUnused {
                         // index turns negative only after int overflow, past Integer.MAX_VALUE
                         // items, and that case ends in a throw.
                         if (index < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DictationHistoryItem item = (DictationHistoryItem) element;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AppearanceStore {
     /**
@@ -18,10 +19,10 @@ public final class AppearanceStore {
     static {
         Integer[] percentages = {60, 70, 80, 90, 100, 110, 120};
         // This list is not stored.
-        N4.n_2.g0(percentages);
+        CollectionsKt.listOf(percentages);
 
         Integer[] fontSizes = {16, 18, 20, 22};
-        fontSizeOptions = N4.n_2.g0(fontSizes);
+        fontSizeOptions = CollectionsKt.listOf(fontSizes);
 
         // The default is set at class load, so current is never null before the first load.
         final AppearanceSnapshot defaultSettings = FeatureGate.defaultSettings(0, 31);

@@ -23,6 +23,7 @@ import app.functions.Function3;
 import w6.Intrinsics;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 // BoxWeightedRow: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -132,7 +133,7 @@ static final class BoxWeightedRow implements Function3 {
                     androidx.datastore.preferences.protobuf.m_2.o(leftKeyHash, composer, leftKeyHash, setKeyHash);
                 }
                 n1.d_2.c0(leftModifier, composer, Y1.j_2.d);
-                g1.m_2.p(null, i6.o_2.H(new ForbiddenFetchResult[]{ForbiddenFetchResult.Microphone, ForbiddenFetchResult.Notifications, ForbiddenFetchResult.Location}), composer, 48, 1);
+                g1.m_2.p(null, CollectionsKt.listOf(new ForbiddenFetchResult[]{ForbiddenFetchResult.Microphone, ForbiddenFetchResult.Notifications, ForbiddenFetchResult.Location}), composer, 48, 1);
                 composer.q(true);
                 // The weight is a constant 1 with fill set to true, so the right column takes
                 // whatever row width is left after the left column and the spacing.
@@ -163,7 +164,7 @@ static final class BoxWeightedRow implements Function3 {
                 n1.d_2.c0(rightModifier, composer, Y1.j_2.d);
                 // The right column follows its list with g1.m_2.o, the same call the single-column
                 // branch makes.
-                g1.m_2.p(null, i6.o_2.H(new ForbiddenFetchResult[]{ForbiddenFetchResult.Calendar, ForbiddenFetchResult.Clipboard}), composer, 48, 1);
+                g1.m_2.p(null, CollectionsKt.listOf(new ForbiddenFetchResult[]{ForbiddenFetchResult.Calendar, ForbiddenFetchResult.Clipboard}), composer, 48, 1);
                 g1.m_2.o(0, composer);
                 composer.q(true);
                 composer.q(true);

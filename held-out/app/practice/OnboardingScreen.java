@@ -46,6 +46,7 @@ import P0.s0_2;
 
 import n1.g0_2;
 import n1.k0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members; the mutable onboarding state lives in the holders that OnboardingFlow
@@ -57,7 +58,7 @@ public abstract class OnboardingScreen {
      * Order of steps used for the progress indicator; the flow can also start at EnableKeyboard,
      * which is not in this list and so shows no indicator.
      */
-    public static final List onboardingSteps = i6.o_2.H(
+    public static final List onboardingSteps = CollectionsKt.listOf(
             new OnboardingPage[]{OnboardingPage.Welcome, OnboardingPage.SwitchKeyboard, OnboardingPage.PracticeDictate, OnboardingPage.PracticeAsk, OnboardingPage.PracticeTranslate, OnboardingPage.PracticeEdit, OnboardingPage.PracticeReply, OnboardingPage.IntroVoiceAgent, OnboardingPage.Permissions, OnboardingPage.Finish}
     );
 

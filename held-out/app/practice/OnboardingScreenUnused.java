@@ -36,6 +36,7 @@ import P0.s0_2;
 import kotlin.Unit;
 import n1.g0_2;
 import n1.k0_2;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of OnboardingScreen that nothing calls, moved here verbatim. */
 public final class OnboardingScreenUnused {
@@ -291,7 +292,7 @@ public final class OnboardingScreenUnused {
                 // PracticeEdit has several cards, and it stays in the list if any one of them is
                 // not skipped; every other step is checked only at card index 0.
                 if (step == OnboardingPage.PracticeEdit) {
-                    B6.h_2 indices = i6.o_2.F(i6.o_2.H(new PracticeStepConfig[]{HintCards.voiceEditCard, HintCards.selectionCard}));
+                    B6.h_2 indices = i6.o_2.F(CollectionsKt.listOf(new PracticeStepConfig[]{HintCards.voiceEditCard, HintCards.selectionCard}));
                     // An empty index sequence leaves z2 false, so PracticeEdit would be dropped
                     // from the list.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {

@@ -58,6 +58,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import x0.Z2_2;
 import x0.f3;
+import kotlin.collections.CollectionsKt;
 
 // Parts of KeyboardPanelLambda that nothing builds, moved here verbatim (held out): the typed constructors of variants
 // 3, 7 and 8 with the bodies only they reach (renderAccountCancel, renderSpeechPanel), and cases 0, 3, 4, 7 and the
@@ -331,7 +332,7 @@ final class KeyboardPanelLambdaUnused {
                     long black = U0.w_2.b;
                     gradientColors[1] = new U0.w_2(black);
                     N0.q_2 gradientBackground = androidx.compose.foundation.a_2.a(fillMaxSize,
-                            m3.g_2.k(N4.n_2.g0(gradientColors), 0L, 1400.0F, 10));
+                            m3.g_2.k(CollectionsKt.listOf(gradientColors), 0L, 1400.0F, 10));
                     composer.W(1849434622);
                     Object rememberedSource = composer.M();
                     // The interaction source is created once and reused. The tap handler on the

@@ -24,6 +24,7 @@ import settings.CandidateSizes;
 import widgets.CommonWidgets;
 import x0.Z2_2;
 import x0.h2_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content for the candidate size setting: a header that enters edit mode on click, a title drawn
@@ -199,7 +200,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             int selectedIndex = ((Number) sliderValue.getValue()).intValue();
             // A negative index is clamped to 0 so the slider never starts below its range.
             float sliderPosition = selectedIndex < 0 ? 0 : selectedIndex;
-            int lastIndex = N4.n_2.f0(sizes);
+            int lastIndex = CollectionsKt.getLastIndex(sizes);
             // The range end is at least 1 so the range is never empty; with one or zero sizes it
             // still spans 0 to 1.
             int rangeEnd = lastIndex < 1 ? 1 : lastIndex;

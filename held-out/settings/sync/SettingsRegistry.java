@@ -195,7 +195,7 @@ public final class SettingsRegistry {
                 false));
         // Assigned after every add, so no reader sees a partly filled list once class init
         // finishes.
-        settings = N4.n_2.g0(settingList.toArray(new SyncSetting[0]));
+        settings = CollectionsKt.listOf(settingList.toArray(new SyncSetting[0]));
 
         // Settings indexed by key; the map is built but not kept.
         int capacity = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(settings, 10));

@@ -290,7 +290,7 @@ public abstract class IntCompareUtils {
                 ArrayList offsets = new ArrayList<>();
                 deltas = offsets;
                 Object previous = nodes.get(0);
-                int lastIndex = i6.o_2.G(nodes);
+                int lastIndex = CollectionsKt.getLastIndex(nodes);
                 int k = 0;
                 // Visits each adjacent pair once in list order, producing size − 1 deltas. Each
                 // delta compares the F1.b_2.e and F1.b_2.f components of the two nodes' e().b()
@@ -323,7 +323,7 @@ public abstract class IntCompareUtils {
                 // Folds the deltas left to right with F1.b_2.i, starting from the first one and
                 // wrapping each intermediate long back into an F1.b_2.
                 Object sum = i6.n_2.f0(deltas);
-                int lastDelta = i6.o_2.G(deltas);
+                int lastDelta = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastDelta) {
                     int k = 1;
                     while (true) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // ClipboardListContent2: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ClipboardListContent2Unused {
@@ -129,7 +130,7 @@ static final class ClipboardListContent2 extends Lambda<Object> implements v6.g_
                 v6.a_2 function04 = (v6.a_2) remembered3;
                 composer.q(false);
                 menuItemArr[1] = new MenuItem(copyLabel, copyIcon, function04);
-                List menuItems = i6.o_2.H(menuItemArr);
+                List menuItems = CollectionsKt.listOf(menuItemArr);
                 composer.W(-1746271574);
                 boolean syncChanged = composer.i(context) | composer.i(this.scope) | composer.g(clipboardEntry);
                 Object remembered4 = composer.M();

@@ -12,6 +12,7 @@ import app.keyboard.ui2.SettingsScreenKt;
 import app.ui.motion.h3_2;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of ContentLambda that nothing builds, moved here verbatim (held out): kinds 0, 2-6, 9, 10, 12 and 13 (builders: SettingsContent 11, PhraseScreensKt 7 and 8, SkillScreenContent 14 = default; NavDestinationContent, which nothing builds)
 final class ContentLambdaUnused {
@@ -359,7 +360,7 @@ final class ContentLambdaUnusedRest {
                             // index turns negative only after wrapping past Integer.MAX_VALUE; N() is
                             // then called and throw null raises NullPointerException.
                             if (index < 0) {
-                                i6.o_2.N();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SkillDto dto = (SkillDto) item;

@@ -48,6 +48,7 @@ import app.clipboard.CounterScreen;
 import app.keyboard.ui2.SettingsFields;
 import app.ui.motion.g3_2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of ScreenContent that nothing builds, moved here verbatim (held out): kinds 3, 5-9, 11, 15-19, 21-24 and the default (callers build only kinds 0, 1, 2, 4, 10, 12, 13, 14 and 20); also kinds 0, 1 and 2 with their typed constructors (built only by NavDestinationContent, TileContentLambda and NavigationTabs.BottomBar, which nothing builds or calls)
 final class ScreenContentUnused {
@@ -95,7 +96,7 @@ final class ScreenContentUnused {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            List labels = i6.o_2.H(new String[]{StringResources.trWithPrefix("大", "写作助手"), StringResources.trWithPrefix("小", "写作助手")});
+            List labels = CollectionsKt.listOf(new String[]{StringResources.trWithPrefix("大", "写作助手"), StringResources.trWithPrefix("小", "写作助手")});
             AssistantMode selected = (AssistantMode) this.arg1;
             int selectedIndex = selected != assistantMode ? 1 : 0;
             composer.W(-1746271574);
@@ -130,7 +131,7 @@ final class ScreenContentUnused {
                 // index only counts up from 0, so this branch is reached only if the counter
                 // overflows past Integer.MAX_VALUE items. It then calls N() and throws.
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AssistantMode mode = (AssistantMode) item;

@@ -115,7 +115,7 @@ static final class KeyboardPanelContent implements v6.e_2 {
                     } else {
                         String title = StringResources.localize("\u8bf4\u8bf4\u4f4d\u7f6e");
                         List options =
-                                i6.o_2.H(
+                                CollectionsKt.listOf(
                                         new String[] {
                                             StringResources.localize("\u5de6"),
                                             StringResources.localize("\u53f3")

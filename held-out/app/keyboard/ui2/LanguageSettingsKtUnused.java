@@ -596,11 +596,11 @@ public final class LanguageSettingsKtUnused {
                 // around: ["en","voice","zh","ja"] gives en, voice, zh, and ["voice","a","b"]
                 // gives b, voice, a.
                 keysToRender = set.size() == 2 ? set
-                        : i6.o_2.H(new String[]{(String) set.get((set.size() + (voicePosition - 1)) % set.size()),
+                        : CollectionsKt.listOf(new String[]{(String) set.get((set.size() + (voicePosition - 1)) % set.size()),
                         "voice", (String) set.get((voicePosition + 1) % set.size())});
             } else {
                 // The null entry renders a placeholder icon and has no input mode.
-                keysToRender = i6.o_2.H(new String[]{"voice", null});
+                keysToRender = CollectionsKt.listOf(new String[]{"voice", null});
             }
 
             for (String language : (Iterable<String>) keysToRender) {

@@ -55,6 +55,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of SkinComposables2 that nothing calls, moved here verbatim. */
 public final class SkinComposables2Unused {
@@ -1961,7 +1962,7 @@ public final class SkinComposables2Unused {
             labels[4] = sharp;
             labels[5] = blurred;
             labels[6] = none;
-            List labelList = i6.o_2.H(labels);
+            List labelList = CollectionsKt.listOf(labels);
             z1.i_2 center = z1.b_2.e;
             z1.n_2 modifierCompanion = z1.n_2.a;
             W1.F_2 boxPolicy = P0.r_2.e(center, false);

@@ -524,7 +524,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                colors[0] = new G1.y_2(topColor);
                long bottomColor = G1.y_2.b;
                colors[1] = new G1.y_2(bottomColor);
-               z1.q_2 background = androidx.compose.foundation.a_2.a(fill, z4.s_2.s(i6.o_2.H(colors), 0L, 1400.0F, 10), null,
+               z1.q_2 background = androidx.compose.foundation.a_2.a(fill, z4.s_2.s(CollectionsKt.listOf(colors), 0L, 1400.0F, 10), null,
                      6);
                composer.W(1849434622);
                Object cachedSource = composer.M();

@@ -852,7 +852,7 @@ final class ScreenComposablesUnused {
 						names[1] = TranslationLanguages.getLanguageName(code);
 						names[2] = StringResources.localize(TranslationLanguages.getLanguageName(code));
 						names[3] = code;
-						List nameList = i6.o_2.H(names);
+						List nameList = CollectionsKt.listOf(names);
 						if (nameList.isEmpty()) {
 							continue;
 						}

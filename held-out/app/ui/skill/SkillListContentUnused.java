@@ -29,6 +29,7 @@ import kotlin.Unit;
 import n1.V_2;
 import n1.Z_2;
 import n1.g0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the custom skill list: a loading, error or empty state, or one row per skill
@@ -145,9 +146,9 @@ public final class SkillListContent implements v6.e_2 {
                 Object item = it.next();
                 int index = i + 1;
                 // The index goes negative only if the count passes Integer.MAX_VALUE. In that case
-                // o_2.N() is called and the loop ends with a thrown NullPointerException.
+                // CollectionsKt.throwIndexOverflow() ends the loop with an ArithmeticException.
                 if (i < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final SkillDto skill = (SkillDto) item;

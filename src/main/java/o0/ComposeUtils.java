@@ -1054,7 +1054,7 @@ public abstract class ComposeUtils {
                     Object next = lines.next();
                     int nextIndex = lineIndex + 1;
                     if (lineIndex < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String line = (String) next;
@@ -2079,7 +2079,7 @@ public abstract class ComposeUtils {
             keyParts[2] = keyTheme.id;
             keyParts[3] = signaturePart;
             keyParts[4] = keywordsPart;
-            String joinedKey = i6.n_2.m0(i6.o_2.H(keyParts), "\u0001", null, null, null, 62);
+            String joinedKey = i6.n_2.m0(CollectionsKt.listOf(keyParts), "\u0001", null, null, null, 62);
             int keyVersion = ((Number) assetVersion.getValue()).intValue();
             String shareKey = new StringBuilder().append(joinedKey).append("\u0001").append(keyVersion).toString();
             boolean ready = (Boolean) readyState.getValue();

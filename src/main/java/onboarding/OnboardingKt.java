@@ -41,9 +41,10 @@ import kotlin.Unit;
 
 
 import x0.q0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OnboardingKt {
-    public static final List steps = N4.n_2.g0(new OnboardingPage[]{OnboardingPage.Welcome,
+    public static final List steps = CollectionsKt.listOf(new OnboardingPage[]{OnboardingPage.Welcome,
             OnboardingPage.SwitchKeyboard, OnboardingPage.PracticeDictate, OnboardingPage.PracticeAsk,
             OnboardingPage.PracticeTranslate, OnboardingPage.PracticeEdit, OnboardingPage.PracticeReply,
             OnboardingPage.IntroVoiceAgent, OnboardingPage.Permissions, OnboardingPage.Finish});

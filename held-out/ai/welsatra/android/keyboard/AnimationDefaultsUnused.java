@@ -6,6 +6,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnimationDefaultsUnused {
 
@@ -191,7 +192,7 @@ public abstract class AnimationDefaultsUnused {
             for (Object row : i6.n_2.Y(actions, 3)) {
                 int nextIndex = rowIndex + 1;
                 if (rowIndex < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List rowActions = (List) row;

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Draws the background, the crossfading layers and a fading reflection strip behind the content.
 public final class BehindGlowModifier implements v6.c_2 {
@@ -178,7 +179,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                             fadeColors[1] = new G1.y_2(endColor);
                             // This fade gradient is drawn over the same strip, after the reflected
                             // layers.
-                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, z4.s_2.u(i6.o_2.H(fadeColors), reflectionTop, 0.0F, 8), n0.m_2.G(0.0F, reflectionTop),
+                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, z4.s_2.u(CollectionsKt.listOf(fadeColors), reflectionTop, 0.0F, 8), n0.m_2.G(0.0F, reflectionTop),
                                     w4.d_2.l(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)), reflectionHeight), 0.0F, null, null, 6, 56);
                             scope.getDrawContext().getCanvas().restore();
                         } catch (Throwable t) {

@@ -20,7 +20,7 @@ public abstract class BracketPairs {
     public static final Set closingBrackets;
 
     static {
-        Iterable pairs = i6.o_2.H(new h6.i_2[] {
+        Iterable pairs = CollectionsKt.listOf(new h6.i_2[] {
             new h6.i_2("（", "）"), new h6.i_2("“", "”"), new h6.i_2("‘", "’"),
             new h6.i_2("《", "》"), new h6.i_2("〈", "〉"), new h6.i_2("「", "」"),
             new h6.i_2("『", "』"), new h6.i_2("【", "】"), new h6.i_2("〖", "〗"),

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paints a callout whose gradient fades toward the bottom, plus a ring of language sectors. An
@@ -93,7 +94,7 @@ public final class CalloutPainter implements Z4.c_2 {
         KeyboardTheme colors = this.colors;
         long transparent = U0.w_2.b(0.0F, colors.background);
         gradientColors[1] = new U0.w_2(transparent);
-        W0.d_2.M(canvas, calloutPath, m3.g_2.q(N4.n_2.g0(gradientColors), (((Number) slideOffset.getValue()).floatValue() + 124.0F) * unit, 0.0F, 12), 0.0F,
+        W0.d_2.M(canvas, calloutPath, m3.g_2.q(CollectionsKt.listOf(gradientColors), (((Number) slideOffset.getValue()).floatValue() + 124.0F) * unit, 0.0F, 12), 0.0F,
                 null, 60);
         ArrayList labels = this.labels;
         int index = 0;
@@ -102,7 +103,7 @@ public final class CalloutPainter implements Z4.c_2 {
             // A negative index could only come from counter overflow. The helper is called and
             // then null is thrown.
             if (index < 0) {
-                N4.n_2.m0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String label = (String) item;

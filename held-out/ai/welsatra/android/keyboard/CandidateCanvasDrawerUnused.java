@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the candidate arc: a gradient-filled backdrop shaped as the top of a large circle, one
@@ -84,12 +85,12 @@ public final class CandidateCanvasDrawer implements Function1 {
         path.d(left, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
         androidPath.close();
         G1.y_2[] gradientColors = {new G1.y_2(this.primary), new G1.y_2(G1.y_2.c(0.0f, this.language.background))};
-        DrawScope.t(scope, path, z4.s_2.u(i6.o_2.H(gradientColors), arcTop * scale, 0.0f, 12), 0.0f, null, 60);
+        DrawScope.t(scope, path, z4.s_2.u(CollectionsKt.listOf(gradientColors), arcTop * scale, 0.0f, 12), 0.0f, null, 60);
         int index = 0;
         for (Object item : this.labels) {
             int next = index + 1;
             if (index < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String label = (String) item;

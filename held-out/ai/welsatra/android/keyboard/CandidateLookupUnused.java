@@ -97,9 +97,9 @@ public final class CandidateLookup implements Function1 {
                             // that was typed comes first.
                             if (plain != shiftedChar) {
                                 if (shifted) {
-                                    candidates = N4.n_2.g0(new String[]{String.valueOf(shiftedChar), String.valueOf(plain)});
+                                    candidates = CollectionsKt.listOf(new String[]{String.valueOf(shiftedChar), String.valueOf(plain)});
                                 } else {
-                                    candidates = N4.n_2.g0(new String[]{String.valueOf(plain), String.valueOf(shiftedChar)});
+                                    candidates = CollectionsKt.listOf(new String[]{String.valueOf(plain), String.valueOf(shiftedChar)});
                                 }
                             }
                         }

@@ -106,7 +106,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                     // continuations is built from topAiCandidates, userWords and the $rubric
                     // entry. If it comes out empty, nothing more happens, not even the
                     // continuationState update.
-                    ArrayList continuations = i6.n_2.r0(i6.n_2.r0(topAiCandidates, i6.n_2.y0(userWords, 3)), i6.o_2.I(this.$rubric));
+                    ArrayList continuations = i6.n_2.r0(i6.n_2.r0(topAiCandidates, i6.n_2.y0(userWords, 3)), CollectionsKt.listOf(this.$rubric));
                     if (!continuations.isEmpty()) {
                         ContinuationRerank noRerank = null;
                         if (!zIsShadowRequest) {

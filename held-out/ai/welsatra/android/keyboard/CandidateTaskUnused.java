@@ -9,6 +9,7 @@ import app.dict.RimeService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Dead kinds 0-4 of CandidateTask (built only by app/dict/RimeService, which stays out, or by nothing), moved verbatim. */
 public final class CandidateTaskUnused {
@@ -55,7 +56,7 @@ public final class CandidateTaskUnused {
                             // The negative check only trips if the counter overflows past
                             // Integer.MAX_VALUE.
                             if (ref instanceof ProbeCandidateRef && ++probeCount < 0) {
-                                N4.n_2.l0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -35,17 +35,17 @@ final class CandidateTracker {
         ExpandItem expandItem = ExpandItem.INSTANCE;
         // With no candidates only expand and separator entries are returned.
         if (first == null) {
-            return N4.n_2.g0(new SuggestionEntry[]{expandItem, separatorItem});
+            return CollectionsKt.listOf(new SuggestionEntry[]{expandItem, separatorItem});
         }
         // Alternatives are the candidates after the first, at most 4; for example, 7 candidates
         // give alternatives 2 to 5.
         List listTake = N4.m_2.T0(N4.m_2.z0((Iterable) list, 1), 4);
         if (listTake.isEmpty()) {
-            return N4.n_2.g0(new SuggestionEntry[]{new InsertText(first), expandItem, separatorItem, new NextWordValue(first)});
+            return CollectionsKt.listOf(new SuggestionEntry[]{new InsertText(first), expandItem, separatorItem, new NextWordValue(first)});
         }
         this.lastCommitted = first;
         this.alternatives = listTake;
-        return N4.n_2.g0(new SuggestionEntry[]{new InsertText(first), expandItem, new ShowCandidates(listTake), new NextWordValue(first)});
+        return CollectionsKt.listOf(new SuggestionEntry[]{new InsertText(first), expandItem, new ShowCandidates(listTake), new NextWordValue(first)});
     }
 
     public final void reset() {

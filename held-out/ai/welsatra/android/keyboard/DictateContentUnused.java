@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.dictate.InputOption;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds everything the dictation panel reads when f is called. All fields are set once in the
@@ -134,7 +135,7 @@ public final class DictateContent implements v6.f_2 {
             int nextIndex = index + 1;
             // index only goes negative after int overflow, and this branch then throws.
             if (index < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             InputOption option = (InputOption) item;

@@ -9,6 +9,7 @@ import app.keyboard.TranslationLanguages;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Classifies each drag event into a keyboard action area and reports changes with haptic feedback.
@@ -92,7 +93,7 @@ public final class GestureAreaClassifier implements Z4.c_2 {
                                 && Math.abs((float) Math.hypot(dx, dy) - segment.radius) <= segment.thickness / 2;
                         if (!inArc) {
                             // Outside the arc band the touch may still be on one of the rounded end caps.
-                            List caps = N4.n_2.g0(new Float[]{segment.startAngle, segment.endAngle});
+                            List caps = CollectionsKt.listOf(new Float[]{segment.startAngle, segment.endAngle});
                             boolean onCap = false;
                             for (Object cap : caps) {
                                 double capAngle = ((Number) cap).floatValue();

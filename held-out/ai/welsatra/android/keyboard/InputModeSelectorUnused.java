@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the input-mode row. It skips its work when nothing changed and the composer allows
@@ -37,7 +38,7 @@ public final class InputModeSelector implements Z4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            List listAsList = N4.n_2.g0(new D.c0_2[]{D.c0_2.QuanPin, D.c0_2.ShuangPin});
+            List listAsList = CollectionsKt.listOf(new D.c0_2[]{D.c0_2.QuanPin, D.c0_2.ShuangPin});
             OrderComparator orderComparator = new OrderComparator(0, listAsList);
             // Sorts the modes with QuanPin and ShuangPin in the order OrderComparator gives them,
             // based on that list. The size of the result becomes the item count for ModeRow.

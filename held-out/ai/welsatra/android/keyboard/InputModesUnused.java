@@ -1143,7 +1143,7 @@ public final class InputModesUnused {
                                     item = new PlainTextItem("", status, false);
                                     composer.q(false);
                                 } else {
-                                    String text = g1.b_2.s((String) list.get(o0.f_2.m0(tipIndex.g(), 0, i6.o_2.G(list))));
+                                    String text = g1.b_2.s((String) list.get(o0.f_2.m0(tipIndex.g(), 0, CollectionsKt.getLastIndex(list))));
                                     item = new PlainTextItem(text, status, true);
                                     composer.q(false);
                                 }
@@ -2436,7 +2436,7 @@ public final class InputModesUnused {
             labelArray[1] = g1.b_2.s("复制图片");
             labelArray[2] = g1.b_2.s("存为动态照片");
             labelArray[3] = g1.b_2.s("更多");
-            Iterable labels = i6.o_2.H(labelArray);
+            Iterable labels = CollectionsKt.listOf(labelArray);
             composer.W(-1746271574);
             // The width is measured again only when the labels, text style or density change.
             boolean measureChanged = composer.g(labels) | composer.g(labelStyle) | composer.g(density);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves three uses, picked by kind: 0 adds clipboard-entry accessibility
@@ -73,7 +74,7 @@ public final class ItemCardCallback implements Function1 {
                 // item is cast to String here, so with this constructor str2 must be the second
                 // action's label.
                 actions[1] = new CustomAccessibilityAction((String) this.item, new ClipboardEntryAction((ClipboardEntry) this.scope, (B0.e0_2) this.extraState, 2));
-                List actionList = N4.n_2.g0(actions);
+                List actionList = CollectionsKt.listOf(actions);
                 t1.u_2 customActions = t1.j_2.v;
                 // This value is read but never used; the list is applied through customActions on
                 // the next line.
@@ -88,7 +89,7 @@ public final class ItemCardCallback implements Function1 {
                 CustomAccessibilityAction[] actions = new CustomAccessibilityAction[2];
                 actions[0] = new CustomAccessibilityAction(this.label, new SnippetSelectAction((Snippet) this.scope, (B0.e0_2) this.bodyState, 1));
                 actions[1] = new CustomAccessibilityAction((String) this.item, new SnippetSelectAction((Snippet) this.scope, (B0.e0_2) this.extraState, 2));
-                List actionList = N4.n_2.g0(actions);
+                List actionList = CollectionsKt.listOf(actions);
                 t1.u_2 customActions = t1.j_2.v;
                 kotlin.reflect.KProperty property = t1.t_2.a[25];
                 customActions.a(receiver, actionList);

@@ -9,6 +9,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out a row of keys inside BoxWithConstraints, sharing the available width equally.
@@ -91,14 +92,14 @@ public final class ItemRowBox implements Z4.f_2 {
             int i3 = i2 + 1;
             // Guards against the index overflowing past Int range.
             if (i2 < 0) {
-                N4.n_2.m0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             // Outer edges use endPadding and inner edges use itemSpacing. Each inner gap is
             // therefore 2 × spacing, which matches the 2*f term in the width formula.
             float pSum = i2 == 0 ? this.endPadding : this.itemSpacing;
-            float pEnd = i2 == N4.n_2.f0(this.items) ? this.endPadding : this.itemSpacing;
+            float pEnd = i2 == CollectionsKt.getLastIndex(this.items) ? this.endPadding : this.itemSpacing;
 
             // The key's total width is its share plus its own side paddings.
             N0.q_2 keyModifier = androidx.compose.foundation.layout.d_2.q(N0.n_2.a, pSum + pEnd + m);

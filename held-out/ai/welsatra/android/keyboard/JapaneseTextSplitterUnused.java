@@ -18,7 +18,7 @@ public abstract class JapaneseTextSplitter {
 
 
     static {
-        punctuation = i6.o_2.H(new String[]{"\u3001", "\u3002", "\uff01", "\uff1f"});
+        punctuation = CollectionsKt.listOf(new String[]{"\u3001", "\u3002", "\uff01", "\uff1f"});
         // Stored as code points so lookups compare whole characters. If the text ends with a
         // character from this set or from particleKana, no suffix is split off.
         int[] codePoints = "\u304B\u306D\u3088\u308F\u305E\u3055".codePoints().toArray();
@@ -74,7 +74,7 @@ public abstract class JapaneseTextSplitter {
         if (codePoints.length == 1 && scripts.get(0) != ScriptKind.Kanji) {
             return emptyList;
         }
-        ArrayList candidates = i6.o_2.D(new String[]{text});
+        ArrayList candidates = CollectionsKt.arrayListOf(new String[]{text});
         if (codePoints.length == 0) {
             throw new NoSuchElementException("Array is empty.");
         }

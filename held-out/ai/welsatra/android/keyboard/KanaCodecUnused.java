@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * source with the same index order, so they stay inverse to each other.
  */
 public abstract class KanaCodec {
-    public static final List<String> kanaRows = N4.n_2.g0(new String[]{"\u304b\u304c", "\u304d\u304e", "\u304f\u3050", "\u3051\u3052",
+    public static final List<String> kanaRows = CollectionsKt.listOf(new String[]{"\u304b\u304c", "\u304d\u304e", "\u304f\u3050", "\u3051\u3052",
             "\u3053\u3054", "\u3055\u3056", "\u3057\u3058", "\u3059\u305a", "\u305b\u305c", "\u305d\u305e",
             "\u305f\u3060", "\u3061\u3062", "\u3064\u3063\u3065", "\u3066\u3067", "\u3068\u3069", "\u306f\u3070\u3071",
             "\u3072\u3073\u3074", "\u3075\u3076\u3077", "\u3078\u3079\u307a", "\u307b\u307c\u307d",
@@ -24,7 +24,7 @@ public abstract class KanaCodec {
     public static final LinkedHashMap<String, Character> codeToChar;
 
     static {
-        N4.n_2.g0(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
+        CollectionsKt.listOf(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
         N4.A_2 indexedChars = new N4.A_2(0, new i.f_2(7));
         int capacity = N4.D_2.Z(CollectionsKt.collectionSizeOrDefault(indexedChars, 10));
         // The initial capacity is never below 16.

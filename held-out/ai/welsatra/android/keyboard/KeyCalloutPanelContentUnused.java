@@ -6,6 +6,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the body of a key callout panel: a highlight behind the selected option, then each option
@@ -104,7 +105,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
                 // The index only counts up from zero, so this branch is reached only if the int
                 // counter overflows.
                 if (i < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) next;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import widgets.TextOffsetLambda;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a callout panel of key labels in a grid. Each label gets an optional hint and semantics
@@ -120,7 +121,7 @@ public final class KeyCalloutPanel implements Function3 {
             for (Object item : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

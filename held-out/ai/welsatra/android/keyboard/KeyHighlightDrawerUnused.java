@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback with four behaviours chosen by mode: 0 a sweeping highlight, 1 records
@@ -47,7 +48,7 @@ public final class KeyHighlightDrawer implements Function1 {
                     // from -35 to 135 as progress goes from 0 to 1.
                     float bandWidth = T0.f_2.d(W0.d_2.d(scope)) * 0.35f;
                     float start = (T0.f_2.d(W0.d_2.d(scope)) + (bandWidth * 2)) * progress + (-bandWidth);
-                    List colors = N4.n_2.g0(new U0.w_2[]{new U0.w_2(U0.w_2.f), new U0.w_2(U0.w_2.b(this.threshold, U0.w_2.c)), new U0.w_2(U0.w_2.f)});
+                    List colors = CollectionsKt.listOf(new U0.w_2[]{new U0.w_2(U0.w_2.f), new U0.w_2(U0.w_2.b(this.threshold, U0.w_2.c)), new U0.w_2(U0.w_2.f)});
                     W0.d_2.x(drawScope, new U0.F_2(colors, null, u3.a_2.k(start, 0.0f), u3.a_2.k(start + bandWidth, 0.0f)), 0L, 0L, 0.0f, null, null, 9, 62);
                 }
                 return Unit.INSTANCE;

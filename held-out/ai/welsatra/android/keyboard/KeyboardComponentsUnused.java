@@ -80,7 +80,7 @@ public final class KeyboardComponentsUnused {
             for (Object item : guide.cells) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Cell cell = (Cell) item;
@@ -120,7 +120,7 @@ abstract class KeyboardComponents {
      * Order matters: digitIndex uses each key's position in this list, so Digit2 is 0 and Digit9
      * is 7. Digit1 and Digit0 are deliberately absent.
      */
-    public static final List digitKeys = i6.o_2.H(new DeleteKind[]{DeleteKind.Digit2, DeleteKind.Digit3, DeleteKind.Digit4, DeleteKind.Digit5, DeleteKind.Digit6, DeleteKind.Digit7, DeleteKind.Digit8, DeleteKind.Digit9});
+    public static final List digitKeys = CollectionsKt.listOf(new DeleteKind[]{DeleteKind.Digit2, DeleteKind.Digit3, DeleteKind.Digit4, DeleteKind.Digit5, DeleteKind.Digit6, DeleteKind.Digit7, DeleteKind.Digit8, DeleteKind.Digit9});
     // Keys whose labels are drawn as auto-sized text.
     public static final Set specialKeys = i6.F_2.C(new DeleteKind[]{DeleteKind.Newline, DeleteKind.Emoji, DeleteKind.Symbols, DeleteKind.NumberToggle, DeleteKind.Space, DeleteKind.Enter});
 
@@ -233,7 +233,7 @@ abstract class KeyboardComponents {
                 // The index can only go negative after the int counter overflows. Iteration then
                 // stops with an exception instead of passing a bad index to onSelect.
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String chip = (String) item;
@@ -282,7 +282,7 @@ abstract class KeyboardComponents {
                         androidx.compose.foundation.layout.a_2.o(base, 2, 0.0F, 2), null, composer, 3456, 16);
                 composer.q(true);
                 composer.W(-1638579340);
-                if (index < i6.o_2.G(chips)) {
+                if (index < CollectionsKt.getLastIndex(chips)) {
                     z1.q_2 dividerWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                     float dividerPadEnd = cell.padEnd;
                     P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.q(dividerWidth,

@@ -230,7 +230,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                         // index only goes negative if it overflows int, and then N is called and
                         // null is thrown.
                         if (index < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         g.v_2 toolbarMode = (g.v_2) item;
@@ -488,7 +488,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     for (Object shownEntry : shownIds) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String surfaceId = (String) shownEntry;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 // Variant 0 fills the settings list; the other variant decides whether a layout swipe may start.
 public final class KeyboardContentLambda4 implements Function1 {
@@ -117,7 +118,7 @@ public final class KeyboardContentLambda4 implements Function1 {
                 }
                 // For these three layouts, a language item is added after the first item, so it
                 // appears below it in the list.
-                if (i6.o_2.H(new String[]{"chinese", "english", "vietnamese"}).contains(layout)) {
+                if (CollectionsKt.listOf(new String[]{"chinese", "english", "vietnamese"}).contains(layout)) {
                     Function0 close = (Function0) this.closeOrPending;
                     LanguageOptionsItem languageItem = new LanguageOptionsItem(theme, layout, reset, close);
                     Q0.h_2.o(scope, null, new v1.a_2(languageItem, true, 1532872470), 3);

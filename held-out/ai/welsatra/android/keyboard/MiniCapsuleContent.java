@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content block of the mini voice capsule bar, invoked through `f` with a scope, a composer and
@@ -1119,7 +1120,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
                 // A negative index is only reachable by int overflow of the counter. That path
                 // never continues, ending in a throw.
                 if (langIndex < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 h6.i_2 slotPair = (h6.i_2) slot;
@@ -1587,7 +1588,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
                 Object next = iterator.next();
                 int followingIndex = actionIndex + 1;
                 if (actionIndex < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MiniAction action = (MiniAction) next;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one mixed key row: a mode key leading, one character key per label in keys, an optional
@@ -122,7 +123,7 @@ public final class MixedRowContent implements Function4 {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow before it is used as a position.
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String keyLabel = (String) item;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the mode switcher. It stacks every page at the center, styles each one by its
@@ -123,7 +124,7 @@ public final class ModeSwitcherContent implements Z4.e_2 {
             a1.f_2 icon = null;
             // Guards against index overflow before the index is used.
             if (index < 0) {
-               N4.n_2.m0();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -135,7 +135,7 @@ final class PhraseChipsContent implements Function3 {
                Object next = iterator.next();
                int nextIndex = index + 1;
                if (index < 0) {
-                  i6.o_2.N();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -273,7 +273,7 @@ final class PhraseChipsContent implements Function3 {
             for (Object item : rowIndices) {
                int nextPosition = position + 1;
                if (position < 0) {
-                  i6.o_2.N();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

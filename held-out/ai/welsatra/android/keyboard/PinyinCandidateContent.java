@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import settings.PinyinScheme;
 import settings.SchemeOptions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows each entry of SchemeOptions.entries in a candidate grid. The entries are ordered by a
@@ -40,7 +41,7 @@ public final class PinyinCandidateContent implements v6.e_2 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        List modes = i6.o_2.H(new PinyinScheme[]{PinyinScheme.QuanPin, PinyinScheme.ShuangPin});
+        List modes = CollectionsKt.listOf(new PinyinScheme[]{PinyinScheme.QuanPin, PinyinScheme.ShuangPin});
         SortComparator2 comparator = new SortComparator2(0, modes);
 
         List sortedModes = i6.n_2.x0(SchemeOptions.entries, comparator);

@@ -184,7 +184,7 @@ final class RippleLambdaUnused {
                                 stopKeys[3] = halfStop;
                                 stopKeys[4] = threeQuarterStop;
                                 stopKeys[5] = lastStop;
-                                Iterable asList = N4.n_2.g0(stopKeys);
+                                Iterable asList = CollectionsKt.listOf(stopKeys);
                                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
                                 for (Number number : (Iterable<Number>) asList) {
                                     float floatValue = number.floatValue();
@@ -246,7 +246,7 @@ final class RippleLambdaUnused {
                                 stopKeys[4] = fullStop;
                                 stopKeys[5] = oneAndHalfStop;
                                 stopKeys[6] = doubleStop;
-                                Iterable asList2 = N4.n_2.g0(stopKeys);
+                                Iterable asList2 = CollectionsKt.listOf(stopKeys);
                                 ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList2, 10));
                                 for (Number number : (Iterable<Number>) asList2) {
                                     float floatValue2 = number.floatValue();

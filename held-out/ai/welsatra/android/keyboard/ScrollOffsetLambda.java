@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref;
 import android.view.View;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag handler: adds each horizontal drag delta to a running x, converts x into an item index, and
@@ -53,7 +54,7 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
                 // Example: with x=300, offset g()=50, spacing 10 px and item 96 px, (300-50-10)/96
                 // = 2.5, which truncates to 2.
                 int value = (int) ((x - this.layoutInfo.g() - spacingPx) / itemPx);
-                int lastIndex = N4.n_2.f0((List) this.items.getValue());
+                int lastIndex = CollectionsKt.getLastIndex((List) this.items.getValue());
                 if (lastIndex < 0) {
                     // For an empty list f0 gives -1; it is raised to 0 so the clamp range stays
                     // valid.

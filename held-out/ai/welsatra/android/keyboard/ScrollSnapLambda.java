@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag handler. It adds each delta to $scroll and, while zoom is active, turns the total into an
@@ -55,7 +56,7 @@ public final class ScrollSnapLambda implements Function2 {
             float offset = floatRef.element - this.$zoomDepth.g();
             // maxIndex stays 0 for an empty list, so the upper bound is never below the lower one.
             int maxIndex = 0;
-            int lastIndex = i6.o_2.G((List) this.$items.getValue());
+            int lastIndex = CollectionsKt.getLastIndex((List) this.$items.getValue());
             if (lastIndex >= 0) {
                 maxIndex = lastIndex;
             }

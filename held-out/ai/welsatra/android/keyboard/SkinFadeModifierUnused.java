@@ -24,6 +24,7 @@ import app.keyboard.SkinScope;
 import app.keyboard.SkinSettings;
 import app.keyboard.SkinSnapshot;
 import app.keyboard.Tint;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a draw modifier that paints the keyboard skin behind a surface, fading it in and out and
@@ -318,7 +319,7 @@ final class SkinFadeModifier implements Z4.f_2 {
                     stops[0] = new U0.w_2(startValue);
                     long endValue = U0.r_2.c(endColor);
                     stops[1] = new U0.w_2(endValue);
-                    List colors = N4.n_2.g0(stops);
+                    List colors = CollectionsKt.listOf(stops);
                     gradient = new U0.F_2(colors, null, 0L, 9187343241974906880L);
                 } else {
                     gradient = null;

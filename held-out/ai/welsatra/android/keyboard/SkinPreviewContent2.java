@@ -22,6 +22,7 @@ import app.keyboard.Tint;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 builds the skin background modifier, mode 1 draws the trailing icon of a text card menu item,
@@ -313,7 +314,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                             colors[0] = new G1.y_2(startColorValue);
                             long endColorValue = G1.P.c(endArgb);
                             colors[1] = new G1.y_2(endColorValue);
-                            gradientColors = i6.o_2.H(colors);
+                            gradientColors = CollectionsKt.listOf(colors);
                         } else {
                             gradientColors = null;
                         }

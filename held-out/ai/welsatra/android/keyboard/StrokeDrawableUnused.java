@@ -7,6 +7,7 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class StrokeDrawable implements v6.c_2 {
     public final float vShift;
@@ -46,7 +47,7 @@ public final class StrokeDrawable implements v6.c_2 {
             long fadedColor = G1.y_2.c(0.0F, this.accentColor);
             // The gradient spans 60 * scale downward from top, from accentColor to the same color
             // at zero alpha.
-            G1.H_2 brush = z4.s_2.u(i6.o_2.H(new G1.y_2[]{new G1.y_2(this.accentColor), new G1.y_2(fadedColor)}), top, 60 * scale + top, 8);
+            G1.H_2 brush = z4.s_2.u(CollectionsKt.listOf(new G1.y_2[]{new G1.y_2(this.accentColor), new G1.y_2(fadedColor)}), top, 60 * scale + top, 8);
             float half = 2;
             compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, brush, radius, n0.m_2.G(width / half, top + radius));
             String str = this.title;
@@ -66,7 +67,7 @@ public final class StrokeDrawable implements v6.c_2 {
                 // Index goes negative only after overflow past Integer.MAX_VALUE labels, and that
                 // case throws.
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String) label;

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /** Pending items and their alternatives; see [buildItems] and [reset]. */
 public final class SuggestionState2 {
@@ -35,17 +36,17 @@ public final class SuggestionState2 {
         // When no query comes out of the pending items, only the fixed marker and NoAlternatives
         // are returned.
         if (query == null) {
-            return i6.o_2.H(new Marker2[]{fixedMarker, noAlternatives});
+            return CollectionsKt.listOf(new Marker2[]{fixedMarker, noAlternatives});
         }
         List alternatives = i6.n_2.y0(i6.n_2.b0((Iterable) pending, 1), 4);
         if (alternatives.isEmpty()) {
-            return i6.o_2.H(new Marker2[]{new InsertAction(query), fixedMarker, noAlternatives, new NextWord(query)});
+            return CollectionsKt.listOf(new Marker2[]{new InsertAction(query), fixedMarker, noAlternatives, new NextWord(query)});
         }
         // lastQuery and cachedResults change only when alternatives exist; reset() never touches
         // them, so otherwise they keep earlier values.
         this.lastQuery = query;
         this.cachedResults = alternatives;
-        return i6.o_2.H(new Marker2[]{new InsertAction(query), fixedMarker, new Alternatives(alternatives), new NextWord(query)});
+        return CollectionsKt.listOf(new Marker2[]{new InsertAction(query), fixedMarker, new Alternatives(alternatives), new NextWord(query)});
     }
 
     public final void reset() {

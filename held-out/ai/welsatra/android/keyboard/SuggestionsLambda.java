@@ -116,7 +116,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                             // The index only grows from zero, so this guard fails only once it
                             // overflows past Integer.MAX_VALUE.
                             if (index < 0) {
-                                N4.n_2.m0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float textWidth = KeyboardLayoutContent.measureIcon2((String) next);
@@ -238,7 +238,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                         for (Object entry : line) {
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                N4.n_2.m0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int candidateIndex = ((Number) entry).intValue();

@@ -318,7 +318,7 @@ abstract class SymbolKeyboardUiKt {
                     Object next = categoryIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        N4.n_2.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Category category = (Category) next;
@@ -355,7 +355,7 @@ abstract class SymbolKeyboardUiKt {
                     Object next = categoryIterator.next();
                     int nextIndex = categoryIndex + 1;
                     if (categoryIndex < 0) {
-                        N4.n_2.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Page indices run from 0 to the last page. A category with no pages adds no

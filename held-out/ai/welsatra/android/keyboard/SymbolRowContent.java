@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import n1.V_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one row: a mode key, one key per label, then a delete key.
@@ -120,7 +121,7 @@ public final class SymbolRowContent implements v6.g_2 {
             int i4 = i2 + 1;
             // Only reachable if the index wraps past Integer.MAX_VALUE.
             if (i2 < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str2 = next;

@@ -2433,7 +2433,7 @@ final class TalteVoComponentsUnused {
             d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 6 * scale));
             // The remembered index is clamped to the range 0..lastIndex, so an index picked for a
             // longer earlier list stays in bounds.
-            String tip = TipText.displayText((String) tips.get(K5.l_2.N(tipIndex.g(), 0, N4.n_2.f0(tips))));
+            String tip = TipText.displayText((String) tips.get(K5.l_2.N(tipIndex.g(), 0, CollectionsKt.getLastIndex(tips))));
             long tipSize = c5.a_2.u(17);
             long tipLineHeight = c5.a_2.u(24);
             A1.l_2 tipWeight = A1.l_2.c;

@@ -514,7 +514,7 @@ final class ToolbarLayoutUnused {
                 Object next = toneIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tone = (String) next;

@@ -198,7 +198,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										final int slot = colorSlots.a();
 										final SpaceHoldSupport slotInstance = SpaceHoldSupport.INSTANCE;
 										final List colors = physicsState.colors;
-										int colorIndex = i6.o_2.G(colors);
+										int colorIndex = CollectionsKt.getLastIndex(colors);
 										if (slot <= colorIndex) {
 											colorIndex = slot;
 										}
@@ -209,7 +209,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										holder.shader.setFloatUniform(ai.moonshine.voice.b_2.c(slot, "uColor"),
 												(float)slotRed, (float)slotGreen, (float)slotBlue);
 										final List cancelColors = physicsState.cancelColors;
-										int cancelIndex = i6.o_2.G(cancelColors);
+										int cancelIndex = CollectionsKt.getLastIndex(cancelColors);
 										if (slot <= cancelIndex) {
 											cancelIndex = slot;
 										}
@@ -276,7 +276,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										stops[3] = halfStop;
 										stops[4] = threeQuarterStop;
 										stops[5] = lastStop;
-										final Iterable stopList = i6.o_2.H(stops);
+										final Iterable stopList = CollectionsKt.listOf(stops);
 										final ArrayList ringStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopList, 10));
 										for (Number stop : (Iterable<Number>)stopList) {
 											final float position = stop.floatValue();
@@ -330,7 +330,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										// because the radius is twice orbHeight. Distance 1 lands
 										// on the orb edge at exp(-1.6) ≈ 0.20 of orbAlpha, and
 										// distance 2 at about 0.0017.
-										final Iterable orbStopList = i6.o_2.H(new Float[]{zero, 0.25f, 0.5f, 0.75f, 1.0f, 1.5f, 2.0f});
+										final Iterable orbStopList = CollectionsKt.listOf(new Float[]{zero, 0.25f, 0.5f, 0.75f, 1.0f, 1.5f, 2.0f});
 										final ArrayList orbStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orbStopList, 10));
 										for (Number stop : (Iterable<Number>)orbStopList) {
 											final float distance = stop.floatValue();
@@ -369,13 +369,13 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										int index = colorIterator.a();
 										final SpaceHoldSupport colorInstance = SpaceHoldSupport.INSTANCE;
 										final List colors = physicsState.colors;
-										int colorIndex = i6.o_2.G(colors);
+										int colorIndex = CollectionsKt.getLastIndex(colors);
 										if (index <= colorIndex) {
 											colorIndex = index;
 										}
 										final long color = SpaceHoldSupport.parseColor((String)colors.get(colorIndex));
 										final List cancelColors = physicsState.cancelColors;
-										final int lastCancelIndex = i6.o_2.G(cancelColors);
+										final int lastCancelIndex = CollectionsKt.getLastIndex(cancelColors);
 										if (index > lastCancelIndex) {
 											index = lastCancelIndex;
 										}

@@ -13,6 +13,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the Zhuyin keyboard. invoke(composer, changed) lays out every key for the
@@ -396,9 +397,9 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         lists[0] = KeyboardLayoutHelper.numberKeys;
                         lists[1] = KeyboardLayouts2.commonSymbols;
                         lists[2] = KeyboardLayouts2.sentencePunctuation;
-                        keyRows = N4.n_2.g0(lists);
+                        keyRows = CollectionsKt.listOf(lists);
                     } else {
-                        keyRows = N4.n_2.g0(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols,
+                        keyRows = CollectionsKt.listOf(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols,
                                 KeyboardLayouts2.specialSymbols});
                     }
                     composer.W(2021774468);
@@ -413,7 +414,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // This guards against the int index wrapping negative. It only
                             // triggers after more than Integer.MAX_VALUE items.
                             if (keyIndex < 0) {
-                                N4.n_2.m0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) item;
@@ -436,7 +437,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     for (Object item : (Iterable) keyRows.get(2)) {
                         int nextIndex = keyIndex + 1;
                         if (keyIndex < 0) {
-                            N4.n_2.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) item;
@@ -523,7 +524,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     Object rowItem = rowIterator.next();
                     int nextRow = rowIndex + 1;
                     if (rowIndex < 0) {
-                        N4.n_2.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List rowKeys = (List) rowItem;
@@ -534,7 +535,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         Object keyItem = keyIterator.next();
                         int nextKey = keyIndex + 1;
                         if (keyIndex < 0) {
-                            N4.n_2.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String keycap = (String) keyItem;

@@ -40,7 +40,7 @@ public final class ResponseParser {
     /// Total number of entries in the "picks", "shown" and "rerank" arrays.
     public static final int countItems(final kotlinx.serialization.json.JsonObject o) {
         int count = 0;
-        for (Object key : N4.n_2.g0(new String[]{"picks", "shown", "rerank"})) {
+        for (Object key : CollectionsKt.listOf(new String[]{"picks", "shown", "rerank"})) {
             kotlinx.serialization.json.JsonArray asJsonArray;
             // A key that is missing or holds something other than an array adds 0; for example
             // picks[2] and shown[3] with no rerank give 5.

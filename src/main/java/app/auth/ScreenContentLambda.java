@@ -13,6 +13,7 @@ import app.ui.motion.k2_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambdas; {@code caseIndex} selects which one runs.
@@ -122,9 +123,9 @@ public final class ScreenContentLambda implements v6.e_2 {
                     if (sliderValue < 0) {
                         sliderValue = 0.0f;
                     }
-                    // The upper bound is raised to 1 when i6.o_2.G(sizes) is below 1, so the range
+                    // The upper bound is raised to 1 when CollectionsKt.getLastIndex(sizes) is below 1, so the range
                     // never collapses to 0..0.
-                    B6.e_2 steppedRange = new B6.e_2(0.0f, i6.o_2.G(sizes) < 1 ? 1 : i6.o_2.G(sizes));
+                    B6.e_2 steppedRange = new B6.e_2(0.0f, CollectionsKt.getLastIndex(sizes) < 1 ? 1 : CollectionsKt.getLastIndex(sizes));
                     // The step count is sizes.size() minus 2, floored at 0. Example: 5 sizes give
                     // 3 steps, while 1 or 0 sizes give 0.
                     int steps = sizes.size() - 2;

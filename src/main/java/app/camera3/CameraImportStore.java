@@ -52,7 +52,7 @@ public final class CameraImportStore {
             try {
                 // With no list given, the single imageBytes array becomes a one-element list.
                 if (images == null) {
-                    imageList = i6.o_2.I(imageBytes);
+                    imageList = CollectionsKt.listOf(imageBytes);
                 }
                 // A READY result needs 1 to 9 non-empty images. Any violation throws before a file
                 // is written.
@@ -78,7 +78,7 @@ public final class CameraImportStore {
                     for (Iterator iterator2 = imageList.iterator(); iterator2.hasNext(); index++) {
                         byte[] imageData = (byte[]) iterator2.next();
                         if (index < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -215,7 +215,7 @@ public final class CameraImportStore {
         }
 
         if ((Boolean) versionCheck) {
-            Iterator iterator = i6.o_2.H(new String[]{id + "-raw.jpg", id + ".jpg", id + ".result", id + ".jpg.tmp", id + ".result.tmp"}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new String[]{id + "-raw.jpg", id + ".jpg", id + ".result", id + ".jpg.tmp", id + ".result.tmp"}).iterator();
 
             while (iterator.hasNext()) {
                 String fileName = (String) iterator.next();

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
  * dir, and how to decide "stale". */
 public abstract class JapaneseSchemaFiles {
 
-    public static final List schemaFiles = N4.n_2.g0(new String[]{"welsatra_japanese.schema.yaml", "welsatra_japanese.dict.yaml"});
-    public static final List emojiFiles = N4.n_2.g0(new String[]{"welsatra_emoji_ja.json", "welsatra_emoji_ja.txt"});
-    public static final List compiledFiles = N4.n_2.g0(new String[]{"welsatra_japanese.table.bin", "welsatra_japanese.reverse.bin", "welsatra_japanese.prism.bin"});
+    public static final List schemaFiles = CollectionsKt.listOf(new String[]{"welsatra_japanese.schema.yaml", "welsatra_japanese.dict.yaml"});
+    public static final List emojiFiles = CollectionsKt.listOf(new String[]{"welsatra_emoji_ja.json", "welsatra_emoji_ja.txt"});
+    public static final List compiledFiles = CollectionsKt.listOf(new String[]{"welsatra_japanese.table.bin", "welsatra_japanese.reverse.bin", "welsatra_japanese.prism.bin"});
 
     public static boolean hasCompiledFiles(File sharedDir) {
         for (String str : (List<String>) compiledFiles) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Pinyin input checks: schema-gated validity, fuzzy syllable matching, and
  * splitting of apostrophe- or space-delimited input. */
@@ -61,7 +62,7 @@ public abstract class PinyinInput {
                     HashMap cache = (HashMap) fuzzy.index;
                     forms = (List) cache.get(next);
                     if (forms == null) {
-                        ArrayList expanded = N4.n_2.c0(new String[]{next});
+                        ArrayList expanded = CollectionsKt.arrayListOf(new String[]{next});
                         forms = expanded;
                         for (kotlin.Pair rule : (ArrayList<kotlin.Pair>) rules) {
                             RegexPattern pattern = (RegexPattern) rule.getFirst();

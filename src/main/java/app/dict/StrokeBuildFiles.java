@@ -13,14 +13,14 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class StrokeBuildFiles {
 
-    public static final List schemaFileNames = N4.n_2.g0(new String[]{
+    public static final List schemaFileNames = CollectionsKt.listOf(new String[]{
         "welsatra_stroke.schema.yaml",
         "welsatra_stroke.dict.yaml"
     });
     public static final ArrayList compiledFileNames;
 
     static {
-        List list = N4.n_2.g0(new String[]{"table", "reverse", "prism"});
+        List list = CollectionsKt.listOf(new String[]{"table", "reverse", "prism"});
         // Gives welsatra_stroke.table.bin, welsatra_stroke.reverse.bin and welsatra_stroke.prism.bin.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {

@@ -65,7 +65,7 @@ public final class SuggestionJson {
      */
     public static final int countCandidates(kotlinx.serialization.json.JsonObject root) {
         int total = 0;
-        for (Object key : i6.o_2.H(new String[]{"picks", "shown", "rerank"})) {
+        for (Object key : CollectionsKt.listOf(new String[]{"picks", "shown", "rerank"})) {
             Object value = root.get((String) key);
             kotlinx.serialization.json.JsonArray listNode = value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : null;
             total += listNode != null ? listNode.size() : 0;

@@ -6,13 +6,14 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Which zhuyin (注音) files land in the user's Rime dir, and how to decide "stale". */
 public abstract class ZhuyinSchemaFiles {
 
-    public static final List schemaFiles = N4.n_2.g0(new String[]{"welsatra_zhuyin.schema.yaml", "welsatra_zhuyin.dict.yaml"});
+    public static final List schemaFiles = CollectionsKt.listOf(new String[]{"welsatra_zhuyin.schema.yaml", "welsatra_zhuyin.dict.yaml"});
     public static final String header = "# 由 Quill 写入:注音(繁體中文)方案的登记。别手改 —— 键盘列表里有「繁體中文」时会重写它,没有时会删掉它。\npatch:\n  \"schema_list/+\":\n    - schema: welsatra_zhuyin\n";
-    public static final List compiledFiles = N4.n_2.g0(new String[]{"welsatra_zhuyin.table.bin", "welsatra_zhuyin.reverse.bin", "welsatra_zhuyin.prism.bin"});
+    public static final List compiledFiles = CollectionsKt.listOf(new String[]{"welsatra_zhuyin.table.bin", "welsatra_zhuyin.reverse.bin", "welsatra_zhuyin.prism.bin"});
 
     /**
      * False only when rimeVersion equals "10264" and targetSdk is 2 or more.

@@ -387,7 +387,7 @@ public final class KbUiComponents {
                 // This guards against the index overflowing past Integer.MAX_VALUE. It cannot
                 // trigger for any realistic rule count.
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PhraseRule rule = (PhraseRule) element;

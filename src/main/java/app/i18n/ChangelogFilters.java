@@ -3,14 +3,15 @@ package app.i18n;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChangelogFilters{
     /**
      * Entries are lowercase because the text is lowercased before matching; both straight and
      * curly apostrophes are listed.
      */
-    public static final List whatsNewHeadings = i6.o_2.H(new String[]{"本次更新", "what's new", "what’s new"});
-    public static final List recentUpdateHeadings = i6.o_2.H(new String[]{"近期更新", "用得顺手", "用得順手", "recent updates", "enjoying"});
+    public static final List whatsNewHeadings = CollectionsKt.listOf(new String[]{"本次更新", "what's new", "what’s new"});
+    public static final List recentUpdateHeadings = CollectionsKt.listOf(new String[]{"近期更新", "用得顺手", "用得順手", "recent updates", "enjoying"});
 
     public static boolean isBulletLine(String line) {
         if(E6.y_2.q0(line, "-", false)||E6.y_2.q0(line, "*", false)||E6.y_2.q0(line, "=", false)){

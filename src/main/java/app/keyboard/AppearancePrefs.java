@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AppearancePrefs {
     /** The keyboard height percentages the settings offer. */
@@ -15,8 +16,8 @@ public final class AppearancePrefs {
     public static volatile KeyboardAppearance current;
 
     static {
-        presets = i6.o_2.H(new Integer[]{60, 70, 80, 90, 100, 110, 120});
-        fontSizes = i6.o_2.H(new Integer[]{16, 18, 20, 22});
+        presets = CollectionsKt.listOf(new Integer[]{60, 70, 80, 90, 100, 110, 120});
+        fontSizes = CollectionsKt.listOf(new Integer[]{16, 18, 20, 22});
         current = KeyboardAppearance.createDefaultSettings(0, 31);
     }
 

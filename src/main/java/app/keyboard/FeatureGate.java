@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feature-access resolver plus related keyboard helpers: entitlement gates, key lookups for the
@@ -271,7 +272,7 @@ public final class FeatureGate {
 	}
 
 	public static FeatureAccess resolveTier(Entitlements entitlements) {
-		List results = i6.o_2.H(new FeatureAccess[]{featureAccess(CommandSpec.LocalPrediction, entitlements, false), featureAccess(CommandSpec.CloudContinuation, entitlements, false)});
+		List results = CollectionsKt.listOf(new FeatureAccess[]{featureAccess(CommandSpec.LocalPrediction, entitlements, false), featureAccess(CommandSpec.CloudContinuation, entitlements, false)});
 		// On wins over Locked, and Locked wins over Off, across the two prediction features.
 		if (results.contains(FeatureAccess.On)) return FeatureAccess.On;
 		if (results.contains(FeatureAccess.Locked)) return FeatureAccess.Locked;

@@ -28,28 +28,28 @@ public final class InputSurfaces {
      * Every id a stored list or last-surface value may hold. Ids outside it are dropped when
      * resolving, and lastSurface and saveLastSurface reject them.
      */
-    public static final List allSurfaces = i6.o_2.H(new String[]{"voice", "chinese", "english", "chinese_traditional", "chinese_stroke", "chinese_handwriting", "japanese_kana", "japanese_romaji", "vietnamese", "korean", "chinese_stroke_traditional", "chinese_handwriting_simplified", "chinese_handwriting_traditional", "chinese_stroke_simplified"});
-    public static final List defaultSurfaces = i6.o_2.H(new String[]{"voice", "chinese", "english"});
+    public static final List allSurfaces = CollectionsKt.listOf(new String[]{"voice", "chinese", "english", "chinese_traditional", "chinese_stroke", "chinese_handwriting", "japanese_kana", "japanese_romaji", "vietnamese", "korean", "chinese_stroke_traditional", "chinese_handwriting_simplified", "chinese_handwriting_traditional", "chinese_stroke_simplified"});
+    public static final List defaultSurfaces = CollectionsKt.listOf(new String[]{"voice", "chinese", "english"});
     /**
      * Default lists keyed by language code, used only when no list is stored or the stored list is
      * empty. Every entry starts with voice.
      */
     public static final Object surfacesByLanguage = i6.A_2.B(new h6.i_2[]{
-          new h6.i_2("zh-Hans", i6.o_2.H(new String[]{"voice", "chinese", "english"})),
-          new h6.i_2("zh-Hant", i6.o_2.H(new String[]{"voice", "chinese_traditional", "english"})),
-          new h6.i_2("ja", i6.o_2.H(new String[]{"voice", "japanese_kana", "english"})),
-          new h6.i_2("ko", i6.o_2.H(new String[]{"voice", "korean", "english"})),
-          new h6.i_2("vi", i6.o_2.H(new String[]{"voice", "vietnamese", "english"}))
+          new h6.i_2("zh-Hans", CollectionsKt.listOf(new String[]{"voice", "chinese", "english"})),
+          new h6.i_2("zh-Hant", CollectionsKt.listOf(new String[]{"voice", "chinese_traditional", "english"})),
+          new h6.i_2("ja", CollectionsKt.listOf(new String[]{"voice", "japanese_kana", "english"})),
+          new h6.i_2("ko", CollectionsKt.listOf(new String[]{"voice", "korean", "english"})),
+          new h6.i_2("vi", CollectionsKt.listOf(new String[]{"voice", "vietnamese", "english"}))
         });
     /**
      * Used when the current language code has no entry in surfacesByLanguage.
      */
-    public static final List fallbackSurfaces = i6.o_2.H(new String[]{"voice", "english"});
+    public static final List fallbackSurfaces = CollectionsKt.listOf(new String[]{"voice", "english"});
     /**
      * Keys in the separate "welsatra_settings" file. If either is present, the install was used
      * before the surface list existed.
      */
-    public static final List onboardingKeys = i6.o_2.H(new String[]{"welsatra.dataConsentAccepted", "welsatra.onboardingCompleted"});
+    public static final List onboardingKeys = CollectionsKt.listOf(new String[]{"welsatra.dataConsentAccepted", "welsatra.onboardingCompleted"});
 
     private InputSurfaces() {
     }

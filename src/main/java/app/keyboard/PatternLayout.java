@@ -34,8 +34,8 @@ public final class PatternLayout {
   public static final B6.d_2 ROTATION_RANGE = new B6.d_2(0.0d, 45.0d);
   public static final B6.d_2 STROKE_RANGE = new B6.d_2(0.6d, 2.4d);
 
-  public static final List DEFAULT_OBJECT_SIZE = i6.o_2.H(new Double[]{Double.valueOf(30.0d), Double.valueOf(50.0d)});
-  public static final List DEFAULT_FILLER_SIZE = i6.o_2.H(new Double[]{Double.valueOf(5.0d), Double.valueOf(9.0d)});
+  public static final List DEFAULT_OBJECT_SIZE = CollectionsKt.listOf(new Double[]{Double.valueOf(30.0d), Double.valueOf(50.0d)});
+  public static final List DEFAULT_FILLER_SIZE = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(9.0d)});
 
   /**
    * A NaN input comes back as NaN, so callers replace non-finite values before clamping.
@@ -243,13 +243,13 @@ public final class PatternLayout {
         listOf = arrayList;
         double clamp = clamp(((Number) (Math.abs(((Number) listOf.get(0)).doubleValue()) <= Double.MAX_VALUE ? listOf.get(0) : list.get(0))).doubleValue(), doubleRange);
         double clamp2 = clamp(((Number) (Math.abs(((Number) listOf.get(1)).doubleValue()) <= Double.MAX_VALUE ? listOf.get(1) : list.get(1))).doubleValue(), doubleRange);
-        return !(clamp2 < clamp) ? i6.o_2.H(new Double[]{Double.valueOf(clamp), Double.valueOf(clamp2)}) : i6.o_2.H(new Double[]{Double.valueOf(clamp2), Double.valueOf(clamp)});
+        return !(clamp2 < clamp) ? CollectionsKt.listOf(new Double[]{Double.valueOf(clamp), Double.valueOf(clamp2)}) : CollectionsKt.listOf(new Double[]{Double.valueOf(clamp2), Double.valueOf(clamp)});
       }
     }
     listOf = list;
     double clamp3 = clamp(((Number) (Math.abs(((Number) listOf.get(0)).doubleValue()) <= Double.MAX_VALUE ? listOf.get(0) : list.get(0))).doubleValue(), doubleRange);
     double clamp22 = clamp(((Number) (Math.abs(((Number) listOf.get(1)).doubleValue()) <= Double.MAX_VALUE ? listOf.get(1) : list.get(1))).doubleValue(), doubleRange);
-    return !(clamp22 < clamp3) ? i6.o_2.H(new Double[]{Double.valueOf(clamp3), Double.valueOf(clamp22)}) : i6.o_2.H(new Double[]{Double.valueOf(clamp22), Double.valueOf(clamp3)});
+    return !(clamp22 < clamp3) ? CollectionsKt.listOf(new Double[]{Double.valueOf(clamp3), Double.valueOf(clamp22)}) : CollectionsKt.listOf(new Double[]{Double.valueOf(clamp22), Double.valueOf(clamp3)});
   }
 
   public static final List filterIcons(kotlinx.serialization.json.JsonElement jsonNode, Set set, boolean allowIconSets) {

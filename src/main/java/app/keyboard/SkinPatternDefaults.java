@@ -22,8 +22,8 @@ public final class SkinPatternDefaults {
      * Default [low, high] size pairs used when the spec gives none; both lie inside the matching
      * limits below.
      */
-    public static final List objectSizeBounds = N4.n_2.g0(new Double[]{30.0d, 50.0d});
-    public static final List fillerSizeBounds = N4.n_2.g0(new Double[]{5.0d, 9.0d});
+    public static final List objectSizeBounds = CollectionsKt.listOf(new Double[]{30.0d, 50.0d});
+    public static final List fillerSizeBounds = CollectionsKt.listOf(new Double[]{5.0d, 9.0d});
     public static final f5.a_2 objectSizeLimits = new f5.a_2(20.0d, 90.0d);
     public static final f5.a_2 fillerSizeLimits = new f5.a_2(4.0d, 20.0d);
     public static final f5.a_2 objectGapLimits = new f5.a_2(2.0d, 40.0d);
@@ -177,7 +177,7 @@ public final class SkinPatternDefaults {
             low = high;
             high = swap;
         }
-        return N4.n_2.g0(new Double[]{low, high});
+        return CollectionsKt.listOf(new Double[]{low, high});
     }
 
     public static ArrayList generatePattern(KeyboardSkinPattern.Spec spec) {

@@ -10,6 +10,7 @@ import app.ui.UiUtils;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide holder of skin settings. settingsState is the published snapshot, and loaded marks
@@ -156,7 +157,7 @@ public final class SkinStore {
         Tint tint = skinSnapshotCopy.tint;
         // The four ints are passed in field order with ","; loadSettings depends on that order to
         // rebuild the light and dark pairs.
-        String strM0 = tint == null ? null : i6.n_2.m0(i6.o_2.H(new Integer[]{Integer.valueOf(tint.lightStart), Integer.valueOf(tint.lightEnd), Integer.valueOf(tint.darkStart), Integer.valueOf(tint.darkEnd)}), ",", null, null, new TextTransform(18), 30);
+        String strM0 = tint == null ? null : i6.n_2.m0(CollectionsKt.listOf(new Integer[]{Integer.valueOf(tint.lightStart), Integer.valueOf(tint.lightEnd), Integer.valueOf(tint.darkStart), Integer.valueOf(tint.darkEnd)}), ",", null, null, new TextTransform(18), 30);
         (strM0 == null ? editorPutInt.remove("tint") : editorPutInt.putString("tint", strM0)).putString("palette", PaletteCatalog.findPreset(skinSnapshotCopy.palette).id).putLong("gradientSeed", skinSnapshotCopy.gradientSeed).putFloat("blurPt", skinSnapshotCopy.blurPt).remove("keycapTint").putFloat("keycapTintScale", skinSnapshotCopy.keycapTintScale).putBoolean("packNeedsPro", skinSnapshotCopy.packNeedsPro).commit();
         // Marking loaded only after commit returns makes ensureLoaded skip its disk read from then
         // on, and the state is published after the write.

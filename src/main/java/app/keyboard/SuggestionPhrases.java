@@ -1,12 +1,13 @@
 package app.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SuggestionPhrases {
     /**
      * Fixed list of user-facing Chinese phrases in display order, built once when the class loads.
      */
-    public static final List PHRASES = i6.o_2.H(new String[]{
+    public static final List PHRASES = CollectionsKt.listOf(new String[]{
             "更快的语音听写整理速度", "跨设备云同步", "超长语音听写",
             "无限量的智能纠错，智能联想", "高需求期间优先访问",
             "常用语最大使用量", "知识库最大使用量", "记忆最大使用量", "技能最大使用量",

@@ -3,9 +3,10 @@ package app.keyboard;
 import java.util.List;
 
 import app.i18n2.LocaleState;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TipFormatter {
-    public static final List EXAMPLES = i6.o_2.H(new String[]{
+    public static final List EXAMPLES = CollectionsKt.listOf(new String[]{
             "明天下午有什么安排", "这周末天气怎么样", "帮我写个请假理由，家里有事",
             "下一个节假日是哪天", "辛苦了用英语怎么说", "帮我想几个周末去处"
     });

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorClassifier {
     public static final ErrorClassifier INSTANCE = new ErrorClassifier();
@@ -96,7 +97,7 @@ public final class ErrorClassifier {
                 // Remaining SSL errors count as a lost connection only when the message points to
                 // a dropped socket; otherwise they are OTHER and not retried.
                 if (error instanceof SSLException) {
-                    List listOf = N4.n_2.g0(new String[]{"Connection reset", "Broken pipe", "connection abort", "Connection closed", "Socket closed"});
+                    List listOf = CollectionsKt.listOf(new String[]{"Connection reset", "Broken pipe", "connection abort", "Connection closed", "Socket closed"});
                     if (!listOf.isEmpty()) {
                         Iterator it2 = listOf.iterator();
                         while (it2.hasNext()) {

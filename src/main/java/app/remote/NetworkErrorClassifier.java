@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps network throwables and request outcomes to a NetworkFailure. The order of the type tests
@@ -175,7 +176,7 @@ public final class NetworkErrorClassifier {
                 if (th instanceof SSLException) {
                     // A broken transport reported through SSLException counts as CONNECTION_LOST.
                     // Any other SSLException is OTHER.
-                    List list2 = i6.o_2.H("Connection reset", "Broken pipe", "connection abort", "Connection closed", "Socket closed");
+                    List list2 = CollectionsKt.listOf("Connection reset", "Broken pipe", "connection abort", "Connection closed", "Socket closed");
                     if (!list2.isEmpty()) {
                         Iterator it = list2.iterator();
                         while (true) {

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks the last known version of each domain per host; all mutable state is guarded by lock.
@@ -33,7 +34,7 @@ public abstract class VersionCache {
     public static final HashSet throttledDomains = new HashSet();
 
     static {
-        domains = N4.n_2.g0(new String[]{"config", "me", "dict"});
+        domains = CollectionsKt.listOf(new String[]{"config", "me", "dict"});
         versionPattern = new i5.n_2("^[0-9a-f]{12}$");
         memoryVersions = new HashMap();
     }

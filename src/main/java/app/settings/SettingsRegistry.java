@@ -689,7 +689,7 @@ public final class SettingsRegistry {
       // The array order becomes the order of allSettings, 35 entries in all. PrefChangeListener
       // walks them in this order and stops at the first one that differs. A spec built above but
       // left out here is never matched by the listener.
-      allSettings = i6.o_2.H(
+      allSettings = CollectionsKt.listOf(
               new PreferenceSpec[]{
                       uiLanguage,
                       translateTarget,

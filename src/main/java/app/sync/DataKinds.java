@@ -1,6 +1,6 @@
 package app.sync;
 
-import i6.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class DataKinds {
    public static final List kinds;
 
    static {
-      List list = o_2.H(new String[]{"settings", "dictionary", "phrases", "knowledge", "memories", "souls", "skills", "history"});
+      List list = CollectionsKt.listOf(new String[]{"settings", "dictionary", "phrases", "knowledge", "memories", "souls", "skills", "history"});
       kinds = list;
    }
 }

@@ -28,6 +28,7 @@ import app.keyboard.SchemaName;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -189,7 +190,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         // Guards against the page counter overflowing past Integer.MAX_VALUE. In
                         // practice it is unreachable for list sizes.
                         if (index < 0) {
-                            N4.n_2.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AnnouncementPage page = (AnnouncementPage) next;

@@ -38,6 +38,7 @@ import app.keyboard.SessionStore2;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingStage;
 import shared.ScrollActions;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MainTabs {
     // Tabs shown in the navigation bar, each with an outlined and a filled (selected) icon.
@@ -213,7 +214,7 @@ public abstract class MainTabs {
         entries[3] = accountTab;
         // This list is the only public view of the tabs; its order is the order the bar shows them
         // in.
-        tabs = N4.n_2.g0(entries);
+        tabs = CollectionsKt.listOf(entries);
     }
 
     public static final void AppGate(String pendingRoute, Z4.a_2 onRouteHandled, B0.q_2 composer, int changed) {

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * paint and bounds are shared and changed by every draw call. Callers that switch paint to STROKE
@@ -148,7 +149,7 @@ public final class LayoutPainter {
                 for (Object obj : ZhuyinKeys.rows) {
                     int nextRow = row + 1;
                     if (row < 0) {
-                        N4.n_2.m0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List list = (List) obj;

@@ -3,9 +3,10 @@ package assist.model;
 import A4.M_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ContextKinds {
-    public static final List assistActions = i6.o_2.H(new ActionKind[]{ActionKind.Reply, ActionKind.Polish, ActionKind.Extract, ActionKind.Translate, ActionKind.Summarize,
+    public static final List assistActions = CollectionsKt.listOf(new ActionKind[]{ActionKind.Reply, ActionKind.Polish, ActionKind.Extract, ActionKind.Translate, ActionKind.Summarize,
             ActionKind.Excerpt, ActionKind.Facts, ActionKind.Glossary, ActionKind.Continuation, ActionKind.Expand, ActionKind.Retone, ActionKind.Explain, ActionKind.Doubts,
             ActionKind.Paraphrase, ActionKind.Tasks, ActionKind.SaveSnippet, ActionKind.SaveDictionary, ActionKind.SaveKnowledge, ActionKind.TextLive, ActionKind.Ask,
             ActionKind.Compose});

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 模型侧文本质量校验：截断 / 省略号偷工 / 大幅缩水。
@@ -12,7 +13,7 @@ import java.util.Set;
 public abstract class TextQuality {
     /** "等同省略"的关键词集（中+英）。命中即视作"原文以外内容用这些词替代"。 */
     public static final List omittedPhrases =
-            i6.o_2.H(new String[]{"略", "不变", "同上", "同原文", "保持原样", "保持原文", "以下相同", "omitted", "unchanged", "same as above"});
+            CollectionsKt.listOf(new String[]{"略", "不变", "同上", "同原文", "保持原样", "保持原文", "以下相同", "omitted", "unchanged", "same as above"});
 
     /**
      * 校验重写输出，返回第一条命中的触发原因；无问题返回 null。

@@ -7,7 +7,7 @@ import app.ui.MetadataParser;
 import app.keyboard.DispatchLambda;
 
 import N4.m_2;
-import N4.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
 import kotlin.text.StringsKt;
@@ -30,7 +30,7 @@ public final class CalendarHelper {
      * Title keywords in English and Chinese; a title containing any of them counts as
      * contact-derived.
      */
-    public static final List CONTACT_KEYWORDS = n_2.g0(
+    public static final List CONTACT_KEYWORDS = CollectionsKt.listOf(
             new String[]{"contact", "联系人", "birthday", "生日", "纪念日", "important date"});
 
     public static boolean hasCalendarPermission(Context context) {

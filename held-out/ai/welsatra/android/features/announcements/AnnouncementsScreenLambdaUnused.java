@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import app.keyboard.ui2.h2_2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of AnnouncementsScreenLambda that nothing calls, moved here verbatim (held out).
 final class AnnouncementsScreenLambdaUnused {
@@ -144,7 +145,7 @@ final class AnnouncementsScreenLambdaUnused {
                     // throwing.
                     int rounded = y6.b_2.x((Float) o);
                     List values = (List) first;
-                    int value = ((Number) values.get(o0.f_2.m0(rounded, 0, i6.o_2.G(values)))).intValue();
+                    int value = ((Number) values.get(o0.f_2.m0(rounded, 0, CollectionsKt.getLastIndex(values)))).intValue();
                     n1.V_2 selected = (n1.V_2) third;
                     // State, the view call and the callback all fire only when the step actually
                     // changes, so moving within one step does nothing.

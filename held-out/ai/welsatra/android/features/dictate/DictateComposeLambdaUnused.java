@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DictateComposeLambda that nothing calls, moved here verbatim (held out).
 final class DictateComposeLambdaUnused {
@@ -263,7 +264,7 @@ final class DictateComposeLambdaUnused {
                         List practiceTiles = p.o_2.a;
                         // Only indexes 0 and 1 have a tile; any other index fails in get. The
                         // two-element list is rebuilt on every pass.
-                        app.practice.M_2 tile = (app.practice.M_2) i6.o_2.H(new app.practice.M_2[]{app.practice.B_2.d, app.practice.B_2.e}).get(index);
+                        app.practice.M_2 tile = (app.practice.M_2) CollectionsKt.listOf(new app.practice.M_2[]{app.practice.B_2.d, app.practice.B_2.e}).get(index);
                         composer.W(-1746271574);
                         v6.c_2 onAction = (v6.c_2) first;
                         boolean editActionChanged = composer.g(onAction);

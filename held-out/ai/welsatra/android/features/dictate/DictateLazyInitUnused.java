@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DictateLazyInit that nothing calls, moved here verbatim (held out).
 final class DictateLazyInitUnused {
@@ -115,7 +116,7 @@ final class DictateLazyInitUnused {
                     // row starts at 0 and only ever grows, so this branch is reached only if row
                     // overflows.
                     if (row < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String keys = (String) rowKeys;
@@ -126,19 +127,19 @@ final class DictateLazyInitUnused {
                         // Same-row neighbours are at column-1 and column+1. At the row ends this
                         // passes -1 or keys.length, so appendKeyChars must accept out-of-range
                         // columns.
-                        PinyinUtils.appendKeyChars(sb, row, i6.o_2.H(Integer.valueOf(column - 1), Integer.valueOf(nextColumn)));
+                        PinyinUtils.appendKeyChars(sb, row, CollectionsKt.listOf(Integer.valueOf(column - 1), Integer.valueOf(nextColumn)));
                         // Rows are offset like a staggered layout. Row 0 looks down at column-1
                         // and column, row 1 looks up at column and column+1 and down at column-1
                         // and column, and row 2 looks up at column and column+1.
                         if (row == 0) {
-                            PinyinUtils.appendKeyChars(sb, 1, i6.o_2.H(Integer.valueOf(column - 1), Integer.valueOf(column)));
+                            PinyinUtils.appendKeyChars(sb, 1, CollectionsKt.listOf(Integer.valueOf(column - 1), Integer.valueOf(column)));
                         }
                         if (row == 1) {
-                            PinyinUtils.appendKeyChars(sb, 0, i6.o_2.H(Integer.valueOf(column), Integer.valueOf(nextColumn)));
-                            PinyinUtils.appendKeyChars(sb, 2, i6.o_2.H(Integer.valueOf(column - 1), Integer.valueOf(column)));
+                            PinyinUtils.appendKeyChars(sb, 0, CollectionsKt.listOf(Integer.valueOf(column), Integer.valueOf(nextColumn)));
+                            PinyinUtils.appendKeyChars(sb, 2, CollectionsKt.listOf(Integer.valueOf(column - 1), Integer.valueOf(column)));
                         }
                         if (row == 2) {
-                            PinyinUtils.appendKeyChars(sb, 1, i6.o_2.H(Integer.valueOf(column), Integer.valueOf(nextColumn)));
+                            PinyinUtils.appendKeyChars(sb, 1, CollectionsKt.listOf(Integer.valueOf(column), Integer.valueOf(nextColumn)));
                         }
                         String string = sb.toString();
                         w6.Intrinsics.e("toString(...)", string);

@@ -7,6 +7,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of PinyinMapper that nothing calls, moved here verbatim (held out).
 final class PinyinMapperUnused {
@@ -63,7 +64,7 @@ final class PinyinMapperUnused {
                 // This writes the same flag, text and codes layout that kind 10 reads. It reads
                 // back unchanged as long as text has no tab and no code has a comma.
                 String codes = i6.n_2.m0((Iterable) entry.codes, ",", null, null, null, 62);
-                return i6.n_2.m0(i6.o_2.H(new String[]{flag, entry.text, codes}), "\t", null, null, null, 62);
+                return i6.n_2.m0(CollectionsKt.listOf(new String[]{flag, entry.text, codes}), "\t", null, null, null, 62);
             }
             case 12: {
                 String reading = PinyinUtil.lookup((String) o);

@@ -141,7 +141,7 @@ final class RimeCandidateTaskUnused {
                         int probeCount = 0;
                         for (Selection item : (ArrayList<Selection>) selections) {
                             if (item instanceof ProbeSelection && ++probeCount < 0) {
-                                i6.o_2.M();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -288,7 +288,7 @@ final class RimeCandidateTaskUnused {
                     for (Object item : shownPairs) {
                         int nextOffset = offset + 1;
                         if (offset < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List pair = (List) item;

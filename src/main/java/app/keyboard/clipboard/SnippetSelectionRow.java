@@ -16,6 +16,7 @@ import app.ui.motion.b3_2;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content for the list built over items. In selection mode it renders a tappable row with a
@@ -347,7 +348,7 @@ public final class SnippetSelectionRow extends Lambda<Object> implements v6.g_2 
                 composer.q(false);
                 group[1] = new MenuItem(editLabel, penIcon, callable);
 
-                PhraseMenuRowKt.ConfirmMenu(labelText, deleteAction, false, i6.o_2.H(group),
+                PhraseMenuRowKt.ConfirmMenu(labelText, deleteAction, false, CollectionsKt.listOf(group),
                         app.dictation2.DictateSupport.roundedCornersFor(index, this.limit),
                         v1.f_2.c(-2101769644,
                                 new WordRowItem(index, this.limit, topPadding, wordRow, this.rowState), composer),

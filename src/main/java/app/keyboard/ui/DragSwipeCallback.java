@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 public final class DragSwipeCallback extends w_2 {
 
@@ -117,7 +118,7 @@ public final class DragSwipeCallback extends w_2 {
 				keyCount = 0;
 				while(keyIterator.hasNext()) {
 					if ((ScreenState)keyIterator.next() instanceof KeyItem && ++keyCount < 0) {
-						i6.o_2.M();
+						CollectionsKt.throwCountOverflow();
 						throw null;
 					}
 				}

@@ -18,6 +18,7 @@ import app.ui.motion.j3_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of many bodies chosen by kind in h: kinds 4 to 14 inline (the kinds nothing builds
@@ -147,7 +148,7 @@ public final class ScreenContent implements v6.e_2 {
                     for (Object item : (List) ((n1.V_2) second).getValue()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) item;

@@ -7,6 +7,7 @@ import app.keyboard.SkinSnapshot;
 import app.ui.compose.StringResources;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 draws the no-skin option row. Any other mode draws the scope chip list.
@@ -36,7 +37,7 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
                 else {
                     // Option order must match selectedIndex below: the second entry corresponds to
                     // index 1.
-                    final List options = i6.o_2.H(new String[] { StringResources.localized("\u6240\u6709\u952e\u76d8"), StringResources.localized("\u53ea\u5728\u8bed\u97f3\u952e\u76d8") });
+                    final List options = CollectionsKt.listOf(new String[] { StringResources.localized("\u6240\u6709\u952e\u76d8"), StringResources.localized("\u53ea\u5728\u8bed\u97f3\u952e\u76d8") });
                     // Index 1 only when the snapshot scope is Voice. Every other scope selects the
                     // first option.
                     final int selectedIndex = (((SkinSnapshot)this.settingsState.getValue()).scope == SkinScope.Voice) ? 1 : 0;

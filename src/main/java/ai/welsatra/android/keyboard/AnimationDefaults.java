@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declares only static members: two shared constants and the composable functions. Being abstract
@@ -139,10 +140,10 @@ public abstract class AnimationDefaults {
             for (Object row : i6.n_2.Y(primaryRows, 3)) {
                 int nextIndex = rowIndex + 1;
                 // rowIndex starts at 0 and only increases, so it can be negative only after the
-                // int counter overflows. In that case i6.o_2.N() is called and throw null raises a
-                // NullPointerException.
+                // int counter overflows. In that case CollectionsKt.throwIndexOverflow() throws an
+                // ArithmeticException.
                 if (rowIndex < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List rowActions = (List) row;
@@ -642,12 +643,12 @@ public abstract class AnimationDefaults {
             Iterator iterator = actions.iterator();
             int index = 0;
             // index only grows from 0, so the negative check fires only after int overflow. It
-            // then calls i6.o_2.N() and throws a NullPointerException.
+            // then calls CollectionsKt.throwIndexOverflow(), which throws an ArithmeticException.
             while (iterator.hasNext()) {
                 Object action = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 composer.W(-1898463241);

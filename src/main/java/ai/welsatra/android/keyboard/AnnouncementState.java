@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AnnouncementState {
     public static final AnnouncementState INSTANCE;
@@ -9,7 +10,7 @@ public final class AnnouncementState {
     static {
         AnnouncementState announcementState = new AnnouncementState();
         INSTANCE = announcementState;
-        DEFAULT_LANGUAGES = i6.o_2.H(new SpecialFinal[]{SpecialFinal.Language1, SpecialFinal.Language2, SpecialFinal.Language3});
+        DEFAULT_LANGUAGES = CollectionsKt.listOf(new SpecialFinal[]{SpecialFinal.Language1, SpecialFinal.Language2, SpecialFinal.Language3});
     }
 
     // Hit test: inside the bounds and within the arc circle whose radius scales with the width.

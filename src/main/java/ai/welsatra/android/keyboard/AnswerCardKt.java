@@ -741,7 +741,7 @@ public abstract class AnswerCardKt {
                     // index turns negative only after int overflow past Integer.MAX_VALUE tasks,
                     // and that branch ends in a throw.
                     if (index < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TaskItem item = (TaskItem) next;

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one pager page. Items 0–19 fill two fixed rows of ten cells, and the items after index 20
@@ -194,7 +195,7 @@ public final class CandidatePagerContent implements Function4 {
             int next = idx + 1;
             // A negative index can only come from the counter overflowing past Integer.MAX_VALUE.
             if (idx < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String text = (String) item;

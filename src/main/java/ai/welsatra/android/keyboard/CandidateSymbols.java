@@ -1,12 +1,13 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CandidateSymbols {
-    public static final List symbolList = i6.o_2.H(new String[]{"一", "丨", "丿", "丶", "乛", "分词",
+    public static final List symbolList = CollectionsKt.listOf(new String[]{"一", "丨", "丿", "丶", "乛", "分词",
             "，", "。", "？"});
 
-    public static final List strokeNames = i6.o_2.H(new String[]{"横", "竖", "撇", "点", "折"});
+    public static final List strokeNames = CollectionsKt.listOf(new String[]{"横", "竖", "撇", "点", "折"});
 
     public static List getStrokeNames() {
         return strokeNames;

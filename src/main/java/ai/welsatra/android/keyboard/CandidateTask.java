@@ -64,7 +64,7 @@ public final class CandidateTask implements kotlin.jvm.functions.Function0 {
                     for (Object row : pageRows) {
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            N4.n_2.m0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List columns = (List) row;

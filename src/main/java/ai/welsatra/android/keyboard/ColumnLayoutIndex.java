@@ -51,7 +51,7 @@ public final class ColumnLayoutIndex {
         for (Object item : items) {
             int next = i + 1;
             if (i < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import i6.o_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class DashIntervals {
@@ -8,7 +8,7 @@ public abstract class DashIntervals {
      * Each list holds exactly two values; thinDashIntervals uses values below one, unlike the
      * other two.
      */
-    public static final List shortDashIntervals = o_2.H(new Float[]{Float.valueOf(8.0f), Float.valueOf(24.0f)});
-    public static final List mediumDashIntervals = o_2.H(new Float[]{Float.valueOf(12.0f), Float.valueOf(22.0f)});
-    public static final List thinDashIntervals = o_2.H(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.25f)});
+    public static final List shortDashIntervals = CollectionsKt.listOf(new Float[]{Float.valueOf(8.0f), Float.valueOf(24.0f)});
+    public static final List mediumDashIntervals = CollectionsKt.listOf(new Float[]{Float.valueOf(12.0f), Float.valueOf(22.0f)});
+    public static final List thinDashIntervals = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.25f)});
 }

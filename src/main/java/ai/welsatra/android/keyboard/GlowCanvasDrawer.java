@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a pulsing orb: a faint halo, a core shifted toward the upper left, and three moving
@@ -34,12 +35,12 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
         long color = this.color;
         haloColors[0] = new U0.w_2(U0.w_2.b(0.3f, color));
         haloColors[1] = new U0.w_2(U0.w_2.f);
-        List haloList = N4.n_2.g0(haloColors);
+        List haloList = CollectionsKt.listOf(haloColors);
         float haloRadius = 1.35f * radius;
         W0.d_2.b0(drawScope, m3.g_2.k(haloList, jOffsetOf, haloRadius, 8), haloRadius, jOffsetOf);
         coreColors[0] = new U0.w_2(U0.w_2.b(0.95f, color));
         coreColors[1] = new U0.w_2(U0.w_2.b(0.55f, color));
-        List coreList = N4.n_2.g0(coreColors);
+        List coreList = CollectionsKt.listOf(coreColors);
         float centerX = T0.c_2.d(jOffsetOf);
         float shift = 0.2f * radius;
         // The gradient center sits 0.2*radius up and to the left while the circle stays centered,
@@ -64,7 +65,7 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
             long jCopyWithAlpha = U0.w_2.b(progress.g() * 0.18f + 0.22f, baseColor);
             spotColors[0] = new U0.w_2(jCopyWithAlpha);
             spotColors[1] = new U0.w_2(U0.w_2.f);
-            W0.d_2.b0(drawScope, m3.g_2.k(N4.n_2.g0(spotColors), jOffsetOf2, fFloatValue2, 8), fFloatValue2, jOffsetOf2);
+            W0.d_2.b0(drawScope, m3.g_2.k(CollectionsKt.listOf(spotColors), jOffsetOf2, fFloatValue2, 8), fFloatValue2, jOffsetOf2);
         }
         return Unit.INSTANCE;
     }

@@ -35,17 +35,17 @@ public abstract class GlowMath {
         w6.k_2.f("mode", mode);
         switch (mode) {
             case "refine":
-                return dark ? i6.o_2.H(new String[]{"#F2B84B", "#FF8A50", "#E5C65A", "#FFA45C"})
-                        : i6.o_2.H(new String[]{"#C98A1B", "#D86A2E", "#B79A35", "#D0802F"});
+                return dark ? CollectionsKt.listOf(new String[]{"#F2B84B", "#FF8A50", "#E5C65A", "#FFA45C"})
+                        : CollectionsKt.listOf(new String[]{"#C98A1B", "#D86A2E", "#B79A35", "#D0802F"});
             case "ask":
-                return dark ? i6.o_2.H(new String[]{"#A88BFF", "#6FA0FF", "#D98AE6", "#8A96FF"})
-                        : i6.o_2.H(new String[]{"#7B5CE8", "#4E7FE8", "#B65CCB", "#5E6FEA"});
+                return dark ? CollectionsKt.listOf(new String[]{"#A88BFF", "#6FA0FF", "#D98AE6", "#8A96FF"})
+                        : CollectionsKt.listOf(new String[]{"#7B5CE8", "#4E7FE8", "#B65CCB", "#5E6FEA"});
             case "translate":
-                return dark ? i6.o_2.H(new String[]{"#4FD1B0", "#5CC8E8", "#8FD67F", "#4AA8E8"})
-                        : i6.o_2.H(new String[]{"#22987F", "#2F98B8", "#5EA85A", "#2A7FBB"});
+                return dark ? CollectionsKt.listOf(new String[]{"#4FD1B0", "#5CC8E8", "#8FD67F", "#4AA8E8"})
+                        : CollectionsKt.listOf(new String[]{"#22987F", "#2F98B8", "#5EA85A", "#2A7FBB"});
             case "dictate":
-                return dark ? i6.o_2.H(new String[]{"#5B9BFF", "#7FB8FF", "#4E7BEA", "#8FD0FF"})
-                        : i6.o_2.H(new String[]{"#2F6FD6", "#3B8FE0", "#2A57C2", "#3AA0D8"});
+                return dark ? CollectionsKt.listOf(new String[]{"#5B9BFF", "#7FB8FF", "#4E7BEA", "#8FD0FF"})
+                        : CollectionsKt.listOf(new String[]{"#2F6FD6", "#3B8FE0", "#2A57C2", "#3AA0D8"});
             default:
                 return CollectionsKt.emptyList();
         }

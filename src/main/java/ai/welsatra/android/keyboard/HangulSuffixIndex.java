@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Index built from text with one entry per line: a word, then an optional tab and integer weight.
@@ -29,11 +30,11 @@ public final class HangulSuffixIndex {
     public final InputLanguage language;
     public final WordTable suffixArray;
 
-    public static final List<String> vowelJamo = i6.o_2.H(new String[]{"\u314f", "\u3150", "\u3151", "\u3152", "\u3153", "\u3154",
+    public static final List<String> vowelJamo = CollectionsKt.listOf(new String[]{"\u314f", "\u3150", "\u3151", "\u3152", "\u3153", "\u3154",
             "\u3155", "\u3156", "\u3157", "\u3157\u314f", "\u3157\u3150", "\u3157\u3163", "\u315b", "\u315c",
             "\u315c\u3153", "\u315c\u3154", "\u315c\u3163", "\u3160", "\u3161", "\u3161\u3163", "\u3163"});
 
-    public static final List<String> consonantJamo = i6.o_2.H(new String[]{"", "\u3131", "\u3132", "\u3131\u3145", "\u3134", "\u3134\u3148",
+    public static final List<String> consonantJamo = CollectionsKt.listOf(new String[]{"", "\u3131", "\u3132", "\u3131\u3145", "\u3134", "\u3134\u3148",
             "\u3134\u314e", "\u3137", "\u3139", "\u3139\u3131", "\u3139\u3141", "\u3139\u3142", "\u3139\u3145",
             "\u3139\u314c", "\u3139\u314d", "\u3139\u314e", "\u3141", "\u3142", "\u3142\u3145", "\u3145", "\u3146",
             "\u3147", "\u3148", "\u314a", "\u314b", "\u314c", "\u314d", "\u314e"});

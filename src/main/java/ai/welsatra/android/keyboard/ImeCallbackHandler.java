@@ -580,7 +580,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 for (Object item : checked) {
                     int next = position + 1;
                     if (position < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean isChecked = (Boolean) item;

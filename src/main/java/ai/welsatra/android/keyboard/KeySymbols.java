@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KeySymbols {
     public static final List currencySymbols;
@@ -13,11 +14,11 @@ public abstract class KeySymbols {
     public static final List quickMarks;
 
     static {
-        quickMarks = i6.o_2.H(new String[]{"@", "#", "."});
-        i6.o_2.H(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"});
-        mathSymbols = i6.o_2.H(new String[]{".", "@", "%", "-", "+", "\u00d7", "/", "=", ":"});
-        currencySymbols = i6.o_2.H(new String[]{"@", "#", "\uffe5", "%", "&", "*", "/", "-", "+"});
-        punctuation = i6.o_2.H(new String[]{"\uff0c", "\u3002", "\uff1f", "\uff01", "\u3001", "\uff1b", "\uff1a", "\u201c",
+        quickMarks = CollectionsKt.listOf(new String[]{"@", "#", "."});
+        CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"});
+        mathSymbols = CollectionsKt.listOf(new String[]{".", "@", "%", "-", "+", "\u00d7", "/", "=", ":"});
+        currencySymbols = CollectionsKt.listOf(new String[]{"@", "#", "\uffe5", "%", "&", "*", "/", "-", "+"});
+        punctuation = CollectionsKt.listOf(new String[]{"\uff0c", "\u3002", "\uff1f", "\uff01", "\u3001", "\uff1b", "\uff1a", "\u201c",
                 "\u201d", "\uff08", "\uff09", "\u300a", "\u300b", "\u3010", "\u3011", "\u2026", "\u2014", "\u00b7",
                 "\uff5e"});
         // Only the ellipsis and the dash have replacements, and each maps to a doubled copy of

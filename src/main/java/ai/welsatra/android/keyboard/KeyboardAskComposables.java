@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KeyboardAskComposables {
     // Both locals default to null (ImeResourceFactory kind 4, which returns null).
@@ -45,7 +46,7 @@ public abstract class KeyboardAskComposables {
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(3.0F, 4.0F, 6.0F, 4.0F));
             path.a();
             // Three vertical wave bars: x, top, bottom
-            for (Triple bar : (List<Triple>) N4.n_2.g0(new Triple[]{new Triple(8.0F, 9.0F, 12.0F),
+            for (Triple bar : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(8.0F, 9.0F, 12.0F),
                     new Triple(12.0F, 7.0F, 14.0F), new Triple(16.0F, 9.0F, 12.0F)})) {
                 float x = ((Number) bar.getFirst()).floatValue();
                 float top = ((Number) bar.getSecond()).floatValue();

@@ -97,7 +97,7 @@ public abstract class KeyboardComposables {
             colors = g1.g_2.s(new G1.y_2(fallback));
         }
         List stops = colors.size() == 1
-                ? i6.o_2.H(new G1.y_2[]{(G1.y_2) colors.get(0), (G1.y_2) colors.get(0)})
+                ? CollectionsKt.listOf(new G1.y_2[]{(G1.y_2) colors.get(0), (G1.y_2) colors.get(0)})
                 : colors;
         return new G1.H_2(stops, null, 0L, 9187343241974906880L);
     }
@@ -308,7 +308,7 @@ public abstract class KeyboardComposables {
             } else {
                 // Insertion order is dictate, translate, expand, ask, refine, and the map keeps
                 // that order.
-                Iterable modes = i6.o_2.H(new String[]{"dictate", "translate", "expand", "ask", "refine"});
+                Iterable modes = CollectionsKt.listOf(new String[]{"dictate", "translate", "expand", "ask", "refine"});
                 int capacity;
                 LinkedHashMap linkedMap = new LinkedHashMap<>(
                         (capacity = i6.A_2.z(CollectionsKt.collectionSizeOrDefault(modes, 10))) < 16 ? 16 : capacity);

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyboardLayoutHelper {
 
@@ -133,26 +134,26 @@ public final class KeyboardLayoutHelper {
     }
 
     static {
-        i6.o_2.H(new String[]{"mode", "punctuation", "space", "emoji", "return"});
-        fullWidthPunctuation = i6.o_2.H(new String[]{"\uff0c", "\u3002", "\uff1f", "\uff01", "\u3001", "\uff1a", "\uff1b", "\u2026", "@"});
-        halfWidthPunctuation = i6.o_2.H(new String[]{",", ".", "?", "!", ":", ";", "\u2026", "@"});
-        keyRows = i6.o_2.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+        CollectionsKt.listOf(new String[]{"mode", "punctuation", "space", "emoji", "return"});
+        fullWidthPunctuation = CollectionsKt.listOf(new String[]{"\uff0c", "\u3002", "\uff1f", "\uff01", "\u3001", "\uff1a", "\uff1b", "\u2026", "@"});
+        halfWidthPunctuation = CollectionsKt.listOf(new String[]{",", ".", "?", "!", ":", ";", "\u2026", "@"});
+        keyRows = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
         ArrayList digits = new ArrayList<>(10);
         // One single-character string per digit, 1 to 9 and then 0.
         for (int index = 0; index < 10; index++) {
             digits.add(String.valueOf("1234567890".charAt(index)));
         }
         numberKeys = digits;
-        symbolSet = i6.o_2.H(new String[]{"-", "/", "\uff1a", "\uff5e", "\uff08", "\uff09", "\u2026", "@", "\u201c", "\u201d"});
-        fullWidthMarks = i6.o_2.H(new String[]{"\u3002", "\uff0c", "\u3001", "\uff1f", "\uff01", "."});
-        quoteSymbols = i6.o_2.H(new String[]{"-", "/", ":", ";", "(", ")", "$", "&", "@", "\""});
-        basicPunctuation = i6.o_2.H(new String[]{".", ",", "?", "!", "'"});
-        i6.o_2.H(new String[]{"[", "]", "{", "}", "#", "%", "^", "*", "+", "="});
-        i6.o_2.H(new String[]{"_", "\\", "|", "~", "<", ">", "\u20ac", "\u00a3", "$", "&"});
-        i6.o_2.H(new String[]{"\u2026", "\u2014", "\u00b7", "'", "\"", "`"});
-        i6.o_2.H(new String[]{"_", "\u2014", "\uff1b", "|", "%", "+", "-", "\u00d7", "\u00f7", "="});
-        i6.o_2.H(new String[]{"\u3010", "\u3011", "{", "}", "\u300a", "\u300b", "#", "\u00a5", "&", "\u00b7"});
-        i6.o_2.H(new String[]{"\u300c", "\u300d", "<", ">", "^", "*"});
+        symbolSet = CollectionsKt.listOf(new String[]{"-", "/", "\uff1a", "\uff5e", "\uff08", "\uff09", "\u2026", "@", "\u201c", "\u201d"});
+        fullWidthMarks = CollectionsKt.listOf(new String[]{"\u3002", "\uff0c", "\u3001", "\uff1f", "\uff01", "."});
+        quoteSymbols = CollectionsKt.listOf(new String[]{"-", "/", ":", ";", "(", ")", "$", "&", "@", "\""});
+        basicPunctuation = CollectionsKt.listOf(new String[]{".", ",", "?", "!", "'"});
+        CollectionsKt.listOf(new String[]{"[", "]", "{", "}", "#", "%", "^", "*", "+", "="});
+        CollectionsKt.listOf(new String[]{"_", "\\", "|", "~", "<", ">", "\u20ac", "\u00a3", "$", "&"});
+        CollectionsKt.listOf(new String[]{"\u2026", "\u2014", "\u00b7", "'", "\"", "`"});
+        CollectionsKt.listOf(new String[]{"_", "\u2014", "\uff1b", "|", "%", "+", "-", "\u00d7", "\u00f7", "="});
+        CollectionsKt.listOf(new String[]{"\u3010", "\u3011", "{", "}", "\u300a", "\u300b", "#", "\u00a5", "&", "\u00b7"});
+        CollectionsKt.listOf(new String[]{"\u300c", "\u300d", "<", ">", "^", "*"});
 
         // Builds the space bar icon once and caches it
         M1.f_2 spaceBarIcon = u4.a_2.f;
@@ -178,7 +179,7 @@ public final class KeyboardLayoutHelper {
         // The label differs from what is inserted, a single space.
         spaceKey = new PunctuationCandidate("\u2423", " ", spaceBarIcon);
 
-        punctuationKeys = i6.o_2.H(new PunctuationCandidate[]{
+        punctuationKeys = CollectionsKt.listOf(new PunctuationCandidate[]{
                 new PunctuationCandidate("@", "@", null),
                 new PunctuationCandidate("\u2026", "\u2026", null),
                 new PunctuationCandidate("\uff1a", "\uff1a", null),

@@ -1,9 +1,10 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KeyboardLayouts2 {
-    public static final List columnIndices = i6.o_2.H(new Integer[]{0, 1, 2, 0});
+    public static final List columnIndices = CollectionsKt.listOf(new Integer[]{0, 1, 2, 0});
     public static final List commonSymbols;
     public static final List sentencePunctuation;
     public static final List mathSymbols;
@@ -12,11 +13,11 @@ public abstract class KeyboardLayouts2 {
 
     static {
         i6.A_2.B(new h6.i_2("“", "「"), new h6.i_2("”", "」"), new h6.i_2("「", "『"), new h6.i_2("」", "』"), new h6.i_2("¥", "$"));
-        commonSymbols = i6.o_2.H(new String[]{"-", "/", "：", "～", "（", "）", "…", "@", "「", "」"});
-        sentencePunctuation = i6.o_2.H(new String[]{"。", "，", "、", "？", "！", "."});
-        mathSymbols = i6.o_2.H(new String[]{"_", "—", "；", "|", "%", "+", "-", "×", "÷", "="});
-        bracketSymbols = i6.o_2.H(new String[]{"【", "】", "{", "}", "《", "》", "#", "$", "&", "·"});
-        specialSymbols = i6.o_2.H(new String[]{"『", "』", "<", ">", "^", "*"});
+        commonSymbols = CollectionsKt.listOf(new String[]{"-", "/", "：", "～", "（", "）", "…", "@", "「", "」"});
+        sentencePunctuation = CollectionsKt.listOf(new String[]{"。", "，", "、", "？", "！", "."});
+        mathSymbols = CollectionsKt.listOf(new String[]{"_", "—", "；", "|", "%", "+", "-", "×", "÷", "="});
+        bracketSymbols = CollectionsKt.listOf(new String[]{"【", "】", "{", "}", "《", "》", "#", "$", "&", "·"});
+        specialSymbols = CollectionsKt.listOf(new String[]{"『", "』", "<", ">", "^", "*"});
     }
 
     public static ZhuyinKeySlot layoutFor(KeyKind2 fp, int i, float f, float f2, boolean z) {
@@ -53,7 +54,7 @@ public abstract class KeyboardLayouts2 {
         if (f12 < 0.0f) {
             f12 = 0.0f;
         }
-        List widths = z ? i6.o_2.H(new Float[]{f7, f3, f8, f12, f7, f9}) : i6.o_2.H(new Float[]{f7, f8, f12, f7, f9});
+        List widths = z ? CollectionsKt.listOf(new Float[]{f7, f3, f8, f12, f7, f9}) : CollectionsKt.listOf(new Float[]{f7, f8, f12, f7, f9});
         // The left edge is the sum of the widths before column i. i must stay below 5, or below 6
         // when wide.
         for (int i3 = 0; i3 < i; i3++) {

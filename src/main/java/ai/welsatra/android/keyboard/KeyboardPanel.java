@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import settings.SessionInfo;
 import app.keyboard.KeyboardAppearance;
 import app.ui.compose.StringResources;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements Kotlin's two-argument function type, so an instance can be invoked with a composer
@@ -1521,7 +1522,7 @@ public final class KeyboardPanel implements Function2 {
                                                 // branch runs only if it wraps past
                                                 // Integer.MAX_VALUE. It ends in a throw.
                                                 if (index < 0) {
-                                                    i6.o_2.N();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 InputMode tab = (InputMode) next;

@@ -25,20 +25,20 @@ public abstract class KeyboardTiles {
     static {
         // Each id must equal some KeyAction.id or buildTiles throws. This order sets the tile
         // order and the index that labelFor uses.
-        tileIds = i6.o_2.H(new String[]{"soul", "dictation", "keyboardSettings", "translate", "clipboard", "snippets", "photo", "toolbar", "history", "interfaceLanguage", "soulButton", "sayItSide", "dictionary", "sound", "haptic", "dismissButton", "rememberLast", "knowledgeBase", "lexiconUpdate", "feedback"});
+        tileIds = CollectionsKt.listOf(new String[]{"soul", "dictation", "keyboardSettings", "translate", "clipboard", "snippets", "photo", "toolbar", "history", "interfaceLanguage", "soulButton", "sayItSide", "dictionary", "sound", "haptic", "dismissButton", "rememberLast", "knowledgeBase", "lexiconUpdate", "feedback"});
         // Must keep the same length and order as tileIds; buildTiles rejects unequal lengths.
-        tileLabels = i6.o_2.H(new String[]{"\u7075\u9b42", "\u8bed\u97f3\u8bbe\u7f6e", "\u952e\u76d8\u7ba1\u7406", "\u7ffb\u8bd1\u8bbe\u5b9a", "\u526a\u8d34\u677f", "\u5e38\u7528\u8bed", "\u770b\u770b", "\u5b9a\u5236\u5de5\u5177\u680f", "\u5386\u53f2\u8bb0\u5f55", "\u754c\u9762\u8bed\u8a00", "\u7075\u9b42\u6309\u94ae", "\u8bf4\u8bf4\u4f4d\u7f6e", "\u8bcd\u5178", "\u6309\u952e\u97f3", "\u6309\u952e\u89e6\u611f", "\u6536\u8d77\u952e\u76d8\u6309\u94ae", "\u8bb0\u4f4f\u4e0a\u6b21\u952e\u76d8", "\u77e5\u8bc6\u5e93", "Welsatra \u8bcd\u5e93", "\u5e2e\u52a9\u4e0e\u53cd\u9988"});
-        toggleTileIds = i6.o_2.H(new String[]{"sound", "haptic", "dismissButton", "rememberLast", "soulButton", "sayItSide"});
+        tileLabels = CollectionsKt.listOf(new String[]{"\u7075\u9b42", "\u8bed\u97f3\u8bbe\u7f6e", "\u952e\u76d8\u7ba1\u7406", "\u7ffb\u8bd1\u8bbe\u5b9a", "\u526a\u8d34\u677f", "\u5e38\u7528\u8bed", "\u770b\u770b", "\u5b9a\u5236\u5de5\u5177\u680f", "\u5386\u53f2\u8bb0\u5f55", "\u754c\u9762\u8bed\u8a00", "\u7075\u9b42\u6309\u94ae", "\u8bf4\u8bf4\u4f4d\u7f6e", "\u8bcd\u5178", "\u6309\u952e\u97f3", "\u6309\u952e\u89e6\u611f", "\u6536\u8d77\u952e\u76d8\u6309\u94ae", "\u8bb0\u4f4f\u4e0a\u6b21\u952e\u76d8", "\u77e5\u8bc6\u5e93", "Welsatra \u8bcd\u5e93", "\u5e2e\u52a9\u4e0e\u53cd\u9988"});
+        toggleTileIds = CollectionsKt.listOf(new String[]{"sound", "haptic", "dismissButton", "rememberLast", "soulButton", "sayItSide"});
         g1.g_2.s("language");
         g1.g_2.s("settings");
-        settingsItemKeys = i6.o_2.H(new String[]{"keyboardList", "size", "candidateSize", "skin", "continuation"});
-        correctionKeys = i6.o_2.H(new String[]{"fuzzy", "correction"});
-        gestureKeys = i6.o_2.H(new String[]{"swipeUp", "numberPad", "spaceHold", "inputMethodSwitch", "capsuleHoldBottom", "miniKeyboardButton"});
-        searchableKeys = i6.o_2.H(new String[]{"skin", "fuzzy", "history", "dictionary", "interfaceLanguage", "lexiconUpdate", "feedback"});
+        settingsItemKeys = CollectionsKt.listOf(new String[]{"keyboardList", "size", "candidateSize", "skin", "continuation"});
+        correctionKeys = CollectionsKt.listOf(new String[]{"fuzzy", "correction"});
+        gestureKeys = CollectionsKt.listOf(new String[]{"swipeUp", "numberPad", "spaceHold", "inputMethodSwitch", "capsuleHoldBottom", "miniKeyboardButton"});
+        searchableKeys = CollectionsKt.listOf(new String[]{"skin", "fuzzy", "history", "dictionary", "interfaceLanguage", "lexiconUpdate", "feedback"});
         emptyPhrasesMessage = g1.g_2.s("\u8fd8\u6ca1\u6709\u5e38\u7528\u8bed");
         // subtitleFor reads these by index 0–4, so reordering them changes which tile gets which
         // subtitle.
-        phraseCategoryLabels = i6.o_2.H(new String[]{"\u9009\u62e9\u6709\u8da3\u7684\u7075\u9b42", "\u5e38\u7528\u8bed", "\u7ffb\u8bd1\u8bed\u8a00", "\u952e\u76d8\u7ba1\u7406", "\u526a\u8d34\u677f"});
+        phraseCategoryLabels = CollectionsKt.listOf(new String[]{"\u9009\u62e9\u6709\u8da3\u7684\u7075\u9b42", "\u5e38\u7528\u8bed", "\u7ffb\u8bd1\u8bed\u8a00", "\u952e\u76d8\u7ba1\u7406", "\u526a\u8d34\u677f"});
         emptyClipboardMessage = g1.g_2.s("\u8fd8\u6ca1\u6709\u590d\u5236\u8fc7\u4ec0\u4e48");
         emptyKnowledgeBaseMessage = g1.g_2.s("\u8fd8\u6ca1\u6709\u77e5\u8bc6\u5e93\u5185\u5bb9");
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Geometry for the arc-shaped language keys. The ring radius is 1.65 times the key width, never
@@ -9,7 +10,7 @@ import java.util.List;
 public final class LanguageRingGeometry {
     public static final LanguageRingGeometry INSTANCE = new LanguageRingGeometry();
 
-    public static final List languageKeys = N4.n_2.g0(new SpecialFinal[]{SpecialFinal.Language1, SpecialFinal.Language2, SpecialFinal.Language3});
+    public static final List languageKeys = CollectionsKt.listOf(new SpecialFinal[]{SpecialFinal.Language1, SpecialFinal.Language2, SpecialFinal.Language3});
 
     // True when the point lies in the key bounds and inside the ring circle
     public static boolean isTouchInside(float x, float y, float width, float height, float underGeminiFactor) {

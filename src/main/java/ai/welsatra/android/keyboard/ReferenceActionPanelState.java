@@ -167,7 +167,7 @@ public final class ReferenceActionPanelState {
 			ThemeMode theme = this.cardTheme;
 			w6.k_2.f("theme", theme);
 			w6.k_2.f("keywords", keywords);
-			str = i6.n_2.m0(i6.o_2.H(new String[] {str, !this.cardHidesLogo ? "1" : "0", theme.id, signature == null ? "" : signature, i6.n_2.m0(keywords, "\u0002", null, null, null, 62)}), "\u0001", null, null, null, 62);
+			str = i6.n_2.m0(CollectionsKt.listOf(new String[] {str, !this.cardHidesLogo ? "1" : "0", theme.id, signature == null ? "" : signature, i6.n_2.m0(keywords, "\u0002", null, null, null, 62)}), "\u0001", null, null, null, 62);
 		}
 		return str;
 	}

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only actions in this set get a long-press callback; every other action's button receives null
@@ -239,7 +240,7 @@ public abstract class ReferenceActionsKt {
                 // A negative index means the counter overflowed past Integer.MAX_VALUE rows, and
                 // the loop throws instead of continuing.
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List row = (List) chunk;
@@ -643,7 +644,7 @@ public abstract class ReferenceActionsKt {
             for (Object chunk : N4.m_2.w0(actions, 3)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List row = (List) chunk;
@@ -761,7 +762,7 @@ public abstract class ReferenceActionsKt {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 composer.W(-1898463241);

@@ -3,11 +3,12 @@ package ai.welsatra.android.keyboard;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RomajiTable {
     public static final LinkedHashMap<Character, String> CHAR_TO_CODE;
     public static final LinkedHashMap<String, Character> CODE_TO_CHAR;
-    public static final List<String> KANA_PAIRS = i6.o_2.H(new String[]{"\u304b\u304c", "\u304d\u304e", "\u304f\u3050", "\u3051\u3052",
+    public static final List<String> KANA_PAIRS = CollectionsKt.listOf(new String[]{"\u304b\u304c", "\u304d\u304e", "\u304f\u3050", "\u3051\u3052",
             "\u3053\u3054", "\u3055\u3056", "\u3057\u3058", "\u3059\u305a", "\u305b\u305c", "\u305d\u305e",
             "\u305f\u3060", "\u3061\u3062", "\u3064\u3063\u3065", "\u3066\u3067", "\u3068\u3069", "\u306f\u3070\u3071",
             "\u3072\u3073\u3074", "\u3075\u3076\u3077", "\u3078\u3079\u307a", "\u307b\u307c\u307d",
@@ -15,7 +16,7 @@ public abstract class RomajiTable {
             "\u3086\u3085", "\u3088\u3087", "\u308f\u308e"});
 
     static {
-        i6.o_2.H(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
+        CollectionsKt.listOf(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
 
         // The table holds each character the Japanese pad types, once, in pad order: the texts of
         // KeyCode2's keys, then the variants of KANA_PAIRS. A character's code is its index in base

@@ -14,7 +14,7 @@ public abstract class ScriptSegmenter {
     /**
      * Sentence-ending punctuation, written as escapes so the source stays ASCII.
      */
-    public static final List sentenceEnds = N4.n_2.g0(new String[]{"\u3001", "\u3002", "\uff01", "\uff1f"});
+    public static final List sentenceEnds = CollectionsKt.listOf(new String[]{"\u3001", "\u3002", "\uff01", "\uff1f"});
 
     // Text ending in one of these particles is not split further.
     public static final Set hiraganaSetOne;
@@ -90,7 +90,7 @@ public abstract class ScriptSegmenter {
         }
 
         // The full text is always the first snippet.
-        final List snippets = N4.n_2.c0(new String[]{text});
+        final List snippets = CollectionsKt.arrayListOf(new String[]{text});
         if (codepoints.length == 0) {
             throw new NoSuchElementException("Array is empty.");
         }

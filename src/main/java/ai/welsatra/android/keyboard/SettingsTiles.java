@@ -9,8 +9,8 @@ import kotlin.collections.CollectionsKt;
  * Static tile and settings tables; tileIds and tileLabels are matched by index.
  */
 public abstract class SettingsTiles {
-    public static final List tileIds = N4.n_2.g0(new String[]{"soul", "keyboardSettings", "dictation", "translate", "clipboard", "snippets", "photo", "knowledgeBase"});
-    public static final List tileLabels = N4.n_2.g0(new String[]{"灵魂", "键盘管理", "听写设置", "翻译设定", "剪贴板", "常用语", "图片理解", "知识库"});
+    public static final List tileIds = CollectionsKt.listOf(new String[]{"soul", "keyboardSettings", "dictation", "translate", "clipboard", "snippets", "photo", "knowledgeBase"});
+    public static final List tileLabels = CollectionsKt.listOf(new String[]{"灵魂", "键盘管理", "听写设置", "翻译设定", "剪贴板", "常用语", "图片理解", "知识库"});
     public static final List keyboardSettingKeys;
     public static final List inputSettingKeys;
     public static final List switchKeys;
@@ -24,15 +24,15 @@ public abstract class SettingsTiles {
     static {
         e1.c_2.Q("language");
         e1.c_2.Q("settings");
-        keyboardSettingKeys = N4.n_2.g0(new String[]{"keyboardList", "pinyin", "size", "candidateSize", "skin", "sayItSide", "continuation", "personalize"});
-        inputSettingKeys = N4.n_2.g0(new String[]{"fuzzy", "correction"});
-        switchKeys = N4.n_2.g0(new String[]{"sound", "haptic", "swipeUp", "spaceHold", "numberPad", "soulButton", "dismissButton", "rememberLast", "split"});
+        keyboardSettingKeys = CollectionsKt.listOf(new String[]{"keyboardList", "pinyin", "size", "candidateSize", "skin", "sayItSide", "continuation", "personalize"});
+        inputSettingKeys = CollectionsKt.listOf(new String[]{"fuzzy", "correction"});
+        switchKeys = CollectionsKt.listOf(new String[]{"sound", "haptic", "swipeUp", "spaceHold", "numberPad", "soulButton", "dismissButton", "rememberLast", "split"});
         inputMethodSwitchHints = e1.c_2.Q("inputMethodSwitch");
-        highlightedKeys = N4.n_2.g0(new String[]{"keyboardList", "skin", "fuzzy"});
+        highlightedKeys = CollectionsKt.listOf(new String[]{"keyboardList", "skin", "fuzzy"});
         emptyPhraseHint = e1.c_2.Q("还没有常用语");
         // tileTitle reads this list by fixed positions 0 to 4, so its order is part of the
         // contract.
-        tileTitles = N4.n_2.g0(new String[]{"选择有趣的灵魂", "常用语", "翻译语言", "键盘管理", "剪贴板"});
+        tileTitles = CollectionsKt.listOf(new String[]{"选择有趣的灵魂", "常用语", "翻译语言", "键盘管理", "剪贴板"});
         emptyClipboardHint = e1.c_2.Q("还没有复制过什么");
         emptyKnowledgeHint = e1.c_2.Q("还没有知识库内容");
     }

@@ -102,7 +102,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                             char charValue3 = lower;
                             // Identical case variants add nothing, so the list stays empty.
                             if (charValue2 != charValue3) {
-                                r = capsHint != 0 ? i6.o_2.H(new String[]{String.valueOf(charValue3), String.valueOf(charValue2)}) : i6.o_2.H(new String[]{String.valueOf(charValue2), String.valueOf(charValue3)});
+                                r = capsHint != 0 ? CollectionsKt.listOf(new String[]{String.valueOf(charValue3), String.valueOf(charValue2)}) : CollectionsKt.listOf(new String[]{String.valueOf(charValue2), String.valueOf(charValue3)});
                                 r2 = r;
                             } else {
                                 r2 = r;

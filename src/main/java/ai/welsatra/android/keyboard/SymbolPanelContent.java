@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Symbol panel body: a pager area three rows tall with previous and next arrows and a page
@@ -216,7 +217,7 @@ public final class SymbolPanelContent implements v6.f_2 {
             for (Object item : categoryList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    i6.o_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Category category = (Category) item;
@@ -256,7 +257,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 switch (keyHash) {
                     case -2008465223:
                         if (key.equals("special")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165473, 2131165474, 2131165475, 2131165476, 2131165477}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165473, 2131165474, 2131165475, 2131165476, 2131165477}).get(0)).intValue();
                             break;
                         }
                         break;
@@ -274,13 +275,13 @@ public final class SymbolPanelContent implements v6.f_2 {
                         break;
                     case -752730191:
                         if (key.equals("japanese")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165456, 2131165457, 2131165458, 2131165459, 2131165460, 2131165461}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165456, 2131165457, 2131165458, 2131165459, 2131165460, 2131165461}).get(0)).intValue();
                             break;
                         }
                         break;
                     case -702559497:
                         if (key.equals("zhuyin")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165478, 2131165479}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165478, 2131165479}).get(0)).intValue();
                             break;
                         }
                         break;
@@ -292,7 +293,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                         break;
                     case -31642791:
                         if (key.equals("radicals")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165467, 2131165468, 2131165469}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165467, 2131165468, 2131165469}).get(0)).intValue();
                             break;
                         }
                         break;
@@ -304,13 +305,13 @@ public final class SymbolPanelContent implements v6.f_2 {
                         break;
                     case 98619136:
                         if (key.equals("greek")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165454, 2131165455}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165454, 2131165455}).get(0)).intValue();
                             break;
                         }
                         break;
                     case 102744836:
                         if (key.equals("latin")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165462, 2131165463, 2131165464}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165462, 2131165463, 2131165464}).get(0)).intValue();
                             break;
                         }
                         break;
@@ -328,7 +329,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                         break;
                     case 1349547969:
                         if (key.equals("sequence")) {
-                            iconRes = ((Number) i6.o_2.H(new Integer[]{2131165470, 2131165471, 2131165472}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165470, 2131165471, 2131165472}).get(0)).intValue();
                             break;
                         }
                         break;

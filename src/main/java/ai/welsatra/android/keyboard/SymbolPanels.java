@@ -225,7 +225,7 @@ public abstract class SymbolPanels {
                     // index turns negative only after int overflow; in that case N() is called and
                     // null is thrown, which raises NullPointerException.
                     if (index < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Category item = (Category) next;
@@ -262,7 +262,7 @@ public abstract class SymbolPanels {
                     Object next = iterator.next();
                     int nextIndex = categoryIndex + 1;
                     if (categoryIndex < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Every page of category k gets a PageId carrying k, added in category order,

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the text-card canvas: a gradient circle, an optional centered label
@@ -59,7 +60,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
             // The gradient runs from the start color to the same color at zero alpha, over 60
             // units.
             long colorUtils2B = U0.w_2.b(0.0f, canvasStartColor);
-            U0.F_2 brush = m3.g_2.q(N4.n_2.g0(new U0.w_2[]{gradientStart, new U0.w_2(colorUtils2B)}), f2, (60 * size) + f2, 8);
+            U0.F_2 brush = m3.g_2.q(CollectionsKt.listOf(new U0.w_2[]{gradientStart, new U0.w_2(colorUtils2B)}), f2, (60 * size) + f2, 8);
             float f3 = 2;
             W0.d_2.b0(drawScope, brush, f, u3.a_2.k(d / f3, f2 + f));
             String label = this.label;
@@ -81,7 +82,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
                 // The index starts at 0 and only counts up, so this overflow check cannot fire for
                 // a list of normal size.
                 if (index < 0) {
-                    N4.n_2.m0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) next;

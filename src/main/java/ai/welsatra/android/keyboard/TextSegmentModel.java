@@ -51,7 +51,7 @@ public final class TextSegmentModel {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String part = (String) item;

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks and renders a syllable that is held as key strokes plus an optional tone.
@@ -18,8 +19,8 @@ public abstract class VietnameseSyllable {
     /**
      * The empty initial lets a syllable with no onset pass the onset check.
      */
-    public static final List initials = i6.o_2.H(new String[]{"", "b", "c", "ch", "d", "đ", "g", "gh", "gi", "h", "k", "kh", "l", "m", "n", "ng", "ngh", "nh", "p", "ph", "qu", "r", "s", "t", "th", "tr", "v", "x"});
-    public static final List finals = i6.o_2.H(new String[]{"c", "ch", "m", "n", "ng", "nh", "p", "t"});
+    public static final List initials = CollectionsKt.listOf(new String[]{"", "b", "c", "ch", "d", "đ", "g", "gh", "gi", "h", "k", "kh", "l", "m", "n", "ng", "ngh", "nh", "p", "ph", "qu", "r", "s", "t", "th", "tr", "v", "x"});
+    public static final List finals = CollectionsKt.listOf(new String[]{"c", "ch", "m", "n", "ng", "nh", "p", "t"});
 
     /**
      * Rebuilds the keys that were typed. A stroke gives "dd", a circumflex repeats the vowel, and
@@ -251,7 +252,7 @@ public abstract class VietnameseSyllable {
         for (Object obj : units) {
             int i2 = i + 1;
             if (i < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             KeyUnit keyStroke = (KeyUnit) obj;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives voice-session events and turns them into keyboard UI state, text commits, dialogs and
@@ -92,7 +93,7 @@ public final class VoiceCallbacks implements VoiceListener {
     public void onBridgeMessage(String type, JSONObject args) {
         WelsatraImeService service = this.service;
         // While the input field is out of sync, editing actions are ignored until the user speaks again.
-        if (!service.inputDirty || !N4.n_2.g0(new String[]{"insert", "snippet", "send", "clearInput"}).contains(type)) {
+        if (!service.inputDirty || !CollectionsKt.listOf(new String[]{"insert", "snippet", "send", "clearInput"}).contains(type)) {
             // Each case compares the string as well as the hash, so a colliding hash falls through
             // to break and does nothing.
             int hashCode = type.hashCode();

@@ -369,9 +369,9 @@ public abstract class VoiceKeyboardComposables {
                 androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
-            // The stored index goes through o0.f_2.m0 with 0 and i6.o_2.G(tipList) before the
+            // The stored index goes through o0.f_2.m0 with 0 and CollectionsKt.getLastIndex(tipList) before the
             // lookup, because the index is not redrawn when a rebuilt list gets shorter.
-            String line = SayItTipsText.quoted((String) tipList.get(o0.f_2.m0(index.g(), 0, i6.o_2.G(tipList))));
+            String line = SayItTipsText.quoted((String) tipList.get(o0.f_2.m0(index.g(), 0, CollectionsKt.getLastIndex(tipList))));
             long fontSize = g1.d_2.o(17);
             long lineHeight = g1.d_2.o(24);
             m2.k_2 weight = m2.k_2.c;
@@ -715,7 +715,7 @@ public abstract class VoiceKeyboardComposables {
                 // When the palette has no gradient for the key, a one-color list of refineColor or
                 // askColor is used.
                 List gradient = (List) palette.gradients.get(gradientKey);
-                ActionRowState tipRow = ActionRowState.copy(actionRow, true, tipColor, gradient == null ? i6.o_2.I(refine ? palette.refineColor : palette.askColor) : gradient, tipGlow, glowing, tipGlowColors, placeholder,
+                ActionRowState tipRow = ActionRowState.copy(actionRow, true, tipColor, gradient == null ? CollectionsKt.listOf(refine ? palette.refineColor : palette.askColor) : gradient, tipGlow, glowing, tipGlowColors, placeholder,
                         partial, false, true, false, false, 237599);
                 String returnOverride = (String) composer.l(ActionRowUi.LocalReturnLabel);
                 int shifted2 = dirty2 << 9;
@@ -822,7 +822,7 @@ public abstract class VoiceKeyboardComposables {
                     String haloKey = GlowPalette.effectKey(askMode, asking);
                     haloColors = (List) palette.gradients.get(haloKey);
                     if (haloColors == null) {
-                        haloColors = i6.o_2.I(!asking ? palette.dictateColor
+                        haloColors = CollectionsKt.listOf(!asking ? palette.dictateColor
                                 : w6.k_2.a(askMode, "translate") ? palette.translateColor : w6.k_2.a(askMode, "expand") ? palette.expandColor : askColor);
                     }
                 } else {
@@ -999,7 +999,7 @@ public abstract class VoiceKeyboardComposables {
                 String gradientKey = GlowPalette.effectKey(askMode, askActive);
                 Iterable gradient = (List) palette.gradients.get(gradientKey);
                 if (gradient == null) {
-                    gradient = i6.o_2.I(!askActive ? palette.dictateColor
+                    gradient = CollectionsKt.listOf(!askActive ? palette.dictateColor
                             : w6.k_2.a(askMode, "translate") ? palette.translateColor : w6.k_2.a(askMode, "expand") ? palette.expandColor : askColor);
                 }
                 ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradient, 10));

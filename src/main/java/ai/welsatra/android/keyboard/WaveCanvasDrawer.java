@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Canvas draw callback for the wave. It takes the runtime-shader path when it can and otherwise
@@ -84,7 +85,7 @@ public final class WaveCanvasDrawer implements v6.c_2 {
             VoiceGlowShader.setState(wavePaint.shader, this.mode);
             // Colors beyond the end of the list repeat the last one.
             for (int index = 0; index <= 3; index++) {
-                int colorIndex = i6.o_2.G(list);
+                int colorIndex = CollectionsKt.getLastIndex(list);
                 if (index <= colorIndex) {
                     colorIndex = index;
                 }
@@ -109,10 +110,10 @@ public final class WaveCanvasDrawer implements v6.c_2 {
             glowColors[0] = new G1.y_2(innerColor);
             long outerColor = G1.y_2.f;
             glowColors[1] = new G1.y_2(outerColor);
-            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.s(i6.o_2.H(glowColors), compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope), radius, 8), radius, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope));
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.s(CollectionsKt.listOf(glowColors), compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope), radius, 8), radius, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope));
             // A single colour is doubled so the gradient always gets at least two entries. After
             // the empty check above, the list never has fewer than one.
-            List gradientColors = list.size() == 1 ? i6.o_2.H(new G1.y_2[]{(G1.y_2) list.get(0), (G1.y_2) list.get(0)}) : list;
+            List gradientColors = list.size() == 1 ? CollectionsKt.listOf(new G1.y_2[]{(G1.y_2) list.get(0), (G1.y_2) list.get(0)}) : list;
             compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope, new G1.H_2(gradientColors, null, 0L, 9187343241974906880L), 0L, 0L, 0.0F, null, null, 5, 62);
             // This pairs with the l(...) call that opens the layer. Both fallback draws must stay
             // between the two calls.

@@ -319,7 +319,7 @@ public final class WordTable {
             Object item = entryIterator.next();
             int index = searchIndex++;
             if (index < 0) {
-                i6.o_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WordEntry wordEntry = (WordEntry) item;

@@ -12,6 +12,7 @@ import ai.welsatra.android.features.announcements.AnnouncementNavigationCallback
 import app.keyboard.ui.AppProvider;
 import app.keyboard.ui.NavigationLambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content for the Zhuyin keyboard. h() fills the full width and draws one of three upper areas,
@@ -340,9 +341,9 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         // Numbers gets the digit rows. Any other mode reaching this branch gets
                         // the symbol rows.
                         if (this.layoutState.getValue() == KeyboardLayoutMode.Numbers) {
-                            itemsList = i6.o_2.H(new List[]{KeyboardLayoutHelper.numberKeys, KeyboardLayouts2.commonSymbols, KeyboardLayouts2.sentencePunctuation});
+                            itemsList = CollectionsKt.listOf(new List[]{KeyboardLayoutHelper.numberKeys, KeyboardLayouts2.commonSymbols, KeyboardLayouts2.sentencePunctuation});
                         } else {
-                            itemsList = i6.o_2.H(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols, KeyboardLayouts2.specialSymbols});
+                            itemsList = CollectionsKt.listOf(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols, KeyboardLayouts2.specialSymbols});
                         }
                         composer.W(2021783684);
                         // The first two rows have ten equally wide keys each.
@@ -352,7 +353,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             for (Object item : (Iterable) itemsList.get(i4)) {
                                 int i5 = col + 1;
                                 if (col < 0) {
-                                    i6.o_2.N();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String str = (String) item;
@@ -374,7 +375,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         for (Object next3 : (Iterable) itemsList.get(2)) {
                             int i8 = i7 + 1;
                             if (i7 < 0) {
-                                i6.o_2.N();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str3 = (String) next3;
@@ -442,7 +443,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         // The index goes negative only after int overflow, and that case ends in
                         // throw null. The same guard appears in every indexed loop here.
                         if (i9 < 0) {
-                            i6.o_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List rowItems = (List) next5;
@@ -454,7 +455,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             Object next6 = keyIterator.next();
                             int i12 = i11 + 1;
                             if (i11 < 0) {
-                                i6.o_2.N();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str5 = (String) next6;

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each caseIndex selects an independent initializer, so the meaning of an index must not change
@@ -113,7 +114,7 @@ public final class DictateLazyInit implements v6.a_2 {
                     // row starts at 0 and only ever grows, so this branch is reached only if row
                     // overflows.
                     if (row < 0) {
-                        i6.o_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String keys = (String) rowKeys;
@@ -124,19 +125,19 @@ public final class DictateLazyInit implements v6.a_2 {
                         // Same-row neighbours are at column-1 and column+1. At the row ends this
                         // passes -1 or keys.length, so appendKeyChars must accept out-of-range
                         // columns.
-                        PinyinUtils.appendKeyChars(sb, row, i6.o_2.H(Integer.valueOf(column - 1), Integer.valueOf(nextColumn)));
+                        PinyinUtils.appendKeyChars(sb, row, CollectionsKt.listOf(Integer.valueOf(column - 1), Integer.valueOf(nextColumn)));
                         // Rows are offset like a staggered layout. Row 0 looks down at column-1
                         // and column, row 1 looks up at column and column+1 and down at column-1
                         // and column, and row 2 looks up at column and column+1.
                         if (row == 0) {
-                            PinyinUtils.appendKeyChars(sb, 1, i6.o_2.H(Integer.valueOf(column - 1), Integer.valueOf(column)));
+                            PinyinUtils.appendKeyChars(sb, 1, CollectionsKt.listOf(Integer.valueOf(column - 1), Integer.valueOf(column)));
                         }
                         if (row == 1) {
-                            PinyinUtils.appendKeyChars(sb, 0, i6.o_2.H(Integer.valueOf(column), Integer.valueOf(nextColumn)));
-                            PinyinUtils.appendKeyChars(sb, 2, i6.o_2.H(Integer.valueOf(column - 1), Integer.valueOf(column)));
+                            PinyinUtils.appendKeyChars(sb, 0, CollectionsKt.listOf(Integer.valueOf(column), Integer.valueOf(nextColumn)));
+                            PinyinUtils.appendKeyChars(sb, 2, CollectionsKt.listOf(Integer.valueOf(column - 1), Integer.valueOf(column)));
                         }
                         if (row == 2) {
-                            PinyinUtils.appendKeyChars(sb, 1, i6.o_2.H(Integer.valueOf(column), Integer.valueOf(nextColumn)));
+                            PinyinUtils.appendKeyChars(sb, 1, CollectionsKt.listOf(Integer.valueOf(column), Integer.valueOf(nextColumn)));
                         }
                         String string = sb.toString();
                         w6.Intrinsics.e("toString(...)", string);

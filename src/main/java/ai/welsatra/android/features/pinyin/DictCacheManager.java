@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import util.ObjectUtils;
+import kotlin.collections.CollectionsKt;
 
 /** Extracts and verifies the cached Traditional Chinese conversion data. */
 public final class DictCacheManager {
@@ -21,7 +22,7 @@ public final class DictCacheManager {
     /**
      * Extracted in this order. Each name serves as both the asset name and the cache file name.
      */
-    public static final List cacheFiles = i6.o_2.H(new String[]{"welsatra_s2tw.json", "welsatra_s2tw_phrases.ocd2", "welsatra_s2tw_chars.ocd2"});
+    public static final List cacheFiles = CollectionsKt.listOf(new String[]{"welsatra_s2tw.json", "welsatra_s2tw_phrases.ocd2", "welsatra_s2tw_chars.ocd2"});
 
     /** Indices of the first occurrence of each distinct string in [list]. */
     public static ArrayList uniqueIndices(List list) {

@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class DictOtaUpdater {
     public static final DictOtaUpdater EMOJI = new DictOtaUpdater(0);
@@ -527,7 +528,7 @@ public final class DictOtaUpdater {
                     if (!(Math.abs(weightValue) <= MAX_WEIGHT) || !(weightValue > 0.0)) {
                         return null;
                     }
-                    for (String word : (List<String>) i6.o_2.H(new String[]{(String) fields.get(1),
+                    for (String word : (List<String>) CollectionsKt.listOf(new String[]{(String) fields.get(1),
                             (String) fields.get(2)})) {
                         Double existing = (Double) weights.get(word);
                         if (weightValue >= (existing != null ? existing.doubleValue() : 0.0)) {
@@ -761,7 +762,7 @@ public final class DictOtaUpdater {
             kinds.add(Language.English);
         }
         if (languages.contains("chinese")) {
-            kinds.addAll(i6.o_2.H(new Language[]{Language.EnglishInPinyin, Language.T9Completions}));
+            kinds.addAll(CollectionsKt.listOf(new Language[]{Language.EnglishInPinyin, Language.T9Completions}));
         }
         if (languages.contains("chinese_traditional")) {
             kinds.add(Language.Zhuyin);
@@ -770,10 +771,10 @@ public final class DictOtaUpdater {
             kinds.add(Language.JapaneseNext);
         }
         if (languages.contains("korean")) {
-            kinds.addAll(i6.o_2.H(new Language[]{Language.Korean, Language.KoreanNext}));
+            kinds.addAll(CollectionsKt.listOf(new Language[]{Language.Korean, Language.KoreanNext}));
         }
         if (languages.contains("vietnamese")) {
-            kinds.addAll(i6.o_2.H(new Language[]{Language.Vietnamese, Language.VietnameseNext}));
+            kinds.addAll(CollectionsKt.listOf(new Language[]{Language.Vietnamese, Language.VietnameseNext}));
         }
         return i6.F_2.i(kinds);
     }

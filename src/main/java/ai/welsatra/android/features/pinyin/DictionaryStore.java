@@ -254,7 +254,7 @@ public final class DictionaryStore {
                                                     for (int k = 0; k < reading.length(); k++) {
                                                         char ch = reading.charAt(k);
                                                         if (('\u3105' > ch || ch >= '\u312a')
-                                                                && !i6.o_2.H(new Integer[]{})
+                                                                && !CollectionsKt.listOf(new Integer[]{})
                                                                 .contains((int) ch)) {
                                                             break lines;
                                                         }

@@ -12,9 +12,9 @@ import kotlin.collections.CollectionsKt;
  * schemaDir/opencc, and compiled binaries in compiledDir.
  */
 public abstract class JapaneseLexiconSetup {
-    public static final List schemaFiles = i6.o_2.H(new String[]{"welsatra_japanese.schema.yaml", "welsatra_japanese.dict.yaml"});
-    public static final List emojiFiles = i6.o_2.H(new String[]{"welsatra_emoji_ja.json", "welsatra_emoji_ja.txt"});
-    public static final List compiledFiles = i6.o_2.H(new String[]{"welsatra_japanese.table.bin", "welsatra_japanese.reverse.bin", "welsatra_japanese.prism.bin"});
+    public static final List schemaFiles = CollectionsKt.listOf(new String[]{"welsatra_japanese.schema.yaml", "welsatra_japanese.dict.yaml"});
+    public static final List emojiFiles = CollectionsKt.listOf(new String[]{"welsatra_emoji_ja.json", "welsatra_emoji_ja.txt"});
+    public static final List compiledFiles = CollectionsKt.listOf(new String[]{"welsatra_japanese.table.bin", "welsatra_japanese.reverse.bin", "welsatra_japanese.prism.bin"});
 
     /**
      * True only when every name in compiledFiles exists in compiledDir as a regular file; a

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PinyinUtils {
     public static final List<String> pinyinSchemaIds;
@@ -19,19 +20,19 @@ public abstract class PinyinUtils {
     public static final List<String> variantSchemas;
 
     static {
-        variantSchemas = i6.o_2.H(new String[]{"welsatra_flypy", "welsatra_ziranma"});
+        variantSchemas = CollectionsKt.listOf(new String[]{"welsatra_flypy", "welsatra_ziranma"});
     }
 
     public static final List<String> nasalSyllables;
 
     static {
-        nasalSyllables = i6.o_2.H(new String[]{"n", "m", "ng", "hm"});
+        nasalSyllables = CollectionsKt.listOf(new String[]{"n", "m", "ng", "hm"});
     }
 
     public static final List<String> invalidSyllables;
 
     static {
-        invalidSyllables = i6.o_2.H(new String[]{"lve", "nve", "biang", "cei", "rua"});
+        invalidSyllables = CollectionsKt.listOf(new String[]{"lve", "nve", "biang", "cei", "rua"});
     }
 
     public static final Lazy pinyinIndex = h6.a_2.d(new DictateLazyInit(7));
@@ -44,7 +45,7 @@ public abstract class PinyinUtils {
     public static final List<String> keyRows;
 
     static {
-        keyRows = i6.o_2.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+        keyRows = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
     }
 
     public static final Lazy keyIndex = h6.a_2.d(new DictateLazyInit(8));

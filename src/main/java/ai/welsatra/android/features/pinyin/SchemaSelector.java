@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * default.custom.yaml is always fully regenerated from a schema set, so the current state is read
@@ -13,7 +14,7 @@ import kotlin.collections.SetsKt;
  */
 public abstract class SchemaSelector {
 
-    public static final List SCHEMA_IDS = i6.o_2.H(new String[]{"welsatra_zhuyin", "welsatra_stroke", "welsatra_japanese"});
+    public static final List SCHEMA_IDS = CollectionsKt.listOf(new String[]{"welsatra_zhuyin", "welsatra_stroke", "welsatra_japanese"});
 
     /**
      * 启用某套输入方案。

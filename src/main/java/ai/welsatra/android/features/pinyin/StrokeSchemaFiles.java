@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class StrokeSchemaFiles {
-    public static final List strokeSchemaYamlFiles = i6.o_2.H(new String[]{"welsatra_stroke.schema.yaml", "welsatra_stroke.dict.yaml"});
+    public static final List strokeSchemaYamlFiles = CollectionsKt.listOf(new String[]{"welsatra_stroke.schema.yaml", "welsatra_stroke.dict.yaml"});
     public static final ArrayList strokeBinFiles;
 
     static {
-        Iterable<String> components = i6.o_2.H(new String[]{"table", "reverse", "prism"});
+        Iterable<String> components = CollectionsKt.listOf(new String[]{"table", "reverse", "prism"});
         // Produces "welsatra_stroke.table.bin", "welsatra_stroke.reverse.bin" and
         // "welsatra_stroke.prism.bin", in that order.
         ArrayList binFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(components, 10));

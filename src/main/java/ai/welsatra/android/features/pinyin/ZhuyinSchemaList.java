@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 注音（繁體中文）方案的檔案與登記。
@@ -12,7 +13,7 @@ import java.util.List;
 public abstract class ZhuyinSchemaList {
 
     /** 方案與詞庫的原始檔。 */
-    public static final List<String> schemaFiles = i6.o_2.H(new String[]{"welsatra_zhuyin.schema.yaml",
+    public static final List<String> schemaFiles = CollectionsKt.listOf(new String[]{"welsatra_zhuyin.schema.yaml",
             "welsatra_zhuyin.dict.yaml"});
 
     /** 寫入登記檔的 patch，把這個方案加進 schema_list。 */
@@ -23,7 +24,7 @@ public abstract class ZhuyinSchemaList {
 
     /** 部署後編出的三張表。 */
     public static final List<String> compiledFiles =
-            i6.o_2.H(new String[]{"welsatra_zhuyin.table.bin", "welsatra_zhuyin.reverse.bin", "welsatra_zhuyin.prism.bin"});
+            CollectionsKt.listOf(new String[]{"welsatra_zhuyin.table.bin", "welsatra_zhuyin.reverse.bin", "welsatra_zhuyin.prism.bin"});
 
     /** 存下的版本與目前 app 版本不同、或存下的版本號小於 2 時為真。 */
     public static boolean isVersionStale(int storedVersion, String savedVersion, String currentAppVersion) {
