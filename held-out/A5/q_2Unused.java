@@ -37,6 +37,7 @@ import java.util.regex.Matcher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import y5.V_2;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 // Kinds 0-22, 24-28 and the default of q_2.a, moved here verbatim (held out): only kind 23 (KbUiComponents: open the item's url) is built.
 final class q_2Unused {
@@ -196,7 +197,7 @@ final class q_2Unused {
             case 13:
                 {
                     // True once the last visible item is within 12 items of the end of the list.
-                    f0.s_2 lastItem = (f0.s_2) N4.m_2.K0((List) ((androidx.compose.foundation.lazy.grid.LazyGridState) first).g().g);
+                    f0.s_2 lastItem = (f0.s_2) CollectionsKt.lastOrNull((List) ((androidx.compose.foundation.lazy.grid.LazyGridState) first).g().g);
                     // Worked example: with 100 items and last visible index 88 the result is true,
                     // with 87 it is false. No visible item counts as -1, which is true only for 11
                     // items or fewer.

@@ -702,7 +702,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
                         recentDays.add(candidate);
                     }
                 }
-                Set daySet = i6.n_2.I0(recentDays);
+                Set daySet = CollectionsKt.toSet(recentDays);
                 int longestStreak = 0;
                 int runLength = 0;
                 for (; day <= today; day = l.ShareStats.addDays(zone, day, 1)) {

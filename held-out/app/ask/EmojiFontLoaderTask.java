@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import kotlin.collections.CollectionsKt;
 
 public final class EmojiFontLoaderTask implements Runnable {
     public final int callerType;
@@ -243,7 +244,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                                                     Object value = props.get(textKey);
                                                     if (value == null) value = null;
                                                     List<v1.f_2> list = (List<v1.f_2>) value;
-                                                    captureManager.j(id, String.valueOf(list != null ? (v1.f_2) N4.m_2.D0(list) : null));
+                                                    captureManager.j(id, String.valueOf(list != null ? (v1.f_2) CollectionsKt.firstOrNull(list) : null));
                                                 }
                                             }
                                         } else {
@@ -252,9 +253,9 @@ public final class EmojiFontLoaderTask implements Runnable {
                                                 t1.u_2 textKey = t1.r_2.u;
                                                 if (Intrinsics.areEqual(key, textKey)) {
                                                     List<v1.f_2> list = (List<v1.f_2>) previous.a.a.get(textKey);
-                                                    v1.f_2 oldText = list != null ? (v1.f_2) N4.m_2.D0(list) : null;
+                                                    v1.f_2 oldText = list != null ? (v1.f_2) CollectionsKt.firstOrNull(list) : null;
                                                     List<v1.f_2> list2 = (List<v1.f_2>) props.get(textKey);
-                                                    v1.f_2 newText = list2 != null ? (v1.f_2) N4.m_2.D0(list2) : null;
+                                                    v1.f_2 newText = list2 != null ? (v1.f_2) CollectionsKt.firstOrNull(list2) : null;
                                                     // Known nodes report text only when the first text
                                                     // entry changed.
                                                     if (!Intrinsics.areEqual(oldText, newText)) {

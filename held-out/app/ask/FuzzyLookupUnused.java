@@ -164,7 +164,7 @@ public abstract class FuzzyLookup {
                   prefixList.add(Integer.valueOf(ByteUtils.readInt(0, key.data)));
                }
 
-               prefixes = N4.m_2.X0(N4.m_2.y0(prefixList));
+               prefixes = CollectionsKt.toIntArray(N4.m_2.y0(prefixList));
             } else {
                prefixes = new int[0];
             }
@@ -292,7 +292,7 @@ public abstract class FuzzyLookup {
             FieldComparator comparator = new FieldComparator(2);
             // Readings are ordered by weight via the entry comparator, and the seen set then keeps
             // the first of any repeated syllable list.
-            Iterable sorted = N4.m_2.S0(indexedEntries, new KeyedComparator(5, comparator));
+            Iterable sorted = CollectionsKt.sortedWith(indexedEntries, new KeyedComparator(5, comparator));
             ArrayList syllableLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (kotlin.collections.IndexedValue indexedValue : (Iterable<kotlin.collections.IndexedValue>) sorted) {
                syllableLists.add(((WeightedEntry) indexedValue.getValue()).syllables);
@@ -322,7 +322,7 @@ public abstract class FuzzyLookup {
             }
 
             ZhuyinMatcher matcher = ZhuyinMatcher.instance;
-            ZhuyinCandidate candidate = (ZhuyinCandidate) N4.m_2.D0(ZhuyinMatcher.buildCandidates(Collections.singletonList(word), N4.m_2.v0(lines), h5.d_2.a));
+            ZhuyinCandidate candidate = (ZhuyinCandidate) CollectionsKt.firstOrNull(ZhuyinMatcher.buildCandidates(Collections.singletonList(word), CollectionsKt.asSequence(lines), h5.d_2.a));
             if (candidate != null) {
                List syllables = candidate.syllables;
                if (!syllables.isEmpty()) {
@@ -480,7 +480,7 @@ public abstract class FuzzyLookup {
             j_2.e("subList(...)", added);
             // The dictionary spelling stays first; the fuzzy spellings follow in the order
             // produced.
-            syllableVariants.add(N4.m_2.N0(original, N4.m_2.Y0(added)));
+            syllableVariants.add(CollectionsKt.plus(original, CollectionsKt.toList(added)));
          }
 
          variantsPerReading.add(syllableVariants);
@@ -702,7 +702,7 @@ public abstract class FuzzyLookup {
       FieldComparator byField = new FieldComparator(1);
       KeyedComparator byKey = new KeyedComparator(4, byField);
       // Sorting is by the candidate comparators; exact and fuzzy results then keep this order.
-      Iterable sorted = N4.m_2.S0(values, new KeyedComparator(3, byKey));
+      Iterable sorted = CollectionsKt.sortedWith(values, new KeyedComparator(3, byKey));
       ArrayList exact = new ArrayList<>();
       for (Object item : sorted) {
          if (((Candidate) item).matchCount == 0) {
@@ -711,7 +711,7 @@ public abstract class FuzzyLookup {
       }
 
       // Exact and fuzzy lists are each cut to at most sixty texts.
-      Iterable topExact = N4.m_2.T0(exact, 60);
+      Iterable topExact = CollectionsKt.take(exact, 60);
       ArrayList exactTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topExact, 10));
       for (Candidate candidate : (Iterable<Candidate>) topExact) {
          exactTexts.add(candidate.text);
@@ -724,7 +724,7 @@ public abstract class FuzzyLookup {
          }
       }
 
-      Iterable topFuzzy = N4.m_2.T0(fuzzy, 60);
+      Iterable topFuzzy = CollectionsKt.take(fuzzy, 60);
       ArrayList fuzzyTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topFuzzy, 10));
       for (Candidate candidate : (Iterable<Candidate>) topFuzzy) {
          fuzzyTexts.add(candidate.text);

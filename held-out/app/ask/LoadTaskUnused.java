@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 // Parts of LoadTask that nothing builds, moved here verbatim (held out): kind 1, and the AsyncLoader constructor with
 // the default branch that serves its kind 2 (callers build kind 0; nothing constructs an AsyncLoader).
@@ -134,7 +135,7 @@ final class LoadTaskUnused {
                             }
                             int limit = 200000;
                             if (arrayList.size() > 200000) {
-                                List byFrequency = N4.m_2.S0(kept, new ChainedComparator(20, new SortComparator(1)));
+                                List byFrequency = CollectionsKt.sortedWith(kept, new ChainedComparator(20, new SortComparator(1)));
                                 if (200000 >= byFrequency.size()) {
                                     limit = byFrequency.size();
                                 } else {
@@ -149,7 +150,7 @@ final class LoadTaskUnused {
                                 }
                                 kept = byFrequency.subList(0, limit);
                             }
-                            entryList = new EntryList(N4.m_2.S0(kept, new SortComparator(2)));
+                            entryList = new EntryList(CollectionsKt.sortedWith(kept, new SortComparator(2)));
                         }
                         synchronized (asyncLoader.lock) {
                             if (asyncLoader.loadCounter != loadToken || asyncLoader.state.get() != LoadState.Loading) {

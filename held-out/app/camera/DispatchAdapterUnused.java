@@ -39,7 +39,6 @@ import app.core.CaptureTask;
 import app.core.IntCompareUtils;
 import app.ui.compose.AskContinuation;
 import app.ui.compose.RowComponents;
-import i6.n_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -262,7 +261,7 @@ final class DispatchAdapterUnused {
             texts.add(text);
          }
          // A null first element skips filtering and passes the full list.
-         String first = (String) n_2.g0(candidates);
+         String first = (String) CollectionsKt.firstOrNull(candidates);
          if (first != null) {
             // A top candidate with any non-CJK character keeps the full list.
             for (int i = 0; i < first.length(); i++) {

@@ -45,6 +45,7 @@ import java.util.Map;
 import app.keyboard.ui2.h2_2;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 3-8, 11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 9, 10, 12, 16-19 and 24; kind 2 compiles and stays; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds). Later: kind 19 (the notice-id hand-on, DialogState; no builder passes 19 any more).
 final class DispatchTaskUnused {
@@ -133,7 +134,7 @@ final class DispatchTaskUnused {
                             jsonNamesList.add(next);
                         }
                     }
-                    W6.w_2 jsonNames = (W6.w_2) i6.n_2.v0(jsonNamesList);
+                    W6.w_2 jsonNames = (W6.w_2) CollectionsKt.singleOrNull(jsonNamesList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {

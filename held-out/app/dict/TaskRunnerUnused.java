@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.CollectionsKt;
 
 // Parts of TaskRunner that nothing builds, moved here verbatim (held out): kinds 0-24, 27, 28 and the default branch (callers build only kinds 25 and 26; kinds 10 and 24 are built only by moved kinds) and flushPending, which only moved kinds call.
 final class TaskRunnerUnused {
@@ -236,7 +237,7 @@ final class TaskRunnerUnused {
                                                 androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
                                                     List list = (List) config.getOrElseNullable(textKey, () -> null);
-                                                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendContentCaptureTextUpdateEvent(captureManager, nodeId, String.valueOf(list != null ? (androidx.compose.ui.text.AnnotatedString) i6.n_2.g0(list) : null));
+                                                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendContentCaptureTextUpdateEvent(captureManager, nodeId, String.valueOf(list != null ? (androidx.compose.ui.text.AnnotatedString) CollectionsKt.firstOrNull(list) : null));
                                                 }
                                             }
                                         } else {
@@ -245,9 +246,9 @@ final class TaskRunnerUnused {
                                                 androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
                                                     List oldList = (List) previous.getUnmergedConfig().getOrElseNullable(textKey, () -> null);
-                                                    androidx.compose.ui.text.AnnotatedString oldText = oldList != null ? (androidx.compose.ui.text.AnnotatedString) i6.n_2.g0(oldList) : null;
+                                                    androidx.compose.ui.text.AnnotatedString oldText = oldList != null ? (androidx.compose.ui.text.AnnotatedString) CollectionsKt.firstOrNull(oldList) : null;
                                                     List newList = (List) config.getOrElseNullable(textKey, () -> null);
-                                                    androidx.compose.ui.text.AnnotatedString newText = newList != null ? (androidx.compose.ui.text.AnnotatedString) i6.n_2.g0(newList) : null;
+                                                    androidx.compose.ui.text.AnnotatedString newText = newList != null ? (androidx.compose.ui.text.AnnotatedString) CollectionsKt.firstOrNull(newList) : null;
                                                     if (!w6.k_2.a(oldText, newText)) {
                                                         compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendContentCaptureTextUpdateEvent(captureManager, nodeId, String.valueOf(newText));
                                                     }

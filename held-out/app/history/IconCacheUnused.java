@@ -401,7 +401,7 @@ public final class IconCacheUnused {
                 break;
             }
             Map.Entry mapEntry = (Map.Entry) entryIterator.next();
-            topByKey.put(mapEntry.getKey(), N4.m_2.T0(N4.m_2.S0((List) mapEntry.getValue(), ranking), 8));
+            topByKey.put(mapEntry.getKey(), CollectionsKt.take(CollectionsKt.sortedWith((List) mapEntry.getValue(), ranking), 8));
         }
         Iterable topLists = (Iterable) topByKey.values();
         a5.j_2.f("<this>", topLists);
@@ -412,7 +412,7 @@ public final class IconCacheUnused {
         // The first-letter and initials indexes are filled from this globally ranked list, so
         // every bucket stays in ranking order. The LinkedHashMaps keep the order in which groups
         // first appear.
-        Iterable ranked = N4.m_2.S0(flattened, ranking);
+        Iterable ranked = CollectionsKt.sortedWith(flattened, ranking);
         LinkedHashMap byFirstLetter = new LinkedHashMap<>();
         for (Object element : ranked) {
             // charAt(0) is safe because entries with an empty key were rejected during parsing.

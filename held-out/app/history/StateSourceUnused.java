@@ -89,17 +89,17 @@ public final class StateSourceUnused {
                 // proper prefix code in prefixCodes, and max tracks the longest syllable length.
                 HashSet finalCodes = new HashSet();
                 HashSet prefixCodes = new HashSet();
-                Iterator it = N4.I_2.X(N4.I_2.W(PinyinInput.syllables, (Iterable) N4.m_2.c1(PinyinMatcher.zhPinyinAll)), PinyinMatcher.nasalSyllables).iterator();
+                Iterator it = N4.I_2.X(N4.I_2.W(PinyinInput.syllables, (Iterable) CollectionsKt.toSet(PinyinMatcher.zhPinyinAll)), PinyinMatcher.nasalSyllables).iterator();
                 int max = 0;
                 while (true) {
                     if (!it.hasNext()) {
                         // Both code arrays leave here sorted, so the table can binary-search them;
                         // sorting is skipped only for zero or one element.
-                        int[] sortedCodes = N4.m_2.X0(finalCodes);
+                        int[] sortedCodes = CollectionsKt.toIntArray(finalCodes);
                         if (sortedCodes.length > 1) {
                             Arrays.sort(sortedCodes);
                         }
-                        int[] sortedPrefixes = N4.m_2.X0(prefixCodes);
+                        int[] sortedPrefixes = CollectionsKt.toIntArray(prefixCodes);
                         if (sortedPrefixes.length > 1) {
                             Arrays.sort(sortedPrefixes);
                         }

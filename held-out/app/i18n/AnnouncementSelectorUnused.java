@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses the one popup announcement to show now. It also reports whether any upgrade item's
@@ -169,7 +170,7 @@ public final class AnnouncementSelector extends n6.i_2 implements app.functions.
             SortKeyComparator comparator=new SortKeyComparator(14, btwinCompare);
             // Candidates are sorted by the chained comparator and the head is taken. No candidates
             // gives a null id, which ends the search.
-            Announcement first = (Announcement) i6.n_2.g0(i6.n_2.x0(candidates, comparator));
+            Announcement first = (Announcement) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(candidates, comparator));
             String mediaId = first == null ? null : first.getId();
             selection = new AnnouncementSelection(mediaId, firstUpgradeAuto);
             if (mediaId == null) {

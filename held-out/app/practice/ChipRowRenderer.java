@@ -184,7 +184,7 @@ public abstract class ChipRowRenderer {
             for (ActionChipItem actionChip : (ArrayList<ActionChipItem>) container) {
                 actionsCollection.add(actionChip.action);
             }
-            List actions = i6.n_2.a0(actionsCollection);
+            List actions = CollectionsKt.distinct(actionsCollection);
 
             ArrayList iconsCollection = new ArrayList();
             for (Object item : list) {
@@ -197,7 +197,7 @@ public abstract class ChipRowRenderer {
             for (IconItem icon : (ArrayList<IconItem>) iconsCollection) {
                 iconsResult.add(icon.icon);
             }
-            List icons = i6.n_2.a0(iconsResult);
+            List icons = CollectionsKt.distinct(iconsResult);
 
             composer.W(-299637840);
             // With no action and no icon, the text is drawn directly, including any unknown

@@ -13,6 +13,7 @@ import O1.b_2;
 import kotlin.Unit;
 import v6.c_2;
 import w6.k_2;
+import kotlin.collections.CollectionsKt;
 
 // StepTextHandler: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class StepTextHandlerUnused {
@@ -112,7 +113,7 @@ static final class StepTextHandler implements c_2 {
                     case 5:
                         // Selection accepts any reference-panel action contained in
                         // supportedActions.
-                        if (observedKind != OpKind.ReferencePanel || !i6.n_2.Z(SetupScreensKt.supportedActions, observedAction)) {
+                        if (observedKind != OpKind.ReferencePanel || !CollectionsKt.contains(SetupScreensKt.supportedActions, observedAction)) {
                             matched = false;
                         } else {
                             matched = true;

@@ -47,6 +47,7 @@ import support.ComposeSupport;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // app.settings.CallbackDispatcher: nothing uses it (SettingsRegistry, its only same-package namer, imports
 // app.dict.CallbackDispatcher), moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -142,7 +143,7 @@ static final class CallbackDispatcher implements v6.e_2 {
                     // A single delimiter is searched directly with H0, skipping the per-position
                     // scan below.
                     if (strings.size() == 1) {
-                        String single = (String) i6.n_2.u0(strings);
+                        String single = (String) CollectionsKt.single(strings);
                         int found = E6.r_2.H0(sequence, single, startIndex, false, 4);
                         if (found >= 0) {
                             match = new h6.i_2(found, single);

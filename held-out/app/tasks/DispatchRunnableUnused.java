@@ -350,7 +350,7 @@ final class DispatchRunnableUnused {
                                         }
                                     }
                                 }
-                                prefixes[charIndex] = i6.n_2.D0(charPrefixes);
+                                prefixes[charIndex] = CollectionsKt.toIntArray(charPrefixes);
                             }
                             prefixTables.add(prefixes);
                         }
@@ -426,7 +426,7 @@ final class DispatchRunnableUnused {
                             int key = (int) (entry >>> 32);
                             // Keys are deduplicated. keyStarts records where each key's run of
                             // word indices begins.
-                            if (keys.isEmpty() || ((Number) i6.n_2.n0(keys)).intValue() != key) {
+                            if (keys.isEmpty() || ((Number) CollectionsKt.last(keys)).intValue() != key) {
                                 keys.add(Integer.valueOf(key));
                                 keyStarts.add(Integer.valueOf(n));
                             }
@@ -439,8 +439,8 @@ final class DispatchRunnableUnused {
                         // Trims the arrays to the accepted words.
                         short[] wordCharArray = Arrays.copyOf(wordChars, wordCount * 4);
                         byte[] wordLengthArray = Arrays.copyOf(wordLengths, wordCount);
-                        int[] keyArray = i6.n_2.D0(keys);
-                        int[] keyStartArray = i6.n_2.D0(keyStarts);
+                        int[] keyArray = CollectionsKt.toIntArray(keys);
+                        int[] keyStartArray = CollectionsKt.toIntArray(keyStarts);
                         data = new LexiconData(charArray, codeArray, wordCharArray, wordLengthArray, keyArray, keyStartArray, wordIndices);
                     }
                 } else {

@@ -248,7 +248,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             Z4.c_2 onValueChange = (Z4.c_2) changeRemembered;
             composer.q(false);
             h2_2.b(sliderPosition, onValueChange, sliderModifier, false, range, steps, null, null, null, composer, 0, 456);
-            long largestSize = c5.a_2.u(((Number) N4.m_2.J0(sizes)).intValue());
+            long largestSize = c5.a_2.u(((Number) CollectionsKt.last(sizes)).intValue());
             Z2_2.b("A", null, ((x0.H_2) composer.l(typographyLocal)).s, largestSize, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131058);
             composer.q(true);

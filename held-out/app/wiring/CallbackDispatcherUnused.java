@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activi
                 arrayList.add(text);
             }
             // str is the first candidate, or null when there are none.
-            String str = (String) N4.m_2.D0(candidates);
+            String str = (String) CollectionsKt.firstOrNull(candidates);
             // When the top candidate is entirely CJK, keep only the candidates that contain CJK characters
             if (str != null) {
                 int i = 0;

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of DualArgLambda that nothing builds, moved here verbatim (held out): kinds 4, 5, 6, 7, 8, 9, 11, 12
 // (callers build kinds 0, 1, 10, 13, 2).
@@ -72,7 +73,7 @@ final class DualArgLambdaUnused {
                 List list = (List) this.captured;
                 // earliest position at or after the start index where any of the delimiters begins
                 if (list.size() == 1) {
-                    String str2 = (String) N4.m_2.Q0(list);
+                    String str2 = (String) CollectionsKt.single(list);
                     int indexOfDelimiter = i5.o_2.t0(charSequence2, str2, intValue6, false, 4);
                     pair = indexOfDelimiter < 0 ? null : new M4.j_2(Integer.valueOf(indexOfDelimiter), str2);
                 } else {

@@ -240,7 +240,7 @@ public final class SettingsRegistry {
         }
         // Order is kept and only the first three survive; for example
         // ["auto","en","fr","xx","de","ja"] with en, fr, de, ja known gives ["en","fr","de"].
-        return N4.m_2.T0(N4.m_2.y0(arrayList), 3);
+        return CollectionsKt.take(N4.m_2.y0(arrayList), 3);
     }
 
     /**

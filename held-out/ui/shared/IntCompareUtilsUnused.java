@@ -315,14 +315,14 @@ public abstract class IntCompareUtils {
             long total;
             // With exactly two nodes there is one delta, and it is used directly without folding.
             if (deltas.size() == 1) {
-                total = ((F1.b_2) i6.n_2.f0(deltas)).a;
+                total = ((F1.b_2) CollectionsKt.first(deltas)).a;
             } else {
                 if (deltas.isEmpty()) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
                 // Folds the deltas left to right with F1.b_2.i, starting from the first one and
                 // wrapping each intermediate long back into an F1.b_2.
-                Object sum = i6.n_2.f0(deltas);
+                Object sum = CollectionsKt.first(deltas);
                 int lastDelta = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastDelta) {
                     int k = 1;

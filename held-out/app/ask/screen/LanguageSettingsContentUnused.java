@@ -340,7 +340,7 @@ final class LanguageSettingsContent implements Z4.e_2 {
                         }
                         // Duplicate terms collapse here, so the select-all row compares against
                         // distinct terms only.
-                        Set allTerms = N4.m_2.c1(terms);
+                        Set allTerms = CollectionsKt.toSet(terms);
                         composer.W(5004770);
                         Object remembered = composer.M();
                         // Keyed only on first composition; toggleState must be the same state

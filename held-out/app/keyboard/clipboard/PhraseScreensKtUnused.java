@@ -494,7 +494,7 @@ public final class PhraseScreensKtUnused {
             // that index no longer equals the original, the index is found by value instead. With
             // duplicate terms this is the first match, and a term that is gone gives -1. Example:
             // a term opened at index 2 in a list now ["a", "b", "c", term] is found at 3.
-            if (!w6.k_2.a(i6.n_2.h0(index, terms), original)) {
+            if (!w6.k_2.a(CollectionsKt.getOrNull(terms, index), original)) {
                 index = terms.indexOf(original);
             }
             composer.W(724965578);

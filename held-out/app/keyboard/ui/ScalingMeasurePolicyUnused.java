@@ -11,6 +11,7 @@ import ai.welsatra.android.keyboard.RowLayoutMeasure;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ScalingMeasurePolicy implements W1.F_2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ScalingMeasurePolicy implements W1.F_2 {
             case 0: {
                 w6.k_2.f("$this$Layout", $this$Layout);
                 w6.k_2.f("measurables", measurables);
-                androidx.compose.ui.layout.Placeable placeable = W1.E_2.a((androidx.compose.ui.layout.Measurable) i6.n_2.u0(measurables), g1.j_2.c(0, 0, 0, 15));
+                androidx.compose.ui.layout.Placeable placeable = W1.E_2.a((androidx.compose.ui.layout.Measurable) CollectionsKt.single(measurables), g1.j_2.c(0, 0, 0, 15));
                 // factor stays 1 when t2.a_2.d(constraints) is false or the content already fits,
                 // so CenteredLayout then places without scaling.
                 float factor = 1.0f;

@@ -1271,7 +1271,7 @@ public final class LanguageSettingsKtUnused {
                 }
             }
 
-            Set set = i6.n_2.I0(dst);
+            Set set = CollectionsKt.toSet(dst);
             composer.W(-1746271574);
             boolean var17 = (dirty & 0x380) == 256 | composer.i(list);
             int addBits = 0xE000 & dirty;

@@ -226,7 +226,7 @@ static final class SettingsSectionContent implements v6.e_2 {
                         if (showDetails) {
                             composer.W(1077867395);
                             // A short line starting with the brand name is shown apart from the other lines.
-                            String brandLine = (String) i6.n_2.o0((List) secondaryState.getValue());
+                            String brandLine = (String) CollectionsKt.lastOrNull((List) secondaryState.getValue());
                             // The brand line is kept only when all four tests pass: it is
                             // non-null, the list has more than one entry, it is at most 20
                             // characters, and E6.r_2.v0 accepts it against "Velora". For example,
@@ -239,7 +239,7 @@ static final class SettingsSectionContent implements v6.e_2 {
                             }
                             // When the brand line is kept, the main list comes from i6.n_2.c0 of
                             // the entries. Otherwise it is the whole list unchanged.
-                            List lines = brandLine != null ? i6.n_2.c0((List) secondaryState.getValue())
+                            List lines = brandLine != null ? CollectionsKt.reversed((List) secondaryState.getValue())
                                     : (List) secondaryState.getValue();
                             z1.q_2 scrollModifier = w4.d_2.X(modifierCompanion, w4.d_2.S(composer));
                             P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(14), start, composer, 6);

@@ -229,7 +229,7 @@ public final class SkinComposables2Unused {
                     // When neither id matches, the skin comes from i6.n_2.g0 over the whole list.
                     // For an empty category the skin can still be null, and every later read
                     // checks for null.
-                    skin = (KeyboardSkin) i6.n_2.g0(skins);
+                    skin = (KeyboardSkin) CollectionsKt.firstOrNull(skins);
                 }
             }
             // The preview revision is read as state from store.previewRevision. Its int value is

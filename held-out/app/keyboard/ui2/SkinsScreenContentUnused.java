@@ -298,7 +298,7 @@ static final class SkinsScreenContent implements v6.e_2 {
 
                n1.d_2.c0(entriesModifier, composer, setModifier);
                composer.W(1884094476);
-               Iterator iterator = i6.n_2.b0(fields, 3).iterator();
+               Iterator iterator = CollectionsKt.drop(fields, 3).iterator();
                z1.h_2 rowAlignment = z1.b_2.j;
                while (iterator.hasNext()) {
                   String entry = (String) iterator.next();

@@ -776,7 +776,7 @@ final class AppUtilsUnused {
             }
             Y1.h_2 setModifier = Y1.j_2.d;
             n1.d_2.c0(modifier, $composer, setModifier);
-            AnnouncementPage page = (AnnouncementPage) i6.n_2.g0(announcement.getPages());
+            AnnouncementPage page = (AnnouncementPage) CollectionsKt.firstOrNull(announcement.getPages());
             String pageTitle = null;
             AnnouncementImage image = page != null ? page.getImage() : null;
             float thumbSize = 56;
@@ -872,7 +872,7 @@ final class AppUtilsUnused {
             // is used instead. If that page or its title is missing, the title becomes an empty
             // string.
             if (E6.r_2.J0(title)) {
-                AnnouncementPage page2 = (AnnouncementPage) i6.n_2.g0(announcement.getPages());
+                AnnouncementPage page2 = (AnnouncementPage) CollectionsKt.firstOrNull(announcement.getPages());
                 if (page2 != null) {
                     pageTitle = page2.getTitle();
                 }

@@ -16,7 +16,6 @@ import app.ui.compose.d_2;
 import app.ui.compose.h_2;
 import app.ui.compose.m_2;
 import i6.F_2;
-import i6.n_2;
 import app.keyboard.ui2.SkinStatus;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,7 +150,7 @@ final class ScreenComposablesUnused {
 		// indexes the list after removal. Example: [a, b, c, d] with from 0 and to 2 gives [b, c,
 		// a, d].
 		if (from != to && from >= 0 && from < list.size() && to >= 0 && to < list.size()) {
-			ArrayList moved = n_2.F0(list);
+			ArrayList moved = CollectionsKt.toMutableList(list);
 			moved.add(to, moved.remove(from));
 			return moved;
 		}
@@ -424,7 +423,7 @@ final class ScreenComposablesUnused {
 			// Computed once, from the store's entries at first composition. Later changes to the
 			// store do not refresh this list while the picker stays composed.
 			if (rememberedRecent == empty) {
-				rememberedRecent = n_2.y0((Iterable) historyStore.getItems().getValue(),
+				rememberedRecent = CollectionsKt.take((Iterable) historyStore.getItems().getValue(),
 						50);
 				composer.f0(rememberedRecent);
 			}

@@ -8,7 +8,6 @@ import app.account.ContactType;
 import A3.B_2;
 import B0.q_2;
 import J0.g_2;
-import N4.m_2;
 import kotlin.collections.CollectionsKt;
 import U1.d_2;
 import android.os.Build;
@@ -414,7 +413,7 @@ final class AppUtilsUnused {
             B0.d_2.Z(composer, setModifier, materialized);
             // The first page supplies the image and, if needed, the title. With no pages, the icon
             // and an empty title are used.
-            AnnouncementPage firstPage = (AnnouncementPage) m_2.D0(announcement.getPages());
+            AnnouncementPage firstPage = (AnnouncementPage) CollectionsKt.firstOrNull(announcement.getPages());
             String str = null;
             AnnouncementImage image = firstPage != null ? firstPage.getImage() : null;
             float f3 = 56;
@@ -505,7 +504,7 @@ final class AppUtilsUnused {
             String title = announcement.getTitle();
             // A blank title falls back to the first page's title, and then to "".
             if (o_2.v0(title)) {
-                AnnouncementPage announcementPage = (AnnouncementPage) m_2.D0(announcement.getPages());
+                AnnouncementPage announcementPage = (AnnouncementPage) CollectionsKt.firstOrNull(announcement.getPages());
                 if (announcementPage != null) {
                     str = announcementPage.getTitle();
                 }

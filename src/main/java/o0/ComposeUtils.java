@@ -289,7 +289,7 @@ public abstract class ComposeUtils {
             Object pagesValue = composer.M();
             P empty = n1.l_2.a;
             if (announcementChanged || pagesValue == empty) {
-                Collection firstPages = i6.n_2.y0(announcement.getPages(), 6);
+                Collection firstPages = CollectionsKt.take(announcement.getPages(), 6);
                 pagesValue = firstPages.isEmpty()
                         ? g1.g_2.s(new AnnouncementPage(null, announcement.getTitle(), ""))
                         : firstPages;

@@ -14,6 +14,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one onboarding page per call; the page comes from the second argument and selects one of
@@ -343,7 +344,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                         arrayList.add(obj);
                     }
                 }
-                OnboardingPagesKt.FinishScreen(function022, N4.m_2.c1(arrayList), composer, 0);
+                OnboardingPagesKt.FinishScreen(function022, CollectionsKt.toSet(arrayList), composer, 0);
                 composer.q(false);
                 break;
             default:

@@ -115,7 +115,7 @@ import store.WordListStore
 //         }
 //         if (activeAdded > 0) {
 //             error.value = ClipboardPanels.Manual
-//             info.value = i6.n_2.o0(unique) as String
+//             info.value = unique.lastOrNull() as String
 //         }
 //         text.value = ""
 //         onDone.invoke()

@@ -17,6 +17,7 @@ import ai.welsatra.android.features.dictate.AudioUploadPart;
 
 import android.view.inputmethod.InputConnection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collector for one ask request; it sends each streamed event to the IME's state, the HUD or the
@@ -119,7 +120,7 @@ public final class AskEventHandler implements o5.g_2 {
                 } else {
                     B0.m0_2 recordingStatus = welsatraImeService.recordingStatus;
                     // At most three variants are shown.
-                    recordingStatus.setValue(TalteVo.copy$default((TalteVo) recordingStatus.getValue(), contentState, null, null, null, null, null, null, null, null, null, false, null, N4.m_2.T0(variantsEvent.variants, 3), null, null, null, 1966071));
+                    recordingStatus.setValue(TalteVo.copy$default((TalteVo) recordingStatus.getValue(), contentState, null, null, null, null, null, null, null, null, null, false, null, CollectionsKt.take(variantsEvent.variants, 3), null, null, null, 1966071));
                     AskTurnTracker askState = welsatraImeService.getAskState();
                     // Showing variants ends the current thread, so the next ask starts fresh.
                     askState.currentThread = null;

@@ -10,6 +10,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AskOptionsSheetUnused {
 
@@ -65,7 +66,7 @@ public final class AskOptionsSheetUnused {
          // At most the first three variants are used. With five variants, only three are joined
          // and offered for copying.
          if (variants != null) {
-            shown = N4.m_2.T0(variants, 3);
+            shown = CollectionsKt.take(variants, 3);
          } else {
             shown = null;
          }
@@ -339,7 +340,7 @@ public final class AskOptionsSheetUnused {
             composer.W(-1211368955);
             // The list is trimmed to three again here, independently of `shown`. That keeps the
             // cards consistent with the copied text.
-            for (AskVariant variant : (List<AskVariant>) N4.m_2.T0(variants, 3)) {
+            for (AskVariant variant : (List<AskVariant>) CollectionsKt.take(variants, 3)) {
                N0.q_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
                      1.0F), scale * 62.0F), cardColor, k0.f_2.b(12 * scale)), "optionsVariantCard");
                composer.W(-1746271574);

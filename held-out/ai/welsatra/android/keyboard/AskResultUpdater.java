@@ -168,8 +168,8 @@ public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
         // With no active session, the result is dropped.
         if (activeSession != null) {
             this.imeService.setResultShown(true);
-            String text = ((Answer) i6.n_2.f0(this.candidates)).text;
-            String note = ((Answer) i6.n_2.f0(this.candidates)).truncated
+            String text = ((Answer) CollectionsKt.first(this.candidates)).text;
+            String note = ((Answer) CollectionsKt.first(this.candidates)).truncated
                     ? "\u7ed3\u679c\u53ef\u80fd\u4e0d\u5b8c\u6574\uff0c\u5148\u770b\u4e00\u773c\u518d\u51b3\u5b9a"
                     : null;
             WelsatraImeService.applyResultToSession(this.imeService, activeSession, text, false, false, aiRequest.action, list, note, 32);

@@ -15,6 +15,7 @@ import report.ReportSource;
 import restart.SkeletonRestartLambda;
 import semantics.ClickSemanticsLambda;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AskSheetKtUnused {
 
@@ -80,7 +81,7 @@ public final class AskSheetKtUnused {
             composer.q(false);
             List shownItems;
             if (items != null) {
-                shownItems = i6.n_2.y0(items, 3);
+                shownItems = CollectionsKt.take(items, 3);
             } else {
                 shownItems = null;
             }
@@ -377,7 +378,7 @@ public final class AskSheetKtUnused {
                 composer.W(-1211355501);
                 // Each variant's per-card objects are cached in call order inside this loop, so
                 // the list's order and length decide which cached state belongs to which card.
-                for (AskVariant variant : (List<AskVariant>) i6.n_2.y0(items, 3)) {
+                for (AskVariant variant : (List<AskVariant>) CollectionsKt.take(items, 3)) {
                     String text = variant.getText();
                     composer.W(5004770);
                     // Drag and scroll state is keyed on the variant's text. A variant whose text

@@ -218,7 +218,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                                 0, 0);
                         // Entries are sorted with the store's entryOrder comparator before they
                         // fill the cache.
-                        entries = i6.n_2.x0((Iterable) values, new DelegatingComparator(2, entryOrder));
+                        entries = CollectionsKt.sortedWith((Iterable) values, new DelegatingComparator(2, entryOrder));
                     }
                 }
                 HashMap cacheEntries = decayingCache.entries;

@@ -35,7 +35,7 @@ public abstract class BracketPairs {
         for (h6.i_2 pair : (Iterable<h6.i_2>) pairs) {
             closing.add((String) pair.b);
         }
-        closingBrackets = i6.n_2.I0(closing);
+        closingBrackets = CollectionsKt.toSet(closing);
     }
 
 }

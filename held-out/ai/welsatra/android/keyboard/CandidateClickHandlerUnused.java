@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CandidateClickHandler implements v6.c_2 {
     public final View view;
@@ -32,7 +33,7 @@ public final class CandidateClickHandler implements v6.c_2 {
         // Click feedback fires before either branch, even when the lookup finds nothing.
         ClickFeedback.dispatchStandardClick(view);
         if (this.useCandidates) {
-            String str = (String) i6.n_2.h0(position, this.candidates);
+            String str = (String) CollectionsKt.getOrNull(this.candidates, position);
             // A null lookup result skips both the save and the callback.
             if (str != null) {
                 androidx.compose.runtime.snapshots.SnapshotStateMap cache = WordStore.cache;

@@ -37,7 +37,7 @@ public final class CandidateLookup implements Function1 {
         if (((KeyboardLayer) this.layerState.getValue()) != KeyboardLayer.Letters) {
             VariantEntry entry = (VariantEntry) ((Map) (uppercase ? KeyVariants.capsSymbols : KeyVariants.symbols)).get(str);
             if (entry != null) {
-                ArrayList list = N4.m_2.N0(e1.c_2.Q(str), entry.variants);
+                ArrayList list = CollectionsKt.plus(e1.c_2.Q(str), entry.variants);
                 return new CellStrip(list, entry.hints, entry.alignRight, false, 0, 24);
             }
         } else {
@@ -108,7 +108,7 @@ public final class CandidateLookup implements Function1 {
                     // A swipe symbol goes at the front and is not added a second time if it is
                     // already among the candidates.
                     if (symbol != null && !candidates.contains(symbol)) {
-                        list = N4.m_2.N0(e1.c_2.Q(symbol), candidates);
+                        list = CollectionsKt.plus(e1.c_2.Q(symbol), candidates);
                     } else {
                         list = candidates;
                     }
@@ -179,12 +179,12 @@ public final class CandidateLookup implements Function1 {
                         if (caseVariant == null) {
                             candidates = e1.c_2.Q(primary);
                         } else {
-                            candidates = N4.m_2.N0(e1.c_2.Q(primary), !isLower ? caseVariant.upper : caseVariant.lower);
+                            candidates = CollectionsKt.plus(e1.c_2.Q(primary), !isLower ? caseVariant.upper : caseVariant.lower);
                         }
                     }
                 }
                 if (symbol != null && !candidates.contains(symbol)) {
-                    candidates = N4.m_2.N0(e1.c_2.Q(symbol), candidates);
+                    candidates = CollectionsKt.plus(e1.c_2.Q(symbol), candidates);
                 }
                 if (!candidates.isEmpty()) {
                     return new CellStrip(candidates, null, false, true, 0, 22);

@@ -101,12 +101,12 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                     // The shadow flag is consumed here. A shadow pass skips the merge but still
                     // updates continuationState below.
                     welsatraImeService.isShadowRequest = false;
-                    List topAiCandidates = i6.n_2.y0(this.$aiCandidates, 2);
+                    List topAiCandidates = CollectionsKt.take(this.$aiCandidates, 2);
                     List userWords = this.$userWords;
                     // continuations is built from topAiCandidates, userWords and the $rubric
                     // entry. If it comes out empty, nothing more happens, not even the
                     // continuationState update.
-                    ArrayList continuations = i6.n_2.r0(i6.n_2.r0(topAiCandidates, i6.n_2.y0(userWords, 3)), CollectionsKt.listOf(this.$rubric));
+                    ArrayList continuations = CollectionsKt.plus(CollectionsKt.plus(topAiCandidates, CollectionsKt.take(userWords, 3)), CollectionsKt.listOf(this.$rubric));
                     if (!continuations.isEmpty()) {
                         ContinuationRerank noRerank = null;
                         if (!zIsShadowRequest) {
@@ -181,7 +181,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                             for (Object text : continuations) {
                                 AppCacheManager.addUnique(seen, aiContinuations, (String) text, CandidateSource.AI_CONTINUATION);
                             }
-                            ArrayList merged = i6.n_2.r0(localCandidates, aiContinuations);
+                            ArrayList merged = CollectionsKt.plus(localCandidates, aiContinuations);
                             ArrayList aiOnly = new ArrayList();
                             for (Object candidate : merged) {
                                 if (((DisplayCandidate) candidate).source == CandidateSource.AI_CONTINUATION) {
@@ -192,7 +192,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                             // into merged. In that case pendingSuggestions is rebuilt from
                             // snippets and merged, and the flow receives getCandidates().
                             if (!aiOnly.isEmpty()) {
-                                welsatraImeService.pendingSuggestions = i6.n_2.r0(snippets, merged);
+                                welsatraImeService.pendingSuggestions = CollectionsKt.plus(snippets, merged);
                                 welsatraImeService.candidatesState.setValue(welsatraImeService.getCandidates());
                                 ResourceHolder resourceHolder = welsatraImeService.askContextType;
                                 // fifth is set to a fresh LinkedHashSet under the lock on first
@@ -212,9 +212,9 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                                 welsatraImeService.onCandidatesChanged();
                             }
                         }
-                        SourcedWord previousWord = (SourcedWord) i6.n_2.g0(welsatraImeService.candidateList);
+                        SourcedWord previousWord = (SourcedWord) CollectionsKt.firstOrNull(welsatraImeService.candidateList);
                         String str3 = previousWord != null ? previousWord.text : null;
-                        String str4 = (String) i6.n_2.g0(userWords);
+                        String str4 = (String) CollectionsKt.firstOrNull(userWords);
                         welsatraImeService.autoModeB = welsatraImeService.autoMode;
                         // Example: if str4 and str3 are both "ok", the result is NOCHANGE. If str3
                         // is "no" and userWords contains "no", it is RESORT; if userWords lacks

@@ -95,7 +95,7 @@ public final class CandidateTaskUnused {
                     // index outside that list is left unchanged.
                     com.google.android.gms.internal.mlkit_vision_digital_ink.Xf fuzzyCandidates = RimeService.buildFuzzyCandidates();
                     if (fuzzyCandidates != null) {
-                        Number number = (Integer) N4.m_2.E0(index, (ArrayList) fuzzyCandidates.c);
+                        Number number = (Integer) CollectionsKt.getOrNull((ArrayList) fuzzyCandidates.c, index);
                         if (number != null) {
                             index = number.intValue();
                         }

@@ -30,7 +30,7 @@ final class CandidateTracker {
         // The list is captured before reset so the entries are built from the old candidates;
         // alternatives and lastCommitted survive reset.
         reset();
-        String first = (String) N4.m_2.D0((List) list);
+        String first = (String) CollectionsKt.firstOrNull((List) list);
         SeparatorItem separatorItem = SeparatorItem.INSTANCE;
         ExpandItem expandItem = ExpandItem.INSTANCE;
         // With no candidates only expand and separator entries are returned.
@@ -39,7 +39,7 @@ final class CandidateTracker {
         }
         // Alternatives are the candidates after the first, at most 4; for example, 7 candidates
         // give alternatives 2 to 5.
-        List listTake = N4.m_2.T0(N4.m_2.z0((Iterable) list, 1), 4);
+        List listTake = CollectionsKt.take(CollectionsKt.drop((Iterable) list, 1), 4);
         if (listTake.isEmpty()) {
             return CollectionsKt.listOf(new SuggestionEntry[]{new InsertText(first), expandItem, separatorItem, new NextWordValue(first)});
         }

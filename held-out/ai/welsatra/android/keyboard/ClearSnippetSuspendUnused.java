@@ -6,6 +6,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each run builds a fresh copy through q, carrying the list and selection but taking the new
@@ -43,7 +44,7 @@ public final class ClearSnippetSuspend extends n6.i_2 implements v6.e_2 {
         if ((Snippet) selected.getValue() != null) {
             Snippet value = (Snippet) selected.getValue();
             // The selection is cleared only when it is non-null and absent from the captured list.
-            if (!i6.n_2.Z(snippets, value)) {
+            if (!CollectionsKt.contains(snippets, value)) {
                 selected.setValue(null);
             }
         }

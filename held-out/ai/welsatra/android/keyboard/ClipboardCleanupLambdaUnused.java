@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine that clears a selection once it is stale. It never suspends, so invoke runs it to
@@ -46,7 +47,7 @@ public final class ClipboardCleanupLambda extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         float itemSpacing = ClipboardLayout.itemSpacing;
         // Clear the selection once the selected entry is no longer in the list.
-        if (this.$selected.getValue() != null && !i6.n_2.Z(this.$entries, (ClipboardEntry) this.$selected.getValue())) {
+        if (this.$selected.getValue() != null && !CollectionsKt.contains(this.$entries, (ClipboardEntry) this.$selected.getValue())) {
             this.$selected.setValue(null);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.functions.Function2;
 
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Delivers a finished AI answer to the field. It either replaces the text, shows a failure
@@ -74,7 +75,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements kotlin
          if (w6.Intrinsics.a(currentText, expected)) {
             // Only the first candidate is considered. If it is missing or rejected by the text
             // check, the failure message is shown.
-            Answer firstCandidate = (Answer)i6.n_2.g0(this.candidates);
+            Answer firstCandidate = (Answer)CollectionsKt.firstOrNull(this.candidates);
             if (firstCandidate != null && !E6.r_2.J0(firstCandidate.text)) {
                answer = firstCandidate;
             }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the first completion suggestion, but only if the request generation and the session
@@ -58,7 +59,7 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
                 // path and the failure path.
                 service.clipboardState3 = null;
                 session.setRecording(false);
-                Answer first = (Answer) i6.n_2.g0(this.suggestions);
+                Answer first = (Answer) CollectionsKt.firstOrNull(this.suggestions);
                 // An empty list, a null first entry or a first text for which J0 is true all count
                 // as no answer.
                 if (first != null && !E6.r_2.J0(first.text)) {

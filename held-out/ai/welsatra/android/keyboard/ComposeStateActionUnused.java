@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of ComposeStateAction that nothing builds, moved here verbatim (held out): stages 0, 1 and 4 (the default
 // branch) with their constructors (only ZhuyinKey builds one, with stages 2 and 3; stage 4 only the unused
@@ -26,7 +27,7 @@ final class ComposeStateActionUnused {
 				// of range, inserts the text, and saves the choice.
 				if ((Boolean) populated.getValue()) {
 					final List punctuationFaces = (List) this.secondaryState.getValue();
-					PunctuationCandidate candidate = (PunctuationCandidate) N4.m_2.E0(rowIndex.g(), punctuationFaces);
+					PunctuationCandidate candidate = (PunctuationCandidate) CollectionsKt.getOrNull(punctuationFaces, rowIndex.g());
 
 					if (candidate == null) {
 						candidate = KeyboardLayouts.spaceKey;

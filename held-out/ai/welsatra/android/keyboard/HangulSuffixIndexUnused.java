@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class HangulSuffixIndexUnused {
 
@@ -54,7 +55,7 @@ public final class HangulSuffixIndexUnused {
             }
             // When the list is full, the new entry replaces the last one only if it ranks strictly
             // before it; on a tie the existing entry stays.
-            if (comparator.compare(entry, i6.n_2.n0(candidates)) < 0) {
+            if (comparator.compare(entry, CollectionsKt.last(candidates)) < 0) {
                 candidates.set(candidates.size() - 1, entry);
                 i6.s_2.P(candidates, comparator);
             }

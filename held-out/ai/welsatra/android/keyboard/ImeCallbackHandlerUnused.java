@@ -246,7 +246,7 @@ final class ImeCallbackHandlerUnused {
                 int markIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                String mark = (String) i6.n_2.h0(markIndex, service.getPunctuationCandidates());
+                String mark = (String) CollectionsKt.getOrNull(service.getPunctuationCandidates(), markIndex);
                 // A null mark does nothing. A found mark is recorded in punctuation history before
                 // its replaced form is typed.
                 if (mark != null) {
@@ -287,13 +287,13 @@ final class ImeCallbackHandlerUnused {
                 if (strip == null) {
                     androidx.compose.runtime.snapshots.SnapshotStateMap wordCache = WordStore.cache;
                     WordCategory category = WordCategory.Punctuation;
-                    String mark = (String) i6.n_2.h0(candidateIndex, WordStore.loadWords(service, category));
+                    String mark = (String) CollectionsKt.getOrNull(WordStore.loadWords(service, category), candidateIndex);
                     if (mark != null) {
                         WordStore.saveWord(service, mark, category);
                         service.handleTypedText(KeySymbols.replaceMark(mark));
                     }
                 } else {
-                    String candidate = (String) i6.n_2.h0(candidateIndex, strip.candidates);
+                    String candidate = (String) CollectionsKt.getOrNull(strip.candidates, candidateIndex);
                     if (candidate != null) {
                         // Ordinal 0 is syllable selection and 1 is letter selection. Any other
                         // mode throws, so adding a ComposerStrip mode needs a branch here.

@@ -283,7 +283,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                                 "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
                                 0, 1);
                         // Sorted with NextWordUserStorage.entryOrder.
-                        nextWords = N4.m_2.S0((Iterable) values, new ChainedComparator(2, entryOrder));
+                        nextWords = CollectionsKt.sortedWith((Iterable) values, new ChainedComparator(2, entryOrder));
                     }
                 }
                 HashMap decayTable = personalCounts.entries;

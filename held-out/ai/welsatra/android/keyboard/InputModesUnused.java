@@ -412,7 +412,7 @@ public final class InputModesUnused {
         // Fast path: "key\tvalue" lines whose keys are strictly ascending and contain no upper-case letters
         while (true) {
             if (lineStart >= bytes.length) {
-                dictionary = new SymbolDictionary(bytes, i6.n_2.D0(keyStarts), i6.n_2.D0(keyLengths), i6.n_2.D0(lineEnds));
+                dictionary = new SymbolDictionary(bytes, CollectionsKt.toIntArray(keyStarts), CollectionsKt.toIntArray(keyLengths), CollectionsKt.toIntArray(lineEnds));
                 break;
             }
             int newline;
@@ -1320,12 +1320,12 @@ public final class InputModesUnused {
                 }
                 // The collapse entry is always appended last, so the list is never empty and the
                 // collapse entry always sits on the last page.
-                cached = i6.n_2.s0(markers, NoneOption.INSTANCE);
+                cached = CollectionsKt.plus(markers, NoneOption.INSTANCE);
                 composer.f0(cached);
             }
             List markerList = (List) cached;
             composer.q(false);
-            Set enabledItems = i6.n_2.I0(modeList.items);
+            Set enabledItems = CollectionsKt.toSet(modeList.items);
             n1.V_2 pickerState = n1.d_2.y(DismissButtonPrefs.dismissButtonFlow, composer);
             n1.V_2 modeListState = n1.d_2.Y(modeList, composer);
             // Ten entries fit on a page; for example, 11 tools plus the collapse entry give 12
@@ -1963,7 +1963,7 @@ public final class InputModesUnused {
                 // The voice tab counts only when it leads the tabs and voice languages are available.
                 boolean voicePresent;
                 // In compact mode the voice tab never counts, whatever the tabs hold.
-                if(!compact && (i6.n_2.v0(tabs) == InputMode.Voice && !LanguageSettingsKt.filterLanguages(InputSurfaces.INSTANCE.loadSurfaces(context0), entitlements).isEmpty())) {
+                if(!compact && (CollectionsKt.singleOrNull(tabs) == InputMode.Voice && !LanguageSettingsKt.filterLanguages(InputSurfaces.INSTANCE.loadSurfaces(context0), entitlements).isEmpty())) {
                     voicePresent = true;
                 }
                 else {
@@ -2509,7 +2509,7 @@ public final class InputModesUnused {
                     list.add(next);
                 }
             }
-            return i6.n_2.y0(list, limit);
+            return CollectionsKt.take(list, limit);
         }
         return CollectionsKt.emptyList();
     }

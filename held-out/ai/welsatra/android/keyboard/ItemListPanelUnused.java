@@ -9,6 +9,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemListPanelUnused {
 
@@ -159,7 +160,7 @@ public final class ItemListPanelUnused {
                     androidx.datastore.preferences.protobuf.m_2.o(emptyKey, composer, emptyKey, setCompositeKey);
                 }
                 n1.d_2.c0(materializedCandidateModifier2, composer, setModifier);
-                String msg = (String) i6.n_2.g0(KeyboardTiles.emptyKnowledgeBaseMessage);
+                String msg = (String) CollectionsKt.firstOrNull(KeyboardTiles.emptyKnowledgeBaseMessage);
                 // A null message from KeyboardTiles.emptyKnowledgeBaseMessage is shown as blank
                 // text instead of failing.
                 String emptyTitle = g1.b_2.s(msg != null ? msg : "");

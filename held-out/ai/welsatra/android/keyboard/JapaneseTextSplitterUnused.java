@@ -46,7 +46,7 @@ public abstract class JapaneseTextSplitter {
         for (int codePoint : codePoints) {
             if (codePoint != 12293 && iterationMarks.contains(codePoint)) {
                 // Length and iteration marks take the script of the character before them.
-                ScriptKind previous = (ScriptKind) i6.n_2.o0(scripts);
+                ScriptKind previous = (ScriptKind) CollectionsKt.lastOrNull(scripts);
                 if (previous == null) {
                     previous = ScriptKind.Other;
                 }

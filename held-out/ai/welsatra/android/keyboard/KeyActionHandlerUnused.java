@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind is fixed by the constructor used: 0 for a String key, 1 for a DeleteKind key. The Object
@@ -115,7 +116,7 @@ public final class KeyActionHandler implements v6.a_2 {
                     List currencySymbols = KeySymbols.currencySymbols;
                     // A null lookup result is skipped, so digit keys beyond the currency list do
                     // nothing.
-                    String orNull = (String) i6.n_2.h0(digitIndex, currencySymbols);
+                    String orNull = (String) CollectionsKt.getOrNull(currencySymbols, digitIndex);
                     if (orNull != null) {
                         this.onText.j(orNull);
                     }
@@ -134,7 +135,7 @@ public final class KeyActionHandler implements v6.a_2 {
                         ((v6.a_2) onStroke2).a();
                     } else {
                         List symbolList = CandidateSymbols.symbolList;
-                        String orNull2 = (String) i6.n_2.h0(digitIndex, symbolList);
+                        String orNull2 = (String) CollectionsKt.getOrNull(symbolList, digitIndex);
                         if (orNull2 != null) {
                             this.onText.j(orNull2);
                         }

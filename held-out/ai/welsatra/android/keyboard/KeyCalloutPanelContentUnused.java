@@ -239,7 +239,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
                 composer.q(true);
                 // Subtitles are looked up by option index; a missing index or a shorter list gives
                 // null and the option is drawn with no subtitle.
-                String str2 = (String) N4.m_2.E0(i, this.subtitles);
+                String str2 = (String) CollectionsKt.getOrNull(this.subtitles, i);
                 composer.W(-716856800);
                 if (str2 != null) {
                     composer.W(-1224400529);

@@ -257,7 +257,7 @@ public final class KeyCalloutPanel implements Function3 {
 
                 // A missing or null hint at this index draws no hint box. The group opened here is
                 // still closed at the end of the loop body.
-                String var57 = (String) i6.n_2.h0(index, hints);
+                String var57 = (String) CollectionsKt.getOrNull(hints, index);
                 composer.W(-716856800);
                 if (var57 != null) {
 

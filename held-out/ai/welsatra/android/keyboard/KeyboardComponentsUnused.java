@@ -902,7 +902,7 @@ abstract class KeyboardComponents {
                     Number index;
                     String strokeName;
                     if (page == stroke && (index = digitIndex(key, page)) != null) {
-                        strokeName = (String) i6.n_2.h0(index.intValue(), CandidateSymbols.getStrokeNames());
+                        strokeName = (String) CollectionsKt.getOrNull(CandidateSymbols.getStrokeNames(), index.intValue());
                     } else {
                         strokeName = null;
                     }

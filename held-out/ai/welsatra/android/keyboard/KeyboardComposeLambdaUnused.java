@@ -478,7 +478,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                         // candidate is null only when every id of the group is in selectedIds, and
                         // then f0 on that group's list gives the id to show.
                         if (shownId == null) {
-                            shownId = (String) i6.n_2.f0(idsInGroup);
+                            shownId = (String) CollectionsKt.first(idsInGroup);
                         }
                         shownIds.add(shownId);
                     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 final class KeyboardItemsLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -179,7 +180,7 @@ final class KeyboardItemsLambdaUnused {
                         composer.W(-1070510677);
                         // A missing marker returns null. The cell box is still emitted, so every
                         // column keeps 5 equal-weight slots.
-                        KeyboardMarker marker = (KeyboardMarker) i6.n_2.h0(itemIndex, this.items);
+                        KeyboardMarker marker = (KeyboardMarker) CollectionsKt.getOrNull(this.items, itemIndex);
                         if (marker == null) {
                             composer.q(false);
                         } else {

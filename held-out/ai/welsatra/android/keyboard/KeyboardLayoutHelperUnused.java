@@ -6,6 +6,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyboardLayoutHelperUnused {
 
@@ -15,7 +16,7 @@ public final class KeyboardLayoutHelperUnused {
      */
     public static ArrayList otherFaces(PunctuationCandidate face) {
         w6.k_2.f("face", face);
-        ArrayList candidates = i6.n_2.s0(punctuationKeys, spaceKey);
+        ArrayList candidates = CollectionsKt.plus(punctuationKeys, spaceKey);
         ArrayList result = new ArrayList<>();
         for (Object candidate : candidates) {
             if (!w6.k_2.a(((PunctuationCandidate) candidate).display, face.display)) {

@@ -430,9 +430,9 @@ public final class KeyboardPanel2 implements v6.f_2 {
                     KeySlop padding;
                     if (isHeight) {
                         List bottomKeys = BottomRowKeys.keys;
-                        // The key that i6.n_2.f0(keysWithDelete) returns gets a 6.5 left inset;
+                        // The key that CollectionsKt.first(keysWithDelete) returns gets a 6.5 left inset;
                         // other bottom-row keys get 3.0.
-                        float left = it == i6.n_2.f0(keysWithDelete) ? 6.5F : 3.0F;
+                        float left = it == CollectionsKt.first(keysWithDelete) ? 6.5F : 3.0F;
                         padding = new KeySlop(left, 3.5F, 3.0F, 0.0F);
                     } else if ((KeyboardMode) state.getValue() == strokeMode) {
                         List layouts = KeySymbols.layouts;

@@ -388,7 +388,7 @@ public final class KeyboardPanelComposablesUnused {
                 androidx.datastore.preferences.protobuf.m_2.o(lowerHash, composer, lowerHash, setKeyHash);
             }
             n1.d_2.c0(lowerMaterialized, composer, setModifier);
-            KeyLabel.render((String) i6.n_2.f0(labels), g1.d_2.t(21 * textScale, 4294967296L),
+            KeyLabel.render((String) CollectionsKt.first(labels), g1.d_2.t(21 * textScale, 4294967296L),
                     Z1.K_2.f(labelAlpha, textColor, textColor), composer, 0);
             // Four nodes are opened above the popup: outer, key, upper and lower. Upper was closed
             // earlier. These two q(true) calls close lower and key, and the one after the popup

@@ -13,6 +13,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyboardPanelsUnused {
 
@@ -217,7 +218,7 @@ public final class KeyboardPanelsUnused {
                     AskHelpers.updateCompositeKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 B0.d_2.Z(composer, setModifier, emptyComposed);
-                String hint = (String) N4.m_2.D0(PanelTexts.emptyKnowledge);
+                String hint = (String) CollectionsKt.firstOrNull(PanelTexts.emptyKnowledge);
                 // If there is no hint text, an empty string is rendered.
                 String hintText = u0.g_2.r(hint == null ? "" : hint);
                 long hintSize = c5.a_2.E(14 * scale, 4294967296L);

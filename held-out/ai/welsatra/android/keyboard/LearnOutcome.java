@@ -13,6 +13,7 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine step that shows a notice, with undo, after a text is learned, but only while that
@@ -90,10 +91,10 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
             }
             // Adds the end offset if the iterator did not return it, so the last boundary is
             // always the text length.
-            if (list.isEmpty() || ((Number) N4.m_2.J0(list)).intValue() != learnedText.length()) {
+            if (list.isEmpty() || ((Number) CollectionsKt.last(list)).intValue() != learnedText.length()) {
                 list.add(Integer.valueOf(learnedText.length()));
             }
-            int[] boundaries = N4.m_2.X0(list);
+            int[] boundaries = CollectionsKt.toIntArray(list);
             int length = boundaries.length;
             // Texts over 14 graphemes keep the first and last seven around an ellipsis.
             String shortText;

@@ -10,6 +10,7 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body run after a word is learned. It logs the outcome and, when conditions hold, posts
@@ -84,10 +85,10 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
             }
             // Makes sure the string end is the last boundary, so boundaries.length - 1 is the
             // character count.
-            if (arrayList.isEmpty() || ((Number) i6.n_2.n0(arrayList)).intValue() != str.length()) {
+            if (arrayList.isEmpty() || ((Number) CollectionsKt.last(arrayList)).intValue() != str.length()) {
                 arrayList.add(Integer.valueOf(str.length()));
             }
-            int[] boundaries = i6.n_2.D0(arrayList);
+            int[] boundaries = CollectionsKt.toIntArray(arrayList);
             String str2 = str;
             // Words longer than 14 characters keep their first and last seven
             if (boundaries.length - 1 > 14) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Parts of LexiconIndex that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class LexiconIndexUnused {
@@ -47,7 +48,7 @@ final class LexiconIndexUnused {
                 N4.r_2.o0(matches, comparator);
                 return;
             }
-            if (comparator.compare(entry, N4.m_2.J0(matches)) < 0) {
+            if (comparator.compare(entry, CollectionsKt.last(matches)) < 0) {
                 matches.set(matches.size() - 1, entry);
                 N4.r_2.o0(matches, comparator);
             }

@@ -717,7 +717,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
             // The colorful meter taps to the suggestion action; the plain meter taps to the meter
             // action.
             v6.a_2 tapAction = colorful ? suggestionAction : meterAction;
-            long firstColor = ((G1.y_2) i6.n_2.f0(colors)).k();
+            long firstColor = ((G1.y_2) CollectionsKt.first(colors)).k();
             boolean dark = ThemeTones.isDark(theme);
             boolean smooth = LevelMeter.style("mobileCapsule", composer).smooth;
             LevelMeter.bar(tapAction, firstColor, meterModifier, false, colors, dark, 1, smooth, false, 0.0F, composer, 1572864, 776);

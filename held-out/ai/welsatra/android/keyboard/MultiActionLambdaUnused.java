@@ -23,6 +23,7 @@ import prefs.KeyboardPrefs;
 import prefs.KeyboardPrefsStore;
 import skills.SetSkillEnabledTask;
 import skills.SkillRepository;
+import kotlin.collections.CollectionsKt;
 
 // Parts of MultiActionLambda that nothing calls, moved here verbatim (held out): kinds 0 to 4, and the
 // constructor of kind 3 (no file builds these kinds). Kind 8 (the memory editor's save) is built.
@@ -126,7 +127,7 @@ final class MultiActionLambdaUnused {
                         PhraseMode mode = (PhraseMode) ((B0.e0_2) first).getValue();
                         // The lookup returns null for an index out of range, so a stale index
                         // inserts nothing instead of throwing.
-                        String phrase = (String) N4.m_2.E0(intValue, PhraseLists.optionsFor((PhraseCategory) fourth, mode));
+                        String phrase = (String) CollectionsKt.getOrNull(PhraseLists.optionsFor((PhraseCategory) fourth, mode), intValue);
                         if (phrase != null) {
                             ((Function1) fifth).invoke(phrase);
                         }

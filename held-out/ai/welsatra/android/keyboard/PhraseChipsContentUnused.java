@@ -227,7 +227,7 @@ final class PhraseChipsContent implements Function3 {
             n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
             // This is an identity comparison with the last packed row. Each row is a distinct
             // list, so only the last one matches.
-            boolean isLastRow = rowIndices == i6.n_2.o0(rows);
+            boolean isLastRow = rowIndices == CollectionsKt.lastOrNull(rows);
             Intrinsics.f("indices", rowIndices);
             Intrinsics.f("texts", texts);
             ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowIndices, 10));

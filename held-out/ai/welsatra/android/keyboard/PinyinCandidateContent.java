@@ -44,7 +44,7 @@ public final class PinyinCandidateContent implements v6.e_2 {
         List modes = CollectionsKt.listOf(new PinyinScheme[]{PinyinScheme.QuanPin, PinyinScheme.ShuangPin});
         SortComparator2 comparator = new SortComparator2(0, modes);
 
-        List sortedModes = i6.n_2.x0(SchemeOptions.entries, comparator);
+        List sortedModes = CollectionsKt.sortedWith(SchemeOptions.entries, comparator);
         // The item count handed to CandidateGrid is taken from the same sorted list the content
         // draws, so the two always match.
         int size = sortedModes.size();

@@ -12,7 +12,7 @@ final class PunctuationTablesUnused {
     public static ArrayList faceSymbols() {
         List faces = FaceCatalog.faces;
         // Leading faces come first, then trailing faces, and their order is kept.
-        ArrayList combined = i6.n_2.s0(FaceCatalog.leadingFaces, FaceCatalog.trailingFaces);
+        ArrayList combined = CollectionsKt.plus(FaceCatalog.leadingFaces, FaceCatalog.trailingFaces);
         ArrayList symbols = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combined, 10));
         for (Face face : (ArrayList<Face>) combined) {
             symbols.add(face.symbol);

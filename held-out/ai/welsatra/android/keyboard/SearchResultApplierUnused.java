@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies an answer result to the service, but only while the request is still current.
@@ -55,7 +56,7 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
                 // recording off and clipboardState3 null.
                 welsatraImeService.clipboardState3 = null;
                 inputSessionState.setRecording(false);
-                Answer answer = (Answer) i6.n_2.g0(this.answers);
+                Answer answer = (Answer) CollectionsKt.firstOrNull(this.answers);
                 // A missing answer, or one whose text E6.r_2.J0 rejects, takes the failure path.
                 if (answer == null || E6.r_2.J0(answer.text)) {
                     answer = null;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 whose behavior is fixed by kind, which only the constructor sets: the File
@@ -104,7 +105,7 @@ public final class StatefulAction implements Function0 {
                     // The face is looked up by callback.g() in the current list. A null result
                     // falls back to PunctuationFaces.defaultFace, so the steps below never see a
                     // null face.
-                    PunctuationFace face = (PunctuationFace) i6.n_2.h0(((n1.a0_2) callback).g(), list);
+                    PunctuationFace face = (PunctuationFace) CollectionsKt.getOrNull(list, ((n1.a0_2) callback).g());
                     if (face == null) {
                         face = PunctuationFaces.defaultFace;
                     }

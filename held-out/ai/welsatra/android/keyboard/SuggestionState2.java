@@ -30,7 +30,7 @@ public final class SuggestionState2 {
         // markers are built from the old items.
         Object pending = this.items;
         this.reset();
-        String query = (String) i6.n_2.g0((List) pending);
+        String query = (String) CollectionsKt.firstOrNull((List) pending);
         NoAlternatives noAlternatives = NoAlternatives.INSTANCE;
         FixedMarker fixedMarker = FixedMarker.INSTANCE;
         // When no query comes out of the pending items, only the fixed marker and NoAlternatives
@@ -38,7 +38,7 @@ public final class SuggestionState2 {
         if (query == null) {
             return CollectionsKt.listOf(new Marker2[]{fixedMarker, noAlternatives});
         }
-        List alternatives = i6.n_2.y0(i6.n_2.b0((Iterable) pending, 1), 4);
+        List alternatives = CollectionsKt.take(CollectionsKt.drop((Iterable) pending, 1), 4);
         if (alternatives.isEmpty()) {
             return CollectionsKt.listOf(new Marker2[]{new InsertAction(query), fixedMarker, noAlternatives, new NextWord(query)});
         }

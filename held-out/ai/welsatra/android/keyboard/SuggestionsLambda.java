@@ -200,7 +200,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                         B0.d_2.Z(composer, m1.j_2.d, rowMaterialize);
                         // A reference check against the last line. It is reliable because every
                         // line is a separate list object.
-                        boolean isLastLine = line == N4.m_2.K0(lines);
+                        boolean isLastLine = line == CollectionsKt.lastOrNull(lines);
                         a5.j_2.f("indices", line);
                         a5.j_2.f("texts", texts);
                         ArrayList naturalWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(line, 10));

@@ -297,7 +297,7 @@ abstract class SymbolKeyboardUiKt {
                         distinctRecents.add(symbol);
                     }
                 }
-                List recentList = N4.m_2.Y0(distinctRecents);
+                List recentList = CollectionsKt.toList(distinctRecents);
                 ArrayList fillers = new ArrayList<>();
                 Iterator defaultIterator = defaultSymbols.iterator();
                 while (defaultIterator.hasNext()) {
@@ -309,7 +309,7 @@ abstract class SymbolKeyboardUiKt {
                 // Example: defaults [a, b, c, d] and recents [c, x, c, ""] give distinct recents
                 // [c, x] and fillers [a, b, d]. Joined, that is [c, x, a, b, d], cut to four: [c,
                 // x, a, b]. With no recents, the page equals the defaults.
-                List firstPage = N4.m_2.T0(N4.m_2.N0(recentList, fillers), defaultSymbols.size());
+                List firstPage = CollectionsKt.take(CollectionsKt.plus(recentList, fillers), defaultSymbols.size());
                 int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
                 ArrayList withRecents = new ArrayList<>(capacity);
                 Iterator categoryIterator = categories.iterator();

@@ -31,7 +31,7 @@ final class TextUtils2Unused {
         while (offset < pending.length()) {
             int codePoint = pending.codePointAt(offset);
             if (codePoint == previous && !runs.isEmpty()) {
-                ((StringBuilder) i6.n_2.n0(runs)).appendCodePoint(codePoint);
+                ((StringBuilder) CollectionsKt.last(runs)).appendCodePoint(codePoint);
             } else {
                 runs.add(new StringBuilder().appendCodePoint(codePoint));
             }

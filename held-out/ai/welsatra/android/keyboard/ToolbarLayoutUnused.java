@@ -338,7 +338,7 @@ final class ToolbarLayoutUnused {
                         }
                         kaomojiSections = e1.c_2.Q(new EmojiCategory(kaomojiCategory, kaomojiItems));
                     }
-                    rememberedSections = N4.m_2.N0(N4.m_2.N0(recentsSections, catalog.categories), kaomojiSections);
+                    rememberedSections = CollectionsKt.plus(CollectionsKt.plus(recentsSections, catalog.categories), kaomojiSections);
                 }
                 composer.f0(rememberedSections);
             }

@@ -469,7 +469,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 					if (punctuation != null) {
 						// The first candidate whose insertion equals the punctuation wins. With no
 						// match, the stored face stays unchanged.
-						final Iterator candidates = i6.n_2.s0(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
+						final Iterator candidates = CollectionsKt.plus(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
 						Object next;
 						do {
 							if (!candidates.hasNext()) {

@@ -567,7 +567,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // A missing row offset counts as zero. A present offset shifts the row
                             // right in thirds of a key width: an offset of 1 with keyWidth 33
                             // shifts it by 11.
-                            Integer offset = (Integer) N4.m_2.E0(rowIndex, KeyboardLayouts2.columnIndices);
+                            Integer offset = (Integer) CollectionsKt.getOrNull(KeyboardLayouts2.columnIndices, rowIndex);
                             float rowOffset;
                             if (offset != null) {
                                 rowOffset = offset.intValue() * keyWidth / 3;

@@ -10,6 +10,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Page body for one horizontal-pager page of the Zhuyin keyboard: two fixed rows of ten key slots,
@@ -106,7 +107,7 @@ public final class ZhuyinPageContent implements Z4.g_2 {
             for (int i2 = 0; i2 < 10; i2++) {
                 // Slot index is i*10+i2, so row 0 takes keys 0-9 and row 1 keys 10-19; a page with
                 // fewer keys gets null here instead of an exception.
-                String str = (String) N4.m_2.E0(i * 10 + i2, keys);
+                String str = (String) CollectionsKt.getOrNull(keys, i * 10 + i2);
                 if (str != null) {
                     composer.W(-2079592257);
                     N0.q_2 keyModifier = androidx.compose.foundation.layout.d_2.q(N0.n_2.a, this.$keyWidth)
@@ -136,7 +137,7 @@ public final class ZhuyinPageContent implements Z4.g_2 {
         }
         composer.q(false);
         // Remaining keys share the last row by weight
-        List lastRowKeys = N4.m_2.z0(keys, 20);
+        List lastRowKeys = CollectionsKt.drop(keys, 20);
         // Horizontal padding of side plus extra padding insets the last row so its weighted keys
         // are narrower than the full rows above.
         N0.q_2 lastRowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Next-word pair counts. A count is halved for every 30 units elapsed since the
@@ -54,8 +55,8 @@ public final class DecayingEntryCache {
                     .thenComparingInt(e -> e.day).thenComparing(e -> e.key).thenComparing(e -> e.next);
             // Takes the first overflow entries of the eviction ordering and removes them by their
             // pair key.
-            List<NextWordEntry> sorted = (List<NextWordEntry>) N4.m_2.T0(
-                    N4.m_2.S0(values, order), overflow);
+            List<NextWordEntry> sorted = (List<NextWordEntry>) CollectionsKt.take(
+                    CollectionsKt.sortedWith(values, order), overflow);
             Iterator<NextWordEntry> evict = sorted.iterator();
             while (evict.hasNext()) {
                 NextWordEntry removed = evict.next();
@@ -83,7 +84,7 @@ public final class DecayingEntryCache {
         // Snapshot order is the file's order: key, then next.
         kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> order = NextWordUserStorage.INSTANCE::entryOrder;
         Iterable<NextWordEntry> sortIter =
-                (Iterable<NextWordEntry>) N4.m_2.S0(values, new ChainedComparator(0, order));
+                (Iterable<NextWordEntry>) CollectionsKt.sortedWith(values, new ChainedComparator(0, order));
 
         ArrayList<NextWordEntry> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortIter, 10));
         for (NextWordEntry e : sortIter) {

@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                         androidx.datastore.preferences.protobuf.m_2.o(compoundKeyHash3, composer6, compoundKeyHash3, composeSetter4);
                     }
                     n1.d_2.c0(materializedModifier3, composer6, composeSetter5);
-                    b3_2.b("A", null, ((app.ui.motion.I_2) composer6.l(localColors2)).s, g1.d_2.o(((Number) i6.n_2.f0(sizes)).intValue()), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131058);
+                    b3_2.b("A", null, ((app.ui.motion.I_2) composer6.l(localColors2)).s, g1.d_2.o(((Number) CollectionsKt.first(sizes)).intValue()), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131058);
                     n1.S0_2 sliderState = (n1.V_2) obj5;
                     // The slider state is read as an int and negatives are raised to 0. Values
                     // above the range's upper bound are not lowered here.
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                     }
                     composer6.q(false);
                     k2_2.a(sliderValue, (v6.c_2) rememberedValue9, sliderModifier, false, steppedRange, steps, null, null, null, composer6, 0, 456);
-                    b3_2.b("A", null, ((app.ui.motion.I_2) composer6.l(localColors2)).s, g1.d_2.o(((Number) i6.n_2.n0(sizes)).intValue()), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131058);
+                    b3_2.b("A", null, ((app.ui.motion.I_2) composer6.l(localColors2)).s, g1.d_2.o(((Number) CollectionsKt.last(sizes)).intValue()), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131058);
                     composer6.q(true);
                 } else {
                     composer6.Q();

@@ -3,6 +3,7 @@ package app.dict;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entries are kept ordered by word, as findByWord's binary search requires.
@@ -73,7 +74,7 @@ public final class EntryList {
             }
         }
         // When low equals the list size this yields null, and findByWord then returns null.
-        DictEntry dictEntry = (DictEntry) N4.m_2.E0(low, list);
+        DictEntry dictEntry = (DictEntry) CollectionsKt.getOrNull(list, low);
         if (dictEntry == null || !Intrinsics.areEqual(dictEntry.word, str)) {
             return null;
         }

@@ -137,7 +137,7 @@ public abstract class FuzzyMatcher {
                     for (BinaryAsset asset : (ArrayList<BinaryAsset>) assets) {
                         prefixList.add(Integer.valueOf(readUInt24(0, asset.data)));
                     }
-                    prefixes = i6.n_2.D0(i6.n_2.a0(prefixList));
+                    prefixes = CollectionsKt.toIntArray(CollectionsKt.distinct(prefixList));
                 } else {
                     prefixes = new int[0];
                 }
@@ -241,7 +241,7 @@ public abstract class FuzzyMatcher {
                 HashSet seen = new HashSet<>();
                 Iterable indexed = kotlin.collections.CollectionsKt.withIndex(wordEntries);
                 EntryComparator selector = new EntryComparator(2);
-                Iterable sorted = i6.n_2.x0(indexed, new SortKeyComparator(5, selector));
+                Iterable sorted = CollectionsKt.sortedWith(indexed, new SortKeyComparator(5, selector));
                 ArrayList readingLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (kotlin.collections.IndexedValue item : (Iterable<kotlin.collections.IndexedValue>) sorted) {
                     readingLists.add(((SyllableEntry) item.getValue()).syllables);
@@ -269,7 +269,7 @@ public abstract class FuzzyMatcher {
                     }
                     kotlin.collections.CollectionsKt.addAll(entryLines, formatted);
                 }
-                DictionaryEntry route = (DictionaryEntry) i6.n_2.g0(ZhuyinMatcher.buildCandidates(g1.g_2.s(word), i6.n_2.X(entryLines),
+                DictionaryEntry route = (DictionaryEntry) CollectionsKt.firstOrNull(ZhuyinMatcher.buildCandidates(g1.g_2.s(word), CollectionsKt.asSequence(entryLines),
                         kotlin.sequences.SequencesKt.emptySequence()));
                 if (route != null) {
                     List syllables = route.syllables;
@@ -403,7 +403,7 @@ public abstract class FuzzyMatcher {
                 // The first variant is always the original spelling, so dropping index 0 leaves
                 // only rewrites.
                 List alternatives = variants.subList(1, variants.size());
-                perSyllable.add(i6.n_2.r0(original, i6.n_2.E0(alternatives)));
+                perSyllable.add(CollectionsKt.plus(original, CollectionsKt.toList(alternatives)));
             }
             expanded.add(perSyllable);
         }
@@ -591,7 +591,7 @@ public abstract class FuzzyMatcher {
         Iterable iterable = (Iterable) values;
         EntryComparator selector = new EntryComparator(1);
         SortKeyComparator comparator = new SortKeyComparator(4, selector);
-        Iterable sortedHits = i6.n_2.x0(iterable, new SortKeyComparator(3, comparator));
+        Iterable sortedHits = CollectionsKt.sortedWith(iterable, new SortKeyComparator(3, comparator));
         ArrayList exactHits = new ArrayList<>();
         for (Object hit : sortedHits) {
             // Hits that needed no fuzzy rewrite are exact; all others go to the fuzzy list.
@@ -599,7 +599,7 @@ public abstract class FuzzyMatcher {
                 exactHits.add(hit);
             }
         }
-        Iterable exactTop = i6.n_2.y0(exactHits, 60);
+        Iterable exactTop = CollectionsKt.take(exactHits, 60);
         ArrayList exactTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exactTop, 10));
         for (Hit hit : (Iterable<Hit>) exactTop) {
             exactTexts.add(hit.text);
@@ -610,7 +610,7 @@ public abstract class FuzzyMatcher {
                 fuzzyHits.add(hit);
             }
         }
-        Iterable fuzzyTop = i6.n_2.y0(fuzzyHits, 60);
+        Iterable fuzzyTop = CollectionsKt.take(fuzzyHits, 60);
         ArrayList fuzzyTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fuzzyTop, 10));
         for (Hit hit : (Iterable<Hit>) fuzzyTop) {
             fuzzyTexts.add(hit.text);

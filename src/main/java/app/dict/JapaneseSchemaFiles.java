@@ -87,7 +87,7 @@ public abstract class JapaneseSchemaFiles {
         }
         // Size checks cover the schema and the emoji files only; the dict is compared with the
         // user dict below.
-        Iterator it2 = N4.m_2.N0(java.util.Collections.singletonList(new File(sharedDir, "welsatra_japanese.schema.yaml")), arrayList).iterator();
+        Iterator it2 = CollectionsKt.plus(java.util.Collections.singletonList(new File(sharedDir, "welsatra_japanese.schema.yaml")), arrayList).iterator();
         while (it2.hasNext()) {
             File file2 = (File) it2.next();
             String name = file2.getName();

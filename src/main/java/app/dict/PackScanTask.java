@@ -36,7 +36,7 @@ public final class PackScanTask implements Runnable {
                     enabledPacks.add(fileName);
                 }
             }
-            currentPacks = i6.n_2.w0(enabledPacks);
+            currentPacks = CollectionsKt.sorted(enabledPacks);
         } else {
             currentPacks = null;
         }

@@ -69,7 +69,7 @@ public abstract class PinyinInput {
                             String replacement = (String) rule.getSecond();
                             // Iterates over a snapshot so new forms can be added during the loop;
                             // a form added by one rule is also run through the rules after it.
-                            for (String form : (List<String>) N4.m_2.Y0(forms)) {
+                            for (String form : (List<String>) CollectionsKt.toList(forms)) {
                                 if (pattern.pattern.matcher(form).find()) {
                                     String replaced = pattern.replace(form, replacement);
                                     if (!expanded.contains(replaced)) {

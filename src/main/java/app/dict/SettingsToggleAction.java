@@ -98,7 +98,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                         InputSurfaces inputSurfaces = InputSurfaces.INSTANCE;
                         arrayList2.add(InputSurfaces.baseId(surface));
                     }
-                    Set set = i6.n_2.I0(arrayList2);
+                    Set set = CollectionsKt.toSet(arrayList2);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : arrayList) {
                         String candidate = (String) obj;
@@ -112,13 +112,13 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                             }
                         }
                     }
-                    Set set2 = i6.n_2.I0(arrayList3);
+                    Set set2 = CollectionsKt.toSet(arrayList3);
                     // With nothing to add, the original node is returned as is, so an unchanged
                     // setting is never rebuilt or reordered.
                     if (!set2.isEmpty()) {
                         // The merged list comes from the current entries, the incoming order and
                         // the kept extras, and is then wrapped back into a JSON array.
-                        jsonNode = SettingsRegistry.toJsonArray(i6.n_2.a0(FeatureGate.mergeOrdered(SettingsRegistry.asStringList(jsonNode), arrayList, set2)));
+                        jsonNode = SettingsRegistry.toJsonArray(CollectionsKt.distinct(FeatureGate.mergeOrdered(SettingsRegistry.asStringList(jsonNode), arrayList, set2)));
                     }
                 }
                 return jsonNode;
@@ -160,9 +160,9 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                             arrayList5.add(obj2);
                         }
                     }
-                    Set set3 = i6.n_2.I0(arrayList5);
+                    Set set3 = CollectionsKt.toSet(arrayList5);
                     if (!set3.isEmpty()) {
-                        jsonNode4 = SettingsRegistry.toJsonArray(i6.n_2.a0(FeatureGate.mergeOrdered(SettingsRegistry.asStringList(jsonNode4), arrayList4, set3)));
+                        jsonNode4 = SettingsRegistry.toJsonArray(CollectionsKt.distinct(FeatureGate.mergeOrdered(SettingsRegistry.asStringList(jsonNode4), arrayList4, set3)));
                     }
                 }
                 return jsonNode4;

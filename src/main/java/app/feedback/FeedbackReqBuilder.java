@@ -86,7 +86,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
         }
         Map map = this.$extras;
         String contact = E6.r_2.k1(feedbackDraft.contact).toString();
-        Iterable lastImages = i6.n_2.y0(feedbackDraft.images, 3);
+        Iterable lastImages = CollectionsKt.take(feedbackDraft.images, 3);
         ArrayList images = new ArrayList<>();
         for (Object image : lastImages) {
             // Images over 1,500,000 bytes are dropped silently. This is the same limit

@@ -64,7 +64,7 @@ public abstract class IconCache {
                             requestIds.add(clientRequestId);
                         }
                     }
-                    Set seenIds = N4.m_2.c1(requestIds);
+                    Set seenIds = CollectionsKt.toSet(requestIds);
                     // Both bounds are exclusive and 600000 ms is ten minutes. For example, with
                     // min 1,000,000, max 5,000,000 and cutoff 4,000,000, the window is (1,600,000,
                     // 3,400,000). When the usable span is twenty minutes or less, windowStart is
@@ -108,7 +108,7 @@ public abstract class IconCache {
                             candidates.add(candidate);
                         }
                     }
-                    return N4.m_2.c1(candidates);
+                    return CollectionsKt.toSet(candidates);
                 }
             }
         }
@@ -127,7 +127,7 @@ public abstract class IconCache {
         if (disabled) {
             return CollectionsKt.emptyList();
         }
-        kotlin.sequences.Sequence entrySequence = N4.m_2.v0(localEntries);
+        kotlin.sequences.Sequence entrySequence = CollectionsKt.asSequence(localEntries);
         // Failed entries are left out; the others give their request ids.
         kotlin.jvm.functions.Function1<Object, Boolean> entryFilter = entry -> ((HistorySyncLocalEntry) entry).isFailed;
         h5.f_2 requestIdSequence = h5.i_2.c0(new h5.f_2(entrySequence, false, entryFilter), entry -> ((HistorySyncLocalEntry) entry).requestId);
@@ -150,7 +150,7 @@ public abstract class IconCache {
                 localRequestIds = collected;
             }
         }
-        Set syncedIds = N4.m_2.c1(ledger.pendingDeletes);
+        Set syncedIds = CollectionsKt.toSet(ledger.pendingDeletes);
         ArrayList unsyncedEntries = new ArrayList<>();
         for (Object element : localEntries) {
             // Local entries without a request id have not been tied to a server log yet. They are

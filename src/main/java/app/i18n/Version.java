@@ -1,6 +1,7 @@
 package app.i18n;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Numeric version; missing trailing parts count as 0, so 1.2 and 1.2.0 compare equal.
@@ -47,8 +48,8 @@ public final class Version implements Comparable{
     public final int hashCode() {
         // Trailing zero parts are dropped, keeping at least one, so that 1.2 and 1.2.0, which are
         // equal, hash the same.
-        java.util.List mutableList = i6.n_2.F0(this.components);
-        while (mutableList.size() > 1 && ((Number) i6.n_2.n0(mutableList)).intValue() == 0) {
+        java.util.List mutableList = CollectionsKt.toMutableList(this.components);
+        while (mutableList.size() > 1 && ((Number) CollectionsKt.last(mutableList)).intValue() == 0) {
             mutableList.remove(mutableList.size() - 1);
         }
         return mutableList.hashCode();

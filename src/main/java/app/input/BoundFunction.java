@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 import w6.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 with many bodies. The kind picks the body and fixes the types that target and the
@@ -84,7 +85,7 @@ public final class BoundFunction implements Function1 {
                 kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) obj;
                 k_2.f("node", node);
                 X6.o_2 encoder = (X6.o_2) this.target;
-                encoder.M((String) i6.n_2.n0(encoder.a), node);
+                encoder.M((String) CollectionsKt.last(encoder.a), node);
                 return Unit.INSTANCE;
             case 14:
                 ((Ref.IntRef) this.target).element = ((Integer) obj).intValue();

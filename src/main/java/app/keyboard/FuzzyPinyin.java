@@ -129,7 +129,7 @@ public abstract class FuzzyPinyin {
                         sb.append("# \u7531 Welsatra \u6309\u300c\u6a21\u7cca\u97f3\u300d\u8bbe\u7f6e\u751f\u6210 \u2014\u2014 \u522b\u624b\u6539:\u8bbe\u7f6e\u4e00\u53d8\u3001App \u4e00\u5347\u7ea7\u90fd\u4f1a\u6574\u4efd\u91cd\u5199\u3002\npatch:\n  speller/algebra:\n");
                         // The patch lists the whole algebra: the original items before the marker,
                         // then the selected rules, then the original items after it.
-                        for (String str6 : (ArrayList<String>) i6.n_2.r0(i6.n_2.r0(template.before, arrayList2), template.after)) {
+                        for (String str6 : (ArrayList<String>) CollectionsKt.plus(CollectionsKt.plus(template.before, arrayList2), template.after)) {
                             sb.append("    - ");
                             sb.append(str6);
                             sb.append('\n');

@@ -387,7 +387,7 @@ public final class InputSurfaces {
         while (it.hasNext()) {
             arrayList.add(baseIdIn((String) it.next(), list));
         }
-        return i6.n_2.a0(arrayList);
+        return CollectionsKt.distinct(arrayList);
     }
 
     /**
@@ -406,7 +406,7 @@ public final class InputSurfaces {
             while (it2.hasNext()) {
                 arrayList2.add(E6.r_2.k1((String) it2.next()).toString());
             }
-            List unique = i6.n_2.a0(arrayList2);
+            List unique = CollectionsKt.distinct(arrayList2);
             // stroke input follows the traditional script when only Zhuyin is chosen
             boolean z = !unique.contains("chinese") && unique.contains("chinese_traditional");
             ArrayList arrayList3 = new ArrayList();
@@ -448,7 +448,7 @@ public final class InputSurfaces {
             if (arrayList3.contains("voice")) {
                 return arrayList3;
             }
-            return (ArrayList) i6.n_2.r0(ListFactory.single("voice"), arrayList3);
+            return (ArrayList) CollectionsKt.plus(ListFactory.single("voice"), arrayList3);
         }
         Iterable list2 = (List) ((Map) surfacesByLanguage).get(language.code);
         Iterable iterable = list2 == null ? fallbackSurfaces : list2;
@@ -463,7 +463,7 @@ public final class InputSurfaces {
         if (arrayList.contains("voice")) {
             return arrayList;
         }
-        return (ArrayList) i6.n_2.r0(ListFactory.single("voice"), arrayList);
+        return (ArrayList) CollectionsKt.plus(ListFactory.single("voice"), arrayList);
     }
 
     public static void setRememberLast(Context context, boolean enabled) {
@@ -544,7 +544,7 @@ public final class InputSurfaces {
             i++;
         }
         if (allSurfaces.contains(id) && isSupported(id, true) && i >= 0) {
-            surfaces = (ArrayList) i6.n_2.F0(surfaces);
+            surfaces = (ArrayList) CollectionsKt.toMutableList(surfaces);
             surfaces.set(i, id);
         }
         return surfaces;

@@ -192,14 +192,14 @@ public final class PatternLayout {
     }
     kotlinx.serialization.json.JsonObject jsonObjectNode = (kotlinx.serialization.json.JsonObject) jsonNode;
     List filterIcons = filterIcons(jsonField(jsonObjectNode, "objects"), set, allowIconSets);
-    List limit = i6.n_2.y0(filterIcons, 16);
+    List limit = CollectionsKt.take(filterIcons, 16);
     // A spec with fewer than 3 usable objects, after the cap of 16, is rejected. Fillers have no
     // minimum and a cap of 8.
     if (limit.size() < 3) {
       return null;
     }
     List filterIcons2 = filterIcons(jsonField(jsonObjectNode, "fillers"), set, allowIconSets);
-    List limit2 = i6.n_2.y0(filterIcons2, 8);
+    List limit2 = CollectionsKt.take(filterIcons2, 8);
     kotlinx.serialization.json.JsonElement seedNode = jsonField(jsonObjectNode, "seed");
     kotlinx.serialization.json.JsonPrimitive primitiveOrNull = seedNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) seedNode : null;
     Double parseDoubleOrNull = (primitiveOrNull == null || primitiveOrNull.isString()) ? null : E6.x_2.g0(primitiveOrNull.getContent());
@@ -266,6 +266,6 @@ public final class PatternLayout {
         linkedHashSet.add(primitiveOrNull.getContent());
       }
     }
-    return i6.n_2.E0(linkedHashSet);
+    return CollectionsKt.toList(linkedHashSet);
   }
 }

@@ -83,7 +83,7 @@ public final class SkinPatternDefaults {
                 names.add(primitive.getContent());
             }
         }
-        return N4.m_2.Y0(names);
+        return CollectionsKt.toList(names);
     }
 
     public static String packageOf(String icon) {
@@ -109,12 +109,12 @@ public final class SkinPatternDefaults {
 
     public static KeyboardSkinPattern.Spec buildSpec(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {
         kotlinx.serialization.json.JsonObject root = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
-        List objects = N4.m_2.T0(parseNames(allowed, getField(root, "objects"), allowPackages), 16);
+        List objects = CollectionsKt.take(parseNames(allowed, getField(root, "objects"), allowPackages), 16);
         // Fewer than three usable object names means no spec at all.
         if (objects.size() < 3) {
             return null;
         }
-        List fillers = N4.m_2.T0(parseNames(allowed, getField(root, "fillers"), allowPackages), 8);
+        List fillers = CollectionsKt.take(parseNames(allowed, getField(root, "fillers"), allowPackages), 8);
         kotlinx.serialization.json.JsonElement seedField = getField(root, "seed");
         kotlinx.serialization.json.JsonPrimitive seedPrimitive = seedField instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) seedField : null;
         Double seedValue = null;

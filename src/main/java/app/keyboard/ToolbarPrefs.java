@@ -127,7 +127,7 @@ public abstract class ToolbarPrefs {
     public static ArrayList toggleTool(String str, ArrayList arrayList) {
         int index = arrayList.indexOf(str);
         if (index >= 0) {
-            ArrayList copy = (ArrayList) i6.n_2.F0(arrayList);
+            ArrayList copy = (ArrayList) CollectionsKt.toMutableList(arrayList);
             copy.remove(index);
             return copy;
         }
@@ -135,7 +135,7 @@ public abstract class ToolbarPrefs {
         // An unknown or non-leading key takes this path. An unknown key is dropped by
         // normalizeTools on the next save or load.
         if (entry == null || !entry.isLeading()) {
-            return (ArrayList) i6.n_2.s0(arrayList, str);
+            return (ArrayList) CollectionsKt.plus(arrayList, str);
         }
         Iterator it = arrayList.iterator();
         int i = 0;
@@ -154,12 +154,12 @@ public abstract class ToolbarPrefs {
             i++;
         }
         if (i >= 0) {
-            ArrayList copy = (ArrayList) i6.n_2.F0(arrayList);
+            ArrayList copy = (ArrayList) CollectionsKt.toMutableList(arrayList);
             copy.set(i, str);
             // The new leading tool takes the old one's slot, and normalizing then moves it to the
             // front.
             return normalizeTools(copy);
         }
-        return (ArrayList) i6.n_2.r0(g1.g_2.s(str), arrayList);
+        return (ArrayList) CollectionsKt.plus(g1.g_2.s(str), arrayList);
     }
 }

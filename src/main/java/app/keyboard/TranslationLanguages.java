@@ -101,16 +101,16 @@ public abstract class TranslationLanguages {
                 }
             }
         }
-        List distinct = i6.n_2.a0(supported);
+        List distinct = CollectionsKt.distinct(supported);
         if (distinct.isEmpty()) {
             return false;
         }
-        List favorites = i6.n_2.y0(distinct, 3);
+        List favorites = CollectionsKt.take(distinct, 3);
         context.getSharedPreferences("ask_settings", 0).edit().putString("translationFavorites", i6.n_2.m0(favorites, ",", null, null, null, 62)).apply();
         // Keeps the stored target among the saved favorites by replacing it from the saved list
         // when it fell out.
         if (!favorites.contains(getTargetLanguage(context))) {
-            setTargetLanguage(context, (String) i6.n_2.f0(favorites));
+            setTargetLanguage(context, (String) CollectionsKt.first(favorites));
         }
         return true;
     }
@@ -126,7 +126,7 @@ public abstract class TranslationLanguages {
             Iterator it = languages.iterator();
             while (it.hasNext()) {
                 if (w6.k_2.a(((h6.i_2) it.next()).a, code)) {
-                    ArrayList favorites = (ArrayList) i6.n_2.F0(getFavoriteLanguages(context));
+                    ArrayList favorites = (ArrayList) CollectionsKt.toMutableList(getFavoriteLanguages(context));
                     if (favorites.contains(code)) {
                         // At least one favorite must remain.
                         if (favorites.size() == 1) {
@@ -175,7 +175,7 @@ public abstract class TranslationLanguages {
                 }
             }
         }
-        List favorites = i6.n_2.y0(i6.n_2.a0(supported), 3);
+        List favorites = CollectionsKt.take(CollectionsKt.distinct(supported), 3);
         if (!favorites.isEmpty()) {
             return favorites;
         }
@@ -237,7 +237,7 @@ public abstract class TranslationLanguages {
     public static final String getSystemLanguageCode(Context context) {
         String languageTags = context.getResources().getConfiguration().getLocales().toLanguageTags();
         w6.k_2.e("toLanguageTags(...)", languageTags);
-        String firstOrNull = (String) i6.n_2.g0(E6.r_2.Y0(languageTags, new char[]{','}, 0, 6));
+        String firstOrNull = (String) CollectionsKt.firstOrNull(E6.r_2.Y0(languageTags, new char[]{','}, 0, 6));
         if (firstOrNull == null) {
             return null;
         }
@@ -256,7 +256,7 @@ public abstract class TranslationLanguages {
                 arrayList.add(part);
             }
         }
-        String str3 = (String) i6.n_2.g0(arrayList);
+        String str3 = (String) CollectionsKt.firstOrNull(arrayList);
         if (str3 == null) {
             return null;
         }

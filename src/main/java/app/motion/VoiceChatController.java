@@ -178,9 +178,9 @@ public final class VoiceChatController implements VoiceListener {
         AskViewModel askViewModel = (AskViewModel) this.target;
         List list = askViewModel.getUiState().lines;
         // a new assistant chunk extends the last line when that line is already the assistant's
-        List updated = list.isEmpty() || ((VoiceLine) N4.m_2.J0(list)).role != ChatRole.Assistant ? CollectionsKt.plus((Collection) list, new VoiceLine(ChatRole.Assistant, text)) : CollectionsKt.plus((Collection) CollectionsKt.dropLast(list, 1), new VoiceLine(ChatRole.Assistant, B_2.m(((VoiceLine) N4.m_2.J0(list)).text, text)));
+        List updated = list.isEmpty() || ((VoiceLine) CollectionsKt.last(list)).role != ChatRole.Assistant ? CollectionsKt.plus((Collection) list, new VoiceLine(ChatRole.Assistant, text)) : CollectionsKt.plus((Collection) CollectionsKt.dropLast(list, 1), new VoiceLine(ChatRole.Assistant, B_2.m(((VoiceLine) CollectionsKt.last(list)).text, text)));
         // Trims the line list with maxVariants as the limit, so the history stays bounded.
-        askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, N4.m_2.U0(askViewModel.maxVariants, updated), false, false, null, null, false, 503));
+        askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, CollectionsKt.takeLast(updated, askViewModel.maxVariants), false, false, null, null, false, 503));
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class VoiceChatController implements VoiceListener {
         AskViewModel askViewModel = (AskViewModel) this.target;
         VoiceUiState uiState = askViewModel.getUiState();
         List updated = CollectionsKt.plus((Collection) askViewModel.getUiState().lines, new VoiceLine(ChatRole.User, text));
-        askViewModel.setUiState(VoiceUiState.copy$default(uiState, null, null, N4.m_2.U0(askViewModel.maxVariants, updated), false, false, null, null, false, 503));
+        askViewModel.setUiState(VoiceUiState.copy$default(uiState, null, null, CollectionsKt.takeLast(updated, askViewModel.maxVariants), false, false, null, null, false, 503));
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rate-limits error reports and builds their JSON bodies. All state is static and shared across
@@ -75,7 +76,7 @@ public abstract class ErrorReporter {
             }
         }
 
-        List limited = i6.n_2.y0(frames, 12);
+        List limited = CollectionsKt.take(frames, 12);
         JSONObject result = withMessage.put("frames", new JSONArray(limited));
         return result;
     }

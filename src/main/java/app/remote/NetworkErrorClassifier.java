@@ -156,7 +156,7 @@ public final class NetworkErrorClassifier {
         if (th instanceof SSLHandshakeException) {
             // A CertificateException among the entries b0 returns makes this OTHER instead of
             // TLS_FAILED.
-            List list = i6.n_2.b0(causeChain(th), 1);
+            List list = CollectionsKt.drop(causeChain(th), 1);
             if (!list.isEmpty()) {
                 for (Object obj : list) {
                     if (((Throwable) obj) instanceof CertificateException) {
@@ -207,7 +207,7 @@ public final class NetworkErrorClassifier {
                 if (causeMessageContains(th, "unexpected end of stream", true)) {
                     return NetworkFailure.CONNECTION_LOST;
                 }
-                List list3 = i6.n_2.b0(causeChain(th), 1);
+                List list3 = CollectionsKt.drop(causeChain(th), 1);
                 if (!list3.isEmpty()) {
                     for (Object obj2 : list3) {
                         if (((Throwable) obj2) instanceof EOFException) {

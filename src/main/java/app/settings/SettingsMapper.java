@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The case chosen by which fixes the argument type. Passing a JSON value to a Context case, or the
@@ -182,7 +183,7 @@ public final class SettingsMapper implements v6.c_2 {
                         found = W6.o_2.f(primitive);
                     }
                 }
-                return i6.n_2.Z(fontSizes, found);
+                return CollectionsKt.contains(fontSizes, found);
             }
             case 10: {
                 Context context = (Context) arg;

@@ -73,7 +73,7 @@ public final class SettingsRegistry {
 
       // Filtering happens before the cap is applied, so unknown or "auto" entries never take one
       // of the three places.
-      return i6.n_2.y0(i6.n_2.a0(arrayList), 3);
+      return CollectionsKt.take(CollectionsKt.distinct(arrayList), 3);
    }
 
    /**

@@ -42,6 +42,7 @@ import java.util.Set;
 import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import x0.Z2_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level composables and helpers for the keyboard settings page. Every composable follows one
@@ -415,7 +416,7 @@ public abstract class KeyboardSettingsKt {
                         locked.add(id);
                     }
                 }
-                Set lockedIds = N4.m_2.c1(locked);
+                Set lockedIds = CollectionsKt.toSet(locked);
                 composer.W(-1746271574);
                 boolean contextChanged = composer.i(context);
                 Object add = composer.M();

@@ -7,7 +7,7 @@ import G0.O_2;
 
 import android.view.ViewGroup;
 
-import i6.n_2;
+import kotlin.collections.CollectionsKt;
 import i6.t_2;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.mar
                 if (iterator == null || !iterator.hasNext()) {
                     // climb back up to the nearest parent that still has children left
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
-                        this.current = (Iterator) n_2.n0(arrayList);
+                        this.current = (Iterator) CollectionsKt.last(arrayList);
                         t_2.U(arrayList);
                     }
                 } else {

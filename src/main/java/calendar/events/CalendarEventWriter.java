@@ -204,7 +204,7 @@ public abstract class CalendarEventWriter {
         int created = 0;
         int skipped = 0;
         calendar.events.CalendarError calendarError = null;
-        for (CalendarCreateEvent calendarCreateEvent : (java.util.List<CalendarCreateEvent>) N4.m_2.T0(list, 20)) {
+        for (CalendarCreateEvent calendarCreateEvent : (java.util.List<CalendarCreateEvent>) CollectionsKt.take(list, 20)) {
             a5.j_2.c(id);
             java.lang.String title = i5.o_2.U0(calendarCreateEvent.getTitle()).toString();
             ContentValues contentValues = null;

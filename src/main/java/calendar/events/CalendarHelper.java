@@ -6,7 +6,6 @@ import app.ui.MetadataParser;
 
 import app.keyboard.DispatchLambda;
 
-import N4.m_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
@@ -74,7 +73,7 @@ public final class CalendarHelper {
         LocalDate localDate = Instant.ofEpochMilli(events).atZone(timeZone.toZoneId()).toLocalDate();
         LocalDate plusDays = localDate.plusDays(30L);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        Sequence sequence = m_2.v0(birthdays);
+        Sequence sequence = CollectionsKt.asSequence(birthdays);
         MetadataParser metadataParser = new MetadataParser(29);
         // Entries are filtered first and then paired with their UTC start date.
         Sequence withDates = h5.i_2.b0(new h5.f_2(sequence, true, metadataParser), new HistoryStoreTransform(0));

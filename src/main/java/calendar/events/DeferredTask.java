@@ -1,6 +1,6 @@
 package calendar.events;
 
-import N4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import shared.ScrollActions;
 
@@ -42,7 +42,7 @@ public final class DeferredTask implements java.lang.Runnable {
                     // placeName null, so the cache keeps its old value.
                     List<Address> fromLocation = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                     if (fromLocation != null) {
-                        Address address = (Address) m_2.D0(fromLocation);
+                        Address address = (Address) CollectionsKt.firstOrNull(fromLocation);
                         if (address != null) {
                             java.lang.String featureName = address.getFeatureName();
                             java.lang.String subLocality = address.getSubLocality();

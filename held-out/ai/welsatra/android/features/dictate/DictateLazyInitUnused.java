@@ -75,7 +75,7 @@ final class DictateLazyInitUnused {
                 HashSet syllableCodes = new HashSet<>();
                 HashSet prefixCodes = new HashSet<>();
                 Iterator it = i6.F_2.y(i6.F_2.w(PinyinUtil.syllables,
-                        (Iterable) i6.n_2.I0(PinyinUtils.nasalSyllables)),
+                        (Iterable) CollectionsKt.toSet(PinyinUtils.nasalSyllables)),
                         PinyinUtils.invalidSyllables).iterator();
                 int maxLength = 0;
                 while (it.hasNext()) {
@@ -98,11 +98,11 @@ final class DictateLazyInitUnused {
                 }
                 // Both arrays are sorted ascending, which allows searches such as
                 // Arrays.binarySearch. Arrays with fewer than two entries are already ordered.
-                int[] sortedSyllableCodes = i6.n_2.D0(syllableCodes);
+                int[] sortedSyllableCodes = CollectionsKt.toIntArray(syllableCodes);
                 if (sortedSyllableCodes.length > 1) {
                     Arrays.sort(sortedSyllableCodes);
                 }
-                int[] sortedPrefixCodes = i6.n_2.D0(prefixCodes);
+                int[] sortedPrefixCodes = CollectionsKt.toIntArray(prefixCodes);
                 if (sortedPrefixCodes.length > 1) {
                     Arrays.sort(sortedPrefixCodes);
                 }

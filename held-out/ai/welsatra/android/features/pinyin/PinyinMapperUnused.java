@@ -54,7 +54,7 @@ final class PinyinMapperUnused {
                 List parts = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
                 return parts.size() == 3
                         ? new PhraseEntry((String) parts.get(1),
-                                i6.n_2.I0(E6.r_2.Y0((CharSequence) parts.get(2), new char[]{','}, 0, 6)),
+                                CollectionsKt.toSet(E6.r_2.Y0((CharSequence) parts.get(2), new char[]{','}, 0, 6)),
                                 w6.k_2.a(parts.get(0), "1"))
                         : null;
             }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Remembers a whole-word pick when the word, its typed pinyin and its full syllables line up one
@@ -83,8 +84,8 @@ public final class PinyinSelectionBuilder implements Runnable {
                                 keys[0] = raw;
                                 keys[1] = i6.n_2.m0(keySyllables, "", null, null, null, 62);
                                 keys[2] = i6.n_2.m0(keySyllables, "", null, null, new PinyinFunctions(9), 30);
-                                keys[3] = i6.n_2.m0(i6.n_2.c0(keySyllables), "", null, null, null, 62)
-                                        + E6.r_2.h1(1, (String) i6.n_2.n0(keySyllables));
+                                keys[3] = i6.n_2.m0(CollectionsKt.reversed(keySyllables), "", null, null, null, 62)
+                                        + E6.r_2.h1(1, (String) CollectionsKt.last(keySyllables));
                                 Set keySet = i6.F_2.C(keys);
                                 result = new PinyinSelectionPick(word, keySet, this.traditional);
                             }

@@ -120,7 +120,7 @@ final class RimeCandidateTaskUnused {
                 if (currentCache != null) {
                     PinyinWindow pinyinWindow = currentCache.window;
                     if (pinyinWindow != null) {
-                        Integer rawIndex = (Integer) i6.n_2.h0(index, pinyinWindow.indices);
+                        Integer rawIndex = (Integer) CollectionsKt.getOrNull(pinyinWindow.indices, index);
                         if (rawIndex != null) {
                             PinyinCandidate eventAt = PinyinDictionary.eventAt(PinyinDictionary.resolveRaw(currentCache, rawIndex.intValue()));
                             return eventAt == null ? result : eventAt;
@@ -212,7 +212,7 @@ final class RimeCandidateTaskUnused {
                     if (completionHistory != null) {
                         // Without a second opinion, the completion history may remap the position.
                         // Unmapped positions are used unchanged.
-                        Integer mappedIndex = (Integer) i6.n_2.h0(index, (ArrayList) completionHistory.index);
+                        Integer mappedIndex = (Integer) CollectionsKt.getOrNull((ArrayList) completionHistory.index, index);
                         if (mappedIndex != null) {
                             index = mappedIndex.intValue();
                         }
@@ -246,7 +246,7 @@ final class RimeCandidateTaskUnused {
                     if (pageWindow != null) {
                         ArrayList windowIndices = pageWindow.indices;
                         if (value < windowIndices.size()) {
-                            Iterable visible = i6.n_2.y0(i6.n_2.b0(windowIndices, value), 50);
+                            Iterable visible = CollectionsKt.take(CollectionsKt.drop(windowIndices, value), 50);
                             ArrayList resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                             for (Number number : (Iterable<Number>) visible) {
                                 resolved.add(PinyinDictionary.resolveRaw(pageCache, number.intValue()));
@@ -282,7 +282,7 @@ final class RimeCandidateTaskUnused {
                     if (!isValidInput || nativeCaretPosition != rawInput.length()) {
                         isValidInput = false;
                     }
-                    Iterable shownPairs = i6.n_2.y0(pairs, 50);
+                    Iterable shownPairs = CollectionsKt.take(pairs, 50);
                     ArrayList candidates = new ArrayList();
                     int offset = 0;
                     for (Object item : shownPairs) {
@@ -292,12 +292,12 @@ final class RimeCandidateTaskUnused {
                             throw null;
                         }
                         List pair = (List) item;
-                        ArrayList splitSyllables = PinyinInputUtils.splitSyllables((String) i6.n_2.h0(1, pair));
+                        ArrayList splitSyllables = PinyinInputUtils.splitSyllables((String) CollectionsKt.getOrNull(pair, 1));
                         // A pair is dropped only when the input is valid, the entry is not the
                         // first one overall, its second field splits into syllables and the fuzzy
                         // match fails. Everything else is kept, with offset + max as its engine
                         // index.
-                        PinyinPagedCandidate pinyinPagedCandidate = (!isValidInput || value + offset <= 0 || splitSyllables == null || PinyinInputUtils.matchesFuzzy(rawInput, splitSyllables, PinyinDictionary.history)) ? new PinyinPagedCandidate((String) pair.get(0), offset + max, rawInput, nativePreedit, nativeCaretPosition, PinyinDictionary.schemaId, (String) i6.n_2.h0(1, pair)) : null;
+                        PinyinPagedCandidate pinyinPagedCandidate = (!isValidInput || value + offset <= 0 || splitSyllables == null || PinyinInputUtils.matchesFuzzy(rawInput, splitSyllables, PinyinDictionary.history)) ? new PinyinPagedCandidate((String) pair.get(0), offset + max, rawInput, nativePreedit, nativeCaretPosition, PinyinDictionary.schemaId, (String) CollectionsKt.getOrNull(pair, 1)) : null;
                         if (pinyinPagedCandidate != null) {
                             candidates.add(pinyinPagedCandidate);
                         }

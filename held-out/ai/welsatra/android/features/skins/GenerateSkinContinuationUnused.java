@@ -5,7 +5,7 @@ import K6.Y_2;
 import h6.l_2;
 import kotlin.Unit;
 
-import i6.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class GenerateSkinContinuation extends n6.i_2 implements v6.e_2 {
             }
         }
         // The skin is combined with the current generatedSkins value, with 30 passed as the limit.
-        List generated = n_2.y0(n_2.r0(g1.g_2.s(result), (Iterable) generator.generatedSkins.getValue()), 30);
+        List generated = CollectionsKt.take(CollectionsKt.plus(g1.g_2.s(result), (Iterable) generator.generatedSkins.getValue()), 30);
         generator.setGeneratedSkins(generated);
         // The list is written to generated.json before the apply, so it is already on disk if
         // applying fails.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import o5.Q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that records a newly generated skin, persists the list and applies it.
@@ -52,7 +53,7 @@ public final class SkinGenerationContinuation extends SuspendLambda implements F
             }
         }
         // Newest skin first, keep at most 30 generated skins
-        List skins = N4.m_2.T0(N4.m_2.N0(e1.c_2.Q(keyboardSkin), (Iterable) keyboardSkinStore.generated.getValue()), 30);
+        List skins = CollectionsKt.take(CollectionsKt.plus(e1.c_2.Q(keyboardSkin), (Iterable) keyboardSkinStore.generated.getValue()), 30);
         // The in-memory list and generated.json are kept in the same order, with the newest skin
         // first.
         keyboardSkinStore.setGeneratedSkins(skins);

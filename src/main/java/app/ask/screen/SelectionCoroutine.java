@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine that clears the selection when the list of selected values is empty, and otherwise
@@ -53,10 +54,10 @@ public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin
             // The intersection is done on a new collection built from the current set, so the Set
             // held in the state is never changed in place. A new value is assigned instead.
             Iterable current = (Iterable) (Set) selection.getValue();
-            Iterable kept = (Iterable) N4.m_2.c1((List) selected.getValue());
+            Iterable kept = (Iterable) CollectionsKt.toSet((List) selected.getValue());
             Intrinsics.checkNotNullParameter(current, "<this>");
             Collection collection = kotlin.collections.CollectionsKt.toMutableSet(current);
-            collection.retainAll(kept instanceof Collection ? (Collection) kept : N4.m_2.Y0(kept));
+            collection.retainAll(kept instanceof Collection ? (Collection) kept : CollectionsKt.toList(kept));
             selection.setValue(collection);
         }
         return kotlin.Unit.INSTANCE;

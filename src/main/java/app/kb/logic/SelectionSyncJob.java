@@ -54,7 +54,7 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
             while (it.hasNext()) {
                 arrayList.add(((KBItem) it.next()).getId());
             }
-            Set idSet = i6.n_2.I0(arrayList);
+            Set idSet = CollectionsKt.toSet(arrayList);
             // With no items, onEmpty fires and the selection is not checked.
             if (idSet.isEmpty()) {
                 this.onEmpty.a();
@@ -63,7 +63,7 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
                 // An empty selection never triggers onChange. Example: ids {a, b} with selection
                 // {a, c} calls onChange, while selection {a} does not.
                 if (!idSet.containsAll(set)) {
-                    this.onChange.j(i6.n_2.j0((Iterable) set, (Iterable) idSet));
+                    this.onChange.j(CollectionsKt.intersect((Iterable) set, (Iterable) idSet));
                 }
             }
         }

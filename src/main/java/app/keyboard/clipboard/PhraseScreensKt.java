@@ -47,6 +47,7 @@ import P0.u0_2;
 import app.i18n.SnippetStore;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose screens for the keyboard's library panel. Every function takes the composer and a
@@ -883,13 +884,13 @@ public abstract class PhraseScreensKt {
             w6.k_2.f("raw", raw);
             List terms = (List) store.terms.getValue();
             w6.k_2.f("terms", terms);
-            AskUiState replacement = MathUtilsKt.validateEditedTerm(terms, !w6.k_2.a(i6.n_2.h0(index, terms), original) ? terms.indexOf(original) : index,
+            AskUiState replacement = MathUtilsKt.validateEditedTerm(terms, !w6.k_2.a(CollectionsKt.getOrNull(terms, index), original) ? terms.indexOf(original) : index,
                     raw);
             result = replacement.outcome;
             // Only a Replaced result writes to the store. Every other result leaves terms and
             // sources as they were and only decides what happens to the sheet.
             if (result == EditOutcome.Replaced) {
-                String replaced = (String) i6.n_2.n0(replacement.terms);
+                String replaced = (String) CollectionsKt.last(replacement.terms);
                 // The source recorded for the entry that n0 takes from the new list is dropped, so
                 // that text does not keep a source it had before. The map is copied rather than
                 // changed in place, and it is written back to the flow before saveSources runs.

@@ -93,7 +93,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     }
                     // Item texts are collected into a set, so duplicate texts count once among the
                     // ids handed to SelectionHeader.
-                    Set entryIds = i6.n_2.I0(arrayList2);
+                    Set entryIds = CollectionsKt.toSet(arrayList2);
                     composer.W(5004770);
                     Object rememberedValue = composer.M();
                     // The clear action has no keys. It is built once and keeps the state captured
@@ -150,7 +150,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                         // are.
                         arrayList4.add(((KBItem) it2.next()).getId());
                     }
-                    Set entryIds2 = i6.n_2.I0(arrayList4);
+                    Set entryIds2 = CollectionsKt.toSet(arrayList4);
                     composer2.W(5004770);
                     Object rememberedValue2 = composer2.M();
                     if (rememberedValue2 == n1.l_2.a) {

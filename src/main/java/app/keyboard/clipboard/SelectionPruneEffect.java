@@ -63,7 +63,7 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
                 mapped.add(award.getId());
             }
             // Ids are collected into a set, so duplicate ids count once.
-            Set insertSet = i6.n_2.I0(mapped);
+            Set insertSet = CollectionsKt.toSet(mapped);
             // No snippets means onEmpty runs and onPrune is not called, whatever is selected.
             if (insertSet.isEmpty()) {
                 this.onEmpty.a();
@@ -73,7 +73,7 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
             // it, while an empty selection never does, because containsAll of an empty set is
             // true.
             if (!insertSet.containsAll(this.selectedIds)) {
-                Set pruned = i6.n_2.j0((Iterable) this.selectedIds, (Iterable) insertSet);
+                Set pruned = CollectionsKt.intersect((Iterable) this.selectedIds, (Iterable) insertSet);
                 this.onPrune.j(pruned);
             }
 

@@ -60,7 +60,7 @@ public final class SelectionSyncEffect extends n6.i_2 implements v6.e_2 {
                 arrayList.add(it.next().getText());
             }
             // Selection is keyed by text, so entries with the same text count as one.
-            Set<String> set = i6.n_2.I0(arrayList);
+            Set<String> set = CollectionsKt.toSet(arrayList);
             // With no entries, onReset runs and onUpdate is not called.
             if (set.isEmpty()) {
                 this.onReset.a();
@@ -71,7 +71,7 @@ public final class SelectionSyncEffect extends n6.i_2 implements v6.e_2 {
             // onUpdate runs only when some selected text is missing, so an unchanged selection
             // triggers no update.
             if (!set.containsAll((Collection) set1)) {
-                Set set2 = i6.n_2.j0((Iterable) set1, (Iterable) set);
+                Set set2 = CollectionsKt.intersect((Iterable) set1, (Iterable) set);
                 this.onUpdate.j(set2);
             }
         }

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row renderer for the snippet reorder list. It looks up the snippet by the row key and shows
@@ -153,7 +154,7 @@ public final class SnippetListRowItem implements v6.f_2 {
                     actions.add(new MenuItem(string2, editIcon, onEditAction));
                     composer.W(1767019407);
                     // Pinning is offered only for snippets that are not already first.
-                    Snippet snippet2 = (Snippet) i6.n_2.g0((List) this.snippetsState.getValue());
+                    Snippet snippet2 = (Snippet) CollectionsKt.firstOrNull((List) this.snippetsState.getValue());
                     // With an empty snippet list, the first snippet is null and its id compares as
                     // null.
                     if (!w6.k_2.a(snippet2 != null ? snippet2.getId() : null, snippet.getId())) {

@@ -108,7 +108,7 @@ public final class WordBankItem implements v6.f_2 {
             }
             // Because this is a Set, repeated terms collapse, so its size can be below
             // $words.size().
-            Set iterableToSet = i6.n_2.I0(arrayList2);
+            Set iterableToSet = CollectionsKt.toSet(arrayList2);
             composer.W(5004770);
             Object next2 = composer.M();
             // The ToggleActionLambda over $word is built only when composer.M() yields the

@@ -182,7 +182,7 @@ public final class DragSwipeCallback extends w_2 {
 		if (listAdapter.isKeyAt(from) && listAdapter.isKeyAt(to) && from != to) {
 			// Removing then inserting shifts the rows in between. For example, moving from 1 to 3
 			// turns [a,b,c,d] into [a,c,d,b].
-			ArrayList toList = (ArrayList) i6.n_2.F0((Collection)listAdapter.items);
+			ArrayList toList = (ArrayList) CollectionsKt.toMutableList((Collection)listAdapter.items);
 			toList.add(to, toList.remove(from));
 			listAdapter.items = toList;
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
 import x3.w_2;
 import x3.j0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reorder and swipe handling for DraggableListAdapter rows. This class always replaces the
@@ -230,7 +231,7 @@ public final class SwipeCallback extends w_2 {
         if (!inRange || from == to) {
             return false;
         }
-        ArrayList reordered = (ArrayList) i6.n_2.F0((Collection) draggableListAdapter.items);
+        ArrayList reordered = (ArrayList) CollectionsKt.toMutableList((Collection) draggableListAdapter.items);
         reordered.add(to, reordered.remove(from));
         draggableListAdapter.items = reordered;
         draggableListAdapter.a.b(from, to);
@@ -285,7 +286,7 @@ public final class SwipeCallback extends w_2 {
         // notice are updated.
         String id = ((NativeReorderRow) ((List) draggableListAdapter.items).get(position)).key;
         boolean hadSeveral = ((List) draggableListAdapter.items).size() > 1;
-        ArrayList remaining = (ArrayList) i6.n_2.F0((Collection) draggableListAdapter.items);
+        ArrayList remaining = (ArrayList) CollectionsKt.toMutableList((Collection) draggableListAdapter.items);
         remaining.remove(position);
         draggableListAdapter.items = remaining;
         observable.e(position, 1);

@@ -85,6 +85,7 @@ import n1.l_2;
 import n1.p_2;
 
 import z1.h_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppUtils {
     /**
@@ -851,9 +852,9 @@ public abstract class AppUtils {
             // A character whose flag matches the run at the end of the list is appended to that
             // run and stored back at the last index; otherwise it starts a new run. Empty text
             // yields no runs, so nothing is drawn.
-            if (!runs.isEmpty() && ((Boolean) ((h6.i_2) i6.n_2.n0(runs)).b).booleanValue() == numeric) {
+            if (!runs.isEmpty() && ((Boolean) ((h6.i_2) CollectionsKt.last(runs)).b).booleanValue() == numeric) {
                 int last = runs.size() - 1;
-                String merged = "" + ((h6.i_2) i6.n_2.n0(runs)).a + ch;
+                String merged = "" + ((h6.i_2) CollectionsKt.last(runs)).a + ch;
                 runs.set(last, new h6.i_2(merged, numeric));
             } else {
                 runs.add(new h6.i_2(String.valueOf(ch), numeric));

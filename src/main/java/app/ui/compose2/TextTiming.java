@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import M4.j_2;
-import N4.m_2;
+import kotlin.collections.CollectionsKt;
 import app.cardfont.SortKeyComparator;
 import app.cardfont.TextRun;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class TextTiming {
         // Pairs are handled in the order given by the sort-key comparator, so the output times
         // come out in that order and the 35 ms gap check compares against the previous run's
         // points too.
-        for (j_2 pair : (List<j_2>) m_2.S0(list, new SortKeyComparator(2))) {
+        for (j_2 pair : (List<j_2>) CollectionsKt.sortedWith(list, new SortKeyComparator(2))) {
             TextRun textRun = (TextRun) pair.a;
             String str = (String) pair.b;
             int i = 0;
@@ -36,7 +36,7 @@ public final class TextTiming {
                         // of 0 or 1 puts every character at start.
                         d += ((double) (i * (textRun.end - d))) / ((double) (i3 - 1));
                     }
-                    Double d2 = (Double) m_2.K0(arrayList);
+                    Double d2 = (Double) CollectionsKt.lastOrNull(arrayList);
                     // Compares with the last value kept, not the last value computed. A point is
                     // dropped unless it is at least 0.035 after that value, in the units of start
                     // and end.

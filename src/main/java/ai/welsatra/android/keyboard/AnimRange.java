@@ -6,6 +6,7 @@ import ai.welsatra.android.features.pinyin.PinyinDictionary;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Small action whose meaning depends on kind: a scroll-threshold check, a callout click, a
@@ -45,7 +46,7 @@ public final class AnimRange implements Z4.a_2 {
                 List items = (List) mutableState.getValue();
                 // An index out of range gives null and nothing is clicked, but true is still
                 // returned.
-                DrawerCalloutAction action = (DrawerCalloutAction) N4.m_2.E0(this.index, items);
+                DrawerCalloutAction action = (DrawerCalloutAction) CollectionsKt.getOrNull(items, this.index);
                 if (action != null) {
                     kotlin.jvm.functions.Function0 onClick = action.onClick;
                     if (onClick != null) {

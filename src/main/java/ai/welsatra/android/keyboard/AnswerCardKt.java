@@ -1083,7 +1083,7 @@ public abstract class AnswerCardKt {
                 // Only the first three titles are joined. Above three, the second format also
                 // receives the full unique count. Five unique titles show three names plus 5,
                 // while exactly three show all three with no count.
-                String joined = i6.n_2.m0(i6.n_2.y0(titles, 3), separator, null, null, null, 62);
+                String joined = i6.n_2.m0(CollectionsKt.take(titles, 3), separator, null, null, null, 62);
                 if (titles.size() > 3) {
                     summary = g1.b_2.s("\u53c2\u8003\u4e86\uff1a{0} \u7b49 {1} \u4efd", joined, titles.size());
                 } else {

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.jvm.internal.Ref;
 import android.view.inputmethod.InputConnection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies each event of one ask request to the service's dictation state. Only Variants, Failed,
@@ -110,7 +111,7 @@ public final class AskStateCollector implements K6.i_2 {
                 welsatraImeService.resetSessionState(false);
             } else {
                 n1.d0_2 mutableStateFlow5 = welsatraImeService.dictateState;
-                mutableStateFlow5.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow5.getValue(), null, null, null, false, null, RecordingState.Variants, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, i6.n_2.y0(variants.variants, 3), null, null, null, false, -134217793));
+                mutableStateFlow5.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow5.getValue(), null, null, null, false, null, RecordingState.Variants, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, CollectionsKt.take(variants.variants, 3), null, null, null, false, -134217793));
                 // After the variants are shown, the tracker's pending value is cleared and its
                 // listener is called with null.
                 ai.welsatra.android.features.ask.AskTurnTracker tracker = welsatraImeService.getAskState();

@@ -127,7 +127,7 @@ public final class CandidatePagerContent implements Function4 {
             for (int col = 0; col < 10; col++) {
                 // Cell text comes from position row * 10 + col. For example, row 1 and col 3 give
                 // item 13.
-                String text = (String) i6.n_2.h0(row * 10 + col, pageItems);
+                String text = (String) CollectionsKt.getOrNull(pageItems, row * 10 + col);
                 float cellWeight = $cellWeight;
                 // An absent item still gets a cell of the same weight, so every fixed row keeps
                 // ten aligned slots.
@@ -163,7 +163,7 @@ public final class CandidatePagerContent implements Function4 {
         composer.q(false);
 
         // Remaining candidates share one row with equal weights
-        List remaining = i6.n_2.b0(pageItems, 20);
+        List remaining = CollectionsKt.drop(pageItems, 20);
         // The row's height grows by the sum of the top and bottom padding.
         z1.q_2 restModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.g(
                 androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), rowSpacing),

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of two callbacks, chosen by kind. Kind 0 (first constructor) places a long-press
@@ -45,7 +46,7 @@ public final class CandidatePopupLambda implements v6.c_2 {
                 EmojiItem longPressKey = (EmojiItem) obj2;
                 if (longPressKey != null) {
                     String str = longPressKey.emoji;
-                    List arrayListR0 = i6.n_2.r0(g1.g_2.s(str), longPressKey.tones);
+                    List arrayListR0 = CollectionsKt.plus(g1.g_2.s(str), longPressKey.tones);
                     int size = arrayListR0.size();
                     float fC = ((t2.b_2) obj5).c();
                     // Each candidate gets a 40-unit slot scaled by density. For example, 4

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import ai.welsatra.android.features.announcements.AnnouncementIndexAccessor;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CandidateRowContent implements v6.c_2 {
    public final List items;
@@ -81,7 +82,7 @@ public final class CandidateRowContent implements v6.c_2 {
 
       // ListItemContent gets both this sublist and the full list with fixedCount, so fixedCount
       // must be the same value used above.
-      List sublist = i6.n_2.b0(this.items, fixedCount);
+      List sublist = CollectionsKt.drop(this.items, fixedCount);
       LazyRow.items(
          sublist.size(),
          null,

@@ -58,7 +58,7 @@ public final class CandidateTask implements kotlin.jvm.functions.Function0 {
                             }
                         }
                     }
-                    Iterable pageRows = N4.m_2.T0(rows, 50);
+                    Iterable pageRows = CollectionsKt.take(rows, 50);
                     ArrayList candidates = new ArrayList<>();
                     int position = 0;
                     for (Object row : pageRows) {
@@ -68,7 +68,7 @@ public final class CandidateTask implements kotlin.jvm.functions.Function0 {
                             throw null;
                         }
                         List columns = (List) row;
-                        ArrayList splitPinyin = PinyinInput.splitPinyin((String) N4.m_2.E0(1, columns));
+                        ArrayList splitPinyin = PinyinInput.splitPinyin((String) CollectionsKt.getOrNull(columns, 1));
                         PinyinPagedCandidate pinyinPagedCandidate;
                         // The first candidate overall (index + position == 0) is never filtered
                         // out, and rows without a parsable pinyin column are kept.

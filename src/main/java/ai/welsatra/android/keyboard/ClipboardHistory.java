@@ -73,7 +73,7 @@ public final class ClipboardHistory {
             return false;
         }
         List<ClipboardEntry> readHistory = readHistory(file, j);
-        ClipboardEntry clipboardEntry = (ClipboardEntry) i6.n_2.g0(readHistory);
+        ClipboardEntry clipboardEntry = (ClipboardEntry) CollectionsKt.firstOrNull(readHistory);
         // The text is skipped when it equals the first entry of the pruned history.
         if (w6.k_2.a(clipboardEntry != null ? clipboardEntry.getText() : null, trim)) {
             return false;
@@ -86,7 +86,7 @@ public final class ClipboardHistory {
                 arrayList.add(obj);
             }
         }
-        List<ClipboardEntry> pruneHistory = pruneHistory(i6.n_2.r0(listOf, arrayList), j);
+        List<ClipboardEntry> pruneHistory = pruneHistory(CollectionsKt.plus(listOf, arrayList), j);
         // A failed write is swallowed but still returns true, so the caller bumps the version
         // anyway.
         try {
@@ -108,7 +108,7 @@ public final class ClipboardHistory {
                 arrayList.add(obj);
             }
         }
-        List<ClipboardEntry> sortedWith = i6.n_2.x0(arrayList, new SortComparator(2));
+        List<ClipboardEntry> sortedWith = CollectionsKt.sortedWith(arrayList, new SortComparator(2));
         QuotaSnapshot value = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
         Entitlements entitlements;
         Integer clipboardMaxItems;
@@ -118,7 +118,7 @@ public final class ClipboardHistory {
         } else {
             clipboardMaxItems = null;
         }
-        return i6.n_2.y0(sortedWith, limits.ClipboardLimits.resolve(clipboardMaxItems));
+        return CollectionsKt.take(sortedWith, limits.ClipboardLimits.resolve(clipboardMaxItems));
     }
 
     /**
@@ -208,7 +208,7 @@ public final class ClipboardHistory {
      */
     public static List mergeHistory(ArrayList arrayList, List list) {
         long currentTimeMillis = System.currentTimeMillis();
-        List<ClipboardEntry> sortedWith = i6.n_2.x0(i6.n_2.r0(list, arrayList), new SortComparator(1));
+        List<ClipboardEntry> sortedWith = CollectionsKt.sortedWith(CollectionsKt.plus(list, arrayList), new SortComparator(1));
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : sortedWith) {

@@ -29,7 +29,7 @@ public final class ColumnLayoutIndex {
             if (!hasNext) {
                 break;
             }
-            Integer size = (Integer) i6.n_2.h0(iterator.a(), span);
+            Integer size = (Integer) CollectionsKt.getOrNull(span, iterator.a());
             int value;
             if (size != null) {
                 value = size;

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument factory picked by classId. Each case returns a fixed value or builds a new object.
@@ -106,7 +107,7 @@ public final class DefaultValueProvider implements Function0 {
                 Iterator it = linkedHashMap.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it.next();
-                    linkedHashMap2.put(entry2.getKey(), i6.n_2.E0((Iterable) entry2.getValue()));
+                    linkedHashMap2.put(entry2.getKey(), CollectionsKt.toList((Iterable) entry2.getValue()));
                 }
                 return linkedHashMap2;
             case 19: {

@@ -9,6 +9,7 @@ import ai.welsatra.android.features.ask.CalendarCreateEvent;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 	public final WelsatraImeService $service;
@@ -48,7 +49,7 @@ public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 		// branch.
 		if (saveState.created > 0) {
 			message = g1.b_2.s("\u5df2\u52a0\u5165\u65e5\u5386\uff1a{0}\uff08{1} \u9879\uff09",
-					((CalendarCreateEvent) i6.n_2.f0(this.$events)).getTitle(), saveState.created);
+					((CalendarCreateEvent) CollectionsKt.first(this.$events)).getTitle(), saveState.created);
 		} else {
 			CalendarError failure = saveState.failure;
 			// A null failure is reported with CalendarError.SaveFailed's message.

@@ -26,6 +26,7 @@ import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions;
 import kotlin.Unit;
 import w6.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * At most one recognizer is held at a time. pendingModel is the tag being fetched, and loadedModel
@@ -57,7 +58,7 @@ public final class HandwritingManager {
         this.status = n1.d_2.Q(unknown, policy);
         this.prefs = this.appContext.getSharedPreferences("welsatra.handwriting", 0);
         Set<String> stringSet = this.prefs.getStringSet("downloadedModels", null);
-        this.downloadedModels = n1.d_2.Q(stringSet != null ? i6.n_2.I0((Iterable) stringSet) : SetsKt.emptySet(), policy);
+        this.downloadedModels = n1.d_2.Q(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : SetsKt.emptySet(), policy);
     }
 
     /** The recognition model for a language tag; it throws when the library has no model under the tag. */

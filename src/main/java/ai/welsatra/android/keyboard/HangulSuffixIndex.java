@@ -78,7 +78,7 @@ public final class HangulSuffixIndex {
             byte[] wordBytes = word.getBytes(charset);
             Intrinsics.e("getBytes(...)", wordBytes);
             wordTable.putEntry(bytes, wordBytes);
-            String weightColumn = (String) i6.n_2.h0(1, columns);
+            String weightColumn = (String) CollectionsKt.getOrNull(columns, 1);
             String trimmed;
             Integer parsed;
             int weight;
@@ -113,7 +113,7 @@ public final class HangulSuffixIndex {
             return byValueBytes != 0 ? byValueBytes
                     : Integer.compare((Integer) arrayList.get(b), (Integer) arrayList.get(a));
         };
-        List sorted = i6.n_2.x0(range, byKey);
+        List sorted = CollectionsKt.sortedWith(range, byKey);
         ArrayList arrayList2 = new ArrayList(sorted.size());
         Iterator it = sorted.iterator();
         int previous = -1;
@@ -177,7 +177,7 @@ public final class HangulSuffixIndex {
             arrayList2.add(Integer.valueOf(intValue));
             previous = intValue;
         }
-        int[] order = i6.n_2.D0(arrayList2);
+        int[] order = CollectionsKt.toIntArray(arrayList2);
         int orderLength = order.length;
         int[] newOffsets = new int[orderLength];
         for (int i = 0; i < orderLength; i++) {
@@ -260,7 +260,7 @@ public final class HangulSuffixIndex {
                     // A run is stored only if it has more than 32 entries; a run of exactly 32 is
                     // not.
                     if (groupKey != null && index - groupStart > 32) {
-                        hashMap.put(groupKey, i6.n_2.D0(i6.n_2.y0(i6.n_2.x0(o0.f_2.S0(groupStart, index), byScore), 32)));
+                        hashMap.put(groupKey, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(o0.f_2.S0(groupStart, index), byScore), 32)));
                     }
                     groupKey = prefix;
                     groupStart = index;
@@ -270,7 +270,7 @@ public final class HangulSuffixIndex {
             // The last run is checked here because the loop ends without closing it.
             int total = tableOffsets.length;
             if (groupKey != null && total - groupStart > 32) {
-                hashMap.put(groupKey, i6.n_2.D0(i6.n_2.y0(i6.n_2.x0(o0.f_2.S0(groupStart, total), byScore), 32)));
+                hashMap.put(groupKey, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(o0.f_2.S0(groupStart, total), byScore), 32)));
             }
         }
         this.ends = hashMap;

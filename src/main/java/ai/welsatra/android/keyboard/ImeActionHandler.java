@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance is one no-argument WelsatraImeService action, chosen by kind. The target given to the
@@ -128,7 +129,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                                     if (((InputMode) next).usesComposition()) arrayList.add(next);
                                 }
                                 if (activeMode == null || !arrayList.contains(activeMode)) {
-                                    activeMode = (InputMode) N4.m_2.D0(arrayList);
+                                    activeMode = (InputMode) CollectionsKt.firstOrNull(arrayList);
                                     if (activeMode == null) activeMode = InputMode.Pinyin;
                                 }
                             }
@@ -148,7 +149,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                             Iterator it = list.iterator();
                             while (it.hasNext()) { Object next = it.next(); if (((InputMode) next).usesComposition()) arrayList.add(next); }
                             if (activeMode == null || !arrayList.contains(activeMode)) {
-                                InputMode first = (InputMode) N4.m_2.D0(arrayList);
+                                InputMode first = (InputMode) CollectionsKt.firstOrNull(arrayList);
                                 if (first == null) { if (list.contains(local_re)) newMode = local_re; } else newMode = first;
                             } else { newMode = activeMode; }
                         }
@@ -248,7 +249,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         if (activeMode != null && arrayList.contains(activeMode)) {
                             target = activeMode;
                         } else {
-                            target = (InputMode) N4.m_2.D0(arrayList);
+                            target = (InputMode) CollectionsKt.firstOrNull(arrayList);
                             if (target == null) target = InputMode.Pinyin;
                         }
                     }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.pinyin.PinyinComposer;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of the service's keyboard actions, selected by actionId.
 public final class ImeActionRunner2 implements v6.a_2 {
@@ -97,7 +98,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                             ime.refreshPreedit();
                         }
                     } else {
-                        ime.commitText((String) i6.n_2.f0(KeySymbols.quickMarks), PanelKind.Other);
+                        ime.commitText((String) CollectionsKt.first(KeySymbols.quickMarks), PanelKind.Other);
                     }
                     // Candidates are refreshed whether or not a composition existed.
                     ime.refreshPreedit();

@@ -284,7 +284,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         // Name clashes are checked case-insensitively with Locale.ROOT. The suffix
                         // starts at 2, so a taken "Hello" becomes "Hello 2", then "Hello 3". The
                         // suffix is appended to the shortened name, ellipsis included.
-                        Set taken = i6.n_2.I0(lowerNames);
+                        Set taken = CollectionsKt.toSet(lowerNames);
                         String name = baseName;
                         int suffix = 2;
                         while (true) {

@@ -286,7 +286,7 @@ public final class ImeCallbacks implements v6.c_2 {
                         // System language first, then favorites. "auto" and repeats are dropped
                         // and first-seen order is kept. For example, "en" with ["auto", "en",
                         // "ja"] gives ["en", "ja"].
-                        for (String str8 : (ArrayList<String>) i6.n_2.r0(CollectionsKt.listOf(systemLanguageCode), favoriteLanguages)) {
+                        for (String str8 : (ArrayList<String>) CollectionsKt.plus(CollectionsKt.listOf(systemLanguageCode), favoriteLanguages)) {
                             if (!w6.k_2.a(str8, "auto") && !arrayList.contains(str8)) {
                                 arrayList.add(str8);
                             }

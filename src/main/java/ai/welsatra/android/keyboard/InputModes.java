@@ -424,7 +424,7 @@ public abstract class InputModes {
             if (fallback != null) {
                 return fallback;
             }
-            fallback = (InputMode) i6.n_2.g0(typingTabs);
+            fallback = (InputMode) CollectionsKt.firstOrNull(typingTabs);
             if (fallback != null) {
                 return fallback;
             }
@@ -1766,7 +1766,7 @@ public abstract class InputModes {
             }
         }
 
-        List l = i6.n_2.E0(linkedHashSet);
+        List l = CollectionsKt.toList(linkedHashSet);
         ArrayList arrayList = new ArrayList();
 
         // Defaults are walked in their own order. A default listed twice that is not among the
@@ -1777,7 +1777,7 @@ public abstract class InputModes {
             }
         }
 
-        ArrayList arrayListPlus = new ArrayList(i6.n_2.r0(l, arrayList));
+        ArrayList arrayListPlus = new ArrayList(CollectionsKt.plus(l, arrayList));
         return arrayListPlus;
     }
 
@@ -1974,7 +1974,7 @@ public abstract class InputModes {
             Object object = composer.M();
             if (sizesChanged || object == composerKey) {
                 // At most three images are decoded. The remainder is counted by hiddenCount below.
-                Iterable<byte[]> firstJpegs = i6.n_2.y0(jpegs, 3);
+                Iterable<byte[]> firstJpegs = CollectionsKt.take(jpegs, 3);
                 ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstJpegs, 10));
                 for (byte[] jpeg : firstJpegs) {
                     w6.k_2.f("jpeg", jpeg);
@@ -2443,7 +2443,7 @@ public abstract class InputModes {
         if (match != null) {
             return match;
         }
-        InputMode last = (InputMode) i6.n_2.g0(list);
+        InputMode last = (InputMode) CollectionsKt.firstOrNull(list);
         return last == null ? InputMode.Pinyin : last;
     }
 

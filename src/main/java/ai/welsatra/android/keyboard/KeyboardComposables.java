@@ -323,11 +323,11 @@ public abstract class KeyboardComposables {
                 // A mode with no list gets null. The halo is enabled only if the snapshot enables
                 // it and at least one theme colour exists.
                 t = new ModeHaloHexes(
-                        themeBits1 != null ? (String) i6.n_2.g0(themeBits1) : null,
-                        themeBits2 != null ? (String) i6.n_2.g0(themeBits2) : null,
-                        themeBits3 != null ? (String) i6.n_2.g0(themeBits3) : null,
-                        themeBits4 != null ? (String) i6.n_2.g0(themeBits4) : null,
-                        themeBits5 != null ? (String) i6.n_2.g0(themeBits5) : null,
+                        themeBits1 != null ? (String) CollectionsKt.firstOrNull(themeBits1) : null,
+                        themeBits2 != null ? (String) CollectionsKt.firstOrNull(themeBits2) : null,
+                        themeBits3 != null ? (String) CollectionsKt.firstOrNull(themeBits3) : null,
+                        themeBits4 != null ? (String) CollectionsKt.firstOrNull(themeBits4) : null,
+                        themeBits5 != null ? (String) CollectionsKt.firstOrNull(themeBits5) : null,
                         linkedMap,
                         enabled && !themeColors.isEmpty());
             }

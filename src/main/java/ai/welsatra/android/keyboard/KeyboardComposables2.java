@@ -203,7 +203,7 @@ public abstract class KeyboardComposables2 {
                 String savedPopFaceId = context.getSharedPreferences("action_row_punctuation", 0)
                         .getString("actionRowPunctuationFace", null);
                 // Look up the saved face among all faces, falling back to the default one
-                Iterator iterator = i6.n_2.s0(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
+                Iterator iterator = CollectionsKt.plus(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
                 Object candidate;
                 // Scans every face plus the default until an id matches; if none does, candidate
                 // ends as null.

@@ -751,7 +751,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             // Each engine candidate keeps only its text and is tagged CandidateSource.ENGINE.
             engineItems.add(new app.dict.DisplayCandidate(candidate.text, app.dict.CandidateSource.ENGINE));
          }
-         mergedSuggestions = (ArrayList) i6.n_2.r0(currentSuggestions, engineItems);
+         mergedSuggestions = (ArrayList) CollectionsKt.plus(currentSuggestions, engineItems);
       } else {
          // When engine suggestions are off, mergedSuggestions is null, not an empty list, and KeyboardScreen
          // receives that null.

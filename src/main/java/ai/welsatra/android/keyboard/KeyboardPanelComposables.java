@@ -694,7 +694,7 @@ public abstract class KeyboardPanelComposables {
                 targetIndex = nearestIndex.intValue();
             }
         }
-        List order = i6.n_2.G0(o0.f_2.S0(0, count));
+        List order = CollectionsKt.toMutableList(o0.f_2.S0(0, count));
         ArrayList orderList = (ArrayList) order;
         // remove(int) removes by position. This equals removing the value only because the list
         // holds exactly 0..count-1. Example: count 4, selected 3, target 1 gives [0,1,2,3] →

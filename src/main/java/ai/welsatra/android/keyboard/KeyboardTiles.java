@@ -107,19 +107,19 @@ public abstract class KeyboardTiles {
         // h0, gives "".
         switch (tile.ordinal()) {
             case 0:
-                String s0 = (String) i6.n_2.h0(0, phraseCategoryLabels);
+                String s0 = (String) CollectionsKt.getOrNull(phraseCategoryLabels, 0);
                 return s0 != null ? s0 : "";
             case 5:
-                String s5 = (String) i6.n_2.h0(1, phraseCategoryLabels);
+                String s5 = (String) CollectionsKt.getOrNull(phraseCategoryLabels, 1);
                 return s5 != null ? s5 : "";
             case 6:
-                String s6 = (String) i6.n_2.h0(4, phraseCategoryLabels);
+                String s6 = (String) CollectionsKt.getOrNull(phraseCategoryLabels, 4);
                 return s6 != null ? s6 : "";
             case 7:
-                String s7 = (String) i6.n_2.h0(2, phraseCategoryLabels);
+                String s7 = (String) CollectionsKt.getOrNull(phraseCategoryLabels, 2);
                 return s7 != null ? s7 : "";
             case 8:
-                String s8 = (String) i6.n_2.h0(3, phraseCategoryLabels);
+                String s8 = (String) CollectionsKt.getOrNull(phraseCategoryLabels, 3);
                 return s8 != null ? s8 : "";
         }
         return "";

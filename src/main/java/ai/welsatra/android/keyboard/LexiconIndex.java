@@ -53,7 +53,7 @@ public final class LexiconIndex {
             byte[] keyBytes = key.getBytes(charset);
             byte[] wordBytes = word.getBytes(charset);
             builder.putEntry(keyBytes, wordBytes);
-            String weightText = (String) N4.m_2.E0(1, columns);
+            String weightText = (String) CollectionsKt.getOrNull(columns, 1);
             int weight = 0;
             if (weightText != null) {
                 Integer parsed = i5.w_2.e0(i5.o_2.U0(weightText).toString());
@@ -70,7 +70,7 @@ public final class LexiconIndex {
         G.S0_2 keyOrder = new G.S0_2(2, table, weights);
         // The sort uses the key order built from the table and weights, so duplicates with equal
         // keys end up next to each other and are compared below.
-        List sorted = N4.m_2.S0(range, new B.m0_2(4, keyOrder));
+        List sorted = CollectionsKt.sortedWith(range, new B.m0_2(4, keyOrder));
         ArrayList unique = new ArrayList<>(sorted.size());
         int[] keyLengths = (int[]) table.forwardLookup;
         byte[] data = (byte[]) table.bytes;
@@ -120,7 +120,7 @@ public final class LexiconIndex {
         }
         // The deduplicated entries are copied into new start, key-length and end arrays in sorted
         // order. The byte data is shared, not compacted.
-        int[] order = N4.m_2.X0(unique);
+        int[] order = CollectionsKt.toIntArray(unique);
         int length = order.length;
         int[] uniqueStarts = new int[length];
         for (int i = 0; i < length; i++) {
@@ -183,7 +183,7 @@ public final class LexiconIndex {
                     // A run needs at least 33 entries to be indexed. Smaller runs are left to
                     // scanning.
                     if (prefix != null && entry - runStart > 32) {
-                        map.put(prefix, N4.m_2.X0(N4.m_2.T0(N4.m_2.S0(K5.l_2.y0(runStart, entry), new OrderComparator(1, this.frequencies)), 32)));
+                        map.put(prefix, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(K5.l_2.y0(runStart, entry), new OrderComparator(1, this.frequencies)), 32)));
                     }
                     prefix = current;
                     runStart = entry;
@@ -192,7 +192,7 @@ public final class LexiconIndex {
             // The run still open at the end of the loop is flushed here.
             int total = entryStarts.length;
             if (prefix != null && total - runStart > 32) {
-                map.put(prefix, N4.m_2.X0(N4.m_2.T0(N4.m_2.S0(K5.l_2.y0(runStart, total), new OrderComparator(1, this.frequencies)), 32)));
+                map.put(prefix, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(K5.l_2.y0(runStart, total), new OrderComparator(1, this.frequencies)), 32)));
             }
         }
         this.prefixIndex = map;

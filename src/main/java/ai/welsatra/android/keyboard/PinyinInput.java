@@ -55,7 +55,7 @@ public abstract class PinyinInput {
                 nonBlank.add(part);
             }
         }
-        syllables = N4.m_2.c1(nonBlank);
+        syllables = CollectionsKt.toSet(nonBlank);
         // Every prefix of every syllable, so the search can stop as soon as no syllable fits.
         java.util.Set<String> builder = kotlin.collections.SetsKt.createSetBuilder();
         for (String syllable : (Set<String>) syllables) {
@@ -103,7 +103,7 @@ public abstract class PinyinInput {
         // The selector (an R8 lambda no file shows) is taken as the syllable's length, longest first: the syllable
         // that spells the most digits leads the T9 picker.
         kotlin.jvm.functions.Function1 selector = syllable -> -((String) syllable).length();
-        return N4.m_2.S0(matches, new comparators.SelectorComparator(2, selector));
+        return CollectionsKt.sortedWith(matches, new comparators.SelectorComparator(2, selector));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static pinyin tables plus helpers for keypad digits and latin-letter preedit text.
@@ -60,7 +61,7 @@ public abstract class PinyinUtil {
                 nonBlank.add(token);
             }
         }
-        Set syllableSet = i6.n_2.I0(nonBlank);
+        Set syllableSet = CollectionsKt.toSet(nonBlank);
         syllables = syllableSet;
         // Every prefix from length 1 to the full syllable is stored. For example, "zhuang" adds z,
         // zh, zhu, zhua, zhuan and zhuang. This lets keypad expansion stop early on dead branches.

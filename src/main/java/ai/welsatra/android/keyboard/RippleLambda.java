@@ -10,6 +10,7 @@ import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-variant lambda: kind 0 draws the ripple glow behind a composable (nothing builds it: it is in
@@ -54,7 +55,7 @@ public final class RippleLambda implements Z4.c_2 {
                     ResourceHelpers.dispatchStandardClick(view);
                     if (highlighted) {
                         // An out-of-range index gives null, so nothing is saved or picked.
-                        String str = (String) N4.m_2.E0(intValue, (List) paletteOrItems);
+                        String str = (String) CollectionsKt.getOrNull((List) paletteOrItems, intValue);
                         if (str != null) {
                             androidx.compose.runtime.snapshots.SnapshotStateMap wordCache = WordStore.cache;
                             Context context = view.getContext();

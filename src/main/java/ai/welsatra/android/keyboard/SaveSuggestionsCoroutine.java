@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Stores AI suggestions in the suggest cache, trims it to 400 entries, persists it
 // and then hands the suggestions to the service.
@@ -61,7 +62,7 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 		if (cache.size() > 400) {
 			java.util.Comparator<Map.Entry> newestFirst = (a, b) -> Long.compare(
 					((SuggestCache.Entry) b.getValue()).getAt(), ((SuggestCache.Entry) a.getValue()).getAt());
-			Iterable kept = i6.n_2.y0(i6.n_2.x0((Iterable<Map.Entry>) cache.entrySet(), newestFirst), 400);
+			Iterable kept = CollectionsKt.take(CollectionsKt.sortedWith((Iterable<Map.Entry>) cache.entrySet(), newestFirst), 400);
 			cache.clear();
 			Iterator iterator = kept.iterator();
 			while (iterator.hasNext()) {

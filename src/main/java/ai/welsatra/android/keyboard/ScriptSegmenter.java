@@ -60,7 +60,7 @@ public abstract class ScriptSegmenter {
             // excluded here.
             if (codePoint != 12293 && iterationMarks.contains(codePoint)) {
                 // A repeat mark takes the script of the character before it.
-                scriptType = (ScriptType) N4.m_2.K0(entries);
+                scriptType = (ScriptType) CollectionsKt.lastOrNull(entries);
                 if (scriptType == null) {
                     scriptType = ScriptType.Other;
                 }

@@ -264,7 +264,7 @@ public final class ServiceCallback implements Z4.c_2 {
                             ArrayList languages = new ArrayList<>();
                             // The configured code comes first, followed by favorites; "auto" and
                             // repeated codes are dropped, keeping first-seen order.
-                            for (String language : (ArrayList<String>) N4.m_2.N0(CollectionsKt.listOf(code), favorites)) {
+                            for (String language : (ArrayList<String>) CollectionsKt.plus(CollectionsKt.listOf(code), favorites)) {
                                 if (!a5.j_2.a(language, "auto") && !languages.contains(language)) {
                                     languages.add(language);
                                 }

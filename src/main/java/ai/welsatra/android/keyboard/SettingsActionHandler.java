@@ -108,7 +108,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 }
                 // Base ids of every group that next mentions; only old slots from these groups are
                 // refilled.
-                Set baseIds = i6.n_2.I0(arrayList);
+                Set baseIds = CollectionsKt.toSet(arrayList);
                 // Old entries of each group, gathered in the new order
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = list.iterator();
@@ -329,7 +329,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 w6.k_2.f("code", code2);
                 TranslationLanguages.saveFavoriteLanguages(
                         context,
-                        i6.n_2.q0(
+                        CollectionsKt.minus(
                                 (List) state.getValue(), code2));
                 state.setValue(TranslationLanguages.getFavoriteLanguages(context));
                 SharedCounter.incrementCounter();

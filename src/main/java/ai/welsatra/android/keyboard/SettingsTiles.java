@@ -84,31 +84,31 @@ public abstract class SettingsTiles {
                 if (ordinal != 6) {
                     if (ordinal != 7) {
                         if (ordinal == 8) {
-                            String str = (String) N4.m_2.E0(3, titles);
+                            String str = (String) CollectionsKt.getOrNull(titles, 3);
                             if (str != null) {
                                 return str;
                             }
                         }
                     } else {
-                        String str = (String) N4.m_2.E0(2, titles);
+                        String str = (String) CollectionsKt.getOrNull(titles, 2);
                         if (str != null) {
                             return str;
                         }
                     }
                 } else {
-                    String str = (String) N4.m_2.E0(4, titles);
+                    String str = (String) CollectionsKt.getOrNull(titles, 4);
                     if (str != null) {
                         return str;
                     }
                 }
             } else {
-                String str = (String) N4.m_2.E0(1, titles);
+                String str = (String) CollectionsKt.getOrNull(titles, 1);
                 if (str != null) {
                     return str;
                 }
             }
         } else {
-            String str = (String) N4.m_2.E0(0, titles);
+            String str = (String) CollectionsKt.getOrNull(titles, 0);
             if (str != null) {
                 return str;
             }

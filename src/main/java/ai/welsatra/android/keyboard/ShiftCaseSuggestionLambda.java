@@ -36,7 +36,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
             Object letterMap = CharVariantTables.latinDiacritics;
             SymbolGrid symbol = (SymbolGrid) ((Map) (shift ? CharVariantTables.fullWidthVariants : CharVariantTables.punctuationVariants)).get(cap);
             if (symbol != null) {
-                List list = i6.n_2.r0(g1.g_2.s(cap), symbol.cells);
+                List list = CollectionsKt.plus(g1.g_2.s(cap), symbol.cells);
                 boolean c = symbol.prefersLeft;
                 Map b = symbol.badges;
                 return new CandidateStrip(list, b, c, false, 0, 24);
@@ -114,7 +114,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                         r2 = r;
                     }
                     if (mapSwipeUpSymbol != null && !r2.contains(mapSwipeUpSymbol)) {
-                        r2 = i6.n_2.r0(g1.g_2.s(mapSwipeUpSymbol), r2);
+                        r2 = CollectionsKt.plus(g1.g_2.s(mapSwipeUpSymbol), r2);
                     }
                     // With no variants and no swipe-up symbol there is nothing to show.
                     if (r2.isEmpty()) {
@@ -189,14 +189,14 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                         candidates = g1.g_2.s(upperChar);
                     } else {
                         List label = !lowered ? column.upper : column.lower;
-                        candidates = i6.n_2.r0(g1.g_2.s(upperChar), label);
+                        candidates = CollectionsKt.plus(g1.g_2.s(upperChar), label);
                     }
                 }
             }
             // The swipe-up symbol is added only when not already a candidate, so it never appears
             // twice.
             if (mapSwipeUpSymbol != null && !candidates.contains(mapSwipeUpSymbol)) {
-                candidates = i6.n_2.r0(g1.g_2.s(mapSwipeUpSymbol), candidates);
+                candidates = CollectionsKt.plus(g1.g_2.s(mapSwipeUpSymbol), candidates);
             }
             // An empty list becomes null, so no strip is built.
             if (candidates.isEmpty()) {

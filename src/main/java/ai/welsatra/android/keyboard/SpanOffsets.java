@@ -30,7 +30,7 @@ public final class SpanOffsets {
                 break;
             }
             // A missing weight, or one below 1, becomes 1.
-            Integer given = (Integer) N4.m_2.E0(((kotlin.collections.IntIterator) it).nextInt(), weights);
+            Integer given = (Integer) CollectionsKt.getOrNull(weights, ((kotlin.collections.IntIterator) it).nextInt());
             int intValue;
             if (given != null) {
                 intValue = given;

@@ -205,7 +205,7 @@ public abstract class SymbolPanels {
                         recentSet.add(symbol);
                     }
                 }
-                List recentList = i6.n_2.E0(recentSet);
+                List recentList = CollectionsKt.toList(recentSet);
                 ArrayList remaining = new ArrayList<>();
                 Iterator defaultIterator = defaults.iterator();
                 while (defaultIterator.hasNext()) {
@@ -214,7 +214,7 @@ public abstract class SymbolPanels {
                         remaining.add(symbol);
                     }
                 }
-                List firstPage = i6.n_2.y0(i6.n_2.r0(recentList, remaining), defaults.size());
+                List firstPage = CollectionsKt.take(CollectionsKt.plus(recentList, remaining), defaults.size());
                 int capacity = CollectionsKt.collectionSizeOrDefault(baseCategories, 10);
                 ArrayList updated = new ArrayList<>(capacity);
                 Iterator categoryIterator = baseCategories.iterator();

@@ -661,7 +661,7 @@ public abstract class TalteVoComponents {
         WordTable result;
         while (true) {
             if (lineStart >= bytes.length) {
-                result = new WordTable(bytes, N4.m_2.X0(keyStarts), N4.m_2.X0(keyLengths), N4.m_2.X0(lineEnds));
+                result = new WordTable(bytes, CollectionsKt.toIntArray(keyStarts), CollectionsKt.toIntArray(keyLengths), CollectionsKt.toIntArray(lineEnds));
                 break;
             }
             int newline;
@@ -1323,7 +1323,7 @@ public abstract class TalteVoComponents {
                 }
             }
             // Returns at most limit entries in stored order; fewer if the line has fewer.
-            return N4.m_2.T0(list, limit);
+            return CollectionsKt.take(list, limit);
         }
         // No matching line yields the shared empty list rather than null.
         return CollectionsKt.emptyList();

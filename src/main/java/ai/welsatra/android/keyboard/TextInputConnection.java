@@ -78,7 +78,7 @@ public final class TextInputConnection extends BaseInputConnection {
             }
             // The snapshot is taken before the buffer changes, and getText() still holds the old
             // text because updateState has not run yet.
-            List history = i6.n_2.z0(20, i6.n_2.s0(getSuggestions(), new TimedText(getText(), getSelectionRange())));
+            List history = CollectionsKt.takeLast(CollectionsKt.plus(getSuggestions(), new TimedText(getText(), getSelectionRange())), 20);
             this.suggestionsState.setValue(history);
             // Composing spans are dropped first, so no IME composing region spans the replaced
             // text.
@@ -189,13 +189,13 @@ public final class TextInputConnection extends BaseInputConnection {
 
     // Restores the most recent snapshot and removes it from the history.
     public final void undo() {
-        TimedText snapshot = (TimedText) i6.n_2.o0(getSuggestions());
+        TimedText snapshot = (TimedText) CollectionsKt.lastOrNull(getSuggestions());
         if (snapshot == null) {
             return;
         }
         // The snapshot leaves the history before the buffer is replaced. updateState(true, true)
         // below keeps the rest of the history.
-        this.suggestionsState.setValue(i6.n_2.c0(getSuggestions()));
+        this.suggestionsState.setValue(CollectionsKt.reversed(getSuggestions()));
         SpannableStringBuilder spannableStringBuilder = this.buffer;
         BaseInputConnection.removeComposingSpans(spannableStringBuilder);
         InputFilter[] filters = spannableStringBuilder.getFilters();

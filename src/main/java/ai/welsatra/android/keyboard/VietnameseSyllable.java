@@ -73,7 +73,7 @@ public abstract class VietnameseSyllable {
     }
 
     public static boolean isValidSyllable(List list) {
-        String text = i6.n_2.m0(i6.n_2.y0(list, findOnsetLength(list)), "", null, null, new ClipboardAndSemanticsAction(27), 30);
+        String text = i6.n_2.m0(CollectionsKt.take(list, findOnsetLength(list)), "", null, null, new ClipboardAndSemanticsAction(27), 30);
         ArrayList arrayListVowelIndices = vowelIndices(list);
         // With no vowel yet, validity depends only on the onset text matching one of the initials.
         if (arrayListVowelIndices.isEmpty()) {
@@ -91,7 +91,7 @@ public abstract class VietnameseSyllable {
         }
         // A lone "q" is allowed as onset when the first vowel is 'u'. This happens when "qu" is
         // not followed by another vowel, so the onset stays one letter.
-        int i = Intrinsics.areEqual(text, "q") && ((KeyUnit) list.get(((Number) i6.n_2.f0(arrayListVowelIndices)).intValue())).ch == 'u' ? 1 : 0;
+        int i = Intrinsics.areEqual(text, "q") && ((KeyUnit) list.get(((Number) CollectionsKt.first(arrayListVowelIndices)).intValue())).ch == 'u' ? 1 : 0;
         List list2 = initials;
         if (!list2.contains(text) && i == 0) {
             return false;
@@ -102,7 +102,7 @@ public abstract class VietnameseSyllable {
         }
         // Everything after the vowel run must be consonants. Any later vowel rejects the syllable,
         // and the consonants must form one of the finals.
-        List tail = i6.n_2.b0(list, ((Number) i6.n_2.n0(arrayListVowelIndices)).intValue() + 1);
+        List tail = CollectionsKt.drop(list, ((Number) CollectionsKt.last(arrayListVowelIndices)).intValue() + 1);
         Iterator it2 = tail.iterator();
         while (true) {
             if (!it2.hasNext()) {
@@ -170,11 +170,11 @@ public abstract class VietnameseSyllable {
         if (arrayListVowelIndices.size() == 1) {
             return (Integer) arrayListVowelIndices.get(0);
         }
-        Integer num = (Integer) i6.n_2.n0(arrayListVowelIndices);
+        Integer num = (Integer) CollectionsKt.last(arrayListVowelIndices);
         // A final consonant follows, so the last vowel takes the tone. For example, "oan" gives
         // 'a'.
         if (num.intValue() + 1 < list.size()) {
-            return (Integer) i6.n_2.n0(arrayListVowelIndices);
+            return (Integer) CollectionsKt.last(arrayListVowelIndices);
         }
         // Three open vowels put the tone on the middle one. For example, "oai" gives 'a'.
         if (arrayListVowelIndices.size() == 3) {
@@ -213,10 +213,10 @@ public abstract class VietnameseSyllable {
         }
         // "qu" and "gi" followed by a vowel count as two-letter onsets
         if (i == 1 && ((KeyUnit) list.get(0)).ch == 'q') {
-            KeyUnit keyStroke = (KeyUnit) i6.n_2.h0(1, list);
+            KeyUnit keyStroke = (KeyUnit) CollectionsKt.getOrNull(list, 1);
             if (keyStroke != null) {
                 if (keyStroke.ch == 'u') {
-                    List listB0 = i6.n_2.b0(list, 2);
+                    List listB0 = CollectionsKt.drop(list, 2);
                     Iterator it = listB0.iterator();
                     while (it.hasNext()) {
                         if (isVowel((KeyUnit) it.next())) {
@@ -236,7 +236,7 @@ public abstract class VietnameseSyllable {
         List<KeyUnit> units = (List<KeyUnit>) inputState.units;
         Integer numFindToneIndex = tone == null ? null : findToneIndex(units, layoutMode);
         ArrayList arrayListVowelIndices = vowelIndices(units);
-        Integer num = (Integer) i6.n_2.o0(arrayListVowelIndices);
+        Integer num = (Integer) CollectionsKt.lastOrNull(arrayListVowelIndices);
         // In a final "ươ" the horn of the "u" is left out
         Integer numValueOf = null;
         // The horn on the "u" is dropped only when "ươ" ends the syllable and the "u" was not

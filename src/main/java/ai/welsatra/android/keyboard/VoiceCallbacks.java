@@ -375,7 +375,7 @@ public final class VoiceCallbacks implements VoiceListener {
         B0.m0_2 stateHolder = service.autoCommitState;
         // The new user line is appended, then the list is trimmed to what fits the display width.
         List lines = kotlin.collections.CollectionsKt.plus((java.util.Collection) ((VoiceUiState) stateHolder.getValue()).lines, (Object) new VoiceLine(ChatRole.User, text));
-        List visibleLines = N4.m_2.U0(service.voiceLineLimit, lines);
+        List visibleLines = CollectionsKt.takeLast(lines, service.voiceLineLimit);
         stateHolder.setValue(VoiceUiState.copy$default((VoiceUiState) stateHolder.getValue(), null, null, visibleLines, false, false, null, null, false, 503));
     }
 

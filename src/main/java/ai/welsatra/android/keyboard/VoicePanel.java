@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VoicePanel {
     /**
@@ -24,7 +25,7 @@ public abstract class VoicePanel {
             SortComparator sortComparator = new SortComparator(3);
             // The options are a sorted copy of the microphones. Retry is offered only when more
             // than one microphone is listed.
-            options = i6.n_2.x0(retryState.inputs, sortComparator);
+            options = CollectionsKt.sortedWith(retryState.inputs, sortComparator);
             if (options.size() > 1) {
                 shouldRetry = true;
             } else {

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WordBoundaries {
     public static final Set wordSeparators;
@@ -12,7 +13,7 @@ public abstract class WordBoundaries {
         for (int i = 0; i < 8; i++) {
             arrayList.add(Integer.valueOf(".,!?;:)]".charAt(i)));
         }
-        wordSeparators = i6.n_2.I0(arrayList);
+        wordSeparators = CollectionsKt.toSet(arrayList);
     }
 
     public static boolean isCjkJoin(String str, String str2, String str3) {

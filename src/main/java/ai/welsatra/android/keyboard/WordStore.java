@@ -45,7 +45,7 @@ public abstract class WordStore {
                     acc.add(word);
                 }
             }
-            iterableLearned = i6.n_2.y0(i6.n_2.r0(learned, acc), defaults2.size());
+            iterableLearned = CollectionsKt.take(CollectionsKt.plus(learned, acc), defaults2.size());
         }
         prefs = context.getSharedPreferences("welsatra.keyboard", 0);
         // Entries are joined with newlines. readWords splits on newlines and drops empty pieces.

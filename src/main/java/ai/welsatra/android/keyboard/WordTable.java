@@ -54,9 +54,9 @@ public final class WordTable {
         w6.k_2.e("toByteArray(...)", byteArray);
         return new WordTable(
                 byteArray,
-                i6.n_2.D0((ArrayList) this.offsets),
-                i6.n_2.D0((ArrayList) this.forwardLookup),
-                i6.n_2.D0((ArrayList) this.backwardLookup));
+                CollectionsKt.toIntArray((ArrayList) this.offsets),
+                CollectionsKt.toIntArray((ArrayList) this.forwardLookup),
+                CollectionsKt.toIntArray((ArrayList) this.backwardLookup));
     }
 
     /**
@@ -251,7 +251,7 @@ public final class WordTable {
         SortComparator comparator = new SortComparator(6);
         // bytes now holds the entries in sorted order; indices in the prefix index are positions
         // in this list.
-        this.bytes = i6.n_2.x0(values, new SortComparator2(5, comparator));
+        this.bytes = CollectionsKt.sortedWith(values, new SortComparator2(5, comparator));
 
         ArrayList destinationAll = new ArrayList();
         Iterator allIterator = ((Iterable) this.bytes).iterator();

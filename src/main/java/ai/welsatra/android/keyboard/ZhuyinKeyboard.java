@@ -487,7 +487,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 float f5 = (this.keyboardHeight - 24) / 5;
                                 float f6 = f5 + 6;
 
-                                Integer num = (Integer) i6.n_2.h0(i9, KeyboardLayouts2.columnIndices);
+                                Integer num = (Integer) CollectionsKt.getOrNull(KeyboardLayouts2.columnIndices, i9);
                                 // A null entry from columnIndices gives no indent. An entry of 1
                                 // shifts the row by a third of a key, about 33.3 at width 1100.
                                 float fIntValue = num != null ? num.intValue() * keyWidth / 3 : 0.0F;

@@ -15,6 +15,7 @@ import app.keyboard.ui2.SharedCounter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind like AnnouncementCallback. Every kind except 11 expects first to be an n1.p_2
@@ -133,7 +134,7 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
                         }
                     }
                     // The list goes through filterKnownIds again after id is added.
-                    filtered = FuzzyPinyin.filterKnownIds(addFirst ? i6.n_2.s0(kept, id) : kept);
+                    filtered = FuzzyPinyin.filterKnownIds(addFirst ? CollectionsKt.plus(kept, id) : kept);
                 }
                 // Store the new set and refresh the enabled flag.
                 Context context = (Context) subject;

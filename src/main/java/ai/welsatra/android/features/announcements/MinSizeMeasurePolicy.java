@@ -2,6 +2,7 @@ package ai.welsatra.android.features.announcements;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Height is min(cap, max(tallest child, minHeight)), where cap is maxHeight limited by the max
@@ -35,7 +36,7 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         contentHeight = Math.min(contentHeight, cap);
         androidx.compose.ui.layout.Placeable placeable = null;
         int height = contentHeight;
-        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) i6.n_2.o0(list);
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) CollectionsKt.lastOrNull(list);
         if (measurable != null) {
             // Negative sizes are rejected before building the constraints.
             if (maxWidth < 0 || cap < 0) {

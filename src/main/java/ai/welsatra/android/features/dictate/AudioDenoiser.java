@@ -2,6 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Spectral noise suppression for 16-bit little-endian PCM using 512-point STFT frames. */
 public final class AudioDenoiser {
@@ -56,7 +57,7 @@ public final class AudioDenoiser {
                     validRms.add(v);
                 }
             }
-            List<Double> sorted = i6.n_2.w0(validRms);
+            List<Double> sorted = CollectionsKt.sorted(validRms);
             // When every frame is silent the spread is infinite, so null is returned.
             if (sorted.isEmpty()) {
                 snrDb = Double.POSITIVE_INFINITY;

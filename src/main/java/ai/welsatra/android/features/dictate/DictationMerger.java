@@ -6,6 +6,7 @@ import java.util.ListIterator;
 
 import kotlin.collections.EmptyList;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DictationMerger {
 
@@ -34,8 +35,8 @@ public abstract class DictationMerger {
 
         String account = entry.account;
         Intrinsics.f("account", account);
-        return i6.n_2.z0(5, i6.n_2.s0(currentEntries,
-                new TranscriptEntry(trim, entry.atMs, account, entry.host)));
+        return CollectionsKt.takeLast(CollectionsKt.plus(currentEntries,
+                new TranscriptEntry(trim, entry.atMs, account, entry.host)), 5);
     }
 
     /**
@@ -52,8 +53,8 @@ public abstract class DictationMerger {
         }
 
         // Oldest first, so the last entry is the newest.
-        List entries = i6.n_2.x0(transcriptEntryCounts, (left, right) -> Long.compare(((TranscriptEntry) left).atMs, ((TranscriptEntry) right).atMs));
-        TranscriptEntry newestEntry = (TranscriptEntry) i6.n_2.o0(entries);
+        List entries = CollectionsKt.sortedWith(transcriptEntryCounts, (left, right) -> Long.compare(((TranscriptEntry) left).atMs, ((TranscriptEntry) right).atMs));
+        TranscriptEntry newestEntry = (TranscriptEntry) CollectionsKt.lastOrNull(entries);
 
         if (newestEntry == null) {
             return EmptyList.INSTANCE;
@@ -112,6 +113,6 @@ public abstract class DictationMerger {
             remainingTalkToVendorChars -= charactersToUse;
         }
 
-        return i6.n_2.E0(result);
+        return CollectionsKt.toList(result);
     }
 }

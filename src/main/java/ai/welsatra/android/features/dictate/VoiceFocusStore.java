@@ -107,7 +107,7 @@ public final class VoiceFocusStore {
          retiredEpochs = voiceFocus.getRetiredModelEpochs();
       }
 
-      int[] epochs = i6.n_2.D0(retiredEpochs == null ? CollectionsKt.emptyList() : retiredEpochs);
+      int[] epochs = CollectionsKt.toIntArray(retiredEpochs == null ? CollectionsKt.emptyList() : retiredEpochs);
       return new FocusConfig(names, doubles, epochs);
    }
 

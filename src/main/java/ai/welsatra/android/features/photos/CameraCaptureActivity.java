@@ -46,6 +46,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 拍照子页面:按请求打开取景器拍照,或从相册选图;每次最多取 photosPerRequest 张(1~9,无权益时 6 张),
@@ -241,7 +242,7 @@ public final class CameraCaptureActivity extends o_2 {
         // picker.
         final int perRequest = photosPerRequest != null ? f_2.m0(photosPerRequest, 1, 9) : 6;
         // 选超了就砍尾,先选的优先
-        startProcessing(i6.n_2.y0(uris, perRequest));
+        startProcessing(CollectionsKt.take(uris, perRequest));
     }
 
     public final void startProcessing(List<Uri> uris) {

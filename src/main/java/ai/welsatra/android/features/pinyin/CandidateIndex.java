@@ -18,7 +18,7 @@ public final class CandidateIndex {
      * per key.
      */
     public CandidateIndex(List entries) {
-        this.entries = i6.n_2.z0(256, entries);
+        this.entries = CollectionsKt.takeLast(entries, 256);
         ArrayList primary = new ArrayList<>();
         for (Object entry : this.entries) {
             if (!((PinyinSelectionPick) entry).traditional) primary.add(entry);

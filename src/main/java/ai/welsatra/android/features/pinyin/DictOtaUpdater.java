@@ -353,7 +353,7 @@ public final class DictOtaUpdater {
             boolean inCompletions = false;
             while (lines.hasNext()) {
                 List fields = E6.r_2.Y0((String) lines.next(), new char[]{}, 0, 6);
-                if (Objects.equals(i6.n_2.g0(fields), "")) {
+                if (Objects.equals(CollectionsKt.firstOrNull(fields), "")) {
                     if (inCompletions || fields.size() != 6) {
                         return null;
                     }
@@ -423,7 +423,7 @@ public final class DictOtaUpdater {
                     entries.add(entry);
                     continue;
                 }
-                if (!Objects.equals(i6.n_2.g0(fields), "") || fields.size() != 3) {
+                if (!Objects.equals(CollectionsKt.firstOrNull(fields), "") || fields.size() != 3) {
                     return null;
                 }
                 Long key = t9CodeKey((String) fields.get(1));
@@ -448,7 +448,7 @@ public final class DictOtaUpdater {
                         return null;
                     }
                     T9Entry target = (T9Entry) entries.get(entryIndex);
-                    String spelled = (String) i6.n_2.h0(1, parts);
+                    String spelled = (String) CollectionsKt.getOrNull(parts, 1);
                     if (spelled != null) {
                         // Each spelled part must be a single letter that starts the entry's syllable.
                         List letters = E6.r_2.Y0(spelled, new char[]{'\''}, 0, 6);
@@ -830,7 +830,7 @@ public final class DictOtaUpdater {
             if (lexicons == null) {
                 return !new JSONObject(manifestText).has("keyboardLexicons") ? Boolean.FALSE : null;
             }
-            Iterator iterator = i6.n_2.x0((Iterable) kinds, (java.util.Comparator) java.util.Comparator.naturalOrder()).iterator();
+            Iterator iterator = CollectionsKt.sortedWith((Iterable) kinds, (java.util.Comparator) java.util.Comparator.naturalOrder()).iterator();
             boolean failed = false;
             boolean changed = false;
             while (iterator.hasNext()) {

@@ -213,7 +213,7 @@ public final class DictionaryStore {
                                                                 new char[]{' '}, 0, 6);
                                                         int size = candidates.size();
                                                         if (1 > size || size >= 9
-                                                                || i6.n_2.I0(candidates).size() != candidates.size()) {
+                                                                || CollectionsKt.toSet(candidates).size() != candidates.size()) {
                                                             break;
                                                         }
                                                         if (!candidates.isEmpty()) {
@@ -236,7 +236,7 @@ public final class DictionaryStore {
                                                         previousKey = (String) fields.get(0);
                                                     }
                                                 } else {
-                                                    String weightText = (String) i6.n_2.h0(2, fields);
+                                                    String weightText = (String) CollectionsKt.getOrNull(fields, 2);
                                                     Double weight;
                                                     if (weightText != null) {
                                                         weight = E6.x_2.g0(weightText);
@@ -396,7 +396,7 @@ public final class DictionaryStore {
                             while (it2.hasNext()) {
                                 keptNames.add((String) it2.next() + ".data");
                             }
-                            Set filesToKeep = i6.n_2.I0(keptNames);
+                            Set filesToKeep = CollectionsKt.toSet(keptNames);
                             File[] files = file.listFiles();
                             if (files == null) {
                                 files = new File[0];

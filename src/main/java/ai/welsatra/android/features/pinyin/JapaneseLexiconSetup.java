@@ -97,7 +97,7 @@ public abstract class JapaneseLexiconSetup {
                 emojiList.add(new File(new File(schemaDir, "opencc"), (String) emojiName));
             }
             // Each bundled file with a known size must exist and match that size.
-            for (Object item : (List) i6.n_2.r0(schemaList, emojiList)) {
+            for (Object item : (List) CollectionsKt.plus(schemaList, emojiList)) {
                 File bundled = (File) item;
                 String name = bundled.getName();
                 w6.k_2.e("getName(...)", name);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits an input key string into lexicon keys and joins the matching texts into whole-input
@@ -75,7 +76,7 @@ public final class PhraseComposer {
             if (entries != null) {
                 List rest = composeFrom(chars, memo, composer, end);
                 if (!rest.isEmpty()) {
-                    for (LexiconEntry lexiconEntry : (List<LexiconEntry>) i6.n_2.y0(entries, 3)) {
+                    for (LexiconEntry lexiconEntry : (List<LexiconEntry>) CollectionsKt.take(entries, 3)) {
                         for (ComposedEntry composedEntry : (List<ComposedEntry>) rest) {
                             // Every full split covers all chars, so the 1000-per-char terms total
                             // chars.length × 1000 whatever the split, and weights decide the
@@ -99,7 +100,7 @@ public final class PhraseComposer {
                 distinct.add(composedEntry);
             }
         }
-        List top = i6.n_2.y0(i6.n_2.x0(distinct, g1.d_2.f(new PinyinMapper(16), new PinyinMapper(17), new PinyinMapper(18))), Math.max(50, 8));
+        List top = CollectionsKt.take(CollectionsKt.sortedWith(distinct, g1.d_2.f(new PinyinMapper(16), new PinyinMapper(17), new PinyinMapper(18))), Math.max(50, 8));
         // Results are stored even when empty, so each start offset is composed once per memo.
         memo.put(Integer.valueOf(start), top);
         return top;

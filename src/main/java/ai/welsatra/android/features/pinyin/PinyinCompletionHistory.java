@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.keyboard.FuzzyPinyin;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The fields depend on the constructor. The pattern list form stores rules plus an empty map. The
@@ -60,7 +61,7 @@ public final class PinyinCompletionHistory {
             }
             List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (list != null) {
-                for (PinyinT9CompletionHistory.Choice pinyinT9CompletionHistory$Choice : (List<PinyinT9CompletionHistory.Choice>) i6.n_2.z0(128, list)) {
+                for (PinyinT9CompletionHistory.Choice pinyinT9CompletionHistory$Choice : (List<PinyinT9CompletionHistory.Choice>) CollectionsKt.takeLast(list, 128)) {
                     if (isValidChoice(pinyinT9CompletionHistory$Choice.getInput(), pinyinT9CompletionHistory$Choice.getWord())) {
                         ((LinkedHashMap) this.choices).put(pinyinT9CompletionHistory$Choice.getInput(), pinyinT9CompletionHistory$Choice);
                     }

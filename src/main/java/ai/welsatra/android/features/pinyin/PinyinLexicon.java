@@ -174,7 +174,7 @@ public abstract class PinyinLexicon {
         Comparator order = PhraseComposer.ENTRY_ORDER;
         for (Object obj : groupedByKey.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
-            byKey.put(entry.getKey(), i6.n_2.y0(i6.n_2.x0((List) entry.getValue(), order), 8));
+            byKey.put(entry.getKey(), CollectionsKt.take(CollectionsKt.sortedWith((List) entry.getValue(), order), 8));
         }
         ArrayList kept = new ArrayList();
         for (Object group : byKey.values()) {
@@ -182,7 +182,7 @@ public abstract class PinyinLexicon {
         }
         // The survivors are re-sorted as one list, so each first-character and initials group is
         // also in ENTRY_ORDER.
-        Iterable iterable = i6.n_2.x0(kept, order);
+        Iterable iterable = CollectionsKt.sortedWith(kept, order);
         LinkedHashMap byFirstChar = new LinkedHashMap();
         for (Object obj : iterable) {
             // Keys are never empty (checked during parsing), so charAt(0) always exists.

@@ -69,7 +69,7 @@ public abstract class SchemaSelector {
                 }
                 index++;
             }
-            Set subset = i6.n_2.I0(selected);
+            Set subset = CollectionsKt.toSet(selected);
             if (w6.k_2.a(buildCustomYaml(subset), content)) {
                 return subset;
             }

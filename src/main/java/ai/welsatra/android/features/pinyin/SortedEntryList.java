@@ -3,6 +3,7 @@ package ai.welsatra.android.features.pinyin;
 import java.util.ArrayList;
 import java.util.List;
 import util.ObjectUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entries sorted by word, with a binary-search lookup, plus helpers that keep a list ranked by
@@ -53,7 +54,7 @@ public final class SortedEntryList {
                 high = mid;
             }
         }
-        DictEntry dictEntry = (DictEntry) i6.n_2.h0(i, this.entries);
+        DictEntry dictEntry = (DictEntry) CollectionsKt.getOrNull(this.entries, i);
         // The position found may hold a larger word; only an exact match is returned.
         if (dictEntry == null || !w6.k_2.a(dictEntry.word, word)) {
             return null;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.CollectionsKt;
 
 public final class WholeWordChoiceStore {
     public static boolean loaded;
@@ -16,7 +17,7 @@ public final class WholeWordChoiceStore {
      * one, so a reader sees either the whole old index or the whole new one.
      */
     public static void saveChoices(Context context, PinyinSelectionPick pinyinSelectionPick) {
-        CandidateIndex updated = new CandidateIndex(i6.n_2.s0(choices.entries, pinyinSelectionPick));
+        CandidateIndex updated = new CandidateIndex(CollectionsKt.plus(choices.entries, pinyinSelectionPick));
         choices = updated;
         // One choice per line
         String serialized = i6.n_2.m0(updated.entries, "\n", null, null,
