@@ -318,7 +318,7 @@ public abstract class FuzzyLookup {
                   formatted.add(key + "\t" + N4.m_2.I0(weightedEntry.syllables, " ", null, null, null, 62) + "\t" + weightedEntry.weight);
                }
 
-               N4.s_2.p0(lines, formatted);
+               CollectionsKt.addAll(lines, formatted);
             }
 
             ZhuyinMatcher matcher = ZhuyinMatcher.instance;

@@ -46,6 +46,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.JsonElementMarker;
 import w6.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Parts of SettingsToggleAction that nothing builds, moved here verbatim (held out): kinds 0, 1 and 22-28 and the default branch (callers, the settings registry's writers, build only kinds 2-21), with the constructor that builds kind 29.
 final class SettingsToggleActionUnused {
@@ -104,7 +105,7 @@ final class SettingsToggleActionUnused {
                         }
                     }
                 }
-                i6.t_2.Q(linkedHashSet, SyncRepository.loadStored(context19));
+                CollectionsKt.addAll(linkedHashSet, SyncRepository.loadStored(context19));
                 return linkedHashSet;
             case 23:
                 // The continuation is passed straight through, and whatever syncItem returns is

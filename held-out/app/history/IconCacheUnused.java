@@ -407,7 +407,7 @@ public final class IconCacheUnused {
         a5.j_2.f("<this>", topLists);
         ArrayList flattened = new ArrayList<>();
         for (Iterable topList : (Iterable<Iterable>) topLists) {
-            N4.s_2.p0(flattened, topList);
+            CollectionsKt.addAll(flattened, topList);
         }
         // The first-letter and initials indexes are filled from this globally ranked list, so
         // every bucket stays in ranking order. The LinkedHashMaps keep the order in which groups

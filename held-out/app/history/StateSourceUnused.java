@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * The kinds of StateSource that nothing builds (callers build only 10, 11, 26), moved here verbatim
@@ -89,7 +90,7 @@ public final class StateSourceUnused {
                 // proper prefix code in prefixCodes, and max tracks the longest syllable length.
                 HashSet finalCodes = new HashSet();
                 HashSet prefixCodes = new HashSet();
-                Iterator it = N4.I_2.X(N4.I_2.W(PinyinInput.syllables, (Iterable) CollectionsKt.toSet(PinyinMatcher.zhPinyinAll)), PinyinMatcher.nasalSyllables).iterator();
+                Iterator it = SetsKt.minus(SetsKt.plus(PinyinInput.syllables, (Iterable) CollectionsKt.toSet(PinyinMatcher.zhPinyinAll)), PinyinMatcher.nasalSyllables).iterator();
                 int max = 0;
                 while (true) {
                     if (!it.hasNext()) {

@@ -1,38 +1,11 @@
 package N4;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of the stdlib's ArraysKt (asList, filterNotNull, toList, toSet, joinToString); hands on. */
+/** R8 name of the stdlib's ArraysKt: h0 joinToString of a ByteArray with its $default mask. */
 public final class l_2 {
     private l_2() {
-    }
-
-    /** array.asList(). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static List P(Object[] array) {
-        return ArraysKt.asList(array);
-    }
-
-    /** array.filterNotNull(). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static ArrayList c0(Object[] array) {
-        return (ArrayList) ArraysKt.filterNotNull(array);
-    }
-
-    /** array.toList(). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static List l0(Object[] array) {
-        return ArraysKt.toList(array);
-    }
-
-    /** IntArray.toSet(). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Set m0(int[] array) {
-        return ArraysKt.toSet(array);
     }
 
     /** ByteArray.joinToString(separator, transform) with the default mask (prefix, postfix, limit, truncated default). */

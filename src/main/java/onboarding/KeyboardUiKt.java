@@ -40,9 +40,10 @@ import kotlin.Unit;
 import x0.Z2_2;
 import x0.h0_2;
 import x0.q0;
+import kotlin.collections.SetsKt;
 
 public abstract class KeyboardUiKt {
-    public static final Set<ActionKind> rewriteActions = N4.I_2.Z(new ActionKind[]{ActionKind.Expand, ActionKind.Polish, ActionKind.Retone});
+    public static final Set<ActionKind> rewriteActions = SetsKt.setOf(new ActionKind[]{ActionKind.Expand, ActionKind.Polish, ActionKind.Retone});
 
     public static final void IconText(a1.f_2 icon, String text, long color, boolean bold, B0.q_2 composer, int changed, int defaults) {
         a5.j_2.f("text", text);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /** Dead kinds 0-4 of CandidateTask (built only by app/dict/RimeService, which stays out, or by nothing), moved verbatim. */
 public final class CandidateTaskUnused {
@@ -103,7 +104,7 @@ public final class CandidateTaskUnused {
                 }
                 // Index 0 is never remapped, and an index outside the unique list is kept as is.
                 if (RimeService.traditionalEnabled && index > 0) {
-                    ArrayList uniqueIndices = TraditionalData.uniqueIndices(N4.l_2.l0(rimeBridge.nativeCandidates(0)));
+                    ArrayList uniqueIndices = TraditionalData.uniqueIndices(ArraysKt.toList(rimeBridge.nativeCandidates(0)));
                     index = ((Number) (index >= 0 && index < uniqueIndices.size() ? uniqueIndices.get(index) : Integer.valueOf(index))).intValue();
                 }
                 rimeBridge.nativeSelectCandidate(index);

@@ -50,14 +50,14 @@ public final class HangulSuffixIndexUnused {
         if (diff != 0) {
             if (candidates.size() < 8) {
                 candidates.add(Integer.valueOf(entry));
-                i6.s_2.P(candidates, comparator);
+                CollectionsKt.sortWith(candidates, comparator);
                 return;
             }
             // When the list is full, the new entry replaces the last one only if it ranks strictly
             // before it; on a tie the existing entry stays.
             if (comparator.compare(entry, CollectionsKt.last(candidates)) < 0) {
                 candidates.set(candidates.size() - 1, entry);
-                i6.s_2.P(candidates, comparator);
+                CollectionsKt.sortWith(candidates, comparator);
             }
         }
     }

@@ -513,7 +513,7 @@ public final class InputModesUnused {
             }
         }
         KeyComparison comparison = new KeyComparison(4);
-        i6.s_2.P(entries, new B.m0_2(4, comparison));
+        CollectionsKt.sortWith(entries, new B.m0_2(4, comparison));
         SymbolDictionary builder = new SymbolDictionary();
         Iterator entryIterator = entries.iterator();
         w6.k_2.e("iterator(...)", entryIterator);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One callback class serves three uses, picked by kind: 0 adds clipboard-entry accessibility
@@ -104,7 +105,7 @@ public final class ItemCardCallback implements Function1 {
                 if (!value.contains(kbItem.getId())) {
                     // The id is stored before the job is launched, so a second toggle that arrives
                     // before the job ends finds the id already present and is dropped.
-                    processedIds.setValue(N4.I_2.Y((Set) processedIds.getValue(), kbItem.getId()));
+                    processedIds.setValue(SetsKt.minus((Set) processedIds.getValue(), kbItem.getId()));
                     KnowledgeBase knowledgeBase = (KnowledgeBase) this.bodyState;
                     String questionLabel = this.label;
                     Context appContext = (Context) this.extraState;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class JapaneseTextSplitter {
 
@@ -22,9 +23,9 @@ public abstract class JapaneseTextSplitter {
         // Stored as code points so lookups compare whole characters. If the text ends with a
         // character from this set or from particleKana, no suffix is split off.
         int[] codePoints = "\u304B\u306D\u3088\u308F\u305E\u3055".codePoints().toArray();
-        endingKana = i6.l_2.Y(codePoints);
+        endingKana = ArraysKt.toSet(codePoints);
         codePoints = "\u306F\u304C\u3092\u306B\u3067\u3068\u306E\u3082\u3078\u3084".codePoints().toArray();
-        particleKana = i6.l_2.Y(codePoints);
+        particleKana = ArraysKt.toSet(codePoints);
         // These marks copy the script of the previous character. 12293 is also listed here, but
         // the loop classifies it as Kanji instead of copying.
         iterationMarks = i6.F_2.C(new Integer[]{12540, 12445, 12446, 12541, 12542, 12293});

@@ -45,12 +45,12 @@ final class LexiconIndexUnused {
         if (difference != 0) {
             if (matches.size() < 8) {
                 matches.add(Integer.valueOf(entry));
-                N4.r_2.o0(matches, comparator);
+                CollectionsKt.sortWith(matches, comparator);
                 return;
             }
             if (comparator.compare(entry, CollectionsKt.last(matches)) < 0) {
                 matches.set(matches.size() - 1, entry);
-                N4.r_2.o0(matches, comparator);
+                CollectionsKt.sortWith(matches, comparator);
             }
         }
     }

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SuggestionUpdater implements v6.c_2 {
     /**
@@ -152,7 +153,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                 // is added.
                 String[] strArr = {dictation};
                 HashSet seen = new HashSet(i6.A_2.z(1));
-                i6.l_2.W(strArr, seen);
+                ArraysKt.toCollection(strArr, seen);
                 // At most 30 alternatives: homophones first, then fuzzy matches, then next words.
                 Iterator homophoneIterator = ((List) lookup.homophones).iterator();
                 while (homophoneIterator.hasNext()) {

@@ -370,7 +370,7 @@ abstract class SymbolKeyboardUiKt {
                     }
                     // Positions are flattened in category order, then page order, so a pager index
                     // maps directly to one position in this list.
-                    N4.s_2.p0(collected, categoryPositions);
+                    CollectionsKt.addAll(collected, categoryPositions);
                     categoryIndex = nextIndex;
                 }
                 composer.f0(rememberedPositions);

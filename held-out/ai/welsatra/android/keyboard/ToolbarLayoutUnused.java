@@ -397,7 +397,7 @@ final class ToolbarLayoutUnused {
                     java.util.Map lookupBuilder = kotlin.collections.MapsKt.createMapBuilder();
                     ArrayList allItems = new ArrayList<>();
                     for (EmojiCategory section : (List<EmojiCategory>) catalog.categories) {
-                        N4.s_2.p0(allItems, section.items);
+                        CollectionsKt.addAll(allItems, section.items);
                     }
                     for (EmojiItem item : (ArrayList<EmojiItem>) allItems) {
                         lookupBuilder.put(item.emoji, item);

@@ -3,6 +3,7 @@ package app.ask;
 import app.dict.GateResult;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class InputGate {
     /// Why a request must not be sent for [input], or `null` when it may go ahead.
@@ -67,7 +68,7 @@ public abstract class InputGate {
         return null;
     }
 
-    public static final Set pinyinVowels = N4.I_2.Z(new Character[]{'a', 'e', 'i', 'o', 'u', 'v'});
+    public static final Set pinyinVowels = SetsKt.setOf(new Character[]{'a', 'e', 'i', 'o', 'u', 'v'});
 
     /// Number and phone fields, and text fields with a URI, e-mail or password variation.
     public static final boolean isSecureInputType(final int inputType) {

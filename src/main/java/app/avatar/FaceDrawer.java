@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 
-import i6.l_2;
+import java.util.Arrays;
 
 import n1.b0_2;
 
@@ -194,9 +194,9 @@ public final class FaceDrawer implements c_2 {
                     pet.active[i] = i == currentKind || weights[i] > 0.002;
                     double[][] targets = pet.matrixA;
                     if (pet.active[i]) {
-                        l_2.I(targets[i]);
+                        Arrays.fill(targets[i], 0.0);
                         double[][] additions = pet.matrixB;
-                        l_2.I(additions[i]);
+                        Arrays.fill(additions[i], 0.0);
                         double now = pet.target;
                         // layerWeights[i] holds the pet.target time when kind i last became
                         // current, so sinceStart counts from that switch.
@@ -339,8 +339,8 @@ public final class FaceDrawer implements c_2 {
                 double[] gestureTargets = pet.tmpA;
                 if (pet.index >= 0) {
                     double gestureTime = pet.target - pet.pending;
-                    l_2.I(gestureTargets);
-                    l_2.I(pet.tmpB);
+                    Arrays.fill(gestureTargets, 0.0);
+                    Arrays.fill(pet.tmpB, 0.0);
                     double maxDuration = Motion.maxDurations[pet.index];
                     // A gesture ends once its time reaches its entry in Motion.maxDurations; index
                     // -1 means none is playing.

@@ -7,6 +7,7 @@ import ai.welsatra.android.keyboard.KeyboardComposables3;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * One action type for two uses: kind 0 launches a mode switch and kind 1 adds or removes a group
@@ -50,7 +51,7 @@ public final class SetUpdateTask implements Z4.a_2 {
                 Iterable iterable = items;
                 // When checked the items are added to the base set, otherwise they are removed;
                 // the new set goes to the callback, and the base set stays as it is.
-                Set set = add ? N4.I_2.W(base, iterable) : N4.I_2.X(base, iterable);
+                Set set = add ? SetsKt.plus(base, iterable) : SetsKt.minus(base, iterable);
                 ((Z4.c_2) this.target).i(set);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.cardfont;
 import android.media.SoundPool;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Records each sample that loaded into the player's shared set.
@@ -22,7 +23,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             kotlinx.coroutines.flow.MutableStateFlow changeReporter = this.player.scope;
             Object value;
             // retry until the set with the new sample id is published
-            while (!changeReporter.compareAndSet(value = changeReporter.getValue(), N4.I_2.Y((Set) value, sampleId))) {
+            while (!changeReporter.compareAndSet(value = changeReporter.getValue(), SetsKt.minus((Set) value, sampleId))) {
             }
         }
     }

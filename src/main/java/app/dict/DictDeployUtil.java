@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Stateless helpers for the OTA dictionary download: deploy-attempt marker, manifest parsing,
@@ -304,7 +305,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
             final Object[] array2 = array;
             if (array2.length > 1) java.util.Arrays.sort(array2, sortComparator);
         }
-        final List<File> children = (List<File>) N4.l_2.P(entries);
+        final List<File> children = (List<File>) ArraysKt.asList(entries);
         final Iterator<File> iterator = children.iterator();
         while (iterator.hasNext()) {
             final File it = iterator.next();

@@ -1,6 +1,7 @@
 package app.dict;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /** 拼音声母分组,以及零声母音节的 y/w 前缀改写表(韵母 → 完整拼写)。 */
 public abstract class PinyinTables {
@@ -8,10 +9,10 @@ public abstract class PinyinTables {
         /**
          * This group also holds g, k, h and w, not only zh/ch/sh.
          */
-        public static final Set<String> retroflexInitials = N4.I_2.Z(new String[]{"zh", "ch", "sh", "g", "k", "h", "w"});
-        public static final Set<String> palatalInitials = N4.I_2.Z(new String[]{"j", "q", "x", "y"});
-        public static final Set<String> labialInitials = N4.I_2.Z(new String[]{"b", "p", "m", "f"});
-        public static final Set<String> nasalInitials = N4.I_2.Z(new String[]{"n", "l"});
+        public static final Set<String> retroflexInitials = SetsKt.setOf(new String[]{"zh", "ch", "sh", "g", "k", "h", "w"});
+        public static final Set<String> palatalInitials = SetsKt.setOf(new String[]{"j", "q", "x", "y"});
+        public static final Set<String> labialInitials = SetsKt.setOf(new String[]{"b", "p", "m", "f"});
+        public static final Set<String> nasalInitials = SetsKt.setOf(new String[]{"n", "l"});
     /**
      * Here u, ue, uan and un stand for the ü finals, so "u" maps to "yu", not "wu".
      */

@@ -21,6 +21,7 @@ import org.w3c.dom.NodeList;
 
 import app.icons.SoulComposables;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class DocumentTextExtractor {
     /**
@@ -28,8 +29,8 @@ public final class DocumentTextExtractor {
      * case.
      */
     public static final Set pdfExtensions = w3.d_2.N("pdf");
-    public static final Set textExtensions = N4.I_2.Z(new String[]{"txt", "md", "csv", "json"});
-    public static final Set presentationExtensions = N4.I_2.Z(new String[]{"pptx", "ppt"});
+    public static final Set textExtensions = SetsKt.setOf(new String[]{"txt", "md", "csv", "json"});
+    public static final Set presentationExtensions = SetsKt.setOf(new String[]{"pptx", "ppt"});
     public static final String[] mimeTypes = {"application/pdf", "text/*", "application/json", "application/vnd.openxmlformats-officedocument.presentationml.presentation"};
 
     /**
@@ -176,7 +177,7 @@ public final class DocumentTextExtractor {
         if (arrayList.size() > 1) {
             // Zip entry order is not guaranteed, so slides are sorted by number. Numeric order
             // puts slide2 before slide10.
-            N4.r_2.o0(arrayList, new ItemComparator(0));
+            CollectionsKt.sortWith(arrayList, new ItemComparator(0));
         }
         StringBuilder sb = new StringBuilder();
         for (M4.j_2 next : (ArrayList<M4.j_2>) arrayList) {

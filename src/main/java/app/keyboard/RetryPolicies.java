@@ -3,6 +3,7 @@ package app.keyboard;
 import app.remote.NetworkFailure;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class RetryPolicies {
     public static final Set offlineStates;
@@ -19,7 +20,7 @@ public abstract class RetryPolicies {
         failures[5] = NetworkFailure.TIMED_OUT;
         NetworkFailure restricted = NetworkFailure.RESTRICTED;
         failures[6] = restricted;
-        retryableStates = N4.I_2.Z(failures);
-        offlineStates = N4.I_2.Z(new NetworkFailure[]{offline, restricted});
+        retryableStates = SetsKt.setOf(failures);
+        offlineStates = SetsKt.setOf(new NetworkFailure[]{offline, restricted});
     }
 }

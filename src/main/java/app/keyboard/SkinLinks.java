@@ -7,13 +7,14 @@ import app.i18n2.Alignment;
 import app.i18n2.Language;
 import app.i18n2.CompositionLocals;
 import app.snapshot.ComposeSwitchHolder;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds site links for the current UI language.
  */
 public final class SkinLinks {
    public static final SkinLinks INSTANCE = new SkinLinks();
-   public static final Set supportedLanguages = N4.I_2.Z(new String[]{"en", "ja", "ko", "vi", "zh-Hant"});
+   public static final Set supportedLanguages = SetsKt.setOf(new String[]{"en", "ja", "ko", "vi", "zh-Hant"});
 
    public static String buildSiteUrl(SkinLinks links, String path) {
       ComposeSwitchHolder localLanguage = CompositionLocals.localLanguage;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class SkinPatternDefaults {
     /**
@@ -104,7 +105,7 @@ public final class SkinPatternDefaults {
     }
 
     public static Set skinNames() {
-        return customSkins.isEmpty() ? ((Map) IconCatalog.iconGroups.getValue()).keySet() : N4.I_2.X(((Map) IconCatalog.iconGroups.getValue()).keySet(), (Iterable) customSkins.keySet());
+        return customSkins.isEmpty() ? ((Map) IconCatalog.iconGroups.getValue()).keySet() : SetsKt.minus(((Map) IconCatalog.iconGroups.getValue()).keySet(), (Iterable) customSkins.keySet());
     }
 
     public static KeyboardSkinPattern.Spec buildSpec(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {

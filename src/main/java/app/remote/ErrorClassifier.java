@@ -19,6 +19,7 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ErrorClassifier {
     public static final ErrorClassifier INSTANCE = new ErrorClassifier();
@@ -26,12 +27,12 @@ public final class ErrorClassifier {
      * Categories a caller may retry: transient connectivity, DNS, TLS and server-busy failures.
      * TIMED_OUT, RESTRICTED, CANCELLED, HTTP_STATUS and OTHER are not in the set.
      */
-    public static final Set<NetworkFailure> retryableReasons = N4.I_2.Z(new NetworkFailure[]{NetworkFailure.CONNECTION_LOST, NetworkFailure.OFFLINE, NetworkFailure.CONNECT_FAILED, NetworkFailure.DNS_FAILED, NetworkFailure.TLS_FAILED, NetworkFailure.SERVER_BUSY});
+    public static final Set<NetworkFailure> retryableReasons = SetsKt.setOf(new NetworkFailure[]{NetworkFailure.CONNECTION_LOST, NetworkFailure.OFFLINE, NetworkFailure.CONNECT_FAILED, NetworkFailure.DNS_FAILED, NetworkFailure.TLS_FAILED, NetworkFailure.SERVER_BUSY});
     /**
      * Matched by exact class name, so these exception types need not be linked here; a renamed
      * class silently stops matching.
      */
-    public static final Set<String> recoverableExceptionNames = N4.I_2.Z(new String[]{"okhttp3.internal.http2.StreamResetException", "okhttp3.internal.http2.ConnectionShutdownException"});
+    public static final Set<String> recoverableExceptionNames = SetsKt.setOf(new String[]{"okhttp3.internal.http2.StreamResetException", "okhttp3.internal.http2.ConnectionShutdownException"});
 
     /** Maps a failed call to a failure category; a non-2xx status code always wins over the throwable. */
     public final NetworkFailure classify(Throwable error, boolean cancelled, int statusCode) {

@@ -7,6 +7,7 @@ import app.keyboard.FeatureAccess;
 import app.keyboard.SchemaName;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /** Maps a scheme to a layout and entitlements to a skin state. */
 public final class LayoutResolver {
@@ -20,7 +21,7 @@ public final class LayoutResolver {
         FeatureAccess skin = FeatureGate.featureAccess(CommandSpec.KeyboardSkin, entitlements, false);
         // The list is always {null, skin}, so only the skin state is counted: On stays On, Locked
         // stays Locked, and any other value becomes Off.
-        ArrayList states = N4.l_2.c0(new FeatureAccess[]{null, skin});
+        ArrayList states = (ArrayList) ArraysKt.filterNotNull(new FeatureAccess[]{null, skin});
         if (states.contains(FeatureAccess.On)) return FeatureAccess.On;
         if (states.contains(FeatureAccess.Locked)) return FeatureAccess.Locked;
         return FeatureAccess.Off;

@@ -8,7 +8,6 @@ import G0.O_2;
 import android.view.ViewGroup;
 
 import kotlin.collections.CollectionsKt;
-import i6.t_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +63,7 @@ public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.mar
                     // climb back up to the nearest parent that still has children left
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
                         this.current = (Iterator) CollectionsKt.last(arrayList);
-                        t_2.U(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 } else {
                     // Push before switching so the walk resumes at this level after the group's

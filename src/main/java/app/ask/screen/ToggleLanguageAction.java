@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Click action that gives haptic feedback, then passes a new term set to onResult.
@@ -36,7 +37,7 @@ public final class ToggleLanguageAction implements Z4.a_2 {
         // onResult.
         boolean z = this.add;
         Set current = this.selected;
-        LinkedHashSet updated = z ? N4.I_2.V(current, str) : N4.I_2.Y(current, str);
+        LinkedHashSet updated = (LinkedHashSet) (z ? SetsKt.plus(current, str) : SetsKt.minus(current, str));
         this.onResult.i(updated);
         return Unit.INSTANCE;
     }

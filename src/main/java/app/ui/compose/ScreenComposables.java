@@ -55,6 +55,7 @@ import n1.p_2;
 
 
 import z1.q_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds static composables and helpers. Subclasses supply the five abstract hooks at the end.
@@ -107,7 +108,7 @@ public abstract class ScreenComposables {
 		if ((dirty & 0x493) == 1170 && composer.C()) {
 			composer.Q();
 		} else {
-			String meta = n_2.m0(i6.l_2.L(new String[] {
+			String meta = n_2.m0(ArraysKt.filterNotNull(new String[] {
 					ComposeHelpers.formatTimestamp(item.atMs.longValue()), StringResources.localize(item.kind.label)
 			}), " · ", null, null, null,
 					62);

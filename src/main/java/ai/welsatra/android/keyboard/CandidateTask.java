@@ -13,6 +13,7 @@ import app.dict.PinyinPagedCandidate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one candidate operation chosen by kind, with index meaning a position, caret offset or page
@@ -44,7 +45,7 @@ public final class CandidateTask implements kotlin.jvm.functions.Function0 {
                     int nativeCaretPosition = rimeBridge.nativeCaretPosition();
                     // One row more than the page size of 50 is requested so that the page can tell
                     // whether more rows follow.
-                    ArrayList rows = N4.m_2.w0(N4.l_2.l0(rimeBridge.nativeCandidatePage(index, 51)), 2);
+                    ArrayList rows = N4.m_2.w0(ArraysKt.toList(rimeBridge.nativeCandidatePage(index, 51)), 2);
                     // Filtering applies only to valid pinyin input with the caret at its end and a plain ASCII preedit
                     boolean filterByPinyin = false;
                     if (PinyinInput.isValidPinyinInput(PinyinDictionary.schemaId, nativeRawInput) && nativeCaretPosition == nativeRawInput.length()) {

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds the sentence punctuation characters . , ! ? ; : as Character values.
@@ -9,7 +10,7 @@ public abstract class PunctuationChars {
     public static final Set punctuation;
 
     static {
-        final Set set = N4.I_2.Z(new Character[] { Character.valueOf('.'), Character.valueOf(','), Character.valueOf('!'), Character.valueOf('?'), Character.valueOf(';'), Character.valueOf(':') });
+        final Set set = SetsKt.setOf(new Character[] { Character.valueOf('.'), Character.valueOf(','), Character.valueOf('!'), Character.valueOf('?'), Character.valueOf(';'), Character.valueOf(':') });
         punctuation = set;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Splits Japanese text into candidate segments by script type.
@@ -26,11 +28,11 @@ public abstract class ScriptSegmenter {
     static {
         int[] codePoints = "\u304b\u306d\u3088\u308f\u305e\u3055".codePoints().toArray();
         a5.j_2.e("toArray(...)", codePoints);
-        hiraganaSetOne = N4.l_2.m0(codePoints);
+        hiraganaSetOne = ArraysKt.toSet(codePoints);
         int[] codePoints1 = "\u306f\u304c\u3092\u306b\u3067\u3068\u306e\u3082\u3078\u3084".codePoints().toArray();
         a5.j_2.e("toArray(...)", codePoints1);
-        hiraganaSetTwo = N4.l_2.m0(codePoints1);
-        iterationMarks = N4.I_2.Z(new Integer[]{12540, 12445, 12446, 12541, 12542, 12293});
+        hiraganaSetTwo = ArraysKt.toSet(codePoints1);
+        iterationMarks = SetsKt.setOf(new Integer[]{12540, 12445, 12446, 12541, 12542, 12293});
     }
 
     /**

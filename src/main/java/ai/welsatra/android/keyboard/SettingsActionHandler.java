@@ -120,7 +120,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                             members.add(member);
                         }
                     }
-                    i6.t_2.Q(arrayList2, members);
+                    CollectionsKt.addAll(arrayList2, members);
                 }
                 Iterator it3 = arrayList2.iterator();
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldList, 10));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.SensorManager;
 import android.os.Build;
+import kotlin.collections.SetsKt;
 
 /**
  * Decides whether the split keyboard layout is used, falling back to hinge detection when the user
@@ -15,7 +16,7 @@ public abstract class SplitPrefs {
     public static final B0.m0_2 splitLocked;
 
     static {
-        N4.I_2.Z(new String[]{"shift", "delete", "#+=", "123", "punct", "space", "emoji", "return", "globe", "abc"});
+        SetsKt.setOf(new String[]{"shift", "delete", "#+=", "123", "punct", "space", "emoji", "return", "globe", "abc"});
         splitState = B0.d_2.P(Boolean.TRUE, B0.Y_2.f);
         splitLocked = B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
     }

@@ -9,6 +9,7 @@ import ai.welsatra.android.services.SoulDto;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One lambda class serves many call sites; kind picks the body, and cases with the same body must
@@ -43,7 +44,7 @@ public final class SwitchFunction implements Z4.c_2 {
                 String whenText = taskItem.getWhenText();
                 // A null or empty whenText is left out before joining, so a task with no time
                 // gives just the title, not a trailing space.
-                return N4.m_2.I0(N4.l_2.c0(new String[]{titleText, whenText == null || whenText.length() <= 0 ? null : whenText}), " ", null, null, null, 62);
+                return N4.m_2.I0(ArraysKt.filterNotNull(new String[]{titleText, whenText == null || whenText.length() <= 0 ? null : whenText}), " ", null, null, null, 62);
             }
             case 3:
                 a5.j_2.f("it", (h2.E_2) obj);

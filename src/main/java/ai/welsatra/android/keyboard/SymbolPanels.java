@@ -275,7 +275,7 @@ public abstract class SymbolPanels {
                         int page = rangeIterator.next();
                         categoryPages.add(new PageId(categoryIndex, page));
                     }
-                    i6.t_2.Q(pageIds, categoryPages);
+                    CollectionsKt.addAll(pageIds, categoryPages);
                     categoryIndex = nextIndex;
                 }
                 composer.f0(pagesValue);

@@ -764,7 +764,7 @@ public abstract class TalteVoComponents {
             }
         }
         // Entries are sorted by their key bytes, the order WordTable.binarySearch compares in.
-        N4.r_2.o0(entries, (first, second) -> {
+        CollectionsKt.sortWith(entries, (first, second) -> {
             byte[] firstKey = (byte[]) ((M4.j_2) first).a;
             byte[] secondKey = (byte[]) ((M4.j_2) second).a;
             return compareBytes(firstKey, 0, firstKey.length, secondKey, 0, secondKey.length);
