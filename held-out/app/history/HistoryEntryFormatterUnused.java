@@ -8,7 +8,6 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import N4.CollectionsKt;
 
 // HistoryEntryFormatter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -36,7 +35,7 @@ static final class HistoryEntryFormatter implements Function1 {
             HistoryGroup group = (HistoryGroup)arg;
             Intrinsics.checkNotNullParameter(group, "g");
             HistoryEntryFormatter itemFormatter = new HistoryEntryFormatter(this.dateFormat, 1);
-            String body = CollectionsKt.I0(group.items, "\n", null, null, itemFormatter, 30);
+            String body = kotlin.collections.CollectionsKt.joinToString(group.items, "\n", "", "", -1, "...", itemFormatter);
             result = "## " + group.title + "\n" + body;
             break;
          default:

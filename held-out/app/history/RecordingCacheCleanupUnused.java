@@ -2,7 +2,6 @@ package app.history;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import i5.StringsKt;
-import N4.CollectionsKt;
 import X4.FilesKt;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
@@ -78,7 +77,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
 
       // Deletion runs in the order set by ItemComparator(1). Each directory is removed
       // recursively.
-      for(File dir : (List<File>)CollectionsKt.S0(staleDirs, new ItemComparator(1))) {
+      for(File dir : (List<File>)kotlin.collections.CollectionsKt.sortedWith(staleDirs, new ItemComparator(1))) {
          try {
             FilesKt.d0(dir);
          } catch (Throwable error) {
@@ -99,7 +98,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
             }
          }
 
-         Set referenced = CollectionsKt.c1(referencedNames);
+         Set referenced = kotlin.collections.CollectionsKt.toSet(referencedNames);
          File audioDir = store.retryAudioDir();
          long audioNow = System.currentTimeMillis();
          File[] audioEntries = audioDir.listFiles();
@@ -122,7 +121,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
             }
          }
 
-         for(File orphan : (List<File>)CollectionsKt.S0(orphanedFiles, new ItemComparator(0))) {
+         for(File orphan : (List<File>)kotlin.collections.CollectionsKt.sortedWith(orphanedFiles, new ItemComparator(0))) {
             try {
                // A delete that returns false is ignored, and the file stays for a later run.
                orphan.delete();

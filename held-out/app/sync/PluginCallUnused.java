@@ -19,7 +19,6 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import i6.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.i18n.SnippetStore;
@@ -75,7 +74,7 @@ final class PluginCallUnused {
 
                   if(jsonObject != null) {
                      JsonPrimitive flag = JsonElementKt.a(Boolean.TRUE);
-                     Map map = MapsKt.D(jsonObject, new Pair("awaitLearning", flag));
+                     Map map = kotlin.collections.MapsKt.plus(jsonObject, new Pair("awaitLearning", flag));
                      element = new JsonObject(map);
                   }
 

@@ -19,8 +19,4 @@ public final class Lists {
         }
         return max;
     }
-
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
-    }
 }

@@ -34,7 +34,6 @@ import app.history2.HistoryStore;
 import app.feedback.HistoryComposables;
 import app.feedback.HistoryItemContent;
 import i6.CreateComposables;
-import i6.ListUtils;
 import app.ui.motion.MotionState;
 import app.kb.logic.KnowledgeStore;
 import kotlinx.coroutines.CoroutineScope;

@@ -8,7 +8,6 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import N4.CollectionsKt___CollectionsKt;
 import kotlin.collections.SetsKt;
 import w6.Intrinsics;
 import kotlin.text.StringsKt;
@@ -83,7 +82,7 @@ public abstract class VietnameseSyllables {
     public static boolean isValidSyllable(List list) {
         Intrinsics.f("units", list);
         int vowelStart = vowelStartIndex(list);
-        String initial = CollectionsKt___CollectionsKt.I0(CollectionsKt___CollectionsKt.T0(list, vowelStart), "", null, null, new SemanticsLambda2(12), 30);
+        String initial = CollectionsKt.joinToString(CollectionsKt.take(list, vowelStart), "", "", "", -1, "...", new SemanticsLambda2(12));
         ArrayList vowelIndices = vowelIndices(list);
         List initials = INITIALS;
         // Without vowels the consonants are valid only as a prefix of some initial, so a partly
@@ -100,12 +99,12 @@ public abstract class VietnameseSyllables {
             } while (!StringsKt.startsWith((String) it.next(), initial, false));
         } else {
             // "q" alone is accepted when a "u" heads the vowels, as in "qua".
-            boolean quSpelling = Intrinsics.a(initial, "q") && ((KeyUnit) list.get(((Number) CollectionsKt___CollectionsKt.C0(vowelIndices)).intValue())).ch == 'u';
+            boolean quSpelling = Intrinsics.a(initial, "q") && ((KeyUnit) list.get(((Number) CollectionsKt.first(vowelIndices)).intValue())).ch == 'u';
             // More than three vowels in the nucleus makes the syllable invalid.
             if (!initials.contains(initial) && !quSpelling || vowelIndices.size() > 3) {
                 return false;
             }
-            List rest = CollectionsKt___CollectionsKt.z0(list, ((Number) CollectionsKt___CollectionsKt.J0(vowelIndices)).intValue() + 1);
+            List rest = CollectionsKt.drop(list, ((Number) CollectionsKt.last(vowelIndices)).intValue() + 1);
             if (!rest.isEmpty()) {
                 Iterator it2 = rest.iterator();
                 while (it2.hasNext()) {
@@ -115,7 +114,7 @@ public abstract class VietnameseSyllables {
                     }
                 }
             }
-            String finalPart = CollectionsKt___CollectionsKt.I0(rest, "", null, null, new SemanticsLambda2(13), 30);
+            String finalPart = CollectionsKt.joinToString(rest, "", "", "", -1, "...", new SemanticsLambda2(13));
             if (finalPart.length() != 0) {
                 List finals = FINALS;
                 if (finals != null && finals.isEmpty()) {
@@ -140,9 +139,9 @@ public abstract class VietnameseSyllables {
         }
         // "qu" followed by a vowel: the "u" belongs to the initial.
         if (index == 1 && ((KeyUnit) list.get(0)).ch == 'q') {
-            KeyUnit second = (KeyUnit) CollectionsKt___CollectionsKt.E0(1, list);
+            KeyUnit second = (KeyUnit) CollectionsKt.getOrNull(list, 1);
             if (second != null && second.ch == 'u') {
-                List rest = CollectionsKt___CollectionsKt.z0(list, 2);
+                List rest = CollectionsKt.drop(list, 2);
                 if (!rest.isEmpty()) {
                     Iterator it = rest.iterator();
                     while (it.hasNext()) {
@@ -178,7 +177,7 @@ public abstract class VietnameseSyllables {
         List units = syllable.units;
         Integer toneIndex = tone == null ? null : findToneIndex(units, era);
         ArrayList vowelIndices = vowelIndices(units);
-        Integer lastVowel = (Integer) CollectionsKt___CollectionsKt.K0(vowelIndices);
+        Integer lastVowel = (Integer) CollectionsKt.lastOrNull(vowelIndices);
         // In a final "ươ" the horn on the "u" is left to the precomposed "ơ" pair handling.
         Integer skippedHornIndex = null;
         if (vowelIndices.size() >= 2 && lastVowel != null && lastVowel.intValue() == units.size() - 1 && ((KeyUnit) units.get(lastVowel.intValue())).ch == 'o' && ((KeyUnit) units.get(lastVowel.intValue())).mark == DiacriticMark.Horn && ((KeyUnit) units.get(lastVowel.intValue() - 1)).ch == 'u' && ((KeyUnit) units.get(lastVowel.intValue() - 1)).mark == DiacriticMark.Horn && !((KeyUnit) units.get(lastVowel.intValue() - 1)).fromWide) {
@@ -242,14 +241,14 @@ public abstract class VietnameseSyllables {
             return (Integer) vowelIndices.get(0);
         }
         // When a consonant follows the nucleus, the tone goes on the last vowel.
-        if (((Number) CollectionsKt___CollectionsKt.J0(vowelIndices)).intValue() + 1 < list.size()) {
-            return (Integer) CollectionsKt___CollectionsKt.J0(vowelIndices);
+        if (((Number) CollectionsKt.last(vowelIndices)).intValue() + 1 < list.size()) {
+            return (Integer) CollectionsKt.last(vowelIndices);
         }
         // In a nucleus of three vowels the tone goes on the middle one.
         if (vowelIndices.size() == 3) {
             return (Integer) vowelIndices.get(1);
         }
-        String vowels = CollectionsKt___CollectionsKt.I0(vowelIndices, "", null, null, new IndexLambda(1, list), 30);
+        String vowels = CollectionsKt.joinToString(vowelIndices, "", "", "", -1, "...", new IndexLambda(1, list));
         // Only "oa", "oe" and "uy" place the tone differently between old and new style.
         if (!vowels.equals("oa") && !vowels.equals("oe") && !vowels.equals("uy")) {
             return (Integer) vowelIndices.get(0);

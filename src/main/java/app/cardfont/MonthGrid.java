@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import kotlin.Pair;
-import N4.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import N4.Lists;
 import app.i18n2.CompositionLocals;
 import app.snapshot.ComposeSwitchHolder;
@@ -82,7 +82,7 @@ public final class MonthGrid {
         for (Object start : starts) {
             int next = i + 1;
             if (i < 0) {
-                ArrayLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -93,7 +93,7 @@ public final class MonthGrid {
                 // The first column gets a label only if it starts within the month's first seven
                 // days, and labels stay at least three columns apart to avoid overlap.
                 if ((i != 0 || cal2.get(Calendar.DAY_OF_MONTH) <= 7)
-                        && (labels.isEmpty() || i - ((Number) ((Pair) Lists.last(labels)).getFirst()).intValue() >= 3)) {
+                        && (labels.isEmpty() || i - ((Number) ((Pair) CollectionsKt.last(labels)).getFirst()).intValue() >= 3)) {
                     Integer index = i;
                     String formatted = fmt.format(Long.valueOf(weekStart));
                     labels.add(new Pair(index, formatted));

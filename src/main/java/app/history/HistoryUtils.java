@@ -16,7 +16,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import N4.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import app.i18n2.CompositionLocals;
@@ -50,8 +49,8 @@ public final class HistoryUtils {
      */
     public static ArrayList groupByDay(List list, Integer num, long j) {
         Intrinsics.checkNotNullParameter(list, "items");
-        List listSorted = CollectionsKt___CollectionsKt.sortedWith(list, new ItemComparator(2));
-        List listTake = num != null ? CollectionsKt___CollectionsKt.take(listSorted, num.intValue()) : listSorted;
+        List listSorted = CollectionsKt.sortedWith(list, new ItemComparator(2));
+        List listTake = num != null ? CollectionsKt.take(listSorted, num.intValue()) : listSorted;
         // The pattern is localized before use, so the month and day layout follows the current
         // language.
         String strLocalize = u0.g_2.r("M\u6708d\u65e5");

@@ -25,7 +25,6 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import i6.MapsKt;
 
 import kotlin.coroutines.Continuation;
 

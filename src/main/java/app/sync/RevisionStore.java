@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import kotlin.Pair;
 
-import i6.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,6 +63,6 @@ public final class RevisionStore {
          }
       }
 
-      return MapsKt.G((Iterable)pairs);
+      return kotlin.collections.MapsKt.toMap((Iterable)pairs);
    }
 }

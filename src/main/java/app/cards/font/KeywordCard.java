@@ -11,9 +11,7 @@ import ai.welsatra.android.keyboard.LabelRenderLambda;
 import app.text.StringUtils;
 import app.textcard.ThemeMode;
 import kotlin.collections.CollectionsKt;
-import i6.CollectionUtils;
 import kotlin.collections.EmptyList;
-import i6.ListUtils;
 import w6.Intrinsics;
 import app.util.MathUtils;
 import Z1.ObjectUtils;
@@ -208,7 +206,7 @@ public final class KeywordCard implements Card {
             }
         }
         // Highlights are staggered in this sorted order, not in the order of the keyword list.
-        this.keywordRanges = CollectionUtils.sortedWith(ranges, new SortKeyComparator(3));
+        this.keywordRanges = CollectionsKt.sortedWith(ranges, new SortKeyComparator(3));
         // By default, keywords start highlighting 0.1 after the text reveal ends.
         double defaultStart = this.textRun.end + 0.1;
         this.defaultKeywordStart = defaultStart;
@@ -276,7 +274,7 @@ public final class KeywordCard implements Card {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 IntProgression range = (IntRange) item;

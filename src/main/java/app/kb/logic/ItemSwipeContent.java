@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.keyboard.clipboard.DeferredAction;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
-import i6.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerKey;
@@ -89,7 +89,7 @@ public final class ItemSwipeContent implements Function3<RowScope, Composer, Int
             composer2.q(false);
             // This order fixes the menu: the primary open action comes first, then the action that
             // records the item's id.
-            List list = ListUtils.H(openItem, new ActionItem(s, descriptionIcon, (Function0) cachedSelect));
+            List list = CollectionsKt.listOf(openItem, new ActionItem(s, descriptionIcon, (Function0) cachedSelect));
             composer2.W(5004770);
             boolean g2 = composer2.g(this.confirmDeleteState);
             Object cachedConfirm = composer2.M();

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.kb.KBItem;
 import H6.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import i6.SetUtils;
+import kotlin.collections.SetsKt;
 import runtime.MutableState2;
 import app.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class SelectItemCallback implements Function1<Boolean, Unit> {
             MutableState2<Set<String>> busyState = this.busyIds;
             // The id is added to busyIds before the launch. A second call made before the id
             // leaves the set does nothing. busyIds is also handed to the job.
-            busyState.setValue(SetUtils.z(busyState.getValue(), this.item.getId()));
+            busyState.setValue(SetsKt.plus(busyState.getValue(), this.item.getId()));
             CoroutineLaunchers.v(this.scope, null, null, new RemoveItemJob(this.store, this.item, booleanValue, this.removalKey, this.busyIds, this.context), 3);
         }
         return Unit.INSTANCE;

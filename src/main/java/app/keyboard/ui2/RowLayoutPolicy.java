@@ -6,6 +6,7 @@ import app.ui.compose.ComposeHelpersKt;
 import app.ui.compose.ComposeUtils;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared stateless instance. It measures exactly the first two children, so fewer than two throws
@@ -39,14 +40,14 @@ public final class RowLayoutPolicy implements W1.F_2 {
             // The row's extent is the larger b of the two children, which RowPlacer centres both
             // against.
             final int max = Math.max(leading.getHeight(), trailing.getHeight());
-            return measureScope.layout(maxWidth, max, i6.EmptyMap.a, new RowPlacer(leading, max, trailing, maxWidth));
+            return measureScope.layout(maxWidth, max, MapsKt.emptyMap(), new RowPlacer(leading, max, trailing, maxWidth));
         }
         final androidx.compose.ui.layout.Placeable top = W1.E_2.a((androidx.compose.ui.layout.Measurable)list.get(0), ComposeHelpersKt.createConstraintsDefault(0, maxWidth, 0, 13));
         final androidx.compose.ui.layout.Measurable bottomMeasurable = (androidx.compose.ui.layout.Measurable)list.get(1);
         if (maxWidth >= 0) {
             final androidx.compose.ui.layout.Placeable bottom = W1.E_2.a(bottomMeasurable, ComposeHelpersKt.createConstraints(maxWidth, maxWidth, 0, Integer.MAX_VALUE));
             // Stacked extent is top.b + spacing + bottom.b. For example, 20 + 8 + 30 gives 58.
-            return measureScope.layout(maxWidth, top.getHeight() + spacing + bottom.getHeight(), i6.EmptyMap.a, (kotlin.jvm.functions.Function1) new SwitchCallback(top, bottom, spacing));
+            return measureScope.layout(maxWidth, top.getHeight() + spacing + bottom.getHeight(), MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) new SwitchCallback(top, bottom, spacing));
         }
         // A negative maxWidth ends in this exception message.
         ComposeUtils.throwIllegalArgument("width(" + maxWidth + ") must be >= 0");

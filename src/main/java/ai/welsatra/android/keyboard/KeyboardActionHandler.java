@@ -28,7 +28,7 @@ import kotlin.Unit;
 import app.history2.HistoryStore;
 import app.feedback.HistoryComposables;
 import app.feedback.HistoryItemContent;
-import i6.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.kb.logic.KnowledgeStore;
 import kotlinx.coroutines.CoroutineScope;
 import ask.ResultMapper;
@@ -179,7 +179,7 @@ public final class KeyboardActionHandler implements Function1<Object, Object>, v
                 List list3 = (List) first;
                 // The slider value is rounded and clamped to a valid index. For example, 4.6
                 // rounds to 5 and becomes 3 when the list has four entries.
-                int index = ComposeUtils.coerceInInt(rounded, 0, ListUtils.lastIndex(list3));
+                int index = ComposeUtils.coerceInInt(rounded, 0, CollectionsKt.getLastIndex(list3));
                 float spacing = SettingsScreenKt.Spacing;
                 MutableState2 selectedState = (MutableState2) fifth;
                 // Haptics, the appearance update, the save and the counter bump happen only when

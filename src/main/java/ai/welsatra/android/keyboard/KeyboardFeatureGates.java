@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
-import i6.EmptyMap;
+import kotlin.collections.MapsKt;
 import w6.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class KeyboardFeatureGates {
    public final Map states;
 
    public KeyboardFeatureGates() {
-      this(EmptyMap.a);
+      this(MapsKt.emptyMap());
    }
 
    public KeyboardFeatureGates(Map states) {

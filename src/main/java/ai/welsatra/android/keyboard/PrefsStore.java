@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
-import i6.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads JSON-encoded preference values. The getters never return null; an empty collection stands
@@ -72,6 +72,6 @@ public final class PrefsStore {
          }
       }
 
-      return EmptyMap.a;
+      return MapsKt.emptyMap();
    }
 }

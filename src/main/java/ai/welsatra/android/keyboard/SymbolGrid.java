@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import A3.Hashing;
-import N4.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class SymbolGrid {
     public SymbolGrid(List list, Map map, int mask) {
         // Bit 2 replaces the given map with the shared empty map; prefersLeft is true unless bit 4
         // is set, so mask 0 keeps the map and prefers left.
-        this(list, (mask & 2) != 0 ? EmptyMap.INSTANCE : map, (mask & 4) == 0);
+        this(list, (mask & 2) != 0 ? MapsKt.emptyMap() : map, (mask & 4) == 0);
     }
 
     @Override

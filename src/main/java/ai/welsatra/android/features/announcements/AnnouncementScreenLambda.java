@@ -26,7 +26,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import N4.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
@@ -160,7 +159,7 @@ public final class AnnouncementScreenLambda implements Z4.c_2 {
                             .putBoolean("welsatra.pinyin.fuzzyEnabled", enabledValue);
                     Intrinsics.checkNotNullParameter("ids", pairs);
                     // Pairs are stored as one comma-joined string after a second normalize.
-                    editor.putString("welsatra.pinyin.fuzzyPairs", CollectionsKt___CollectionsKt.joinToString$default(FuzzyPinyin.filterKnownIds(pairs), ",", null, null, null, 62))
+                    editor.putString("welsatra.pinyin.fuzzyPairs", CollectionsKt.joinToString(FuzzyPinyin.filterKnownIds(pairs), ",", "", "", -1, "...", null))
                             .commit();
                     ((MutableState) third).setValue(pairs);
                     ((MutableState) fourth).setValue(enabled);
