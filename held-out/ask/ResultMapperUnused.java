@@ -4,7 +4,7 @@ import ai.welsatra.android.features.ask.HolidayWire;
 import candidates.CandidateSource;
 import app.practice.SharedFlows;
 import checks.NullChecks;
-import app.collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.Instant;
@@ -51,7 +51,7 @@ final class ResultMapperUnused {
                 CandidateSet candidateSet = (CandidateSet) obj;
                 NullChecks.checkParameter("it", candidateSet);
                 long currentTimeMillis = System.currentTimeMillis();
-                return CandidateSet.copy(candidateSet, EmptyItems.INSTANCE, currentTimeMillis, true, null, 8);
+                return CandidateSet.copy(candidateSet, CollectionsKt.emptyList(), currentTimeMillis, true, null, 8);
             case 5:
                 NullChecks.checkParameter("it", (CandidateSet) obj);
                 Long now = System.currentTimeMillis();

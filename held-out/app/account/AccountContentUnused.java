@@ -1,6 +1,6 @@
 package app.account;
 
-import app.collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import app.common.StringUtils;
@@ -94,9 +94,9 @@ final class AccountContentUnused {
                         // header card gradient, darker in dark theme
                         List colors;
                         if (ScrollActions.isDarkTheme(content)) {
-                            colors = ArrayLists.listOf(new ColorUtils2(ColorUtils.color(4281084974L)), new ColorUtils2(ColorUtils.color(4280032286L)));
+                            colors = CollectionsKt.listOf(new ColorUtils2(ColorUtils.color(4281084974L)), new ColorUtils2(ColorUtils.color(4280032286L)));
                         } else {
-                            colors = ArrayLists.listOf(new ColorUtils2(ColorUtils.color(4294111991L)), new ColorUtils2(ColorUtils.color(4291940822L)));
+                            colors = CollectionsKt.listOf(new ColorUtils2(ColorUtils.color(4294111991L)), new ColorUtils2(ColorUtils.color(4291940822L)));
                         }
                         // The colors come in pairs per theme, so switching theme swaps both stops
                         // together.
@@ -140,7 +140,7 @@ final class AccountContentUnused {
                         // Takes the first of display name, email and phone that is not empty after
                         // trimming. Login channels may be null, which turns email and phone into
                         // null.
-                        for (String str : (List<String>) ArrayLists.listOf(displayName, email, loginChannels2 != null ? loginChannels2.getPhone() : null)) {
+                        for (String str : (List<String>) CollectionsKt.listOf(displayName, email, loginChannels2 != null ? loginChannels2.getPhone() : null)) {
                             String trimmed = str != null ? StringUtils.trim(str).toString() : null;
                             // A trimmed value that is null or empty is reset to null, so the loop
                             // moves on to the next candidate.

@@ -16,7 +16,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import app.api.ApiClients;
 import app.remote.ApiClient;
-import app.collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import app.common.ServiceBuilder;
 import retrofit2.Converter;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ final class ProviderFactoryUnused {
             case 9:
                 {
                     JobQueue queue = Scheduler.QUEUE;
-                    return EmptyItems.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
             case 10:
                 {

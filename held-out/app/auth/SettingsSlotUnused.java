@@ -18,7 +18,7 @@ import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.transport.ViewUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -198,14 +198,14 @@ final class SettingsSlotUnused {
                         colors[0] = new Color(color1b);
                         long color2b = CommonColors.argb(4280032286L);
                         colors[1] = new Color(color2b);
-                        list = ListUtils.listOf(colors);
+                        list = CollectionsKt.listOf(colors);
                     } else {
                         Color[] colors = new Color[2];
                         long color1c = CommonColors.argb(4294111991L);
                         colors[0] = new Color(color1c);
                         long color2c = CommonColors.argb(4291940822L);
                         colors[1] = new Color(color2c);
-                        list = ListUtils.listOf(colors);
+                        list = CollectionsKt.listOf(colors);
                     }
                     Brush brush = new Brush(list, null, 0L, 9187343241974906880L);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(ComponentsHelper.clip(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), Dp.rounded(24)), brush, null, 6), 20);
@@ -242,7 +242,7 @@ final class SettingsSlotUnused {
 
                         // Order sets priority: display name, then email, then phone. Missing login
                         // channels give null entries, which the loop skips.
-                        Iterator iterator = ListUtils.listOf(new String[]{displayName, s, loginChannels != null ? loginChannels.getPhone() : null}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new String[]{displayName, s, loginChannels != null ? loginChannels.getPhone() : null}).iterator();
 
                         String s2;
                         // Skips null entries and values that are blank after trimming. The trimmed

@@ -1,7 +1,7 @@
 package app.avatar;
 
 import w6.Intrinsics;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.constraints.Constraints;
 import o0.ComposeUtils;
 import app.ui.compose.ComposeHelpersKt;
@@ -53,6 +53,6 @@ public final class PairRowMeasurePolicy implements MeasurePolicy {
         // The height is the taller child, forced into the incoming min and max height.
         int height = ComposeUtils.coerceInInt(Math.max(first.getHeight(), second.getHeight()), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         // height is passed in the layout's width slot, and startPx as its spacing.
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, new PairPlacementLayout(height, first, left, second, startPx));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PairPlacementLayout(height, first, left, second, startPx));
     }
 }

@@ -11,8 +11,6 @@ import app.auth.AuthIntent;
 import app.auth.GoogleSignInManager;
 import app.auth.SaveCredentialsTask;
 import app.auth.SignInState;
-import app.collections.EmptyItemList;
-import app.collections.ListUtils;
 import kotlin.Pair;
 import base.VoidValue;
 import app.files.FileUtils;

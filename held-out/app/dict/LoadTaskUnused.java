@@ -13,7 +13,6 @@ import ai.welsatra.android.keyboard.ServiceLambda;
 import ai.welsatra.android.keyboard.Texts;
 import ai.welsatra.android.keyboard.WordSuggester;
 import ai.welsatra.android.keyboard.WordTable;
-import app.collections.CollectionUtils;
 import app.functions.Mapper;
 import java.util.function.Supplier;
 import app.model.WordStats;

@@ -44,7 +44,7 @@ import app.camera.session.SessionSettings;
 import app.camera.session.SessionSettingsBuilder;
 import app.camera.session.SurfaceHandle;
 import app.clock.ClockSource;
-import app.collections.MapUtil;
+import kotlin.collections.MapsKt;
 import app.compat.CameraExecutor;
 import app.compat.MainThreadExecutor;
 import app.dict.ResourceHolder;
@@ -285,7 +285,7 @@ public final class TaskHolderUnused {
         builder.body = (RequestBody) this.quaternary;
         Map map = (Map) this.extra;
         // An empty tag map becomes a fresh LinkedHashMap.
-        builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapUtil.toMutableMap(map);
+        builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(map);
         builder.headers = ((Headers) this.tertiary).newBuilder();
         return builder;
     }

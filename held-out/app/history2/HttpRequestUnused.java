@@ -76,7 +76,6 @@ import callbacks.IndexedCallback;
 import collections.AlignmentLinesMap;
 import collections.ArrayLists;
 import collections.Arrays2;
-import app.collections.EmptyItems;
 import collections.MapCopies;
 import colors.ColorMixing;
 import connpool.PoolState;

@@ -56,8 +56,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.Call;
 
-import app.collections.MapSupport;
-import app.collections.SharedEmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -465,7 +465,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      */
     @Override
     public void onFailure(Call call, IOException iOException) {
-        ((ImeComposeLambda) this.target).onResult(SharedEmptyList.INSTANCE, call.isCanceled() ? "cancelled" : "network");
+        ((ImeComposeLambda) this.target).onResult(CollectionsKt.emptyList(), call.isCanceled() ? "cancelled" : "network");
     }
 
     /**
@@ -486,7 +486,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
                 }
                 boolean successful = response.isSuccessful();
                 if (!successful) {
-                    imeComposeLambda.onResult(SharedEmptyList.INSTANCE, "http_" + response.code());
+                    imeComposeLambda.onResult(CollectionsKt.emptyList(), "http_" + response.code());
                 } else {
                     Json json = SuggestionJson.JSON;
                     imeComposeLambda.onResult(SuggestionJson.parseSuggestions(pinyinRequest.pinyin, text), SuggestionJson.parseStatus(text));
@@ -660,7 +660,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
             limit = Integer.MAX_VALUE;
         }
         Object first = pair.first;
-        LinkedHashMap allSpecs = MapSupport.plus((Map) first, resultSpecs);
+        LinkedHashMap allSpecs = MapsKt.plus((Map) first, resultSpecs);
         return new StreamSpecResult(allSpecs, limit);
     }
 

@@ -75,7 +75,6 @@ import attribution.CameraLogger;
 import app.navigation.DeepLinks;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
-import app.collections.ListHelpers;
 import app.format.InternalZipTyphoonApp;
 import kotlin.jvm.internal.Intrinsics;
 import app.checks.RadixChecks;
@@ -550,7 +549,7 @@ final class AppUtilsUnused {
                         double fraction = position - lower;
                         // The channels are red, green and blue in that order. Bits above 24 are
                         // ignored.
-                        Iterable shifts = ListHelpers.listOf(new Integer[]{16, 8, 0});
+                        Iterable shifts = CollectionsKt.listOf(new Integer[]{16, 8, 0});
                         ArrayList channels = new ArrayList(CollectionsKt.collectionSizeOrDefault(shifts, 10));
                         Iterator it4 = shifts.iterator();
                         while (it4.hasNext()) {

@@ -101,7 +101,6 @@ import app.base.EntriesIterator;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import app.collections.Lists;
 import app.i18n.SnippetStore;
 import app.icons.HomeComposables;
 import app.icons.SoulComposables;
@@ -368,7 +367,7 @@ final class SearchComposablesKtUnused {
             List terms = (List) termsState.getValue();
             int index = input.index;
             // The stored index may be stale; look the term up again.
-            if (!Intrinsics.areEqual(Lists.getOrNull(index, terms), original)) {
+            if (!Intrinsics.areEqual(CollectionsKt.getOrNull(terms, index), original)) {
                 index = terms.indexOf(original);
             }
             composer.startReplaceableGroup(724965578);

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.m_2;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.consent.ConsentScreen;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -198,7 +198,7 @@ final class NavigationTabsUnused {
         }
         // The account tab is built inline because it is the last entry; both person icons must
         // exist before this line runs.
-        tabs = Lists.listOf(new TabSpec[]{tabSpec, tabSpec2, tabSpec3, new TabSpec("tab/account", "account", "我的", icon4, icon5)});
+        tabs = CollectionsKt.listOf(new TabSpec[]{tabSpec, tabSpec2, tabSpec3, new TabSpec("tab/account", "account", "我的", icon4, icon5)});
     }
 
     /**

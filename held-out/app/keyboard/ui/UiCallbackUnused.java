@@ -24,7 +24,6 @@ import app.anim.DisposeAction;
 import app.cards.CardHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionUtils;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
 import runtime.MutableState2;
@@ -239,7 +238,7 @@ final class UiCallbackUnused {
                 Context languageContext = (Context) this.first;
                 // The refresh callback runs only when the save reports success. A code that is not
                 // in the list still leads to a save.
-                if (TranslationLanguages.saveFavoriteLanguages(languageContext, CollectionUtils.removeItem((List) ((MutableState2) this.third).getValue(), languageCode))) {
+                if (TranslationLanguages.saveFavoriteLanguages(languageContext, CollectionsKt.minus((List) ((MutableState2) this.third).getValue(), languageCode))) {
                     ((Function0) this.second).invoke();
                 }
                 return Unit.INSTANCE;
@@ -302,7 +301,7 @@ final class UiCallbackUnused {
                 ResourceHelpers.dispatchStandardClick(view);
                 // getOrNull yields null for an out-of-range index, and then nothing is saved or
                 // forwarded.
-                String word = (String) CollectionUtils.getOrNull(index, (List) this.second);
+                String word = (String) CollectionsKt.getOrNull((List) this.second, index);
                 if (word != null) {
                     WordStore.saveWord(view.getContext(), word, EntryKind.Numeric);
                     ((Function1) this.third).invoke(word);
@@ -411,9 +410,9 @@ final class UiCallbackUnused {
                 Controller controller = (Controller) this.first;
                 // Terms is checked before privacy, so an offset inside both runs only second.
                 // singleOrNull needs exactly one match, so zero or several matches do nothing.
-                if (((Range) CollectionUtils.singleOrNull(controller.findLink(linkOffset, "terms", linkOffset))) != null) {
+                if (((Range) CollectionsKt.singleOrNull(controller.findLink(linkOffset, "terms", linkOffset))) != null) {
                     ((Function0) this.second).invoke();
-                } else if (((Range) CollectionUtils.singleOrNull(controller.findLink(linkOffset, "privacy", linkOffset))) != null) {
+                } else if (((Range) CollectionsKt.singleOrNull(controller.findLink(linkOffset, "privacy", linkOffset))) != null) {
                     ((Function0) this.third).invoke();
                 }
                 return Unit.INSTANCE;

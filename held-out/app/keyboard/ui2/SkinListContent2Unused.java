@@ -3,7 +3,7 @@ package app.keyboard.ui2;
 import android.content.Context;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +150,7 @@ static final class SkinListContent2 implements Function2 {
             ComposerHelpers.set(columnModifier, composer, ComposeNode.SET_MODIFIER);
             composer.startReplaceGroup(-1974249909);
             // Sections are laid out two per row; a short last row is filled with spacers.
-            Iterator rows = CollectionUtils.chunked(sections, 2).iterator();
+            Iterator rows = CollectionsKt.chunked(sections, 2).iterator();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
             while (rows.hasNext()) {

@@ -16,9 +16,7 @@ import app.vector.ImageVectorBuilder;
 import app.vector.PathBuilder;
 import app.vector.VectorDefaults;
 import ai.welsatra.android.features.ask.AskVariant;
-import app.collections.CollectionOps;
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionsExt;
 import app.practice.FeatureAccessMap;
 import app.practice.PanelState;
 import app.practice.PracticeConfigs;
@@ -282,7 +280,7 @@ final class SharedUiUtilsUnused {
             if (practiceStep2 == PracticeStep.PracticeEdit) {
                 // With the two configs this yields the indices 0 and 1, so the flat list holds
                 // (PracticeEdit, 0) and then (PracticeEdit, 1).
-                IntRange indices = CollectionsExt.indices(CollectionsExt.listOf(new PracticeStepConfig[]{PracticeConfigs.configA, PracticeConfigs.configB}));
+                IntRange indices = CollectionsKt.getIndices(CollectionsKt.listOf(new PracticeStepConfig[]{PracticeConfigs.configA, PracticeConfigs.configB}));
                 stepQueue = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 IntIterator it2 = indices.iterator();
                 while (it2.hasNext()) {
@@ -292,7 +290,7 @@ final class SharedUiUtilsUnused {
             } else {
                 stepQueue = Lists.singletonList(new AnnouncementHolder(practiceStep2, numValueOf));
             }
-            CollectionOps.addAll(arrayList, stepQueue);
+            CollectionsKt.addAll(arrayList, stepQueue);
         }
         // Only the edit step is matched by its index; every other step is looked up with index 0,
         // whatever i is.

@@ -43,9 +43,8 @@ import app.chars.CharUtils;
 import androidx.collection.MutableScatterMap;
 import app.collection.ScatterMaps;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.common.OffsetConversions;
 import app.common.Strings;
@@ -400,7 +399,7 @@ public abstract class ComposeUtils {
             Object[] initial = new Object[]{transition.getCurrentState()};
             SnapshotStateList created = new SnapshotStateList();
             listValue = created;
-            created.addAll(ArrayUtils.asList(initial));
+            created.addAll(ArraysKt.asList(initial));
             composer.updateRememberedValue(listValue);
          }
 
@@ -955,7 +954,7 @@ public abstract class ComposeUtils {
       while(iterator.hasNext()) {
          ArrayList listeners = getOrCreateViewHolder((View)iterator.next()).listeners;
 
-         for(int i = ListUtils.lastIndex(listeners); -1 < i; --i) {
+         for(int i = CollectionsKt.getLastIndex(listeners); -1 < i; --i) {
             ((PoolingContainerListener)listeners.get(i)).onRelease();
          }
       }

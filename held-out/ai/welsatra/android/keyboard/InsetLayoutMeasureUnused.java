@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard;
 // The whole of InsetLayoutMeasure.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import ai.welsatra.android.features.announcements.LayoutPlacementLambda;
-import app.collections.EmptyMap;
 import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
@@ -12,6 +11,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import compat.androidx.compose.ui.unit.DensityKt;
+import kotlin.collections.MapsKt;
 
 public final class InsetLayoutMeasure implements Function3 {
     public final int mode;
@@ -32,7 +32,7 @@ public final class InsetLayoutMeasure implements Function3 {
                 Intrinsics.checkParameter("measurable", measurable);
                 // With unbounded width the child is measured and laid out at its own size.
                 boolean bounded = Constraints.hasBoundedWidth(constraints.value);
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap = MapsKt.emptyMap();
                 long value = constraints.value;
                 MeasureResult result;
                 if (!bounded) {
@@ -60,7 +60,7 @@ public final class InsetLayoutMeasure implements Function3 {
                 int width = placeable.getWidth() - inset;
                 int height = placeable.getHeight();
                 OffsetPlacement placement = new OffsetPlacement(inset, 1, placeable);
-                return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+                return scope.layout(width, height, MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import compat.androidx.compose.foundation.layout.FillElement;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.functions.Function2;
 import app.functions.Function3;
@@ -116,7 +116,7 @@ public final class KeyRowContent implements Function3 {
                 String hint = null;
                 // This guards the running index against int overflow on very long lists.
                 if (size < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -125,7 +125,7 @@ public final class KeyRowContent implements Function3 {
                 // their outer side and all other sides use spacing, so the widths add back up to
                 // the available width. A single label gets edge padding on both sides.
                 float f3 = size == 0 ? f2 : spacing;
-                float f4 = size == ListUtils.lastIndex(list) ? f2 : spacing;
+                float f4 = size == CollectionsKt.getLastIndex(list) ? f2 : spacing;
                 Modifier modifierS = androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, f3 + f4 + keyWidth);
                 Float startPadding = f3;
                 Float endPadding = f4;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
@@ -43,6 +43,6 @@ public final class MaxSizeLayout implements Function3 {
         ScaledPlacement scaledPlacement = new ScaledPlacement(fMin, placeable, maxWidth, maxHeight);
         // The layout still reports the full incoming size, and the placement receives the factor
         // and that size.
-        return scope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, scaledPlacement);
+        return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), scaledPlacement);
     }
 }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.announcements.LayoutPlacementLambda;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
@@ -41,7 +41,7 @@ public final class ScaledHeightLayout implements Function3 {
         // The child is forced to exactly this width and height.
         Placeable placeable = W1.E_2.a(measurable, ComposeHelpersKt.packConstraints(width, width, height, height));
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 3);
-        return scope.layout(width, height, EmptyMap.INSTANCE, layoutPlacementLambda);
+        return scope.layout(width, height, MapsKt.emptyMap(), layoutPlacementLambda);
     }
 
 }

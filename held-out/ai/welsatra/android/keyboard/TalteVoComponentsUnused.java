@@ -175,7 +175,6 @@ import app.cardfont.CardFontCache;
 import app.cardfont.CardFontCacheCompanion;
 import app.cardfont.KeyboardSoundPlayer;
 import app.cardfont.QuoteCard;
-import app.collections.ArrayLists;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadonlyFlow;
 import widgets.IconSource;

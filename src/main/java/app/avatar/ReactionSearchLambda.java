@@ -3,7 +3,7 @@ package app.avatar;
 import ai.welsatra.android.keyboard.ChatRole;
 import ai.welsatra.android.keyboard.VoiceLine;
 import w6.Intrinsics;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ReactionSearchLambda extends SuspendLambda implements Functio
         Reaction reaction = null;
         ResultKt.throwOnFailure(outcome);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        VoiceLine line = (VoiceLine) CollectionUtils.firstOrNull(this.candidates);
+        VoiceLine line = (VoiceLine) CollectionsKt.firstOrNull(this.candidates);
         Unit unit = Unit.INSTANCE;
         MutableState2 currentState = this.current;
         // With no candidates the remembered line is cleared, so the next line is matched in full.

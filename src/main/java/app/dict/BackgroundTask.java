@@ -9,8 +9,7 @@ import app.auth.AuthIntent;
 import app.auth.GoogleSignInManager;
 import app.auth.SaveCredentialsTask;
 import app.auth.SignInState;
-import app.collections.EmptyItemList;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import base.VoidValue;
 import app.files.FileUtils;
@@ -144,7 +143,7 @@ public final class BackgroundTask implements Function0 {
 				case 25: {
 					long now = System.currentTimeMillis();
 					Context context = this.context;
-					List result = EmptyItemList.INSTANCE;
+					List result = CollectionsKt.emptyList();
 					if (HolidayFinder.hasCalendarPermission(context)) {
 						Set calendarIds = new LinkedHashSet<>();
 						String[] calendarColumns = {"_id", "account_type", "calendar_access_level"};
@@ -196,7 +195,7 @@ public final class BackgroundTask implements Function0 {
 							// If the events query throws, result stays the empty list, the loops
 							// below find nothing and an empty list is returned.
 							if (loaded) {
-								result = ListUtils.sortedWith(events, new IndexComparator(0));
+								result = CollectionsKt.sortedWith(events, new IndexComparator(0));
 							}
 							ArrayList ended = new ArrayList<>();
 							for (Object event : result) {
@@ -212,7 +211,7 @@ public final class BackgroundTask implements Function0 {
 							}
 							// At most the last 5 already-ended events plus the first 20 upcoming
 							// ones, 25 in total, so the cap of 25 below never drops an event.
-							List selected = ListUtils.plus(ListUtils.takeLast(5, ended), ListUtils.take(upcoming, 20));
+							List selected = CollectionsKt.plus(CollectionsKt.takeLast(ended, 5), CollectionsKt.take(upcoming, 20));
 							TimeZone zone = TimeZone.getDefault();
 							// ISO-8601 with the numeric offset of the device zone, for example
 							// +08:00. Locale.US keeps the digits ASCII.
@@ -220,7 +219,7 @@ public final class BackgroundTask implements Function0 {
 							format.setTimeZone(zone);
 							ArrayList wires = new ArrayList<>();
 							result = wires;
-							for (RawCalendarEvent event : (Iterable<RawCalendarEvent>) ListUtils.take(selected, 25)) {
+							for (RawCalendarEvent event : (Iterable<RawCalendarEvent>) CollectionsKt.take(selected, 25)) {
 								String title = event.title != null ? StringUtils.trim(event.title).toString() : null;
 								if (title == null) {
 									title = "";
@@ -258,7 +257,7 @@ public final class BackgroundTask implements Function0 {
 				case 26: {
 					long now = System.currentTimeMillis();
 					Context context = this.context;
-					List result = EmptyItemList.INSTANCE;
+					List result = CollectionsKt.emptyList();
 					if (HolidayFinder.hasCalendarPermission(context)) {
 						Set calendarIds = new LinkedHashSet<>();
 						try {

@@ -6,7 +6,7 @@ import ai.welsatra.android.features.pinyin.FieldComparator;
 import ai.welsatra.android.features.pinyin.SortedEntryList;
 import ai.welsatra.android.features.pinyin.TiebreakComparator;
 import ai.welsatra.android.keyboard.LoadState;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.functions.Mapper;
 import java.util.function.Supplier;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +136,7 @@ public final class LoadTask implements Runnable {
                                 // cap the entry count, cutting before a run of entries that share the boundary frequency
                                 int limit = 200000;
                                 if (arrayList.size() > 200000) {
-                                    List sorted = CollectionUtils.sortedWith(entries, new TiebreakComparator(new FieldComparator(1), 0));
+                                    List sorted = CollectionsKt.sortedWith(entries, new TiebreakComparator(new FieldComparator(1), 0));
                                     if (200000 >= sorted.size()) {
                                         limit = sorted.size();
                                     } else {
@@ -151,7 +151,7 @@ public final class LoadTask implements Runnable {
                                     }
                                     entries = sorted.subList(0, limit);
                                 }
-                                sortedEntryList = new SortedEntryList(CollectionUtils.sortedWith(entries, new FieldComparator(2)));
+                                sortedEntryList = new SortedEntryList(CollectionsKt.sortedWith(entries, new FieldComparator(2)));
                             }
                             synchronized (asyncLoader.lock) {
                                 if (asyncLoader.generation != generation || asyncLoader.state.get() != ai.welsatra.android.features.pinyin.LoadState.Loading) {

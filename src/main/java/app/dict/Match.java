@@ -1,10 +1,10 @@
 package app.dict;
 
-import app.collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class Match {
-    public static final Match EMPTY = new Match(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    public static final Match EMPTY = new Match(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     public final Object first;
     public final Object second;
 

@@ -1,6 +1,6 @@
 package app.dict;
 
-import app.collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class NextWordPrediction {
 	 * Shared instance with show false and both lists empty.
 	 */
 	public static final NextWordPrediction EMPTY = new NextWordPrediction(false,
-			EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+			CollectionsKt.emptyList(), CollectionsKt.emptyList());
 
 	@Override
 	public boolean equals(Object obj) {

@@ -171,7 +171,7 @@ import app.ui.icons.PathSegments;
 import app.support.KotlinHelpers;
 import app.ui.compose.StringResources;
 
-import app.collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -745,9 +745,8 @@ public abstract class DictateSupport {
         }
         // filterNotNull drops a null status, leaving the hint as just the fixed first line.
         // Otherwise the two lines are joined with "\n".
-        String hint = CollectionExtensions.joinToString(ArrayExtensions.filterNotNull(new String[]{
-                StringResources.localize("\u8fb9\u8bf4\u8fb9\u51fa\u4e2a\u5927\u6982\uff0c\u522b\u62c5\u5fc3\u7ed3\u679c"), statusLine}),
-                "\n", null, null, null, 62);
+        String hint = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{
+                StringResources.localize("\u8fb9\u8bf4\u8fb9\u51fa\u4e2a\u5927\u6982\uff0c\u522b\u62c5\u5fc3\u7ed3\u679c"), statusLine}), "\n", "", "", -1, "...", null);
         // Closes the outer replace group opened at the top; the inner group was already closed
         // after the producer was remembered.
         composer.end(false);
@@ -1119,7 +1118,7 @@ public abstract class DictateSupport {
         }
         // sorted relies on ForeignKeyWithSequence's natural ordering; an empty cursor yields an empty
         // list.
-        return CollectionExtensions.sorted(KotlinHelpers.buildList(builder));
+        return CollectionsKt.sorted(KotlinHelpers.buildList(builder));
     }
 
     // Reads an index's columns and sort orders; returns null when the expected columns are missing.
@@ -1158,9 +1157,9 @@ public abstract class DictateSupport {
                     ordersMap.put(seqno, order);
                 }
                 Collection columnValues = columnsMap.values();
-                List columns = CollectionExtensions.toList((Iterable) columnValues);
+                List columns = CollectionsKt.toList((Iterable) columnValues);
                 Collection orderValues = ordersMap.values();
-                List orders = CollectionExtensions.toList((Iterable) orderValues);
+                List orders = CollectionsKt.toList((Iterable) orderValues);
                 index = new TableInfo.Index(name, unique, columns, orders);
             } catch (Throwable error) {
                 try {

@@ -7,7 +7,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.color.ColorBlend;
 import errors.IllegalApiState;
 import app.functions.NoArgFunction;
@@ -222,7 +222,7 @@ public final class TaskHolder {
                         // index goes negative only after int overflow past Integer.MAX_VALUE
                         // headers, and that case throws instead of printing wrong separators.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair = (Pair) header;

@@ -1,8 +1,7 @@
 package app.keyboard;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import app.dict.TextTransform;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +48,7 @@ public final class MarkdownBlocks {
         List<String> lines = CollectionUtils.toMutableList(rawLines);
         // A streamed message can end on a bare block marker whose content hasn't arrived yet. Hold it back until more text arrives.
         if (streaming && !lines.isEmpty() &&
-                danglingMarkerPattern.matches((String) CollectionUtils.last(lines))) {
+                danglingMarkerPattern.matches((String) CollectionsKt.last(lines))) {
             // A bare number also counts, since the list pattern's '.' or ')' is optional: a last
             // line of "12" is held back.
             lines.remove(lines.size() - 1);
@@ -99,7 +98,7 @@ public final class MarkdownBlocks {
                 }
                 blocks.add(new Block(CodeBlock.INSTANCE, "",
                         Lists.singletonList(new Span(
-                                CollectionUtils.joinToString(codeLines, "\n", null, null, null, 62),
+                                CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null),
                                 4))));
                 // Skip the closing fence.
                 i++;
@@ -109,7 +108,7 @@ public final class MarkdownBlocks {
             // Rules are checked before lists, so "* * *" and "- - -", which the bullet pattern
             // also matches, become rules.
             if (isHorizontalRule(trimmed)) {
-                blocks.add(new Block(HorizontalRule.INSTANCE, "", EmptyItems.INSTANCE));
+                blocks.add(new Block(HorizontalRule.INSTANCE, "", CollectionsKt.emptyList()));
                 i++;
                 continue;
             }
@@ -183,13 +182,13 @@ public final class MarkdownBlocks {
             // Paragraph: soft line breaks are preserved, but a following fence, rule, heading,
             // quote or list line ends it. A table row only interrupts when the line after it is
             // a '|---|' delimiter row.
-            List<String> paraLines = new ArrayList<>(ListUtils.listOf(trimmed));
+            List<String> paraLines = new ArrayList<>(CollectionsKt.listOf(trimmed));
             i++;
             while (i < lines.size()) {
                 String nt = StringUtils.trimChars(lines.get(i), ' ', '\t');
                 if (nt.isEmpty()) break;
                 final String rawLine = lines.get(i);
-                final String nextRawLine = (String) CollectionUtils.getOrNull(i + 1, lines);
+                final String nextRawLine = (String) CollectionsKt.getOrNull(lines, i + 1);
                 String stripped = StringUtils.trimChars(rawLine, ' ', '\t');
 
                 String fenceStart = null;
@@ -215,7 +214,7 @@ public final class MarkdownBlocks {
             // inside it.
             blocks.add(new Block(Paragraph.INSTANCE, "",
                     parseInline(lastContentLine, i - 1,
-                            CollectionUtils.joinToString(paraLines, "\n", null, null, null, 62),
+                            CollectionsKt.joinToString(paraLines, "\n", "", "", -1, "...", null),
                             streaming)));
         }
         return blocks;
@@ -347,7 +346,7 @@ public final class MarkdownBlocks {
         char[] chars = text.toCharArray();
         List<Character> charList;
         if (chars.length == 0) {
-            charList = (List) EmptyItems.INSTANCE;
+            charList = (List) CollectionsKt.emptyList();
         } else if (chars.length == 1) {
             charList = Lists.singletonList(chars[0]);
         } else {
@@ -364,7 +363,7 @@ public final class MarkdownBlocks {
             if (span.text.length() == 0) {
                 continue;
             }
-            Span last = (Span) CollectionUtils.lastOrNull(merged);
+            Span last = (Span) CollectionsKt.lastOrNull(merged);
             if (last != null && last.style == span.style) {
                 merged.set(merged.size() - 1, new Span(last.text + span.text, last.style));
                 continue;
@@ -413,7 +412,7 @@ public final class MarkdownBlocks {
                 if (close != null) {
                     flushText(buf, out, baseStyle);
                     String code = new String(
-                            CollectionUtils.toCharArray(s.subList(i + run, close)));
+                            CollectionsKt.toCharArray(s.subList(i + run, close)));
                     // One space is trimmed from each end only when both ends have one and the code
                     // is longer than two characters: "` a `" gives "a", while "`  `" keeps both
                     // spaces.
@@ -432,7 +431,7 @@ public final class MarkdownBlocks {
                 if (streaming) {
                     flushText(buf, out, baseStyle);
                     out.add(new Span(new String(
-                            CollectionUtils.toCharArray(s.subList(i + run, n))),
+                            CollectionsKt.toCharArray(s.subList(i + run, n))),
                             baseStyle | 4));
                     return;
                 }
@@ -463,7 +462,7 @@ public final class MarkdownBlocks {
                         if (s.get(k) == ')') { close = k; break; }
                     }
                     if (close >= 0) {
-                        String label = new String(CollectionUtils.toCharArray(
+                        String label = new String(CollectionsKt.toCharArray(
                                 s.subList(i + 1, open)));
                         link = new Pair(label, Integer.valueOf(close + 1));
                     }

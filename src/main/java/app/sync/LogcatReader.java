@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class LogcatReader extends SuspendLambda implements Function2<Objec
         try {
             // The -d option dumps the existing buffer and exits, so the read below ends instead of
             // blocking; --pid restricts output to this app.
-            ArrayList arrayList = ArrayLists.arrayListOf(new String[]{"logcat", "-d", "-v", "time", "--pid=" + android.os.Process.myPid()});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{"logcat", "-d", "-v", "time", "--pid=" + android.os.Process.myPid()});
             // Without detailed logging only debug level and above is read
             if (!booleanValue) {
                 arrayList.add("*:D");

@@ -3,7 +3,7 @@ package app.cards.font;
 import android.text.format.DateFormat;
 
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.i18n2.LocaleManager;
 import kotlin.Pair;
 
@@ -68,7 +68,7 @@ public final class ActivityCalendar {
         for (Object weekStart : weekStarts) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long startMillis = ((Number) weekStart).longValue();
@@ -77,7 +77,7 @@ public final class ActivityCalendar {
             if (month != lastMonth) {
                 // Skip a first month that starts mid-week and labels closer than three weeks to the previous one.
                 if ((index != 0 || monthCalendar.get(5) <= 7)
-                        && (labels.isEmpty() || index - ((Number) ((Pair) CollectionUtils.last(labels)).getFirst()).intValue() >= 3)) {
+                        && (labels.isEmpty() || index - ((Number) ((Pair) CollectionsKt.last(labels)).getFirst()).intValue() >= 3)) {
                     // Each label pairs a week index with the localized short month name.
                     labels.add(new Pair(Integer.valueOf(index), monthFormat.format(Long.valueOf(startMillis))));
                 }

@@ -2,7 +2,7 @@ package app.cards.font;
 
 import ai.welsatra.android.features.dictate.TextUiHelpers;
 import kotlin.collections.EmptyList;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import w6.Intrinsics;
 import o0.ComposeUtils;
 import app.stats.StreakStats;
@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Animated share card, 360 wide and 480 tall. All text layout happens in the constructor, so draw
@@ -160,7 +161,7 @@ public final class ShareCardRenderer implements Card {
         this.duration = 3.0d;
         String titleText = (String) this.titleLayout.text;
         // Character positions for the title first, then the body.
-        this.marks = app.ui.compose2.TextTiming.interpolateSamples(ListUtils.asList(new M4.j_2[]{new M4.j_2(this.titleProgress, titleText), new M4.j_2(this.textProgress, this.text)}));
+        this.marks = app.ui.compose2.TextTiming.interpolateSamples(ArraysKt.asList(new M4.j_2[]{new M4.j_2(this.titleProgress, titleText), new M4.j_2(this.textProgress, this.text)}));
         this.totalHeight = 480.0f;
     }
 
@@ -348,7 +349,7 @@ public final class ShareCardRenderer implements Card {
             for (Object weekDays : activityCalendar.weeks) {
                 int nextWeek = week + 1;
                 if (week < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterator dayIterator = ((List) weekDays).iterator();
@@ -357,7 +358,7 @@ public final class ShareCardRenderer implements Card {
                     Object dayValue = dayIterator.next();
                     int nextDay = day + 1;
                     if (day < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Long date = (Long) dayValue;

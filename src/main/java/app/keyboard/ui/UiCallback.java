@@ -10,7 +10,6 @@ import app.cards.CardHelpers;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionUtils;
 import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackReason;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -121,7 +120,7 @@ public final class UiCallback implements Function1<Object, Object>, v6.c_2 {
                 FeedbackReason feedbackReason = (FeedbackReason) this.second;
                 // Toggles the reason: a reason already in the tags is removed, and one that is
                 // absent is added.
-                draftState.setValue(FeedbackDraft.copy(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionUtils.removeItem(feedbackDraft.tags, feedbackReason) : CollectionUtils.addItem(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
+                draftState.setValue(FeedbackDraft.copy(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionsKt.minus(feedbackDraft.tags, feedbackReason) : CollectionsKt.plus(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
                 return Unit.INSTANCE;
             case 26:
                 String key = (String) obj;
@@ -147,7 +146,7 @@ public final class UiCallback implements Function1<Object, Object>, v6.c_2 {
                         }
                     }
                     if (!alreadyPresent) {
-                        surfaces = InputSurfaces.resolveSurfaces(inputSurfaces, CollectionUtils.addItem(surfaces, key), 6);
+                        surfaces = InputSurfaces.resolveSurfaces(inputSurfaces, CollectionsKt.plus(surfaces, key), 6);
                     }
                 }
                 ((Function1) this.first).invoke(surfaces);

@@ -1,6 +1,6 @@
 package app.prefs.sync;
 
-import app.collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public abstract class DataKinds {
      * The list order is the order kinds are walked when revisions are collected, so it is also the
      * key order of the map collectRevs returns.
      */
-    public static final List kinds = ArrayLists.listOf(new String[]{"settings", "dictionary", "phrases", "knowledge", "memories", "souls", "skills", "history"});
+    public static final List kinds = CollectionsKt.listOf(new String[]{"settings", "dictionary", "phrases", "knowledge", "memories", "souls", "skills", "history"});
 }

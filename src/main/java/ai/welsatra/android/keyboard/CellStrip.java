@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.account.UiHelpers;
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class CellStrip {
         // Bit 2 defaults badges to an empty map, bit 4 prefersLeft to false, bit 8 keepsOrder to
         // false and bit 16 rows to 1; bit 1 is not read, so cells must always be passed.
         if ((defaultsMask & 2) != 0) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         // Null cells or badges throw here, before any field is assigned.
         Intrinsics.checkNotNullParameter(list, "cells");

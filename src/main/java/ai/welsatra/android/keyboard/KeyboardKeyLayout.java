@@ -6,7 +6,6 @@ import app.avatar.ContentDescriptionSemantics;
 import animation.Animations;
 import animation.Specs;
 import app.ui.draw.ClipModifiers;
-import app.collections.EmptyItems;
 import kotlin.collections.CollectionsKt;
 import collections.ListHelpers;
 import collections.MapHelpers;
@@ -509,7 +508,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         haloColors = ListHelpers.listOfSingle(state.askHaloHex);
                     }
                 } else {
-                    haloColors = EmptyItems.INSTANCE;
+                    haloColors = CollectionsKt.emptyList();
                 }
                 Boxes.EmptyBox(androidx.compose.foundation.BackgroundKt.background(z1.q_2.unwrap(glowModifier),
                         KeyboardComposables.buildThemeBrush(haloColors, ColorValue.withAlpha(0.08F, textColor)),

@@ -101,7 +101,7 @@ import android.content.res.Resources;
 import app.cardfont.CardFontCache;
 import app.cardfont.KeyboardSoundPlayer;
 import app.cardfont.QuoteCard;
-import app.collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadonlyFlow;
 import app.locals.UiLocals;
@@ -1916,7 +1916,7 @@ public abstract class TalteVoComponents {
             labels[1] = SoulComposables.localized("\u590d\u5236\u56fe\u7247");
             labels[2] = SoulComposables.localized("\u5b58\u4e3a\u52a8\u6001\u7167\u7247");
             labels[3] = SoulComposables.localized("\u66f4\u591a");
-            Iterable $this$mapTo$iv$iv = ArrayLists.asList(labels);
+            Iterable $this$mapTo$iv$iv = ArraysKt.asList(labels);
             $composer.startReplaceGroup(-1746271574);
             // The widest width is remeasured only when the label list, text style or density
             // changes. The list is built fresh on every call, so changed() compares it by
