@@ -47,7 +47,7 @@ import support.StringReplace;
 import support.StringSearch;
 import switching.SchemeSwitchTask;
 import textio.Readers;
-import utils.Factories;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -975,7 +975,7 @@ public final class RimeService {
                 if (!(writeResult instanceof kotlin.Result.Failure)) {
                     outcome = justInstalled;
                 } else {
-                    outcome = new HantDataFailed(Factories.listOf(".welsatra-traditional-data"));
+                    outcome = new HantDataFailed(CollectionsKt.listOf(".welsatra-traditional-data"));
                 }
             }
         }
@@ -1498,7 +1498,7 @@ public final class RimeService {
                                                     }
                                                 }
                                             }
-                                            ChainedComparator comparator = Factories.compareBy(new KeyFunction(3), new KeyFunction(4));
+                                            ChainedComparator comparator = ComparisonsKt.compareBy(new KeyFunction(3), new KeyFunction(4));
                                             MutableLists.sortWith(variants, new ComparatorAdapter(23, comparator));
                                             ArrayList inputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
                                             probes = inputs;
@@ -1515,7 +1515,7 @@ public final class RimeService {
                         }
                     } else if (Autocorrect.doublePinyinSchemaIds.contains(schemaId) && raw.length() >= 4 && raw.length() % 2 == 0) {
                         // Double-pinyin input gets a single probe: the raw keys behind a backtick.
-                        probes = Factories.listOf("`".concat(raw));
+                        probes = CollectionsKt.listOf("`".concat(raw));
                     }
                 }
                 int rawLength = raw.length();

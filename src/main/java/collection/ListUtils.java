@@ -11,29 +11,9 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    public static List toMutableList(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
-    }
-
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
-    }
-
-    public static List take(Iterable iterable, int count) {
-        return CollectionsKt.take(iterable, count);
-    }
-
-    public static List takeLast(int count, List list) {
-        return CollectionsKt.takeLast(list, count);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
     }
 
     public static ArrayList plus(Collection first, Iterable second) {

@@ -40,7 +40,7 @@ import app.ui.layout.BoxKt;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import listutil.ComparatorUtils;
+import kotlin.collections.CollectionsKt;
 import material.BasicTextRenderer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeSetter;
@@ -187,7 +187,7 @@ public final class KeyboardRowsContent implements Function3 {
             Object cellsValue = composer.rememberedValue();
             if (cellsChanged || cellsValue == emptyMarker) {
                 gridLayout.getClass();
-                ListBuilder cells = ComparatorUtils.createListBuilder();
+                ListBuilder cells = CollectionsKt.createListBuilder();
                 Iterator it3 = itemCounts.iterator();
                 int categoryIndex = 0;
                 while (it3.hasNext()) {
@@ -208,7 +208,7 @@ public final class KeyboardRowsContent implements Function3 {
                     }
                     categoryIndex++;
                 }
-                cellsValue = ComparatorUtils.build(cells);
+                cellsValue = CollectionsKt.build(cells);
                 composer.updateRememberedValue(cellsValue);
             }
             composer.end(false);

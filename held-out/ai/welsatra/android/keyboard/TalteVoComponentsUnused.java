@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
-import collection.EmptyItems;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade;

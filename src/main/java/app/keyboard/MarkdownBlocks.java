@@ -10,7 +10,6 @@ import kotlin.text.MatchResult;
 import app.text.RegexPattern;
 import app.text.StringUtils;
 import app.text.TextOps;
-import app.util.Lists;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,7 +96,7 @@ public final class MarkdownBlocks {
                     codeLines.add(lines.get(i));
                 }
                 blocks.add(new Block(CodeBlock.INSTANCE, "",
-                        Lists.singletonList(new Span(
+                        CollectionsKt.listOf(new Span(
                                 CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null),
                                 4))));
                 // Skip the closing fence.
@@ -348,7 +347,7 @@ public final class MarkdownBlocks {
         if (chars.length == 0) {
             charList = (List) CollectionsKt.emptyList();
         } else if (chars.length == 1) {
-            charList = Lists.singletonList(chars[0]);
+            charList = CollectionsKt.listOf(chars[0]);
         } else {
             ArrayList<Character> all = new ArrayList<>(chars.length);
             for (char ch : chars) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.account.UiHelpers;
 import app.ui.UiUtils;
 import app.ask.PreferenceMapper;
-import app.util.ArrayLists;
+import kotlin.collections.ArraysKt;
 import app.util.FileIO;
 import app.util.FlowBuilder;
 import app.util.Lists;
@@ -115,7 +115,7 @@ public final class SkinSettings {
         // order that loadSkin splits back into two pairs.
         String tintLine = normalized.tint == null ? null :
                 Lists.joinToString(
-                        ArrayLists.listOf(new Integer[]{
+                        ArraysKt.asList(new Integer[]{
                                 normalized.tint.lightStart, normalized.tint.lightEnd,
                                 normalized.tint.darkStart, normalized.tint.darkEnd}),
                         ",", null, null, null, new PreferenceMapper(15), 30);

@@ -10,10 +10,6 @@ public final class Lists {
     private Lists() {
     }
 
-    public static List singletonList(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     /** joinToString with its $default mask (separator, prefix, postfix, limit, truncated, transform). */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, CharSequence truncated, Function1 transform, int defaults) {

@@ -2,7 +2,7 @@ package app.keyboard.clipboard;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.core.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.core.coroutines.jvm.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,8 +54,8 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
                 this.action.invoke();
             } else {
                 MutableState2 mutableState2 = this.selectedState;
-                mutableState2.setValue(CollectionUtils.j0((Iterable) (Set) mutableState2.getValue(),
-                        (Iterable) CollectionUtils.I0((List) input.getValue())));
+                mutableState2.setValue(CollectionsKt.union((Iterable) (Set) mutableState2.getValue(),
+                        (Iterable) CollectionsKt.toSet((List) input.getValue())));
             }
         }
         return Unit.INSTANCE;

@@ -17,7 +17,6 @@ import ai.welsatra.android.support.QuotaSnapshot;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.collections.builders.ListBuilder;
-import app.kb.ui.CollectionUtils;
 import app.ui.compose.CompareUtils;
 import kotlin.collections.CollectionsKt;
 import common.QuotaCardItem;

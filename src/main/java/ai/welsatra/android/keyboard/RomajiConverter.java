@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard;
 import androidx.datastore.preferences.protobuf.m_2;
 import B6.h_2;
 import E6.r_2;
-import app.ui.compose.g_2;
 import h6.a_2;
 import kotlin.Lazy;
 import i6.A_2;
@@ -217,7 +216,7 @@ public abstract class RomajiConverter {
             a_2.f("l", CollectionsKt.listOf("っ", "って", "っと", "っけ", "っす", "っぽ", "ぁ", "っていう", "ょ", "ぉ", "ぇ", "ぅ")),
             a_2.f("lt", CollectionsKt.listOf("っ", "って", "っと", "っけ", "っす", "っぽ", "っていう", "ッ", "っぽい", "っぷり", "っぱなし", "っぽく")),
             a_2.f("lts", CollectionsKt.listOf("っ", "って", "っと", "っけ", "っす", "っぽ", "っていう", "ッ", "っぽい", "っぷり", "っぱなし", "っぽく")),
-            a_2.f("ly", g_2.s("ょ")),
+            a_2.f("ly", CollectionsKt.listOf("ょ")),
             a_2.f("m", CollectionsKt.listOf("ま", "ます", "まし", "ませ", "まで", "まだ", "も", "もの", "み", "見", "問題", "者")),
             a_2.f("my", CollectionsKt.listOf("みょ", "明日", "妙", "ミュージカル", "ミュージック", "ミュージシャン", "妙に", "ミュージアム", "名字", "脈", "ミュート", "苗字")),
             a_2.f("n", CollectionsKt.listOf("の", "ので", "のみ", "のち", "のせ", "のり", "に", "ね", "な", "ない", "ん", "なっ")),
@@ -238,7 +237,7 @@ public abstract class RomajiConverter {
             a_2.f("x", CollectionsKt.listOf("っ", "って", "っと", "っけ", "っす", "っぽ", "ぁ", "っていう", "ょ", "ぉ", "ぇ", "ぅ")),
             a_2.f("xt", CollectionsKt.listOf("っ", "って", "っと", "っけ", "っす", "っぽ", "っていう", "ッ", "っぽい", "っぷり", "っぱなし", "っぽく")),
             a_2.f("xts", CollectionsKt.listOf("っ", "って", "っと", "っけ", "っす", "っぽ", "っていう", "ッ", "っぽい", "っぷり", "っぱなし", "っぽく")),
-            a_2.f("xy", g_2.s("ょ")),
+            a_2.f("xy", CollectionsKt.listOf("ょ")),
             a_2.f("y", CollectionsKt.listOf("よ", "よう", "より", "よる", "よっ", "よく", "や", "良い", "やっ", "やすい", "よい", "ユーザー")),
             a_2.f("z", CollectionsKt.listOf("じ", "じゃ", "じん", "じさ", "自分", "時間", "情報", "ず", "実際", "事業", "重要", "十分")),
             a_2.f("zy", CollectionsKt.listOf("じょ", "情報", "じゃ", "重要", "十分", "中", "状態", "状況", "女性", "上", "条件", "準備"))

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
-import collection.EmptyItems;
 import kotlin.collections.IntIterator;
 import collection.ListUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -405,7 +404,7 @@ public abstract class TalteVoComponents {
                     }
                 }
                 if (target == null || !phonetic.contains(target)) {
-                    target = (InputLanguage2) ListUtils.firstOrNull(phonetic);
+                    target = (InputLanguage2) CollectionsKt.firstOrNull(phonetic);
                     if (target == null) {
                         target = InputLanguage2.Pinyin;
                     }
@@ -505,7 +504,7 @@ public abstract class TalteVoComponents {
     public static StripLayout stripLayout(int count, int selectedIdx, float anchorX, float minOffset, float stripWidth, float tabStep, float padding) {
         if (count <= 0) {
             // With no tabs, the layout is an empty order at the minimum offset.
-            return new StripLayout(minOffset, EmptyItems.INSTANCE, 0);
+            return new StripLayout(minOffset, CollectionsKt.emptyList(), 0);
         }
         int lastIdx = count - 1;
         int selected = MathUtils.clamp(selectedIdx, 0, lastIdx);
@@ -559,7 +558,7 @@ public abstract class TalteVoComponents {
                 target = nearestSlot.intValue();
             }
         }
-        List indices = ListUtils.toMutableList(MathUtils.intRange(0, count));
+        List indices = CollectionsKt.toMutableList(MathUtils.intRange(0, count));
         ArrayList reordered = (ArrayList) indices;
         // The list is removed from by index, not by value, so the selected tab is lifted out of
         // its position and reinserted at target. With count 4, selected 0 and target 2, the order
@@ -630,7 +629,7 @@ public abstract class TalteVoComponents {
         // The tail keeps between 3 and 8 parts, about a third of the limit, and the head always
         // keeps at least one part. For example, limit 12 with 20 parts keeps 8 + "…" + 4.
         int tail = Math.max(3, Math.min(8, limit / 3));
-        return TextJoins.joinEllipsis(ListUtils.joinToString(ListUtils.take(parts, Math.max(1, limit - tail)), "", null, null, null, 62), "…", ListUtils.joinToString(ListUtils.takeLast(tail, parts), "", null, null, null, 62));
+        return TextJoins.joinEllipsis(ListUtils.joinToString(CollectionsKt.take(parts, Math.max(1, limit - tail)), "", null, null, null, 62), "…", ListUtils.joinToString(CollectionsKt.takeLast(parts, tail), "", null, null, null, 62));
     }
 
     public static String normalizeWord(String word) {

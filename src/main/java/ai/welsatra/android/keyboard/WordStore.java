@@ -82,7 +82,7 @@ public abstract class WordStore {
                 set.add(entry);
             }
         }
-        List kept = ListUtils.toList(set);
+        List kept = CollectionsKt.toList(set);
         ArrayList remaining = new ArrayList();
         for (String id : defaults) {
             if (!set.contains(id)) {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.pinyin;
 
-import collectionutil.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ public final class PinyinFeedSnapshot {
      * Shared empty state: nothing accepted or composing, empty strings, null comment, no
      * candidates, zero time.
      */
-    public static final PinyinFeedSnapshot EMPTY = new PinyinFeedSnapshot(false, false, "", "", null, EmptyLists.INSTANCE, 0L);
+    public static final PinyinFeedSnapshot EMPTY = new PinyinFeedSnapshot(false, false, "", "", null, CollectionsKt.emptyList(), 0L);
     public final boolean accepted;
 
     public final boolean isComposing;

@@ -1,12 +1,10 @@
 package ai.welsatra.android.features.pinyin;
 
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import listutil.Lists;
 import app.text.RegexPattern;
 import textutil.StringOps;
 
@@ -15,7 +13,7 @@ public abstract class PinyinInputUtils {
     /**
      * Only schemas listed here pass isValidInput.
      */
-    public static final List schemaIds = Lists.listOf("welsatra_pinyin");
+    public static final List schemaIds = CollectionsKt.listOf("welsatra_pinyin");
 
     /**
      * Splits lowercase pinyin on apostrophes and spaces, e.g. "xi'an" gives [xi, an] and "lü e"
@@ -91,7 +89,7 @@ public abstract class PinyinInputUtils {
     public static boolean matchesFuzzy(String text, ArrayList syllables, PinyinCompletionHistory fuzzy) {
         // v and u are treated as equal on both sides.
         String normalized = StringOps.replace(text, 'v', 'u');
-        List positions = Lists.listOf(0);
+        List positions = CollectionsKt.listOf(0);
         for (String syllable : (ArrayList<String>) syllables) {
             // Text fully covered before the syllables run out still counts as a match.
             if (positions.contains(normalized.length())) {
@@ -105,7 +103,7 @@ public abstract class PinyinInputUtils {
                 ArrayList rules = (ArrayList) fuzzy.choices;
                 List variants;
                 if (rules.isEmpty()) {
-                    variants = Lists.listOf(syllable);
+                    variants = CollectionsKt.listOf(syllable);
                 } else {
                     // Variants are cached per syllable on fuzzy, so cached lists stay correct only
                     // while fuzzy.rules is unchanged.
@@ -113,12 +111,12 @@ public abstract class PinyinInputUtils {
                     variants = (List) cache.get(syllable);
                     if (variants == null) {
                         // Expand the syllable by every rule, including rule results produced so far.
-                        List expanded = ListUtils.mutableListOf(new String[]{syllable});
+                        List expanded = CollectionsKt.mutableListOf(new String[]{syllable});
                         variants = expanded;
                         for (Pair rule : (ArrayList<Pair>) rules) {
                             RegexPattern pattern = (RegexPattern) rule.getFirst();
                             String replacement = (String) rule.getSecond();
-                            for (String candidate : (List<String>) CollectionUtils.toList(variants)) {
+                            for (String candidate : (List<String>) CollectionsKt.toList(variants)) {
                                 if (pattern.pattern.matcher(candidate).find()) {
                                     String replaced = pattern.replace(candidate, replacement);
                                     // Rule order matters: with a rule mapping zh to z, "zhang"
