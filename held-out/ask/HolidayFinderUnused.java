@@ -5,7 +5,6 @@ import ai.welsatra.android.keyboard.ComposeLambdaDispatcher;
 import android.content.Context;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import collections.ListUtils;
 import o0.ComposeUtils;
 import java.time.Instant;
 import java.time.LocalDate;

@@ -1,7 +1,7 @@
 // The whole of TextHeuristics.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names TextHeuristics.
 package editor;
 
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import collections.Arrays2;
 import app.ask.ui.StringUtils;
 import lanvoro.AttemptCounter;
@@ -188,6 +188,6 @@ public abstract class TextHeuristics {
     }
 
     static {
-        omissionMarkers = ArrayLists.listOf("略", "不变", "同上", "同原文", "保持原样", "保持原文", "以下相同", "omitted", "unchanged", "same as above");
+        omissionMarkers = CollectionsKt.listOf("略", "不变", "同上", "同原文", "保持原样", "保持原文", "以下相同", "omitted", "unchanged", "same as above");
     }
 }

@@ -133,7 +133,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 import audio.AskStateHelper;
 import audio.DownloadContinuation;
-import collections.CollectionChecks;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ReversedListView;
@@ -644,7 +643,7 @@ final class AppUtilsUnused {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String text = (String) next;
@@ -1428,7 +1427,7 @@ final class AppUtilsUnused {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String text = (String) next;

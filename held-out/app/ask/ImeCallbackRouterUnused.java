@@ -33,7 +33,6 @@ import app.remote.ApiClient;
 import app.snapshot.ComposeSwitchHolder;
 import kotlin.Lazy;
 import kotlin.Unit;
-import collections.CollectionOps;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.errors.NoWhenBranch;

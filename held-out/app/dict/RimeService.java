@@ -15,12 +15,10 @@ import cache.CachedResult;
 import app.ui3.SchemeCallback;
 import closeables.Closeables;
 import collections.ArraysExt;
-import collections.CollectionErrors;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import collections.Maps;
-import collections.MutableLists;
 import app.ask.ChainedComparator;
 import common.ComparatorAdapter;
 import app.ask.NamedThreadFactory;
@@ -1499,7 +1497,7 @@ public final class RimeService {
                                                 }
                                             }
                                             ChainedComparator comparator = ComparisonsKt.compareBy(new KeyFunction(3), new KeyFunction(4));
-                                            MutableLists.sortWith(variants, new ComparatorAdapter(23, comparator));
+                                            CollectionsKt.sortWith(variants, new ComparatorAdapter(23, comparator));
                                             ArrayList inputs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
                                             probes = inputs;
                                             for (CorrectionVariant variant : (ArrayList<CorrectionVariant>) variants) {
@@ -1945,7 +1943,7 @@ public final class RimeService {
                 int next = index + 1;
                 // Guards against the index wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;

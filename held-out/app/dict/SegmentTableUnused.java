@@ -3,7 +3,7 @@ package app.dict;
 // The whole of the original file, moved here verbatim (held out): only DictOtaSyncUnused names app.dict.SegmentTable.
 
 import app.ask.OrderingComparator;
-import collections.EmptyListObject;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import common.TextConcat;
 import helpers.CollectionHelpers;
@@ -78,7 +78,7 @@ public final class SegmentTable {
     int maxLength = Math.min(input.length - from, table.maxWordLength);
     if (maxLength <= 0) {
       Integer key = from;
-      kotlin.collections.EmptyList empty = EmptyListObject.INSTANCE;
+      kotlin.collections.EmptyList empty = CollectionsKt.emptyList();
       memo.put(key, empty);
       return empty;
     }

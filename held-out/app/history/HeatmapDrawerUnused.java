@@ -2,7 +2,7 @@ package app.history;
 
 import api.ApiErrorMapper;
 import app.util.AppUtils;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils2;
@@ -49,7 +49,7 @@ implements Function1 {
             int nextColumn = column + 1;
             // Guards against the index wrapping negative after more than Integer.MAX_VALUE items.
             if (column < 0) {
-                ArrayLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterator dayIterator = ((List)days).iterator();
@@ -58,7 +58,7 @@ implements Function1 {
                 Long day = (Long)dayIterator.next();
                 int nextRow = row + 1;
                 if (row < 0) {
-                    ArrayLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A null day is a padding slot and is drawn transparent so the grid keeps its

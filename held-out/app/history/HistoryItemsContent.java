@@ -8,7 +8,7 @@ import ai.welsatra.android.keyboard.DeferredAction2;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -118,7 +118,7 @@ public final class HistoryItemsContent implements Function3 {
                         // Guards against the running index wrapping past Integer.MAX_VALUE; the
                         // throw null is unreachable and only ends the branch.
                         if (i < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DictationHistoryItem dictationHistoryItem = (DictationHistoryItem) next;

@@ -74,7 +74,7 @@ import backends.BackendLookup;
 import callables.IndexedTask;
 import callbacks.IndexedCallback;
 import collections.AlignmentLinesMap;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import collections.Arrays2;
 import collections.MapCopies;
 import colors.ColorMixing;
@@ -729,7 +729,7 @@ static final class HttpRequest implements N4_2, hd, ValueFactory {
                     for (Object header : headers) {
                         int xmlIndex2 = xmlHeaderIndex + 1;
                         if (xmlHeaderIndex < 0) {
-                            ArrayLists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair colonResultTuple = (Pair) header;

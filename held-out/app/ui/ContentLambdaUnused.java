@@ -29,7 +29,7 @@ import ai.welsatra.android.services.LoginChannels;
 import compat.androidx.compose.foundation.BackgroundKt;
 import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.errors.NoWhenBranch;
@@ -147,7 +147,7 @@ final class ContentLambdaUnused {
                         // A negative index means the int counter wrapped past its maximum; the
                         // list is rejected rather than drawn with wrong positions.
                         if (index < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) item;

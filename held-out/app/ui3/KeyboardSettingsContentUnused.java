@@ -16,7 +16,7 @@ import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.ui.ContentLambda2;
 import lambdas.ComposableLambda2;
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import canvas.CanvasUtils;
 import widgets.ClipboardSetter;
 import kotlin.Unit;
@@ -112,7 +112,7 @@ public final class KeyboardSettingsContent implements Function2 {
             ClipboardSetter.OptionPicker(vibrateTitle, vibrateLevels, vibrateValue, (Function1) vibrateHandler, composer, 0);
             ClipboardSetter.VerticalSpacer(0, composer);
             String sideTitle = SoulComposables.localize("说说位置");
-            List sides = ArrayLists.asList(new String[]{SoulComposables.localize("左"), SoulComposables.localize("右")});
+            List sides = ArraysKt.asList(new String[]{SoulComposables.localize("左"), SoulComposables.localize("右")});
             // Left maps to 0 and every other handedness to 1, matching the order of the two labels
             // in the list above.
             int sideValue = ((LayoutSide) this.sideIndex.getValue()) == LayoutSide.Left ? 0 : 1;

@@ -26,7 +26,7 @@ import ui.ModifierUtils;
 import ui.VerticalAlignment2;
 import collections.ArrayLists;
 import kotlin.collections.IntIterator;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 import graphics.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -402,7 +402,7 @@ abstract class IconSourceUnused {
                 Integer index = 0;
                 entries = SingletonLists.listOf(new Pair(page, index));
             }
-            MutableCollections.addAll(steps, entries);
+            CollectionsKt.addAll(steps, entries);
         }
         // indexOf matches by equals, so the key must be built the same way as the entries:
         // phraseIndex counts only for PracticeEdit, and every other page is looked up with 0.

@@ -24,7 +24,7 @@ import announcementviews.AnnouncementViews;
 import appbar.AppBarActions;
 import appbar.AppBarParts;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import columns.Arrangements;
 import columns.ColumnModifiers;
 import columns.ColumnPolicies;
@@ -176,7 +176,7 @@ final class AnnouncementUpdateUnused {
                         // Integer.MAX_VALUE, in which case it throws rather than passing a
                         // negative page index.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AnnouncementPage page = (AnnouncementPage) next;

@@ -45,6 +45,7 @@ import app.ui.motion.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Parts of KeyboardComposable that nothing builds, moved here verbatim (held out): every kind but 1, 4 and 5 and the typed constructors for kinds 6 and 7 (ActionRowContent builds kind 1, the feedback form kinds 4 and 5)
 final class KeyboardComposableUnused {
@@ -309,7 +310,7 @@ final class KeyboardComposableUnused {
                     // The menu always lists exactly two modes, New first and then Old. Changing
                     // this list changes both the menu order and the remembered slots for each
                     // item.
-                    for (LayoutMode layoutMode : (List<LayoutMode>) collections.ListUtils.listOf(new LayoutMode[]{LayoutMode.New, LayoutMode.Old})) {
+                    for (LayoutMode layoutMode : (List<LayoutMode>) CollectionsKt.listOf(new LayoutMode[]{LayoutMode.New, LayoutMode.Old})) {
                         lambdas.RememberedLambda modeText = lambdas.ComposableLambdas.create(-1978897498, new OptionLabel(7, layoutMode), composer7);
                         composer7.startGroup(-1224400529);
                         Context context2 = (Context) obj5;

@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class HolidayFinder {
-   public static final List holidayKeywords = ListUtils.listOf(new String[]{"contact", "\u8054\u7cfb\u4eba", "birthday", "\u751f\u65e5", "\u7eaa\u5ff5\u65e5", "important date"});
+   public static final List holidayKeywords = CollectionsKt.listOf(new String[]{"contact", "\u8054\u7cfb\u4eba", "birthday", "\u751f\u65e5", "\u7eaa\u5ff5\u65e5", "important date"});
 
    public static boolean hasCalendarPermission(Context context) {
       NullChecks.checkParameter("context", context);

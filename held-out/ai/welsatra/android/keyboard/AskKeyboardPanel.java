@@ -8,7 +8,7 @@ import app.keyboard.KeyboardAppearance;
 import kotlin.Unit;
 import boxlayout.BoxPolicies;
 import checks.Checks;
-import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import effects.Clipping;
 import effects.Fading;
@@ -1212,7 +1212,7 @@ public final class AskKeyboardPanel implements Action2 {
                                             // overflowed. The loop stops with an error rather than
                                             // use a wrapped index.
                                             if (index < 0) {
-                                                CollectionChecks.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             InputLanguage2 tab = (InputLanguage2) item;

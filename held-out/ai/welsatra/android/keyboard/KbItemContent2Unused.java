@@ -12,7 +12,7 @@ import compat.androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.collections.builders.ListBuilder;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import common.StateAction;
 import app.ui.OnboardingContent;
 import app.ui.ToggleItems;
@@ -262,7 +262,7 @@ final class KbItemContent2 implements Function3 {
                         // only on recomposition, not by itself.
                         long now = System.currentTimeMillis();
                         // Subtitle parts, joined with " · "
-                        ListBuilder details = ListBuilders.create();
+                        ListBuilder details = CollectionsKt.createListBuilder();
                         String typeLabel = ScreenComponents.typeLabel(kBItem);
                         if (typeLabel != null) {
                             details.add(typeLabel);
@@ -337,7 +337,7 @@ final class KbItemContent2 implements Function3 {
                         // Parts are joined only when present, e.g. a label, a page count and an
                         // added time give three segments with two separators; no parts give an
                         // empty subtitle.
-                        String subtitle = Joins.joinToString(ListBuilders.build(details), " \u00b7 ", null, null, null,
+                        String subtitle = Joins.joinToString(CollectionsKt.build(details), " \u00b7 ", null, null, null,
                                 62);
                         long subtitleSize = TextUnits.sp(11);
                         long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant;

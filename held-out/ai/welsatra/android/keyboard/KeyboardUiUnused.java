@@ -14,10 +14,10 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.photos.gallery.LineCallback;
 import app.util.AppUtils;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.Lists;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import containers.Arrangements;
 import containers.BoxLayout;
 import containers.ColumnLayout;
@@ -166,7 +166,7 @@ public final class KeyboardUiUnused {
                 // A negative index means the int counter has wrapped past its maximum. That is
                 // treated as an overflow error and never used as a position.
                 if (index < 0) {
-                    ArrayLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String chip = (String) item;
@@ -218,7 +218,7 @@ public final class KeyboardUiUnused {
                 composer.end(true);
                 composer.startReplace(-867475176);
                 // Divider between chips, skipped after the last one.
-                if (index < ArrayLists.lastIndex(chips)) {
+                if (index < CollectionsKt.getLastIndex(chips)) {
                     Modifier dividerModifier = SizeKt.fillMaxWidth(root, 1.0F);
                     float dividerEnd = slop.end;
                     BoxLayout.Box(BackgroundKt.background(SizeKt.height(PaddingKt.padding$default(PaddingKt.padding$default(dividerModifier,
@@ -277,8 +277,8 @@ abstract class KeyboardUi {
         scaleLocal = new CompositionLocalHolder(defaultScale);
         // The order of this list decides every index that keyIndex returns, so inserting a key
         // shifts every later label.
-        digitKeys = ArrayLists.listOf(new DeleteKind[]{DeleteKind.Digit2, DeleteKind.Digit3, DeleteKind.Digit4, DeleteKind.Digit5, DeleteKind.Digit6, DeleteKind.Digit7, DeleteKind.Digit8, DeleteKind.Digit9});
-        functionalKeys = Sets.setOf(new DeleteKind[]{DeleteKind.Newline, DeleteKind.Emoji, DeleteKind.Symbols, DeleteKind.NumberToggle, DeleteKind.Space, DeleteKind.Enter});
+        digitKeys = CollectionsKt.listOf(new DeleteKind[]{DeleteKind.Digit2, DeleteKind.Digit3, DeleteKind.Digit4, DeleteKind.Digit5, DeleteKind.Digit6, DeleteKind.Digit7, DeleteKind.Digit8, DeleteKind.Digit9});
+        functionalKeys = SetsKt.setOf(new DeleteKind[]{DeleteKind.Newline, DeleteKind.Emoji, DeleteKind.Symbols, DeleteKind.NumberToggle, DeleteKind.Space, DeleteKind.Enter});
     }
 
     /**
@@ -327,7 +327,7 @@ abstract class KeyboardUi {
             for (Object item : layout.cells) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Cell cell = (Cell) item;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import geometry.EffectRect;
 import geometry.GuiUtils;
@@ -119,7 +119,7 @@ public final class RenderEffectController implements Choreographer.FrameCallback
         // Fill all four color slots, repeating the last color when fewer are given.
         for (int index = 0; index < 4; index++) {
             // With two colors the four slots read indices 0, 1, 1, 1.
-            int colorIndex = ListUtils.getLastIndex(palette);
+            int colorIndex = CollectionsKt.getLastIndex(palette);
             if (index <= colorIndex) {
                 colorIndex = index;
             }

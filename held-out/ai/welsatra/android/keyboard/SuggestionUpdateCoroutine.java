@@ -10,7 +10,7 @@ import app.ask.ResortPolicy;
 import app.ask.SourcedWord;
 import app.ask.SuggestionSource;
 import app.ask.WordSource;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
@@ -94,7 +94,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
             // prefix, in that order. It is empty only if all three sources are empty.
             List pendingSet = Lists.take(this.continuationList, 2);
             List pendingList = this.pendingList;
-            ArrayList merged = Lists.plus(Lists.plus(pendingSet, Lists.take(pendingList, 3)), ArrayLists.listOfNotNull(this.prefix));
+            ArrayList merged = Lists.plus(Lists.plus(pendingSet, Lists.take(pendingList, 3)), CollectionsKt.listOfNotNull(this.prefix));
             if (merged.isEmpty()) {
                 return Unit.INSTANCE;
             }

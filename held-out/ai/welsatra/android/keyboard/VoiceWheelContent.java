@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import draw.Canvases;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -142,7 +142,7 @@ public final class VoiceWheelContent implements Function3 {
                 int nextIndex = index + 1;
                 // Guards against the int index wrapping past Integer.MAX_VALUE during iteration.
                 if (index < 0) {
-                    ArrayLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String language = (String) next;

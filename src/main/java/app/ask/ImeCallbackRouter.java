@@ -39,7 +39,6 @@ import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
 import app.textcard.ThemeMode;
 import assist.model.ActionKind;
-import collections.CollectionOps;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import text.StringUtils;
@@ -348,7 +347,7 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                                         for (String existingName : (ArrayList<String>) existingNames) {
                                             lowerNames.add(existingName.toLowerCase(Locale.ROOT));
                                         }
-                                        Set lowerNameSet = CollectionOps.toSet(lowerNames);
+                                        Set lowerNameSet = CollectionsKt.toSet(lowerNames);
                                         String lowerTitle = title.toLowerCase(Locale.ROOT);
                                         if (lowerNameSet.contains(lowerTitle)) {
                                             int suffix = 2;
@@ -378,7 +377,7 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                                             // saved notice is still shown.
                                             if (word.length() != 0 && !((List) dictionary.terms.getValue()).contains(word)) {
                                                 MutableStateFlow words = dictionary.terms;
-                                                List updatedWords = CollectionOps.plus((Collection) words.getValue(), word);
+                                                List updatedWords = CollectionsKt.plus((Collection) words.getValue(), word);
                                                 words.setValue(updatedWords);
                                                 dictionary.saveTerms(true);
                                             }

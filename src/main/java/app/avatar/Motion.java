@@ -5,7 +5,6 @@ import app.functions.Function1;
 import app.keyboard.ui.MappingLambda;
 import app.ui.compose.StreamUtils;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import runtime.Checks;
@@ -257,7 +256,7 @@ public final class Motion {
 
       rawRows = rows;
 
-      IntRange indices = collections.ListBuilders.indices(FaceParams.heartPath);
+      IntRange indices = CollectionsKt.getIndices(FaceParams.heartPath);
       ArrayList outlines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
       IntIterator iterator = indices.iterator();
       while (iterator.hasNext()) {

@@ -6,7 +6,6 @@ import app.ui.compose2.TextTiming;
 import app.util.MathUtils;
 import builders.ListFactory;
 import checks.Checks;
-import collections.ArrayLists;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import kotlin.collections.CollectionsKt;
@@ -279,7 +278,7 @@ public final class QuoteCard implements CardRenderer {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-               ArrayLists.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             IntProgression range = (IntRange) item;

@@ -1,7 +1,7 @@
 package app.dict;
 
 import kotlin.collections.IntIterator;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import app.errors.NoWhenBranch;
 import kotlin.Lazy;
@@ -23,15 +23,15 @@ import kotlin.LazyKt;
 public abstract class PinyinMatcher {
   public static final List pinyinSchemaIds = CollectionHelpers.listOf("welsatra_pinyin");
   public static final List shuangpinSchemaIds =
-      ListBuilders.listOf(new String[]{"welsatra_flypy", "welsatra_ziranma"});
+      CollectionsKt.listOf(new String[]{"welsatra_flypy", "welsatra_ziranma"});
   public static final List vowellessSyllables =
-      ListBuilders.listOf(new String[]{"n", "m", "ng", "hm"});
+      CollectionsKt.listOf(new String[]{"n", "m", "ng", "hm"});
   public static final List rareSyllables =
-      ListBuilders.listOf(new String[]{"lve", "nve", "biang", "cei", "rua"});
+      CollectionsKt.listOf(new String[]{"lve", "nve", "biang", "cei", "rua"});
   public static final Lazy syllableTable = LazyKt.lazy(PinyinMatcher::buildSyllableTable);
   /** 全键盘的三排字母键。 */
   public static final List keyboardRows =
-      ListBuilders.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+      CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
 
   /* ── 码表(一次解码) ────────────────────────────────────────────────── */
 
@@ -140,7 +140,7 @@ public abstract class PinyinMatcher {
           List exactFlags) {
     // Only the flag list is null-checked; the text lists are used directly.
     Checks.checkNotNull("exact", exactFlags);
-    IntRange mainIndices = ListBuilders.indices(mainTexts);
+    IntRange mainIndices = CollectionsKt.getIndices(mainTexts);
     ArrayList refs = new ArrayList<>();
     Iterator mainIterator = mainIndices.iterator();
     // Main entries go first in their original order, and probe insertions then shift them down.
@@ -150,7 +150,7 @@ public abstract class PinyinMatcher {
     }
 
     // 没有标记的补算候选也算精确
-    IntRange exactIndices = ListBuilders.indices(probeTexts);
+    IntRange exactIndices = CollectionsKt.getIndices(probeTexts);
     ArrayList exactFirst = new ArrayList<>();
     Iterator exactIterator = exactIndices.iterator();
     while (true) {
@@ -170,7 +170,7 @@ public abstract class PinyinMatcher {
       }
     }
 
-    IntRange inexactIndices = ListBuilders.indices(probeTexts);
+    IntRange inexactIndices = CollectionsKt.getIndices(probeTexts);
     ArrayList inexact = new ArrayList<>();
     Iterator inexactIterator = inexactIndices.iterator();
     while (((IntProgressionIterator) inexactIterator).hasNext()) {

@@ -2,7 +2,7 @@ package app.dict;
 
 import app.account.UiHelpers;
 import kotlin.collections.EmptySet;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import kotlin.collections.SetsKt;
 import kotlin.Result;
@@ -22,7 +22,7 @@ public abstract class SchemaToggle {
     public static final List optionalSchemaIds;
 
     static {
-        List ids = ListBuilders.listOf(new String[]{"welsatra_zhuyin", "welsatra_stroke", "welsatra_japanese"});
+        List ids = CollectionsKt.listOf(new String[]{"welsatra_zhuyin", "welsatra_stroke", "welsatra_japanese"});
         optionalSchemaIds = ids;
     }
 

@@ -1,6 +1,6 @@
 package app.dict;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import fileio.FileText;
 import java.io.File;
@@ -68,7 +68,7 @@ public abstract class TraditionalData {
   }
 
   static {
-    List files = ListBuilders.listOf(new String[]{"welsatra_s2tw.json", "welsatra_s2tw_phrases.ocd2", "welsatra_s2tw_chars.ocd2"});
+    List files = CollectionsKt.listOf(new String[]{"welsatra_s2tw.json", "welsatra_s2tw_phrases.ocd2", "welsatra_s2tw_chars.ocd2"});
     s2twFiles = files;
   }
 }

@@ -21,7 +21,7 @@ import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
 
 import settings.sync.ActionLambda;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
@@ -172,7 +172,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List list = CollectionHelpers.listOf(new String[]{SoulComposables.localize("所有键盘"),
+                    List list = CollectionsKt.listOf(new String[]{SoulComposables.localize("所有键盘"),
                             SoulComposables.localize("只在语音键盘")});
                     // Voice scope maps to option 1 and any other scope to option 0, matching the
                     // order of the two labels.

@@ -23,6 +23,7 @@ import app.functions.Callback3;
 import app.ui.compose.Units;
 import app.ui.motion.TextComponent;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback3 that holds several unrelated composable bodies (kinds 1, 4 and 5 are built; the others are in
@@ -135,7 +136,7 @@ public final class KeyboardComposable implements Callback3 {
                         // Integer.MAX_VALUE. The loop then fails instead of passing a negative
                         // index to the shape.
                         if (i7 < 0) {
-                            collections.ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FeedbackKind feedbackKind = (FeedbackKind) next;

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.keyboard.AppearancePrefs;
-import collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 import app.ui.ParameterizedAction;
 import app.ui.ResetStateAction;
@@ -686,7 +686,7 @@ public abstract class ClipboardPanels {
                 // at position 0 instead of outside the range.
                 int index = sizes.indexOf(((Number) candidateSize.getValue()).intValue());
                 float position = index < 0 ? 0 : index;
-                int lastIndex = ArrayLists.lastIndex(sizes);
+                int lastIndex = CollectionsKt.getLastIndex(sizes);
                 // The upper bound is held at 1 or more so the range is never empty. For example, 5
                 // sizes give the range 0..4.
                 ClosedFloatingPointRange range = Ranges.rangeTo(lastIndex < 1 ? 1 : lastIndex);
@@ -830,7 +830,7 @@ public abstract class ClipboardPanels {
                 Function0 onDelete = (Function0) remembered19;
                 composer.endReplaceGroup();
                 actions[1] = new DrawerCalloutAction(deleteIcon, deleteLabel, true, onDelete);
-                List menuActions = ArrayLists.listOf(actions);
+                List menuActions = CollectionsKt.listOf(actions);
                 composer.startReplaceGroup(5004770);
                 Object remembered20 = composer.rememberedValue();
                 if (remembered20 == empty) {
@@ -874,7 +874,7 @@ public abstract class ClipboardPanels {
                 Function0 onDelete = (Function0) remembered19;
                 composer.endReplaceGroup();
                 actions[1] = new DrawerCalloutAction(deleteIcon, deleteLabel, true, onDelete);
-                List menuActions = ArrayLists.listOf(actions);
+                List menuActions = CollectionsKt.listOf(actions);
                 composer.startReplaceGroup(5004770);
                 Object remembered20 = composer.rememberedValue();
                 if (remembered20 == empty) {
@@ -1340,7 +1340,7 @@ public abstract class ClipboardPanels {
             String clearLabel = SoulComposables.localizeZh("\u6e05\u7a7a");
             Boolean yes = Boolean.TRUE;
             buttons[1] = new Pair(clearLabel, yes);
-            for (Pair button : (List<Pair>) ArrayLists.listOf(buttons)) {
+            for (Pair button : (List<Pair>) CollectionsKt.listOf(buttons)) {
                 String label = (String) button.getFirst();
                 boolean confirm = (Boolean) button.getSecond();
                 // The weight is the constant 1, so this check never throws. The width is split

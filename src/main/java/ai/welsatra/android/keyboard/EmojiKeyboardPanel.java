@@ -6,7 +6,6 @@ import compat.androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import checks.NullChecks;
-import collections.CollectionFunctions;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import collections.SetFunctions;
@@ -268,7 +267,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         composer.end(false);
         long emojiTextSize = TextUnits.sp(0.74f * cellWidth / this.density.getFontScale());
         // The tab index may fall outside the category list; then the kind is null.
-        EmojiCategory currentCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
+        EmojiCategory currentCategory = (EmojiCategory) CollectionsKt.getOrNull(categoryList, ((Number) currentTab.getValue()).intValue());
         KeyKind3 currentKind;
         if (currentCategory != null) {
             currentKind = currentCategory.kind;
@@ -363,7 +362,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             androidx.datastore.preferences.protobuf.m_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         ComposerHelpers.updateNode(boxModifier, composer, setModifier);
-        EmojiCategory titleCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
+        EmojiCategory titleCategory = (EmojiCategory) CollectionsKt.getOrNull(categoryList, ((Number) currentTab.getValue()).intValue());
         // Empty title when the tab index matches no category.
         String title = titleCategory != null ? app.ui.compose.StringResources.localizeWithContext(titleCategory.kind.getLabel(), "\u8868\u60c5\u5206\u7c7b") : "";
         long titleSize = TextUnits.sp(12);
@@ -414,8 +413,8 @@ public final class EmojiKeyboardPanel implements Func3 {
         }
         // Kinds from the categories come first, in order; extra kinds are added only when
         // includeExtraKinds is set, and duplicates collapse.
-        LinkedHashSet availableKinds = SetFunctions.union(CollectionFunctions.toSet(kinds), (Iterable) (includeExtraKinds ? SetFunctions.toLinkedSet(this.extraKinds) : EmptySet.INSTANCE));
-        EmojiCategory selectedCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
+        LinkedHashSet availableKinds = SetFunctions.union(CollectionsKt.toSet(kinds), (Iterable) (includeExtraKinds ? SetFunctions.toLinkedSet(this.extraKinds) : EmptySet.INSTANCE));
+        EmojiCategory selectedCategory = (EmojiCategory) CollectionsKt.getOrNull(categoryList, ((Number) currentTab.getValue()).intValue());
         KeyKind3 selectedKind = selectedCategory != null ? selectedCategory.kind : null;
         Function0 tertiaryAction = this.tertiaryAction;
         CellLayoutHelper.categoryBar(theme, view, scope, this.label, this.extraKinds, availableKinds, selectedKind, this.primaryAction, this.secondaryAction, onCategorySelected, this.secondaryLabel, this.toggleEnabled, tertiaryAction, composer, 0, 0);

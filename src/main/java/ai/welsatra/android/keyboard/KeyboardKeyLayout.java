@@ -7,7 +7,6 @@ import animation.Animations;
 import animation.Specs;
 import app.ui.draw.ClipModifiers;
 import kotlin.collections.CollectionsKt;
-import collections.ListHelpers;
 import collections.MapHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import draw.DrawModifiers;
@@ -505,7 +504,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (state.recordingFlowEnabled) {
                     haloColors = state.askHaloColors;
                     if (haloColors.isEmpty()) {
-                        haloColors = ListHelpers.listOfSingle(state.askHaloHex);
+                        haloColors = CollectionsKt.listOf(state.askHaloHex);
                     }
                 } else {
                     haloColors = CollectionsKt.emptyList();
@@ -1069,7 +1068,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     // items. The throw null after the helper keeps the branch from falling
                     // through.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PunctuationCandidate candidate = (PunctuationCandidate) item;

@@ -9,8 +9,6 @@ import android.util.Log;
 
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.ListUtils;
 import errors.IllegalApiState;
 import kotlin.ranges.IntRange;
 import text.StringChecks;
@@ -32,12 +30,12 @@ import java.util.Set;
  */
 public final class PinyinComposer {
     // A new composer starts empty, as reset() leaves it.
-    public Object candidates = EmptyListHolder.INSTANCE;
+    public Object candidates = CollectionsKt.emptyList();
     public String tail = "";
     public String buffer = "";
     public int cursor;
     public String quotedPinyin;
-    public Object strokeWords = EmptyListHolder.INSTANCE;
+    public Object strokeWords = CollectionsKt.emptyList();
     public boolean dirty;
     public Integer savedCaret;
     public LexiconVariant script;
@@ -117,7 +115,7 @@ public final class PinyinComposer {
         // Cleared before the apostrophe check, so quoted input without an apostrophe is simply
         // dropped.
         quotedPinyin = null;
-        strokeWords = EmptyListHolder.INSTANCE;
+        strokeWords = CollectionsKt.emptyList();
         if (quote < 0) {
             return;
         }
@@ -356,7 +354,7 @@ public final class PinyinComposer {
                 mapped = result.toString();
             }
         }
-        List entries = EmptyListHolder.INSTANCE;
+        List entries = CollectionsKt.emptyList();
         if (mapped.length() != 0) {
             PhraseComposer instance = PredictorHolder.predictor;
             if (instance != null) {
@@ -465,7 +463,7 @@ public final class PinyinComposer {
                 lookupStrokeWords();
             } else {
                 quotedPinyin = null;
-                strokeWords = EmptyListHolder.INSTANCE;
+                strokeWords = CollectionsKt.emptyList();
             }
             return true;
         } else if (this.hasComposition() && this.getLength() == 0) {
@@ -689,7 +687,7 @@ public final class PinyinComposer {
                 data = (LexiconData) loaded.index;
             }
         }
-        List frequencyOf = EmptyListHolder.INSTANCE;
+        List frequencyOf = CollectionsKt.emptyList();
         if (pinyin == null || data == null) {
             this.strokeWords = frequencyOf;
             return;
@@ -704,7 +702,7 @@ public final class PinyinComposer {
         // A trailing apostrophe leaves an empty last segment, which is dropped: "ab'cd'" gives
         // [ab, cd].
         if (segments.size() > 1 && ((CharSequence) CollectionUtils.last(segments)).length() == 0) {
-            segments.remove(ListUtils.lastIndex(segments));
+            segments.remove(CollectionsKt.getLastIndex(segments));
         }
         IntRange range = LexiconData.FORMAT_VERSION.range;
         int size = segments.size();
@@ -811,7 +809,7 @@ public final class PinyinComposer {
 
     public final void reset() {
         quotedPinyin = null;
-        candidates = strokeWords = EmptyListHolder.INSTANCE;
+        candidates = strokeWords = CollectionsKt.emptyList();
         tail = "";
         // Checked before buffer is cleared, so a non-empty local buffer leaves the dictionary
         // input untouched.
