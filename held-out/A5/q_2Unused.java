@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import y5.V_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 // Kinds 0-22, 24-28 and the default of q_2.a, moved here verbatim (held out): only kind 23 (KbUiComponents: open the item's url) is built.
 final class q_2Unused {
@@ -286,8 +287,8 @@ final class q_2Unused {
                         try {
                             a5.j_2.c(stream);
                             byte[] bytes = w3.d_2.I(stream);
-                            Charset charset = i5.c_2.a;
-                            // The bytes are decoded with charset i5.c_2.a, not the platform
+                            Charset charset = StandardCharsets.UTF_8;
+                            // The bytes are decoded with charset StandardCharsets.UTF_8, not the platform
                             // default.
                             result = new String(bytes, charset);
                         } catch (Throwable error) {

@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import java.nio.charset.StandardCharsets;
 
 public abstract class FuzzyLookup {
    /**
@@ -121,7 +122,7 @@ public abstract class FuzzyLookup {
 
          ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
          for (String key : (ArrayList<String>) nonEmpty) {
-            byte[] bytes = key.getBytes(i5.c_2.a);
+            byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
             j_2.e("getBytes(...)", bytes);
             keys.add(new NamedBytes(key, bytes));
          }
@@ -228,7 +229,7 @@ public abstract class FuzzyLookup {
                               int fieldStart = tab + 1;
                               int fieldEnd = scanner.indexOf(fieldStart, contentEnd, (byte) 9);
                               int fieldLength = Math.max(0, fieldEnd - fieldStart);
-                              Charset charset = i5.c_2.a;
+                              Charset charset = StandardCharsets.UTF_8;
                               byte[] data = scanner.buffer;
                               // Syllables are split on spaces and lower-cased with the root locale
                               // so case rules of the device locale cannot change them.
@@ -489,7 +490,7 @@ public abstract class FuzzyLookup {
       // Candidates must have the same number of characters as the word.
       int codePointCount = word.codePointCount(0, word.length());
       HashMap best = new HashMap<>();
-      byte[] wordBytes = word.getBytes(i5.c_2.a);
+      byte[] wordBytes = word.getBytes(StandardCharsets.UTF_8);
       j_2.e("getBytes(...)", wordBytes);
       int wordLength = wordBytes.length;
       ArrayList complete = new ArrayList<>();
@@ -520,7 +521,7 @@ public abstract class FuzzyLookup {
             Iterable syllable = (List) syllableIterator.next();
             ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllable, 10));
             for (SpellingVariant variant : (Iterable<SpellingVariant>) syllable) {
-               byte[] bytes = variant.spelling.getBytes(i5.c_2.a);
+               byte[] bytes = variant.spelling.getBytes(StandardCharsets.UTF_8);
                j_2.e("getBytes(...)", bytes);
                int steps = variant.steps;
                blocks.add(new ByteBlock(steps, bytes));
@@ -660,7 +661,7 @@ public abstract class FuzzyLookup {
                // dropped.
                if (bestSteps >= 0 && scanner.indexOf(offset, tab, (byte) 9) == tab) {
                   int textLength = Math.max(0, tab - offset);
-                  Charset charset = i5.c_2.a;
+                  Charset charset = StandardCharsets.UTF_8;
                   byte[] data = scanner.buffer;
                   String text = new String(data, offset, textLength, charset);
                   fieldEnd++;

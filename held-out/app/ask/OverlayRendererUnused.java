@@ -17,6 +17,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
 
 // Parts of OverlayRenderer that nothing builds, moved here verbatim (held out): kinds 0-4 (callers build only kind 5, the keyboard preview, which the default branch draws).
 final class OverlayRendererUnused {
@@ -43,7 +44,7 @@ final class OverlayRendererUnused {
                             ConverterState state = loader.converterState;
                             if (state instanceof ConverterOpened && ((ConverterOpened) state).handle == handle) {
                                 OpenccBridge bridge = OpenccBridge.instance;
-                                Charset charset = i5.c_2.a;
+                                Charset charset = StandardCharsets.UTF_8;
                                 byte[] bytes = text.getBytes(charset);
                                 byte[] converted = bridge.nativeConvert(handle, bytes);
                                 String result = null;

@@ -55,6 +55,7 @@ import m0.N0_2;
 import m0.d0_2;
 import m0.z0_2;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 // Parts of DispatchTask that nothing calls, moved here verbatim (held out).
 final class DispatchTaskUnused {
@@ -292,7 +293,7 @@ final class DispatchTaskUnused {
                 if (assistantDraftSnapshot != null && assistantDraftSnapshot.getHasContent$app_release()) {
                     final W6.c_2 json = W6.c_2.d;
                     json.getClass();
-                    final byte[] bytes = json.d((R6.a_2) draftSnapshotStore.serializer(), assistantDraftSnapshot).getBytes(E6.b_2.a);
+                    final byte[] bytes = json.d((R6.a_2) draftSnapshotStore.serializer(), assistantDraftSnapshot).getBytes(StandardCharsets.UTF_8);
                     Object obj;
                     try {
                         final FileOutputStream stream = atomicFile.startWrite();

@@ -3,6 +3,7 @@ package app.dict;
 import ai.welsatra.android.features.pinyin.OpenccBridge;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 // Part of ActionFunction that nothing builds, moved here verbatim (held out): kind 0 (only app.dict.TaskRunnerUnused
 // built it).
@@ -31,7 +32,7 @@ final class ActionFunctionUnused {
                     RemoteLoadBlock block = dispatcher.state;
                     if ((block instanceof TimedPayload) && ((TimedPayload) block).timestamp == token) {
                         OpenccBridge bridge = OpenccBridge.instance;
-                        Charset cs = E6.b_2.a;
+                        Charset cs = StandardCharsets.UTF_8;
                         // Encoding and decoding use the same charset. A null result leaves the
                         // input text unchanged.
                         byte[] bytes = text.getBytes(cs);

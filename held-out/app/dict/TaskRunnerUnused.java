@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 // Parts of TaskRunner that nothing builds, moved here verbatim (held out): kinds 0-24, 27, 28 and the default branch (callers build only kinds 25 and 26; kinds 10 and 24 are built only by moved kinds) and flushPending, which only moved kinds call.
 final class TaskRunnerUnused {
@@ -547,7 +548,7 @@ final class TaskRunnerUnused {
                             // failure result.
                             InputStream open = assetManager.open("pinyin_adjacent.tsv");
                             w6.k_2.e("open(...)", open);
-                            Charset charset = E6.b_2.a;
+                            Charset charset = StandardCharsets.UTF_8;
                             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
                             bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         } catch (Throwable th2) {

@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 // Parts of DispatchRunnable that nothing calls, moved here verbatim (held out): every id but 7 (ActionRunner's route-change callback), and the two typed constructors (ids 15 and 17) nothing calls.
 final class DispatchRunnableUnused {
@@ -273,7 +274,7 @@ final class DispatchRunnableUnused {
                                             continue;
                                         }
                                         indexByChar.put(codePoint, chars.size());
-                                        Charset charset = E6.b_2.a;
+                                        Charset charset = StandardCharsets.UTF_8;
                                         chars.add(new String(bytes, start, tab - start, charset));
                                         codesByChar.add(codes.toArray(new byte[0][]));
                                     }

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Runs one of many actions bound to the service, chosen by kind. Depending on kind it builds an
@@ -177,7 +178,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                     try {
                         // A read failure becomes a failure value instead of propagating, and the
                         // store then loads as empty.
-                        content = s6.g_2.A(file, E6.b_2.a);
+                        content = s6.g_2.A(file, StandardCharsets.UTF_8);
                     } catch (Throwable e) {
                         content = h6.a_2.b(e);
                     }

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Lazily builds or runs the service pieces chosen by kind. Each kind is bound to the one service
@@ -244,7 +245,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                     try {
                         // A read failure becomes a failure result and is treated like a missing
                         // file, giving an empty list.
-                        readResult = X4.j_2.f0(file, i5.c_2.a);
+                        readResult = X4.j_2.f0(file, StandardCharsets.UTF_8);
                     } catch (Throwable e1) {
                         readResult = M4.a_2.b(e1);
                     }

@@ -159,6 +159,7 @@ import app.keyboard.ui.ImeComposeLambda;
 import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 public final class InputModesUnused {
 
@@ -400,7 +401,7 @@ public final class InputModesUnused {
 
     public static SymbolDictionary parseDictionary(String text) {
         w6.k_2.f("text", text);
-        byte[] bytes = text.getBytes(E6.b_2.a);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         w6.k_2.e("getBytes(...)", bytes);
         ArrayList keyStarts = new ArrayList<>();
         ArrayList keyLengths = new ArrayList<>();
@@ -504,7 +505,7 @@ public final class InputModesUnused {
                 if (key.length() == 0 || joined.length() == 0 || !seenKeys.add(key)) {
                     continue;
                 }
-                Charset charset = E6.b_2.a;
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] keyBytes = key.getBytes(charset);
                 w6.k_2.e("getBytes(...)", keyBytes);
                 byte[] valueBytes = joined.getBytes(charset);
@@ -2479,7 +2480,7 @@ public final class InputModesUnused {
     public static List lookupWords(WordTable wordTable, String s, int limit) {
         w6.k_2.f("lines", wordTable);
         w6.k_2.f("word", s);
-        byte[] bytes = normalizeWord(s).getBytes(E6.b_2.a);
+        byte[] bytes = normalizeWord(s).getBytes(StandardCharsets.UTF_8);
         w6.k_2.e("getBytes(...)", bytes);
         // An index at or past the end of offsets means no entry. Any other index must still match
         // byte for byte, because the search result alone is not taken as a hit.

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Loads the bundled pinyin dictionary into PinyinLexicon.dictionary, and only while that field is
@@ -50,7 +51,7 @@ public final class PinyinDictLoader extends n6.i_2 implements v6.e_2 {
                     if (PinyinLexicon.dictionary == null) {
                         InputStream stream = applicationContext.getApplicationContext().getAssets()
                                 .open("rime/pinyin_simp.dict.yaml");
-                        Charset charset = E6.b_2.a;
+                        Charset charset = StandardCharsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         String text;

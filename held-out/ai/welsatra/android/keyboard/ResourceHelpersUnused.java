@@ -8,6 +8,7 @@ import android.view.View;
 import java.io.InputStream;
 import java.text.Normalizer;
 import java.util.Locale;
+import java.nio.charset.StandardCharsets;
 
 /** Parts of ResourceHelpers that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class ResourceHelpersUnused {
@@ -39,7 +40,7 @@ final class ResourceHelpersUnused {
             InputStream open = context.getAssets().open("letterwords/" + str2);
             try {
                 w6.k_2.c(open);
-                m2m = new String(g1.f_2.q(open), E6.b_2.a);
+                m2m = new String(g1.f_2.q(open), StandardCharsets.UTF_8);
             } catch (Throwable th) {
                 g1.g_2.i(open, th);
                 throw th;

@@ -1,9 +1,10 @@
 package app.ask;
 
 import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
 
 public final class DictIndex {
-   public static final byte[] HEADER = "#next-word v".getBytes(i5.c_2.b);
+   public static final byte[] HEADER = "#next-word v".getBytes(StandardCharsets.US_ASCII);
    public final byte[] data;
    public final int[] offsets;
 
@@ -18,7 +19,7 @@ public final class DictIndex {
       if (key.length() == 0) {
          return null;
       } else {
-         byte[] keyBytes = key.getBytes(i5.c_2.a);
+         byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
          a5.j_2.e("getBytes(...)", keyBytes);
          int[] offsets = this.offsets;
          int low = 0;
@@ -45,7 +46,7 @@ public final class DictIndex {
                }
 
                ArrayList words = new ArrayList();
-               for (Object word : i5.o_2.K0(new String(this.data, valueStart, valueEnd - valueStart, i5.c_2.a), new char[]{' '}, 0, 6)) {
+               for (Object word : i5.o_2.K0(new String(this.data, valueStart, valueEnd - valueStart, StandardCharsets.UTF_8), new char[]{' '}, 0, 6)) {
                   if (((String) word).length() > 0) {
                      words.add(word);
                   }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
 
 public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
     public final AppState owner;
@@ -46,7 +47,7 @@ public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
         try {
             InputStream open = appState.appContext.getAssets().open("rime/pinyin_simp.dict.yaml");
             a5.j_2.e("open(...)", open);
-            InputStreamReader inputStreamReader = new InputStreamReader(open, i5.c_2.a);
+            InputStreamReader inputStreamReader = new InputStreamReader(open, StandardCharsets.UTF_8);
             Closeable bufferedReader = new BufferedReader(inputStreamReader, 8192);
             try {
                 kotlin.sequences.Sequence dictYamlReader = kotlin.io.TextStreamsKt.lineSequence((BufferedReader) bufferedReader);
@@ -59,7 +60,7 @@ public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
                 } else {
                     InputStream open2 = appState.appContext.getAssets().open("");
                     a5.j_2.e("open(...)", open2);
-                    InputStreamReader inputStreamReader2 = new InputStreamReader(open2, i5.c_2.a);
+                    InputStreamReader inputStreamReader2 = new InputStreamReader(open2, StandardCharsets.UTF_8);
                     Closeable bufferedReader2 = new BufferedReader(inputStreamReader2, 8192);
                     try {
                         kotlin.sequences.Sequence dictYamlReader2 = kotlin.io.TextStreamsKt.lineSequence((BufferedReader) bufferedReader2);

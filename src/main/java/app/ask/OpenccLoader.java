@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.nio.charset.StandardCharsets;
 
 /** Opens the OpenCC simplified-to-traditional converter and the system transliterator. */
 public final class OpenccLoader {
@@ -81,7 +82,7 @@ public final class OpenccLoader {
                 return new FailureResult("OpenCC \u6253\u4e0d\u5f00 welsatra_s2tw.json");
             }
             try {
-                byte[] probe = "\u8054\u60f3".getBytes(i5.c_2.a);
+                byte[] probe = "\u8054\u60f3".getBytes(StandardCharsets.UTF_8);
                 // A test conversion runs right away so that a handle that opens but cannot convert
                 // is closed and reported as a failure.
                 if (bridge.nativeConvert(opened, probe) == null) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /** 按 kind 分派执行的 Runnable；target 与 payload 是各分支用到的参数。 */
 public final class DispatchTask implements Runnable {
@@ -51,7 +52,7 @@ public final class DispatchTask implements Runnable {
                 if (assistantDraftSnapshot != null && assistantDraftSnapshot.getHasContent$app()) {
                     final W6.c_2 json = W6.c_2.d;
                     json.getClass();
-                    final byte[] bytes = json.d(draftSnapshotStore.serializer(), assistantDraftSnapshot).getBytes(E6.b_2.a);
+                    final byte[] bytes = json.d(draftSnapshotStore.serializer(), assistantDraftSnapshot).getBytes(StandardCharsets.UTF_8);
                     Object obj;
                     try {
                         final FileOutputStream stream = atomicFile.startWrite();

@@ -13,6 +13,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Keeps at most one import request, as JSON under key "request" in the "cameraImport" preferences.
@@ -102,7 +103,7 @@ public final class CameraImportStore {
                 // For example {"status":"READY","count":2}.
                 String resultJson = new JSONObject().put("status", status.name()).put("count", imageList.size()).toString();
                 w6.k_2.e("toString(...)", resultJson);
-                byte[] stringBytes = resultJson.getBytes(E6.b_2.a);
+                byte[] stringBytes = resultJson.getBytes(StandardCharsets.UTF_8);
                 w6.k_2.e("getBytes(...)", stringBytes);
                 writeFileAtomically(resultFile, stringBytes);
                 failure = true;

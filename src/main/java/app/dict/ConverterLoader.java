@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Loads the OpenCC welsatra_s2tw converter from the opencc folder under baseDir and keeps a system
@@ -86,7 +87,7 @@ public final class ConverterLoader {
         try {
             // A test conversion proves the config actually converts; a null result closes the
             // handle before reporting.
-            if (bridge.nativeConvert(converterHandle, "联想".getBytes(E6.b_2.a)) == null) {
+            if (bridge.nativeConvert(converterHandle, "联想".getBytes(StandardCharsets.UTF_8)) == null) {
                 bridge.nativeClose(converterHandle);
                 return new Failure("OpenCC 打开了但转不了字");
             }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Stateless helpers for the OTA dictionary download: deploy-attempt marker, manifest parsing,
@@ -22,7 +23,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
         if (!f.exists()) return 0;
         Object obj1;
         try {
-            final String raw = X4.j_2.f0(f, i5.c_2.a);
+            final String raw = X4.j_2.f0(f, StandardCharsets.UTF_8);
             // The file text is trimmed before parsing, so a trailing newline such as "3\n" still
             // reads as 3.
             obj1 = Integer.parseInt(i5.o_2.U0(raw).toString());

@@ -2,7 +2,7 @@ package app.dict;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
-import app.text.TextCharsets;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 public final class DictionaryIndex {
@@ -11,7 +11,7 @@ public final class DictionaryIndex {
     public final int[] offsets;
 
     static {
-        byte[] bytes = "#next-word v".getBytes(TextCharsets.HEADER);
+        byte[] bytes = "#next-word v".getBytes(StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         header = bytes;
     }
@@ -27,7 +27,7 @@ public final class DictionaryIndex {
         if (key.length() == 0) {
             return null;
         }
-        byte[] bytes = key.getBytes(TextCharsets.CONTENT);
+        byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         int[] offsets = this.offsets;
         int high = offsets.length - 1;
@@ -49,7 +49,7 @@ public final class DictionaryIndex {
                     while (valueEnd < data.length && data[valueEnd] != 10) {
                         valueEnd++;
                     }
-                    String values = new String(data, valueStart, valueEnd - valueStart, TextCharsets.CONTENT);
+                    String values = new String(data, valueStart, valueEnd - valueStart, StandardCharsets.UTF_8);
                     Iterable parts = StringUtils.split(values, new char[]{' '}, 0, 6);
                     ArrayList arrayList = new ArrayList();
                     for (Object part : parts) {

@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import java.nio.charset.StandardCharsets;
 
 public abstract class FuzzyMatcher {
     // Compiled replacement rules, keyed by fuzzy pair id.
@@ -110,7 +111,7 @@ public abstract class FuzzyMatcher {
             }
             ArrayList assets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
             for (String piece : (ArrayList<String>) nonEmpty) {
-                byte[] bytes = piece.getBytes(E6.b_2.a);
+                byte[] bytes = piece.getBytes(StandardCharsets.UTF_8);
                 assets.add(new BinaryAsset(piece, bytes));
             }
             Map readings;
@@ -193,7 +194,7 @@ public abstract class FuzzyMatcher {
                                         int readingStart = tab + 1;
                                         int readingEnd = byteScanner.indexOfByte(readingStart, contentEnd, (byte) 9);
                                         int max = Math.max(0, readingEnd - readingStart);
-                                        Iterable parts = E6.r_2.Y0(new String(byteScanner.data, readingStart, max, E6.b_2.a),
+                                        Iterable parts = E6.r_2.Y0(new String(byteScanner.data, readingStart, max, StandardCharsets.UTF_8),
                                                 new char[]{' '}, 0, 6);
                                         ArrayList syllables = new ArrayList<>();
                                         for (Object part : parts) {
@@ -409,7 +410,7 @@ public abstract class FuzzyMatcher {
         }
         int codePointCount = word.codePointCount(0, word.length());
         HashMap bestHits = new HashMap<>();
-        byte[] wordBytes = word.getBytes(E6.b_2.a);
+        byte[] wordBytes = word.getBytes(StandardCharsets.UTF_8);
         int wordLength = wordBytes.length;
         ArrayList complete = new ArrayList<>();
         readingsLoop: for (Object reading : expanded) {
@@ -435,7 +436,7 @@ public abstract class FuzzyMatcher {
                 Iterable options = (List) optionsIterator.next();
                 ArrayList encodedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (Variant variant : (Iterable<Variant>) options) {
-                    byte[] bytes = variant.spelling.getBytes(E6.b_2.a);
+                    byte[] bytes = variant.spelling.getBytes(StandardCharsets.UTF_8);
                     encodedOptions.add(new SizedBytes(variant.steps, bytes));
                 }
                 encodedReading.add(encodedOptions);
@@ -555,7 +556,7 @@ public abstract class FuzzyMatcher {
                     // start of its reading.
                     if (bestSteps >= 0 && byteScanner.indexOfByte(start, tab, (byte) 9) == tab) {
                         int max = Math.max(0, tab - start);
-                        String text = new String(byteScanner.data, start, max, E6.b_2.a);
+                        String text = new String(byteScanner.data, start, max, StandardCharsets.UTF_8);
                         readingEnd++;
                         long weight = byteScanner.parseLong(readingEnd, contentEnd);
                         found.add(new Hit(bestSteps, start, weight, text));

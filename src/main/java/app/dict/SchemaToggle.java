@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import runtime.Checks;
-import strings.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 public abstract class SchemaToggle {
     public static final List optionalSchemaIds;
@@ -56,7 +56,7 @@ public abstract class SchemaToggle {
     public static Set readEnabledSchemas(File dir) {
         Object read;
         try {
-            read = FileText.readText(new File(dir, "default.custom.yaml"), TextCharsets.UTF_8);
+            read = FileText.readText(new File(dir, "default.custom.yaml"), StandardCharsets.UTF_8);
         } catch (Throwable e) {
             read = ResultKt.createFailure(e);
         }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import runtime.Checks;
-import strings.TextCharsets;
+import java.nio.charset.StandardCharsets;
 import strings.TextOps;
 
 /** 繁体转换数据的检查。 */
@@ -39,7 +39,7 @@ public abstract class TraditionalData {
     // A missing or unreadable marker becomes a failure value and makes this method return false.
     try {
       marker = TextOps.trim(FileText.readText(
-              new File(sharedDataDir, ".welsatra-traditional-data"), TextCharsets.UTF_8)).toString();
+              new File(sharedDataDir, ".welsatra-traditional-data"), StandardCharsets.UTF_8)).toString();
     } catch (Throwable e) {
       marker = ResultKt.createFailure(e);
     }

@@ -3,6 +3,7 @@ package app.extract;
 import ai.welsatra.android.features.kb.KBItem;
 import kotlin.Unit;
 import onboarding.OnboardingKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Variant 0 adds a manual text item. Variants 1 to 12 are the onboarding pages' next/skip moves
@@ -41,7 +42,7 @@ public final class AddTextItemAction implements Z4.a_2 {
                     // The body is trimmed and capped the same way as extracted file text.
                     String text = DocumentTextExtractor.limitLength(i5.o_2.U0((String) this.textState$delegate.getValue()).toString());
                     String title = i5.o_2.U0((String) this.titleState$delegate.getValue()).toString();
-                    byte[] bytes = text.getBytes(i5.c_2.a);
+                    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                     a5.j_2.e("getBytes(...)", bytes);
                     // The size recorded is the UTF-8 byte count, not the char count. For example
                     // "é" counts as 2.

@@ -22,6 +22,7 @@ import org.w3c.dom.NodeList;
 import app.icons.SoulComposables;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import java.nio.charset.StandardCharsets;
 
 public final class DocumentTextExtractor {
     /**
@@ -113,7 +114,7 @@ public final class DocumentTextExtractor {
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             a5.j_2.e("toByteArray(...)", byteArray);
-            return new FileProcessResult(limitLength(new String(byteArray, i5.c_2.a)), (List) null, (Integer) null, (String) null, 14);
+            return new FileProcessResult(limitLength(new String(byteArray, StandardCharsets.UTF_8)), (List) null, (Integer) null, (String) null, 14);
         } catch (Exception e) {
             String localize = e.getMessage();
             if (localize == null) {

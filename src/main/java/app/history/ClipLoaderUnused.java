@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import X4.FilesKt;
-import i5.Charsets;
+import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.CoroutineScope;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 
@@ -44,7 +44,7 @@ static final class ClipLoader extends SuspendLambda implements Function2<Object,
         byte[] bytes = FilesKt.readBytes(this.$file);
         Charset charset;
         // A RIFF/WAVE header is uploaded as WAV, anything else as Opus.
-        if (bytes.length >= 12 && new String(bytes, 0, 4, charset = Charsets.b).equals("RIFF")
+        if (bytes.length >= 12 && new String(bytes, 0, 4, charset = StandardCharsets.US_ASCII).equals("RIFF")
                 && new String(bytes, 8, 4, charset).equals("WAVE")) {
             return new AudioUploadPart("clip.wav", bytes, "audio/wav");
         }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import java.nio.charset.StandardCharsets;
 
 // LoadAudioClipAction: nothing names it; kept verbatim under this name.
 final class LoadAudioClipActionUnused {
@@ -40,9 +41,9 @@ static final class LoadAudioClipAction extends SuspendLambda implements Function
         // A file counts as WAV only with at least 12 bytes, "RIFF" at bytes 0-3 and "WAVE" at
         // bytes 8-11. Bytes 4-7 are not checked.
         if (bytes.length >= 12) {
-            String str = new String(bytes, 0, 4, E6.b_2.b);
+            String str = new String(bytes, 0, 4, StandardCharsets.US_ASCII);
             if (str.equals("RIFF")) {
-                str = new String(bytes, 8, 4, E6.b_2.b);
+                str = new String(bytes, 8, 4, StandardCharsets.US_ASCII);
                 if (str.equals("WAVE")) {
                     isWav = true;
                 }

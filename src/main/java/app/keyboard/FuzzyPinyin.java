@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Fuzzy-pinyin rule set, with helpers that keep the selected rule ids in preferences and turn them
@@ -25,7 +26,7 @@ public abstract class FuzzyPinyin {
         try {
             InputStream open = context.getAssets().open("rime/" + str + ".schema.yaml");
             w6.k_2.e("open(...)", open);
-            Charset charset = E6.b_2.a;
+            Charset charset = StandardCharsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String readText;
@@ -245,7 +246,7 @@ public abstract class FuzzyPinyin {
 
     // 64-bit FNV-1a hash of the generated patches, as a hex string.
     public static String computeConfigHash(List list, v6.c_2 function1) {
-        byte[] bytes = i6.n_2.m0(buildCustomPatches(list, function1), "\n---\n", null, null, (kotlin.jvm.functions.Function1<h6.i_2, CharSequence>) p -> (String) p.a + "\n" + (p.b == null ? "" : (String) p.b), 30).getBytes(E6.b_2.a);
+        byte[] bytes = i6.n_2.m0(buildCustomPatches(list, function1), "\n---\n", null, null, (kotlin.jvm.functions.Function1<h6.i_2, CharSequence>) p -> (String) p.a + "\n" + (p.b == null ? "" : (String) p.b), 30).getBytes(StandardCharsets.UTF_8);
         w6.k_2.e("getBytes(...)", bytes);
         // This is the FNV-1a 64-bit offset basis and the multiplier is the 64-bit FNV prime. The
         // product wraps modulo 2^64.

@@ -3,6 +3,7 @@ package app.uuid;
 import app.history.IconsProvider;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 
 /**
  * A 128-bit universally unique identifier.
@@ -74,6 +75,6 @@ public final class Uuid implements Comparable, Serializable {
         IconsProvider.writeHex(19, 0, 2, this.leastSignificantBits, bytes);
         bytes[23] = 45;
         IconsProvider.writeHex(24, 2, 8, this.leastSignificantBits, bytes);
-        return new String(bytes, i5.c_2.a);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -9,7 +9,7 @@ import app.keyboard.SessionDataStores;
 
 import app.text.StringMatching;
 import app.text.StringUtils;
-import app.text.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 import ai.welsatra.android.features.dictate.TextUiHelpers;
 
@@ -59,7 +59,7 @@ public final class WelsatraApplication extends Application {
             Object result;
             try {
                 File cmdlineFile = new File("/proc/self/cmdline");
-                Charset charset = TextCharsets.defaultCharset;
+                Charset charset = StandardCharsets.UTF_8;
                 // cmdline holds NUL-separated arguments; the process name is the text before the
                 // first NUL.
                 result = StringUtils.substringBefore(FileText.readText(cmdlineFile, charset), (char) 0);

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.List;
 import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Coroutine body that imports a typing pack from a content URI. Pack data, not the file name, is
@@ -139,7 +140,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                     PackPreview packPreview;
                     try {
                         TypingPackNative typingPackNative = TypingPackNative.INSTANCE;
-                        byte[] nameBytes = E6.r_2.y0(5, displayName).getBytes(E6.b_2.a);
+                        byte[] nameBytes = E6.r_2.y0(5, displayName).getBytes(StandardCharsets.UTF_8);
                         w6.k_2.e("getBytes(...)", nameBytes);
                         String path = tempFile.getPath();
                         w6.k_2.e("getPath(...)", path);

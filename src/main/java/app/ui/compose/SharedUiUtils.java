@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.text.StringUtils;
-import app.text.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 import app.graphics.Color2;
 import app.graphics.SolidBrush;
@@ -325,7 +325,7 @@ public abstract class SharedUiUtils {
             }
             Charset charset;
             // A recording that is already a WAV file is returned unchanged
-            if (bArrReadBytes.length >= 12 && new String(bArrReadBytes, 0, 4, charset = TextCharsets.standard).equals("RIFF")
+            if (bArrReadBytes.length >= 12 && new String(bArrReadBytes, 0, 4, charset = StandardCharsets.US_ASCII).equals("RIFF")
                     && new String(bArrReadBytes, 8, 4, charset).equals("WAVE")) {
                 return bArrReadBytes;
             }

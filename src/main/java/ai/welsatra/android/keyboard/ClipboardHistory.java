@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 public final class ClipboardHistory {
     /**
@@ -129,7 +130,7 @@ public final class ClipboardHistory {
         Object createFailure;
         Object createFailure2;
         try {
-            createFailure = file.isFile() ? s6.g_2.A(file, E6.b_2.a) : null;
+            createFailure = file.isFile() ? s6.g_2.A(file, StandardCharsets.UTF_8) : null;
         } catch (Throwable th) {
             createFailure = h6.a_2.b(th);
         }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Service callback; kind 0 records clipboard text into history, any other kind schedules a delayed
@@ -43,7 +44,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                     boolean stored = false;
                     if (trimmed.length() != 0) {
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                        Charset charset = i5.c_2.a;
+                        Charset charset = StandardCharsets.UTF_8;
                         byte[] bytes = trimmed.getBytes(charset);
                         a5.j_2.e("getBytes(...)", bytes);
                         byte[] digest = instance.digest(bytes);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Word list for one language, keyed by the language-normalized form, with entries sorted and
@@ -49,7 +50,7 @@ public final class LexiconIndex {
             if (key.length() == 0) {
                 continue;
             }
-            Charset charset = i5.c_2.a;
+            Charset charset = StandardCharsets.UTF_8;
             byte[] keyBytes = key.getBytes(charset);
             byte[] wordBytes = word.getBytes(charset);
             builder.putEntry(keyBytes, wordBytes);
@@ -166,7 +167,7 @@ public final class LexiconIndex {
                     // Count only bytes that start a UTF-8 character
                     if ((bytes[position] & 0xc0) != 128) {
                         if (characters == prefixLength) {
-                            current = new String(bytes, keyStart, position - keyStart, i5.c_2.a);
+                            current = new String(bytes, keyStart, position - keyStart, StandardCharsets.UTF_8);
                             found = true;
                             break;
                         }
@@ -177,7 +178,7 @@ public final class LexiconIndex {
                 // A key exactly prefixLength characters long is its own prefix, and shorter keys
                 // get a null prefix, which is never indexed.
                 if (!found && characters == prefixLength) {
-                    current = new String(bytes, keyStart, keyEnd - keyStart, i5.c_2.a);
+                    current = new String(bytes, keyStart, keyEnd - keyStart, StandardCharsets.UTF_8);
                 }
                 if (!Objects.equals(current, prefix)) {
                     // A run needs at least 33 entries to be indexed. Smaller runs are left to

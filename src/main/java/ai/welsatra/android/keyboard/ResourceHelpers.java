@@ -8,6 +8,7 @@ import android.view.View;
 import java.io.InputStream;
 import java.text.Normalizer;
 import java.util.Locale;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Lookup and text helpers for keyboard resources, plus lazily created shared loaders and sessions
@@ -176,7 +177,7 @@ public final class ResourceHelpers {
             InputStream open = context.getAssets().open("rime_japanese/".concat(str));
             try {
                 w6.k_2.c(open);
-                m3m = new String(g1.f_2.q(open), E6.b_2.a);
+                m3m = new String(g1.f_2.q(open), StandardCharsets.UTF_8);
             } catch (Throwable th) {
                 g1.g_2.i(open, th);
                 throw th;

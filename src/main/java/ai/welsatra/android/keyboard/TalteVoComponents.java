@@ -128,6 +128,7 @@ import shape.Shapes;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 public abstract class TalteVoComponents {
 
@@ -649,7 +650,7 @@ public abstract class TalteVoComponents {
      */
     public static WordTable buildDictionary(String text) {
         a5.j_2.f("text", text);
-        byte[] bytes = text.getBytes(i5.c_2.a);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         a5.j_2.e("getBytes(...)", bytes);
         ArrayList keyStarts = new ArrayList<>();
         ArrayList keyLengths = new ArrayList<>();
@@ -754,7 +755,7 @@ public abstract class TalteVoComponents {
                 if (key.length() == 0 || value.length() == 0 || !seenKeys.add(key)) {
                     continue;
                 }
-                Charset charset = i5.c_2.a;
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] keyBytes = key.getBytes(charset);
                 a5.j_2.e("getBytes(...)", keyBytes);
                 byte[] valueBytes = value.getBytes(charset);
@@ -1292,7 +1293,7 @@ public abstract class TalteVoComponents {
         a5.j_2.f("word", word);
         // The word is normalized before encoding so lookups match the form in which the lines were
         // stored.
-        byte[] bytes = normalizeWord(word).getBytes(i5.c_2.a);
+        byte[] bytes = normalizeWord(word).getBytes(StandardCharsets.UTF_8);
         a5.j_2.e("getBytes(...)", bytes);
         int index = lines.binarySearch(bytes);
         int[] offsets = (int[]) lines.offsets;

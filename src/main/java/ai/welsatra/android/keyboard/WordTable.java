@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Maps spellings between two typing styles. The constructors leave the four fields holding
@@ -140,7 +141,7 @@ public final class WordTable {
         int valueStart = (starts[n] + ((int[]) this.forwardLookup)[n]) + 1;
         int valueLength = ((int[]) this.backwardLookup)[n] - valueStart;
         byte[] byteArray = (byte[]) this.bytes;
-        Charset charset = E6.b_2.a;
+        Charset charset = StandardCharsets.UTF_8;
         return new String(byteArray, valueStart, valueLength, charset);
     }
 

@@ -43,6 +43,7 @@ import app.transport.ViewUtils;
 import app.settings.SettingsSyncManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Keeps speaker-focus state per token: an enabled flag in the dictation_focus preferences and a
@@ -131,7 +132,7 @@ public final class VoiceFocusStore {
       try {
          w6.k_2.f("token", token);
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
-         byte[] bytes = SettingsSyncManager.deriveUserKey(token).getBytes(E6.b_2.a);
+         byte[] bytes = SettingsSyncManager.deriveUserKey(token).getBytes(StandardCharsets.UTF_8);
          w6.k_2.e("getBytes(...)", bytes);
          byte[] hash = digest.digest(bytes);
          w6.k_2.e("digest(...)", hash);
@@ -176,7 +177,7 @@ public final class VoiceFocusStore {
    public static int readModelEpoch(File dir) {
       Object epoch;
       try {
-         kotlinx.serialization.json.JsonObject manifest = W6.o_2.g(W6.c_2.d.e(s6.g_2.A(new File(dir, "manifest.json"), E6.b_2.a)));
+         kotlinx.serialization.json.JsonObject manifest = W6.o_2.g(W6.c_2.d.e(s6.g_2.A(new File(dir, "manifest.json"), StandardCharsets.UTF_8)));
          kotlinx.serialization.json.JsonElement epochElement = (kotlinx.serialization.json.JsonElement)manifest.get("modelEpoch");
          if (epochElement != null) {
             Integer value = W6.o_2.f(W6.o_2.h(epochElement));
@@ -279,7 +280,7 @@ public final class VoiceFocusStore {
          // Mode 2 is decrypt, with a 128-bit tag and the IV taken from the first 12 bytes. The key
          // is never created here, so a missing key fails.
          cipher.init(2, this.getOrCreateKey(context, false), new GCMParameterSpec(128, stored, 0, 12));
-         byte[] aad = token.getBytes(E6.b_2.a);
+         byte[] aad = token.getBytes(StandardCharsets.UTF_8);
          w6.k_2.e("getBytes(...)", aad);
          cipher.updateAAD(aad);
          // Decryption starts after the IV. A tag mismatch makes doFinal throw AEADBadTagException.

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
-import i5.Charsets;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Builds a canonical 44-byte WAV header in front of raw PCM.
@@ -49,7 +49,7 @@ public final class WavEncoder {
     }
 
     public static void writeAscii(ByteArrayOutputStream byteArrayOutputStream, String str) throws IOException {
-        byte[] bytes = str.getBytes(Charsets.b);
+        byte[] bytes = str.getBytes(StandardCharsets.US_ASCII);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byteArrayOutputStream.write(bytes);
     }

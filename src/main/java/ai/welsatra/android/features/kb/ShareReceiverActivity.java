@@ -46,6 +46,7 @@ import app.extract.SaveStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import w6.Intrinsics;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Receives ACTION_SEND shares of text or a stream URI. It checks feature access and quota, then
@@ -289,7 +290,7 @@ public final class ShareReceiverActivity extends Activity {
                 trim = r_2.h1(20, first);
             }
 
-            byte[] bytes = first.getBytes(E6.b_2.a);
+            byte[] bytes = first.getBytes(StandardCharsets.UTF_8);
             Intrinsics.e("getBytes(...)", bytes);
             kbItem = new KBItem(UUID.randomUUID().toString(), "text", trim, System.currentTimeMillis(), "分享", null, first, Integer.valueOf(bytes.length), null, null, null, null, null, null);
         } else {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import util.ObjectUtils;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /** Extracts and verifies the cached Traditional Chinese conversion data. */
 public final class DictCacheManager {
@@ -45,7 +46,7 @@ public final class DictCacheManager {
         try {
             // Any failure to read the marker, such as a missing file, counts as no marker, and the
             // cache is invalid.
-            marker = E6.r_2.k1(s6.g_2.A(new File(file, markerFileName), E6.b_2.a)).toString();
+            marker = E6.r_2.k1(s6.g_2.A(new File(file, markerFileName), StandardCharsets.UTF_8)).toString();
         } catch (Throwable th) {
             marker = h6.a_2.b(th);
         }

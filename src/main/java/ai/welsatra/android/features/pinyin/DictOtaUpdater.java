@@ -33,6 +33,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 public final class DictOtaUpdater {
     public static final DictOtaUpdater EMOJI = new DictOtaUpdater(0);
@@ -811,7 +812,7 @@ public final class DictOtaUpdater {
                 if (response.isSuccessful() && ApiClient.isTrustedHost(response.request().url())) {
                     okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        manifestText = new String(readLimited(body.byteStream(), 1048576), E6.b_2.a);
+                        manifestText = new String(readLimited(body.byteStream(), 1048576), StandardCharsets.UTF_8);
                     }
                 }
             } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.pinyin;
 
-import E6.Charsets;
+import java.nio.charset.StandardCharsets;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import s6.FilesKt;
@@ -50,14 +50,14 @@ public final class DictionaryStore {
                             if (dictionary == Language.T9Completions) {
                                 Object decoded;
                                 try {
-                                    Charset charset = Charsets.a;
+                                    Charset charset = StandardCharsets.UTF_8;
                                     decoded = new String(pointer, charset);
                                 } catch (Throwable th) {
                                     decoded = ResultKt.createFailure(th);
                                 }
                                 String text = (String) (decoded instanceof Failure ? null : decoded);
                                 if (text != null) {
-                                    byte[] bytes = text.getBytes(Charsets.a);
+                                    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                                     Intrinsics.e("getBytes(...)", bytes);
                                     if (Arrays.equals(bytes, pointer) && E6.y_2.q0(text, "#t9-completion v3\n", false)) {
                                         T9CompletionTable table = DictOtaUpdater.parseT9Completions(text);
@@ -70,7 +70,7 @@ public final class DictionaryStore {
                                     }
                                 }
                             } else {
-                                Charset charset = Charsets.a;
+                                Charset charset = StandardCharsets.UTF_8;
                                 String text = new String(pointer, charset);
                                 byte[] bytes = text.getBytes(charset);
                                 Intrinsics.e("getBytes(...)", bytes);
@@ -144,7 +144,7 @@ public final class DictionaryStore {
                                                             String lowerWord = androidx.datastore.preferences.protobuf.m_2.m(locale,
                                                                     "ROOT", word, locale, "toLowerCase(...)");
                                                             if (previousKey != null) {
-                                                                Charset charset1 = Charsets.a;
+                                                                Charset charset1 = StandardCharsets.UTF_8;
                                                                 byte[] previousBytes = previousKey.getBytes(charset1);
                                                                 Intrinsics.e("getBytes(...)", previousBytes);
                                                                 byte[] currentBytes = lowerWord.getBytes(charset1);
@@ -200,7 +200,7 @@ public final class DictionaryStore {
                                                             break;
                                                         }
                                                         if (previousKey != null) {
-                                                            Charset charset1 = Charsets.a;
+                                                            Charset charset1 = StandardCharsets.UTF_8;
                                                             byte[] previousBytes = previousKey.getBytes(charset1);
                                                             Intrinsics.e("getBytes(...)", previousBytes);
                                                             byte[] currentBytes = ((String) fields.get(0)).getBytes(charset1);
@@ -376,7 +376,7 @@ public final class DictionaryStore {
                             File stateFile = new File(file, "installed.json");
                             String json2 = put2.toString();
                             Intrinsics.e("toString(...)", json2);
-                            byte[] bytes = json2.getBytes(Charsets.a);
+                            byte[] bytes = json2.getBytes(StandardCharsets.UTF_8);
                             Intrinsics.e("getBytes(...)", bytes);
                             DictOtaUpdater.writeFileAtomically(stateFile, bytes);
 
@@ -472,7 +472,7 @@ public final class DictionaryStore {
             String dirName = dictionary.dirName;
             File root = this.rootDir;
             File file = new File(root, dirName);
-            String text = FilesKt.A(new File(file, "installed.json"), Charsets.a);
+            String text = FilesKt.A(new File(file, "installed.json"), StandardCharsets.UTF_8);
             JSONObject json = new JSONObject(text);
 
             long revision = json.getLong("revision");
@@ -545,7 +545,7 @@ public final class DictionaryStore {
             if (!Intrinsics.a(hash, installedFile.sha256)) {
                 return null;
             }
-            result = new String(rawData, Charsets.a);
+            result = new String(rawData, StandardCharsets.UTF_8);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

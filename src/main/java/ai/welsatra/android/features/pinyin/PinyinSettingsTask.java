@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.function.Supplier;
 import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Deferred work selected by taskId: 0 removes a preferences listener, and any other id loads an
@@ -54,7 +55,7 @@ public final class PinyinSettingsTask implements v6.a_2, Supplier {
                         InputStream inputStream = context.getApplicationContext().getAssets().open(str);
                         try {
                             byte[] bytes = g1.f_2.q(inputStream);
-                            Charset charset = E6.b_2.a;
+                            Charset charset = StandardCharsets.UTF_8;
                             result = new String(bytes, charset);
                         } catch (Throwable th) {
                             g1.g_2.i(inputStream, th);

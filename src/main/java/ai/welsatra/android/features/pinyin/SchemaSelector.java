@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * default.custom.yaml is always fully regenerated from a schema set, so the current state is read
@@ -50,7 +51,7 @@ public abstract class SchemaSelector {
     public static Set readEnabledSchemas(File rimeUserDir) {
         Object result;
         try {
-            result = s6.g_2.A(new File(rimeUserDir, "default.custom.yaml"), E6.b_2.a);
+            result = s6.g_2.A(new File(rimeUserDir, "default.custom.yaml"), StandardCharsets.UTF_8);
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
