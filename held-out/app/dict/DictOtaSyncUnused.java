@@ -20,6 +20,8 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * 词典数据的线上同步。
@@ -76,7 +78,7 @@ public final class DictOtaSync {
         // The temp file sits next to the target so the rename stays within one directory.
         File temp = new File(file.getParentFile(), file.getName() + ".incoming");
         try {
-            X4.j_2.g0(temp, bytes);
+            FilesKt.writeBytes(temp, bytes);
             // The old file is deleted before the rename, because File.renameTo can fail when the
             // target already exists on some platforms. If the delete fails, the temp file is
             // removed and the old file stays in use.
@@ -183,7 +185,7 @@ public final class DictOtaSync {
         }
         File temp = new File(file.getParentFile(), file.getName() + ".incoming");
         try {
-            X4.j_2.g0(temp, bytes);
+            FilesKt.writeBytes(temp, bytes);
             if (file.exists() && !file.delete()) {
                 Log.w("DictOtaNextWord", "旧文件删不掉,放弃这次替换");
                 temp.delete();
@@ -360,8 +362,8 @@ public final class DictOtaSync {
                         openccDir.mkdirs();
                         // The config is rewritten on every sync, even when the manifest check is
                         // skipped, so it is in place before any emoji table arrives.
-                        X4.j_2.i0(new File(openccDir, "welsatra_emoji.json"),
-                                "{\n\t\"name\": \"Welsatra Emoji\",\n\t\"segmentation\": {\n\t\t\"type\": \"mmseg\",\n\t\t\"dict\": {\n\t\t\t\"type\": \"text\",\n\t\t\t\"file\": \"welsatra_emoji.txt\"\n\t\t}\n\t},\n\t\"conversion_chain\": [\n\t\t{\n\t\t\t\"dict\": {\n\t\t\t\t\"type\": \"text\",\n\t\t\t\t\"file\": \"welsatra_emoji.txt\"\n\t\t\t}\n\t\t}\n\t]\n}");
+                        FilesKt.writeText(new File(openccDir, "welsatra_emoji.json"),
+                                "{\n\t\"name\": \"Welsatra Emoji\",\n\t\"segmentation\": {\n\t\t\"type\": \"mmseg\",\n\t\t\"dict\": {\n\t\t\t\"type\": \"text\",\n\t\t\t\"file\": \"welsatra_emoji.txt\"\n\t\t}\n\t},\n\t\"conversion_chain\": [\n\t\t{\n\t\t\t\"dict\": {\n\t\t\t\t\"type\": \"text\",\n\t\t\t\t\"file\": \"welsatra_emoji.txt\"\n\t\t\t}\n\t\t}\n\t]\n}", StandardCharsets.UTF_8);
                     } catch (Throwable t) {
                         Log.w("DictOtaEmoji", "opencc 配置壳写盘失败(候选不受影响,只是没有 emoji)", t);
                     }

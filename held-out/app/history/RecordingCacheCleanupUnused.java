@@ -2,7 +2,7 @@ package app.history;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import i5.StringsKt;
-import X4.FilesKt;
+import kotlin.io.FilesKt;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +79,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
       // recursively.
       for(File dir : (List<File>)kotlin.collections.CollectionsKt.sortedWith(staleDirs, new ItemComparator(1))) {
          try {
-            FilesKt.d0(dir);
+            FilesKt.deleteRecursively(dir);
          } catch (Throwable error) {
             ResultKt.createFailure(error);
          }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import X4.FilesKt;
+import kotlin.io.FilesKt;
 
 // RecordingFileDeletion: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -50,7 +50,7 @@ static final class RecordingFileDeletion extends SuspendLambda implements Functi
 
       try {
          HistoryStoreCompanion companion = HistoryStore.Companion;
-         FilesKt.d0(store.retryAudioDir());
+         FilesKt.deleteRecursively(store.retryAudioDir());
       } catch (Throwable error) {
          ResultKt.createFailure(error);
       }

@@ -1,5 +1,5 @@
 /*
- * Runs as a coroutine body that calls s6.g_2.y on the store's audio directory and returns Unit
+ * Runs as a coroutine body that calls FilesKt.deleteRecursively on the store's audio directory and returns Unit
  * whether or not that call throws. invoke builds a fresh instance through create and then runs
  * invokeSuspend on it.
  */
@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.FilesKt;
 
 // ClearRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -45,7 +46,7 @@ static final class ClearRecordsContinuation extends SuspendLambda implements Fun
             Companion companion = HistoryStore.Companion;
             // Both getAudioDir() and y run inside the try, so a Throwable from either one is
             // caught and the body still completes normally.
-            s6.g_2.y(historyStore.getAudioDir());
+            FilesKt.deleteRecursively(historyStore.getAudioDir());
         } catch (Throwable e) {
             // failures are swallowed
             ResultKt.createFailure(e);

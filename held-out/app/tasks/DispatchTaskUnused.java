@@ -31,6 +31,8 @@ import app.dict.ResultCode;
 import app.dict.RimeService;
 import app.dict.StrokeBuildFiles;
 import app.dict.ZhuyinSchemaFiles;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 // Parts of DispatchTask that nothing calls, moved here verbatim (held out): kinds 1, 2, 4, 6 and the default branch; kinds 0 (InitLambda), 3 (AudioRouteMonitor's pendingTimeout) and 7 (KeyResultTask) stay.
 // Kind 5 moved here later: only ImeResizeEditText builds it, and that view is built only by app.ask.ui.IconSource.EmbeddedView, which nothing calls.
@@ -97,7 +99,7 @@ final class DispatchTaskUnused {
                     if (computeAssetsDigest != null) {
                         Object storedVersion;
                         try {
-                            storedVersion = i5.o_2.U0(X4.j_2.f0(versionFile, Charsets.UTF_8)).toString();
+                            storedVersion = i5.o_2.U0(FilesKt.readText(versionFile, Charsets.UTF_8)).toString();
                         } catch (Throwable readError) {
                             storedVersion = ResultKt.createFailure(readError);
                         }
@@ -109,14 +111,14 @@ final class DispatchTaskUnused {
                     if (assetsChanged) {
                         RimeService.copyAssetDir(appContext, "rime", sharedDir);
                         if (computeAssetsDigest != null) {
-                            X4.j_2.i0(versionFile, computeAssetsDigest);
+                            FilesKt.writeText(versionFile, computeAssetsDigest, StandardCharsets.UTF_8);
                         } else {
                             versionFile.delete();
                         }
                         // After new assets are copied, the user build output, user.yaml and
                         // installed OTA state are discarded so nothing built from the old assets
                         // stays in use.
-                        X4.j_2.d0(new File(userDir, "build"));
+                        FilesKt.deleteRecursively(new File(userDir, "build"));
                         new File(userDir, "user.yaml").delete();
                         DictUpdater dictOta = DictUpdater.instance;
                         DictUpdater.clearDictState(appContext);
@@ -143,7 +145,7 @@ final class DispatchTaskUnused {
                     // The deploy attempt counter is raised and saved before native setup, so a
                     // crash during setup is still counted on the next start.
                     final int readDeployAttempt = DictDeployUtil.readDeployAttempt(sharedDir) + 1;
-                    X4.j_2.i0(new File(sharedDir, ".dict-deploy-attempt"), String.valueOf(readDeployAttempt));
+                    FilesKt.writeText(new File(sharedDir, ".dict-deploy-attempt"), String.valueOf(readDeployAttempt), StandardCharsets.UTF_8);
                     RimeBridge rimeBridge = RimeBridge.instance;
                     String sharedPath = sharedDir.getAbsolutePath();
                     a5.j_2.e("getAbsolutePath(...)", sharedPath);

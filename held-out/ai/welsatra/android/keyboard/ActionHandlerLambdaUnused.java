@@ -40,6 +40,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 // Parts of ActionHandlerLambda that nothing builds, moved here verbatim (held out): kinds 3, 4, 5, 6, 7, default; and
 // kind 8 (app.auth.SettingsSlot kind 5 built it, and nothing builds that kind).
@@ -111,7 +113,7 @@ final class ActionHandlerLambdaUnused {
                             File exportDir = new File(context.getCacheDir(), "export");
                             exportDir.mkdirs();
                             File exportFile = new File(exportDir, HistoryStoreCompanion.exportFileName(currentTimeMillis));
-                            s6.g_2.D(exportFile, exportText);
+                            FilesKt.writeText(exportFile, exportText, StandardCharsets.UTF_8);
                             result = FileProvider.getUriForFile(context, authority, exportFile);
                         }
                     } catch (Throwable throwable) {

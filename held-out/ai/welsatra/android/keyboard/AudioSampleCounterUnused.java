@@ -38,6 +38,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Runs one of many actions bound to the service, chosen by kind. Depending on kind it builds an
@@ -178,7 +179,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                     try {
                         // A read failure becomes a failure value instead of propagating, and the
                         // store then loads as empty.
-                        content = s6.g_2.A(file, StandardCharsets.UTF_8);
+                        content = FilesKt.readText(file, StandardCharsets.UTF_8);
                     } catch (Throwable e) {
                         content = h6.a_2.b(e);
                     }

@@ -41,6 +41,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Lazily builds or runs the service pieces chosen by kind. Each kind is bound to the one service
@@ -245,7 +246,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                     try {
                         // A read failure becomes a failure result and is treated like a missing
                         // file, giving an empty list.
-                        readResult = X4.j_2.f0(file, StandardCharsets.UTF_8);
+                        readResult = FilesKt.readText(file, StandardCharsets.UTF_8);
                     } catch (Throwable e1) {
                         readResult = M4.a_2.b(e1);
                     }

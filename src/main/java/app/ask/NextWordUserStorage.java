@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 public final class NextWordUserStorage {
     public static final NextWordUserStorage INSTANCE = new NextWordUserStorage();
@@ -30,7 +31,7 @@ public final class NextWordUserStorage {
         File tmp = new File(parent, "." + userf.getName() + "." + UUID.randomUUID() + ".tmp");
         kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> entryOrder = this::entryOrder;
         Iterable sorted = CollectionsKt.sortedWith(entries, new ChainedComparator(1, entryOrder));
-        X4.j_2.h0(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), kotlin.text.Charsets.UTF_8);
+        FilesKt.writeText(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), kotlin.text.Charsets.UTF_8);
         // If rename fails because the target exists, move it aside and retry; if that also fails,
         // put it back and drop the temp file so none is left behind.
         if (!tmp.renameTo(userf)) {

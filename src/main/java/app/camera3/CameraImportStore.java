@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Keeps at most one import request, as JSON under key "request" in the "cameraImport" preferences.
@@ -124,7 +125,7 @@ public final class CameraImportStore {
      */
     public static void writeFileAtomically(File file, byte[] data) {
         File tempFile = new File(ObjectUtils.k(file.getPath(), ".tmp"));
-        s6.g_2.B(tempFile, data);
+        FilesKt.writeBytes(tempFile, data);
 
         if (!tempFile.renameTo(file)) {
             throw new IllegalStateException("Check failed.");

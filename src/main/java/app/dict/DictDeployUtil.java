@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Stateless helpers for the OTA dictionary download: deploy-attempt marker, manifest parsing,
@@ -23,7 +24,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
         if (!f.exists()) return 0;
         Object obj1;
         try {
-            final String raw = X4.j_2.f0(f, StandardCharsets.UTF_8);
+            final String raw = FilesKt.readText(f, StandardCharsets.UTF_8);
             // The file text is trimmed before parsing, so a trailing newline such as "3\n" still
             // reads as 3.
             obj1 = Integer.parseInt(i5.o_2.U0(raw).toString());

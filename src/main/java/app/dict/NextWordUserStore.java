@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 public final class NextWordUserStore {
     public static final NextWordUserStore instance = new NextWordUserStore();
@@ -50,7 +51,7 @@ public final class NextWordUserStore {
         kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> entryOrder = this::entryOrder;
         kotlin.jvm.functions.Function1<NextWordEntry, String> line = entry -> entry.key + "\t" + entry.next + "\t" + entry.count + "\t" + entry.day;
         // write to a temp file first, then move it over the target
-        s6.g_2.C(file2, i6.n_2.m0(CollectionsKt.sortedWith(arrayList, new DelegatingComparator(1, entryOrder)), "\n", null, null, line, 30), StandardCharsets.UTF_8);
+        FilesKt.writeText(file2, i6.n_2.m0(CollectionsKt.sortedWith(arrayList, new DelegatingComparator(1, entryOrder)), "\n", null, null, line, 30), StandardCharsets.UTF_8);
         // If the first rename fails, the target is moved aside and the rename retried. If that also
         // fails, the target is put back, the temp file is removed and the method returns without an
         // error.

@@ -7,7 +7,7 @@ import collections.ListOps;
 import kotlin.collections.SetsKt;
 import kotlin.Result;
 import kotlin.Unit;
-import fileio.FileText;
+import kotlin.io.FilesKt;
 import helpers.CollectionHelpers;
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public abstract class SchemaToggle {
         sharedDir.mkdirs();
         Object result;
         try {
-            FileText.writeText(new File(sharedDir, "default.custom.yaml"), body);
+            FilesKt.writeText(new File(sharedDir, "default.custom.yaml"), body, StandardCharsets.UTF_8);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
@@ -56,7 +56,7 @@ public abstract class SchemaToggle {
     public static Set readEnabledSchemas(File dir) {
         Object read;
         try {
-            read = FileText.readText(new File(dir, "default.custom.yaml"), StandardCharsets.UTF_8);
+            read = FilesKt.readText(new File(dir, "default.custom.yaml"), StandardCharsets.UTF_8);
         } catch (Throwable e) {
             read = ResultKt.createFailure(e);
         }
@@ -106,7 +106,7 @@ public abstract class SchemaToggle {
             if (enabled.contains(id)) {
                 Object result;
                 try {
-                    FileText.writeText(f, body);
+                    FilesKt.writeText(f, body, StandardCharsets.UTF_8);
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);

@@ -2,7 +2,7 @@ package app.dict;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
-import fileio.FileText;
+import kotlin.io.FilesKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,7 +38,7 @@ public abstract class TraditionalData {
     Object marker;
     // A missing or unreadable marker becomes a failure value and makes this method return false.
     try {
-      marker = TextOps.trim(FileText.readText(
+      marker = TextOps.trim(FilesKt.readText(
               new File(sharedDataDir, ".welsatra-traditional-data"), StandardCharsets.UTF_8)).toString();
     } catch (Throwable e) {
       marker = ResultKt.createFailure(e);

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import renvidex.SkinUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Builds the outgoing FeedbackReq from a draft and the extras map. Every size and length cap is
@@ -72,7 +73,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             if (file != null) {
                 Object readResult;
                 try {
-                    readResult = s6.g_2.z(file);
+                    readResult = FilesKt.readBytes(file);
                 } catch (Throwable th2) {
                     readResult = h6.a_2.b(th2);
                 }

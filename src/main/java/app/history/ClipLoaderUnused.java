@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import X4.FilesKt;
+import kotlin.io.FilesKt;
 import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.CoroutineScope;
 import ai.welsatra.android.features.dictate.AudioUploadPart;

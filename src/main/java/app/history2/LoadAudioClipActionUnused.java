@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 // LoadAudioClipAction: nothing names it; kept verbatim under this name.
 final class LoadAudioClipActionUnused {
@@ -36,7 +37,7 @@ static final class LoadAudioClipAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        byte[] bytes = s6.g_2.z(this.file);
+        byte[] bytes = FilesKt.readBytes(this.file);
         boolean isWav = false;
         // A file counts as WAV only with at least 12 bytes, "RIFF" at bytes 0-3 and "WAVE" at
         // bytes 8-11. Bytes 4-7 are not checked.

@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Process-wide holder of skin settings. settingsState is the published snapshot, and loaded marks
@@ -177,7 +178,7 @@ public final class SkinStore {
         // Write to a temporary file first, then move it over the tile.
         File file2 = new File(file.getParentFile(), "tile.png.incoming");
         try {
-            s6.g_2.B(file2, data);
+            FilesKt.writeBytes(file2, data);
             // If the first rename fails, the existing tile is deleted and the rename is tried once
             // more. The temporary file is removed whenever that last rename fails.
             if (file2.renameTo(file)) {

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * PinyinDictionary maintenance work dispatched over shared mutable PinyinDictionary state.
@@ -137,7 +139,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                         // mid-deploy therefore leaves the marker with the raised count.
                         int prior = DictManifestParser.readDeployAttempts(sharedDir2);
                         File attemptMarker = new File(sharedDir2, ".dict-deploy-attempt");
-                        s6.g_2.D(attemptMarker, String.valueOf(prior + 1));
+                        FilesKt.writeText(attemptMarker, String.valueOf(prior + 1), StandardCharsets.UTF_8);
                         long t0 = System.currentTimeMillis();
                         rimeBridge.nativeStartMaintenance(true);
                         rimeBridge.nativeCreateSession();
@@ -216,7 +218,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                     // User databases are deleted only after the engine, if running, has been shut
                     // down.
                     for (File file : userDbFiles) {
-                        s6.g_2.y(file);
+                        FilesKt.deleteRecursively(file);
                     }
                     // The engine is restarted only if it was running before. Otherwise it stays
                     // stopped and engineReady stays false.

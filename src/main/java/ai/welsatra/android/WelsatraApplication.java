@@ -35,7 +35,7 @@ import coroutines.CoroutineLaunchers;
 
 import snapshot.ObservableState;
 
-import app.io.FileText;
+import kotlin.io.FilesKt;
 
 import checks.NullChecks;
 
@@ -62,7 +62,7 @@ public final class WelsatraApplication extends Application {
                 Charset charset = StandardCharsets.UTF_8;
                 // cmdline holds NUL-separated arguments; the process name is the text before the
                 // first NUL.
-                result = StringUtils.substringBefore(FileText.readText(cmdlineFile, charset), (char) 0);
+                result = StringUtils.substringBefore(FilesKt.readText(cmdlineFile, charset), (char) 0);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 public final class ClipboardHistory {
     /**
@@ -91,7 +92,7 @@ public final class ClipboardHistory {
         // A failed write is swallowed but still returns true, so the caller bumps the version
         // anyway.
         try {
-            s6.g_2.D(file, json.d(T3.f_2.o(ClipboardEntry.Companion.serializer()), pruneHistory));
+            FilesKt.writeText(file, json.d(T3.f_2.o(ClipboardEntry.Companion.serializer()), pruneHistory), StandardCharsets.UTF_8);
             return true;
         } catch (Throwable th) {
             h6.a_2.b(th);
@@ -130,7 +131,7 @@ public final class ClipboardHistory {
         Object createFailure;
         Object createFailure2;
         try {
-            createFailure = file.isFile() ? s6.g_2.A(file, StandardCharsets.UTF_8) : null;
+            createFailure = file.isFile() ? FilesKt.readText(file, StandardCharsets.UTF_8) : null;
         } catch (Throwable th) {
             createFailure = h6.a_2.b(th);
         }
@@ -187,7 +188,7 @@ public final class ClipboardHistory {
                     if (arrayList.isEmpty()) {
                         historyFile.delete();
                     } else {
-                        s6.g_2.D(historyFile, json.d(T3.f_2.o(ClipboardEntry.Companion.serializer()), arrayList));
+                        FilesKt.writeText(historyFile, json.d(T3.f_2.o(ClipboardEntry.Companion.serializer()), arrayList), StandardCharsets.UTF_8);
                     }
                 } catch (Throwable th) {
                     h6.a_2.b(th);

@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.Unit;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Service callback; kind 0 records clipboard text into history, any other kind schedules a delayed
@@ -62,7 +63,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                         Object seen;
                         try {
                             if (marker.isFile()) {
-                                seen = X4.j_2.f0(marker, charset);
+                                seen = FilesKt.readText(marker, charset);
                             } else {
                                 seen = null;
                             }
@@ -74,7 +75,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                         if (!a5.j_2.a((String) (!(seen instanceof kotlin.Result.Failure) ? seen : null), entryKey)) {
                             try {
                                 // A failed marker write is ignored and the entry is still saved.
-                                X4.j_2.i0(marker, entryKey);
+                                FilesKt.writeText(marker, entryKey, StandardCharsets.UTF_8);
                             } catch (Throwable e) {
                                 M4.a_2.b(e);
                             }

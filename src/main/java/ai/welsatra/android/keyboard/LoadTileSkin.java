@@ -6,6 +6,7 @@ import java.io.File;
 
 import app.keyboard.SkinBitmaps;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 /**
  * Coroutine that loads the tile image of the saved keyboard skin as an alpha mask.
@@ -41,7 +42,7 @@ public final class LoadTileSkin extends S4.i_2 implements Z4.e_2 {
             File file = new File(new File(context.getFilesDir(), "keyboard_skin"), "tile.png");
             // A missing tile file yields null rather than an error.
             resultValue = file.isFile()
-                    ? SkinBitmaps.decodeAlphaMask(X4.j_2.e0(file))
+                    ? SkinBitmaps.decodeAlphaMask(FilesKt.readBytes(file))
                     : null;
         } catch (Throwable error) {
             resultValue = M4.a_2.b(error);

@@ -13,6 +13,7 @@ import app.keyboard.SkinStore;
 import java.io.File;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
     public Object scope;
@@ -54,7 +55,7 @@ public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
             File file = new File(new File(context.getFilesDir(), "keyboard_skin"), "tile.png");
             if (file.isFile()) {
                 HashMap map = SkinBitmaps.pathCache;
-                alphaMask = SkinBitmaps.decodeAlphaMask(s6.g_2.z(file));
+                alphaMask = SkinBitmaps.decodeAlphaMask(FilesKt.readBytes(file));
             } else {
                 alphaMask = null;
             }

@@ -44,6 +44,7 @@ import app.settings.SettingsSyncManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Keeps speaker-focus state per token: an enabled flag in the dictation_focus preferences and a
@@ -177,7 +178,7 @@ public final class VoiceFocusStore {
    public static int readModelEpoch(File dir) {
       Object epoch;
       try {
-         kotlinx.serialization.json.JsonObject manifest = W6.o_2.g(W6.c_2.d.e(s6.g_2.A(new File(dir, "manifest.json"), StandardCharsets.UTF_8)));
+         kotlinx.serialization.json.JsonObject manifest = W6.o_2.g(W6.c_2.d.e(FilesKt.readText(new File(dir, "manifest.json"), StandardCharsets.UTF_8)));
          kotlinx.serialization.json.JsonElement epochElement = (kotlinx.serialization.json.JsonElement)manifest.get("modelEpoch");
          if (epochElement != null) {
             Integer value = W6.o_2.f(W6.o_2.h(epochElement));

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import util.ObjectUtils;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /** Extracts and verifies the cached Traditional Chinese conversion data. */
 public final class DictCacheManager {
@@ -46,7 +47,7 @@ public final class DictCacheManager {
         try {
             // Any failure to read the marker, such as a missing file, counts as no marker, and the
             // cache is invalid.
-            marker = E6.r_2.k1(s6.g_2.A(new File(file, markerFileName), StandardCharsets.UTF_8)).toString();
+            marker = E6.r_2.k1(FilesKt.readText(new File(file, markerFileName), StandardCharsets.UTF_8)).toString();
         } catch (Throwable th) {
             marker = h6.a_2.b(th);
         }
@@ -137,7 +138,7 @@ public final class DictCacheManager {
         }
         Object written;
         try {
-            s6.g_2.D(file2, markerContent);
+            FilesKt.writeText(file2, markerContent, StandardCharsets.UTF_8);
             written = Unit.INSTANCE;
         } catch (Throwable th) {
             written = h6.a_2.b(th);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Stateless helpers for the dictionary manifest and for deploy and check bookkeeping; the only
@@ -29,7 +30,7 @@ public final class DictManifestParser {
         }
         Object parsed;
         try {
-            parsed = Integer.parseInt(E6.r_2.k1(s6.g_2.A(attemptFile, StandardCharsets.UTF_8)).toString());
+            parsed = Integer.parseInt(E6.r_2.k1(FilesKt.readText(attemptFile, StandardCharsets.UTF_8)).toString());
         } catch (Throwable e) {
             parsed = h6.a_2.b(e);
         }

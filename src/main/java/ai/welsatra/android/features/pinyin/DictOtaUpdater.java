@@ -34,6 +34,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 public final class DictOtaUpdater {
     public static final DictOtaUpdater EMOJI = new DictOtaUpdater(0);
@@ -172,7 +173,7 @@ public final class DictOtaUpdater {
         }
         File incoming = new File(file.getParentFile(), file.getName() + ".incoming");
         try {
-            s6.g_2.B(incoming, body);
+            FilesKt.writeBytes(incoming, body);
             if (file.exists() && !file.delete()) {
                 Log.w("", "\u65e7\u6587\u4ef6\u5220\u4e0d\u6389,\u653e\u5f03\u8fd9\u6b21\u66ff\u6362");
                 incoming.delete();
@@ -295,7 +296,7 @@ public final class DictOtaUpdater {
         }
         File incoming = new File(file.getParentFile(), file.getName() + ".incoming");
         try {
-            s6.g_2.B(incoming, body);
+            FilesKt.writeBytes(incoming, body);
             if (file.exists() && !file.delete()) {
                 Log.w("DictOtaNextWord", "\u65e7\u6587\u4ef6\u5220\u4e0d\u6389,\u653e\u5f03\u8fd9\u6b21\u66ff\u6362");
                 incoming.delete();
@@ -914,7 +915,7 @@ public final class DictOtaUpdater {
                     File openccDir = new File(dir, "opencc");
                     try {
                         openccDir.mkdirs();
-                        s6.g_2.D(new File(openccDir, "welsatra_emoji.json"), "");
+                        FilesKt.writeText(new File(openccDir, "welsatra_emoji.json"), "", StandardCharsets.UTF_8);
                     } catch (Throwable e) {
                         Log.w("", "", e);
                     }

@@ -3,7 +3,7 @@ package ai.welsatra.android.features.pinyin;
 import java.nio.charset.StandardCharsets;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import s6.FilesKt;
+import kotlin.io.FilesKt;
 import w6.Intrinsics;
 
 import java.io.File;
@@ -344,7 +344,7 @@ public final class DictionaryStore {
                                     // Keep the existing data file if its contents are still intact.
                                     Object intact;
                                     try {
-                                        intact = Intrinsics.a(DictOtaUpdater.sha256Hex(FilesKt.z(dataFile)),
+                                        intact = Intrinsics.a(DictOtaUpdater.sha256Hex(FilesKt.readBytes(dataFile)),
                                                 keyboardLexiconFile.sha256);
                                     } catch (Throwable th) {
                                         intact = ResultKt.createFailure(th);
@@ -472,7 +472,7 @@ public final class DictionaryStore {
             String dirName = dictionary.dirName;
             File root = this.rootDir;
             File file = new File(root, dirName);
-            String text = FilesKt.A(new File(file, "installed.json"), StandardCharsets.UTF_8);
+            String text = FilesKt.readText(new File(file, "installed.json"), StandardCharsets.UTF_8);
             JSONObject json = new JSONObject(text);
 
             long revision = json.getLong("revision");
@@ -540,7 +540,7 @@ public final class DictionaryStore {
                 return null;
             }
 
-            byte[] rawData = FilesKt.z(dataFile);
+            byte[] rawData = FilesKt.readBytes(dataFile);
             String hash = DictOtaUpdater.sha256Hex(rawData);
             if (!Intrinsics.a(hash, installedFile.sha256)) {
                 return null;

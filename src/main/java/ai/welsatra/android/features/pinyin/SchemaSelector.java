@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * default.custom.yaml is always fully regenerated from a schema set, so the current state is read
@@ -36,7 +37,7 @@ public abstract class SchemaSelector {
         rimeUserDir.mkdirs();
         Object result;
         try {
-            s6.g_2.D(new File(rimeUserDir, "default.custom.yaml"), yaml);
+            FilesKt.writeText(new File(rimeUserDir, "default.custom.yaml"), yaml, StandardCharsets.UTF_8);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = h6.a_2.b(th);
@@ -51,7 +52,7 @@ public abstract class SchemaSelector {
     public static Set readEnabledSchemas(File rimeUserDir) {
         Object result;
         try {
-            result = s6.g_2.A(new File(rimeUserDir, "default.custom.yaml"), StandardCharsets.UTF_8);
+            result = FilesKt.readText(new File(rimeUserDir, "default.custom.yaml"), StandardCharsets.UTF_8);
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
@@ -103,7 +104,7 @@ public abstract class SchemaSelector {
 
         Object result;
         try {
-            s6.g_2.D(customFile, yaml);
+            FilesKt.writeText(customFile, yaml, StandardCharsets.UTF_8);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = h6.a_2.b(th);
