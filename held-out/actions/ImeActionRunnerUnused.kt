@@ -693,8 +693,8 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                             )
                         ) {
                             controller.syncCardText()
-                            val trim = E6.r_2.k1(editText.text()).toString()
-                            // An empty value from E6.r_2.k1 starts no request. originalText keeps
+                            val trim = editText.text().trim().toString()
+                            // An empty value from StringsKt.trim starts no request. originalText keeps
                             // the unprocessed editor text, while sourceText holds the k1 result.
                             if (trim.length != 0) {
                                 card.originalText = editText.text()
@@ -740,11 +740,11 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                 val card = controller.activeCard.value
                 if (card != null) {
                     // Only a writing card that is neither busy nor failed is copied, and only when
-                    // E6.r_2.J0 is false for its text.
+                    // StringsKt.isBlank is false for its text.
                     if (card.type == CardType.Writing && !card.isBusy() && !card.isFailed()) {
                         controller.syncCardText()
                         val trim = card.editor.text()
-                        if (!E6.r_2.J0(trim)) {
+                        if (!trim.isBlank()) {
                             val systemService = controller.getSystemService("clipboard")
                             (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Quillkey", trim))
                         }
@@ -761,7 +761,7 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                     ) {
                         controller.syncCardText()
                         val trim = card.editor.text()
-                        if (!E6.r_2.J0(trim)) {
+                        if (!trim.isBlank()) {
                             val ic = controller.currentInputConnection
                             val cardConnection = card.inputConnection
                             // The text is committed only when the service's current input

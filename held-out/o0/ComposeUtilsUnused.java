@@ -32,7 +32,7 @@ import n1.g0_2;
 import n1.k0_2;
 import androidx.compose.ui.Modifier;
 
-import E6.r_2;
+import kotlin.text.StringsKt;
 import G1.Y_2;
 import G1.y_2;
 import M1.I_2;
@@ -72,7 +72,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
             if (element == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[i] = r_2.k1(element).toString();
+            trimmed[i] = StringsKt.trim(element).toString();
         }
         int last = g1.d_2.l(0, trimmed.length - 1, 2);
         if (last >= 0) {

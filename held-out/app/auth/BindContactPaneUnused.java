@@ -19,6 +19,7 @@ import app.labels.KindLabel;
 import app.widgets.BindWidgets;
 import app.ui.motion.b3_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Composable content of the bind/change contact dialog: address entry, code verification and finished stages.
 public final class BindContactPane implements v6.f_2 {
@@ -183,9 +184,9 @@ public final class BindContactPane implements v6.f_2 {
                             : BindWidgets.readFlag(this.sending) ? Strings.localize("发送中…")
                             : Strings.localize("获取验证码");
                     // All three conditions must hold: not sending, countdown exactly 0, and
-                    // E6.r_2.J0 returning false for the current address text.
+                    // StringsKt.isBlank returning false for the current address text.
                     boolean canSend = !BindWidgets.readFlag(this.sending) && ((Number) this.countdown.getValue()).intValue() == 0
-                            && !E6.r_2.J0((String) this.address.getValue());
+                            && !StringsKt.isBlank((String) this.address.getValue());
                     composer.W(-1224400529);
                     // Uses `|` rather than `||`, so all three checks run on every pass, not just
                     // until the first true one.

@@ -20,6 +20,7 @@ import app.ui.motion.X2_2;
 import app.ui.motion.b3_2;
 import app.ui.motion.s1_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class InputCard implements v6.f_2 {
     public final String $key;
@@ -139,7 +140,7 @@ public final class InputCard implements v6.f_2 {
             w6.k_2.f("input", input);
             // The counter text is the length of k1(input) over a fixed 30; for example, a
             // 12-character k1 result shows "12/30".
-            String text2 = E6.r_2.k1(input).toString().length() + "/30";
+            String text2 = StringsKt.trim(input).toString().length() + "/30";
             long fontSize = g1.d_2.o(13);
             m2.m_2 secondary = m2.r_2.c;
             long color;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three jobs chosen by kind. The payload is cast to a different type for each kind,
@@ -58,12 +59,12 @@ public final class BridgeTask implements Runnable {
                             // Each line has the form "word<TAB>pinyin". Empty lines and lines
                             // without a tab are skipped. Only the first tab splits the line; any
                             // later tabs stay in the pinyin part.
-                            Iterator it = ((List<String>) E6.r_2.Z0(text, new String[]{"\n"})).iterator();
+                            Iterator it = ((List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)).iterator();
                             lines:
                             while (it.hasNext()) {
                                 String str = (String) it.next();
                                 if (str.length() != 0) {
-                                    int tabIndex = E6.r_2.G0(str, '\t', 0, 6);
+                                    int tabIndex = StringsKt.indexOf(str, '\t', 0, false);
                                     if (tabIndex >= 0) {
                                         String substring = str.substring(0, tabIndex);
                                         w6.k_2.e("substring(...)", substring);

@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 // Parts of TaskRunner that nothing builds, moved here verbatim (held out): kinds 0-24, 27, 28 and the default branch (callers build only kinds 25 and 26; kinds 10 and 24 are built only by moved kinds) and flushPending, which only moved kinds call.
 final class TaskRunnerUnused {
@@ -565,8 +566,8 @@ final class TaskRunnerUnused {
                             for (Iterator it2 = lines.iterator(); it2.hasNext();) {
                                 String line = (String) it2.next();
                                 // Lines that a1 matches with '#' are skipped.
-                                if (!E6.r_2.a1(line, '#')) {
-                                    int tab = E6.r_2.G0(line, '\t', 0, 6);
+                                if (!StringsKt.startsWith(line, '#', false)) {
+                                    int tab = StringsKt.indexOf(line, '\t', 0, false);
                                     // Only a positive tab position is used, so lines with no tab
                                     // or a leading tab are skipped and an empty key is never
                                     // stored. For duplicate keys, the later line wins.

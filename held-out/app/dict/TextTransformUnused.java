@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-8, 10, 15, 16 and 20-22 (callers build kinds 9, 11-14, 17-19 and 23-29, the last served by the default branch).
 final class TextTransformUnused {
@@ -38,7 +39,7 @@ final class TextTransformUnused {
             case 2:
                 String str3 = (String) obj;
                 w6.k_2.f("it", str3);
-                return E6.r_2.h1(1, str3);
+                return StringsKt.take(str3, 1);
             case 8:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder);
@@ -61,13 +62,13 @@ final class TextTransformUnused {
                     }
                 }
                 String str4 = (String) obj2;
-                return str4 == null ? E6.r_2.h1(1, syllable) : str4;
+                return str4 == null ? StringsKt.take(syllable, 1) : str4;
             case 4:
                 String syllable2 = (String) obj;
                 w6.k_2.f("syl", syllable2);
                 // Maps zh to "v", ch to "i" and sh to "u", checked in that order; anything else
-                // goes through E6.r_2.h1(1, ...), as in kind 2.
-                return E6.y_2.q0(syllable2, "zh", false) ? "v" : E6.y_2.q0(syllable2, "ch", false) ? "i" : E6.y_2.q0(syllable2, "sh", false) ? "u" : E6.r_2.h1(1, syllable2);
+                // goes through StringsKt.take(..., 1), as in kind 2.
+                return E6.y_2.q0(syllable2, "zh", false) ? "v" : E6.y_2.q0(syllable2, "ch", false) ? "i" : E6.y_2.q0(syllable2, "sh", false) ? "u" : StringsKt.take(syllable2, 1);
             case 5:
                 String message = (String) obj;
                 w6.k_2.f("it", message);

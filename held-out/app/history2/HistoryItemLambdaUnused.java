@@ -13,6 +13,7 @@ import app.ui.motion.j3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // HistoryItemLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -79,10 +80,10 @@ static final class HistoryItemLambda implements Function2 {
                     composer.W(1165644264);
                     DictationHistoryItem inputdic = item;
                     // Labels appear only when the status is EmptyHolder.ok and the input text is
-                    // non-null and rejected by E6.r_2.J0. Otherwise only the display text follows.
+                    // non-null and rejected by StringsKt.isBlank. Otherwise only the display text follows.
                     if (inputdic.getStatus() == EmptyHolder.ok) {
                         String textdic = inputdic.getInputText();
-                        if (textdic != null && !E6.r_2.J0(textdic)) {
+                        if (textdic != null && !StringsKt.isBlank(textdic)) {
                             String question = "提问";
                             String original = "原文";
 

@@ -31,6 +31,7 @@ import n1.P;
 import n1.T0_2;
 import n1.V_2;
 import n1.g0_2;
+import kotlin.text.StringsKt;
 
 /**
  * The layouts of MemoryEditorContent that nothing builds (0 and 1, with their constructor), moved here
@@ -188,14 +189,14 @@ public final class MemoryEditorContentUnused implements v6.e_2 {
                     long hintColor = ((I_2) composer.l(localColors)).s;
                     b3_2.b(hint, rowScope.a(modifier, 1.0f, true), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifier, size12));
-                    // The counter shows the length after E6.r_2.k1, not the raw length. For
+                    // The counter shows the length after StringsKt.trim, not the raw length. For
                     // example, 151 characters read "151 / 150".
-                    String counter = E6.r_2.k1((String) textState.getValue()).toString().length() + " / 150";
+                    String counter = StringsKt.trim((String) textState.getValue()).toString().length() + " / 150";
                     long counterSize = CompareUtils.sp(11);
                     m2.m_2 counterFont = m2.r_2.c;
                     long counterColor;
                     // The counter is highlighted once the trimmed text exceeds 150 characters
-                    if (E6.r_2.k1((String) textState.getValue()).toString().length() > 150) {
+                    if (StringsKt.trim((String) textState.getValue()).toString().length() > 150) {
                         // Above 150 the counter uses colour w; at 150 or below it uses s. Both
                         // branches open their own group so the slot layout differs per branch.
                         composer.W(865453007);

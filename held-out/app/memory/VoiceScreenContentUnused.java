@@ -78,6 +78,7 @@ import kotlin.Unit;
 import vectors.IconVectors;
 
 import visuals.ProgressVisuals;
+import kotlin.text.StringsKt;
 
 // VoiceScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -543,8 +544,8 @@ static final class VoiceScreenContent implements v6.f_2 {
                                         composer, 3072, 0, 131056);
                                 composer.W(-2117803936);
                                 // Only assistant lines can get a report button, and only when
-                                // their text passes the E6.r_2.J0 check.
-                                if (role == ChatRole.Assistant && !E6.r_2.J0(line.text)) {
+                                // their text passes the StringsKt.isBlank check.
+                                if (role == ChatRole.Assistant && !StringsKt.isBlank(line.text)) {
                                     long flagTint = G1.y_2.c(0.3F, G1.y_2.c);
                                     composer.W(-1633490746);
                                     boolean lineChanged = composer.g(line);

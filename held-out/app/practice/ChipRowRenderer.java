@@ -40,6 +40,7 @@ import w6.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Renders text in which "[[name]]" tokens become inline action chips or icons
 public abstract class ChipRowRenderer {
@@ -81,12 +82,12 @@ public abstract class ChipRowRenderer {
                 // at the end. Example: "a [[x]] b" with x an IconEntry key yields Text("a "),
                 // Icon(x), Text(" b"). Empty text yields an empty list.
                 while (start < text.length()) {
-                    int open = E6.r_2.H0(text, "[[", start, false, 4);
+                    int open = StringsKt.indexOf(text, "[[", start, false);
                     if (open < 0) {
                         break;
                     }
                     int nameStart = open + 2;
-                    int close = E6.r_2.H0(text, "]]", nameStart, false, 4);
+                    int close = StringsKt.indexOf(text, "]]", nameStart, false);
                     if (close < 0) {
                         break;
                     }

@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // app.settings.CallbackDispatcher: nothing uses it (SettingsRegistry, its only same-package namer, imports
 // app.dict.CallbackDispatcher), moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -144,7 +145,7 @@ static final class CallbackDispatcher implements v6.e_2 {
                     // scan below.
                     if (strings.size() == 1) {
                         String single = (String) CollectionsKt.single(strings);
-                        int found = E6.r_2.H0(sequence, single, startIndex, false, 4);
+                        int found = StringsKt.indexOf(sequence, single, startIndex, false);
                         if (found >= 0) {
                             match = new h6.i_2(found, single);
                         } else {

@@ -68,6 +68,7 @@ import n1.k0_2;
 import app.sync.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only accepts and process need an instance; every other member is static and is called without
@@ -1625,9 +1626,9 @@ public abstract class IntCompareUtils {
         long sel = $this$toExtractedText.b;
         extractedText.selectionStart = h2.H_2.e(sel);
         extractedText.selectionEnd = h2.H_2.d(sel);
-        // flags becomes 1, the value of ExtractedText.FLAG_SINGLE_LINE, when E6.r_2.w0 returns
+        // flags becomes 1, the value of ExtractedText.FLAG_SINGLE_LINE, when StringsKt.contains returns
         // false for the text and '\n', and 0 otherwise. No other flag is ever set.
-        extractedText.flags = !E6.r_2.w0(($this$toExtractedText.a.a), '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(($this$toExtractedText.a.a), '\n', false) ? 1 : 0;
         return extractedText;
     }
 

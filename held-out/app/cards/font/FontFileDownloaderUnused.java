@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // FontFileDownloader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -90,7 +91,7 @@ static final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
                 }
               } else if (contentRange != null) {
                 // The total size follows the '/' in "bytes start-end/total"
-                String totalText = E6.r_2.k1(E6.r_2.e1(contentRange, '/', "")).toString();
+                String totalText = StringsKt.trim(E6.r_2.e1(contentRange, '/', "")).toString();
                 if (totalText != null) {
                   total = E6.y_2.t0(totalText);
                   result = total;

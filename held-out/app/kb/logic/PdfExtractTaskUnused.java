@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // PdfExtractTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -106,7 +107,7 @@ static final class PdfExtractTask extends n6.i_2 implements v6.e_2 {
                     g1.b_2.s("PDF \u52a0\u8f7d\u5931\u8d25 (\u53ef\u80fd\u4e3a\u52a0\u5bc6 PDF)"), 7);
         } else {
             int pageCount = ((Number) countAndText.a).intValue();
-            String text = E6.r_2.k1((String) countAndText.b).toString();
+            String text = StringsKt.trim((String) countAndText.b).toString();
             // For example, 150 trimmed characters take the render path, while exactly 200 return
             // text.
             if (text.length() >= 200) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // ClipboardListContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ClipboardListContentUnused {
@@ -70,12 +71,12 @@ static final class ClipboardListContent implements v6.c_2 {
                 ClipboardEntry entry = (ClipboardEntry) candidate;
                 String candidateQuery = this.query;
                 boolean isMatch;
-                // When E6.r_2.J0 holds for the query, every entry is kept without looking at its
-                // text. Otherwise the text is tested with E6.r_2.v0, passing true.
-                if (E6.r_2.J0(candidateQuery)) {
+                // When StringsKt.isBlank holds for the query, every entry is kept without looking at its
+                // text. Otherwise the text is tested with StringsKt.contains, passing true.
+                if (StringsKt.isBlank(candidateQuery)) {
                     isMatch = true;
                 } else {
-                    isMatch = E6.r_2.v0(entry.getText(), candidateQuery, true);
+                    isMatch = StringsKt.contains(entry.getText(), candidateQuery, true);
                 }
                 if ((isMatch != false)) {
                     filtered.add(candidate);

@@ -74,6 +74,7 @@ import kotlin.Unit;
 import phrases.PhraseStore;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Parts of PhraseScreensKt that nothing calls, moved here verbatim. */
 public final class PhraseScreensKtUnused {
@@ -411,7 +412,7 @@ public final class PhraseScreensKtUnused {
             // Text typed into search stays in searchText after search is closed. It is ignored
             // then, because searchQuery is built from it only while searchOpen is true.
             String searchQuery = ((Boolean) searchOpen.getValue()).booleanValue()
-                    ? E6.r_2.k1((String) searchText.getValue()).toString() : blank;
+                    ? StringsKt.trim((String) searchText.getValue()).toString() : blank;
             composer.W(-1224400529);
             // (dirty & 0x1c00) == 2048 and (dirty & 0x380) == 256 are the changed readings of
             // onPhraseUpgrade (fourth parameter) and onUpgrade (third). The add handler is rebuilt

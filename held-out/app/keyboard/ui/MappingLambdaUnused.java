@@ -5,6 +5,7 @@ import ai.welsatra.android.features.dictate.SeparatorPatterns;
 import kotlin.Lazy;
 import kotlin.Unit;
 import w6.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Parts of MappingLambda that nothing builds, moved here verbatim (held out): kinds 10, 17 and 26 (no caller builds them; callers build kinds 0-6, 8, 9 and 22)
 final class MappingLambdaUnused {
@@ -50,8 +51,8 @@ final class MappingLambdaUnused {
             case 26: {
                 String text = (String)value;
                 Intrinsics.f("it", text);
-                // Separator matches are replaced with single spaces before the E6.r_2.k1 step.
-                return E6.r_2.k1(SeparatorPatterns.separatorPattern.normalize(text, " ")).toString();
+                // Separator matches are replaced with single spaces before the StringsKt.trim step.
+                return StringsKt.trim(SeparatorPatterns.separatorPattern.normalize(text, " ")).toString();
             }
         }
         throw new IllegalStateException("Unsupported kind " + this.id);

@@ -46,6 +46,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Parts of NavigationLambda that nothing builds, moved here verbatim (held out): every kind but 5 and the typed constructors (kind 5 is built by ZhuyinKeyboard; kind 0, the n1 build's nav graph, was built only by HistoryListLambda kind 2, whose only builder is NavigationTabs.RouteContent, itself unused; kind 8 only by VoiceScreenContent, which nothing builds; app.ui.NavHostLambda is the live nav graph)
 final class NavigationLambdaUnused {
@@ -549,7 +550,7 @@ final class NavigationLambdaUnused {
                         String url;
                         // A download URL exists only for a non-blank version and an all-digit build.
                         resolveUrl: {
-                            if (!E6.r_2.J0(version) && !E6.r_2.J0(build)) {
+                            if (!StringsKt.isBlank(version) && !StringsKt.isBlank(build)) {
                                 int i = 0;
                                 while (true) {
                                     if (i >= build.length()) {

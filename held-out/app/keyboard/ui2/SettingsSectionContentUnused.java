@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // SettingsSectionContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -229,12 +230,12 @@ static final class SettingsSectionContent implements v6.e_2 {
                             String brandLine = (String) CollectionsKt.lastOrNull((List) secondaryState.getValue());
                             // The brand line is kept only when all four tests pass: it is
                             // non-null, the list has more than one entry, it is at most 20
-                            // characters, and E6.r_2.v0 accepts it against "Velora". For example,
+                            // characters, and StringsKt.contains accepts it against "Velora". For example,
                             // an 18-character line in a two-entry list can qualify, but a
                             // 21-character line, or any one-entry list, keeps every entry in the
                             // main list.
                             if (brandLine == null || ((List) secondaryState.getValue()).size() <= 1
-                                    || brandLine.length() > 20 || !E6.r_2.v0(brandLine, "Velora", false)) {
+                                    || brandLine.length() > 20 || !StringsKt.contains(brandLine, "Velora", false)) {
                                 brandLine = null;
                             }
                             // When the brand line is kept, the main list comes from i6.n_2.c0 of

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and holding only static methods, so callers use it as a namespace for the composables
@@ -297,9 +298,9 @@ public abstract class SkinComposables2 {
         }
         String message = error.getMessage();
         if (message != null) {
-            // A message for which E6.r_2.J0 returns true is dropped, so it falls through to the
+            // A message for which StringsKt.isBlank returns true is dropped, so it falls through to the
             // fixed fallback just like a null message.
-            if (E6.r_2.J0(message)) {
+            if (StringsKt.isBlank(message)) {
                 message = null;
             }
             if (message != null) {

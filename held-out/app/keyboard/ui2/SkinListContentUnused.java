@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // SkinListContent: built only by SkinPageScaffold (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinListContentUnused {
@@ -139,7 +140,7 @@ static final class SkinListContent implements v6.e_2 {
                 v6.c_2 onError = (v6.c_2) onErrorSlot;
                 composer.q(false);
                 ChatComponents.PromptField(prompt, onPromptChange, onDone, onError, composer, 3072);
-                boolean promptBlank = E6.r_2.J0((String) promptState.getValue());
+                boolean promptBlank = StringsKt.isBlank((String) promptState.getValue());
                 boolean locked = generateAccess == FeatureAccess.Locked;
                 String label = StringResources.localized("生成");
                 n1.S0_2 generating = this.generatingState;

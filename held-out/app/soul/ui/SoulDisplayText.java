@@ -12,6 +12,7 @@ import java.util.Set;
 
 import app.text.CharChecks;
 import app.ui.compose.StringResources;
+import kotlin.text.StringsKt;
 
 public abstract class SoulDisplayText {
     /**
@@ -86,7 +87,7 @@ public abstract class SoulDisplayText {
         }
         String joined = builder.toString();
         w6.k_2.e("toString(...)", joined);
-        String trimmed = E6.r_2.k1(joined).toString();
+        String trimmed = StringsKt.trim(joined).toString();
         if (trimmed.length() > 0) {
             displayText = trimmed;
         }

@@ -94,6 +94,7 @@ import n1.l_2;
 import n1.p_2;
 import z1.h_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Members of AppUtils that nothing calls, moved here verbatim.
 final class AppUtilsUnused {
@@ -868,10 +869,10 @@ final class AppUtilsUnused {
             }
             $composer.q(false);
             String title = announcement.getTitle();
-            // When E6.r_2.J0 accepts the announcement's title, the page title from the pages list
+            // When StringsKt.isBlank accepts the announcement's title, the page title from the pages list
             // is used instead. If that page or its title is missing, the title becomes an empty
             // string.
-            if (E6.r_2.J0(title)) {
+            if (StringsKt.isBlank(title)) {
                 AnnouncementPage page2 = (AnnouncementPage) CollectionsKt.firstOrNull(announcement.getPages());
                 if (page2 != null) {
                     pageTitle = page2.getTitle();

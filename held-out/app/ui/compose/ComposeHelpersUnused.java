@@ -47,6 +47,7 @@ import app.keyboard.ui2.h2_2;
 import n1.S0_2;
 import n1.V_2;
 import n1.w_2;
+import kotlin.text.StringsKt;
 
 // Members of ComposeHelpers that nothing calls, moved here verbatim.
 final class ComposeHelpersUnused {
@@ -194,7 +195,7 @@ final class ComposeHelpersUnused {
 
     /**
      * A null array gives an empty result. Entries that are not objects, and entries whose title
-     * E6.r_2.J0 accepts, are skipped. optString returns an empty string for a missing key, so
+     * StringsKt.isBlank accepts, are skipped. optString returns an empty string for a missing key, so
      * start and end may be empty.
      */
     public static j6.b_2 parseCalendarEvents(JSONArray array) {
@@ -206,7 +207,7 @@ final class ComposeHelpersUnused {
             if (object != null) {
                 String title = object.optString("title");
                 w6.k_2.c(title);
-                if (!E6.r_2.J0(title)) {
+                if (!StringsKt.isBlank(title)) {
                     String start = object.optString("start");
                     w6.k_2.e("optString(...)", start);
                     String end = object.optString("end");
@@ -217,10 +218,10 @@ final class ComposeHelpersUnused {
                     String locationText = object.optString("location");
                     w6.k_2.c(locationText);
                     // location and notes become null when J0 accepts them.
-                    String location = !E6.r_2.J0(locationText) ? locationText : null;
+                    String location = !StringsKt.isBlank(locationText) ? locationText : null;
                     String notesText = object.optString("notes");
                     w6.k_2.c(notesText);
-                    String notes = !E6.r_2.J0(notesText) ? notesText : null;
+                    String notes = !StringsKt.isBlank(notesText) ? notesText : null;
                     events.add(new CalendarCreateEvent(title, start, end, allDay, location, notes));
                 }
             }

@@ -67,6 +67,7 @@ import app.auth.SettingsSlot;
 import kotlin.Unit;
 import z1.q_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Members of ScreenComposables that nothing calls, moved here verbatim.
 final class ScreenComposablesUnused {
@@ -835,7 +836,7 @@ final class ScreenComposablesUnused {
 					// accentPattern removal, lowercasing), so both sides are compared in the same
 					// form. Locale.ROOT keeps the lowercasing the same on every device locale, for
 					// example for the Turkish dotted I.
-					String normalizedQuery = Normalizer.normalize(E6.r_2.k1(query).toString(),
+					String normalizedQuery = Normalizer.normalize(StringsKt.trim(query).toString(),
 							Normalizer.Form.NFD);
 					w6.k_2.e("normalize(...)", normalizedQuery);
 					String needle = TranslationLanguages.combiningMarks.e(normalizedQuery, "")
@@ -843,7 +844,7 @@ final class ScreenComposablesUnused {
 					w6.k_2.e("toLowerCase(...)", needle);
 					// An empty query keeps every language; otherwise one of its names must contain it.
 					if (needle.length() != 0) {
-						// A language stays in the list when E6.r_2.v0 matches the query against
+						// A language stays in the list when StringsKt.contains matches the query against
 						// any of its native name, display name, localized display name or code.
 						// The first name that matches ends the search for that language.
 						String[] names = new String[4];
@@ -867,7 +868,7 @@ final class ScreenComposablesUnused {
 							w6.k_2.e("normalize(...)", normalizedName);
 							haystack = TranslationLanguages.combiningMarks.e(normalizedName, "").toLowerCase(Locale.ROOT);
 							w6.k_2.e("toLowerCase(...)", haystack);
-						} while (!E6.r_2.v0(haystack, needle, false));
+						} while (!StringsKt.contains(haystack, needle, false));
 					}
 					matches.add(candidate);
 				}

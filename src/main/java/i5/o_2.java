@@ -28,11 +28,11 @@ public final class o_2 {
     }
 
     public static List<String> K0(CharSequence text, char[] delimiters, int limit, int mask) {
-        return E6.r_2.Y0(text, delimiters, limit, mask);
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     public static List<String> L0(CharSequence text, String[] delimiters) {
-        return E6.r_2.Z0(text, delimiters);
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static boolean j0(CharSequence text, char c) {
@@ -40,7 +40,7 @@ public final class o_2 {
     }
 
     public static int s0(CharSequence text, char c, int startIndex, int mask) {
-        return E6.r_2.G0(text, c, startIndex, mask);
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
     /** lines: the text split at \n, \r\n and \r (callers only iterate it, as lineSequence would). */

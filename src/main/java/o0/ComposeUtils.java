@@ -7,7 +7,7 @@ import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 
 
-import E6.r_2;
+import kotlin.text.StringsKt;
 
 import G.CenteredMeasurePolicy;
 
@@ -321,10 +321,10 @@ public abstract class ComposeUtils {
             composer.q(false);
             n1.d_2.h(pagerState, composer, pageEffect);
             AnnouncementButton button = announcement.getButton();
-            if (button == null || r_2.J0(button.getLabel())) {
+            if (button == null || StringsKt.isBlank(button.getLabel())) {
                 button = null;
             }
-            AnnouncementButton linkButton = button != null && !r_2.J0(button.getLabel())
+            AnnouncementButton linkButton = button != null && !StringsKt.isBlank(button.getLabel())
                     && !util.AppUtils.parseAnnouncementLink(button.getUrl()).equals(NoAnnouncementLink.INSTANCE) ? button : null;
             composer.W(-1633490746);
             boolean nextChanged = composer.i(scope) | composer.g(pagerState);
@@ -1033,7 +1033,7 @@ public abstract class ComposeUtils {
             }
             n1.d_2.c0(materialized, composer, j_2.d);
             composer.W(1533476969);
-            if (!r_2.J0(page.getTitle())) {
+            if (!StringsKt.isBlank(page.getTitle())) {
                 String title = page.getTitle();
                 long titleSize = g1.d_2.o(17);
                 m2.k_2 semiBold = m2.k_2.e;
@@ -1042,12 +1042,12 @@ public abstract class ComposeUtils {
             }
             composer.q(false);
             composer.W(1533486106);
-            if (!r_2.J0(page.getBody())) {
+            if (!StringsKt.isBlank(page.getBody())) {
                 String body = page.getBody();
                 w6.k_2.f("body", body);
                 h2.c_2 builder = new h2.c_2();
                 // Each line may start with "- " for a bullet; text between "**" pairs is drawn bold.
-                Iterator lines = r_2.Y0(E6.y_2.n0(E6.y_2.o0(body, "\r\n", "\n"), '\r', '\n'), new char[]{'\n'}, 0, 6)
+                Iterator lines = StringsKt.split(E6.y_2.n0(E6.y_2.o0(body, "\r\n", "\n"), '\r', '\n'), new char[]{'\n'}, false, 0)
                         .iterator();
                 int lineIndex = 0;
                 while (lines.hasNext()) {
@@ -1063,16 +1063,16 @@ public abstract class ComposeUtils {
                     }
                     if (E6.y_2.q0(line, "- ", false)) {
                         builder.d("\u2022\u00a0");
-                        line = r_2.S0(line, "- ");
+                        line = StringsKt.removePrefix(line, "- ");
                     }
                     int position = 0;
                     while (position < line.length()) {
-                        int open = r_2.H0(line, "**", position, false, 4);
+                        int open = StringsKt.indexOf(line, "**", position, false);
                         if (open < 0) {
                             break;
                         }
                         int boldStart = open + 2;
-                        int close = r_2.H0(line, "**", boldStart, false, 4);
+                        int close = StringsKt.indexOf(line, "**", boldStart, false);
                         if (close < 0) {
                             break;
                         }
@@ -1925,7 +1925,7 @@ public abstract class ComposeUtils {
                 displayName = null;
             }
             String trimmedName;
-            if (displayName == null || (trimmedName = r_2.k1(displayName).toString()) == null || trimmedName.length() <= 0) {
+            if (displayName == null || (trimmedName = StringsKt.trim(displayName).toString()) == null || trimmedName.length() <= 0) {
                 trimmedName = null;
             }
             boolean signatureEnabled = (Boolean) showsSignature.getValue();

@@ -16,6 +16,7 @@ import restart.SkeletonRestartLambda;
 import semantics.ClickSemanticsLambda;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AskSheetKtUnused {
 
@@ -105,7 +106,7 @@ public final class AskSheetKtUnused {
             if (joinedText == null) {
                 joinedText = "";
             }
-            boolean canReport = reportHost != null && !E6.r_2.J0(joinedText);
+            boolean canReport = reportHost != null && !StringsKt.isBlank(joinedText);
             composer.W(5004770);
             // The open/closed flag for the report panel is keyed on `items`. Any new item list
             // replaces it with a fresh state set to `FALSE`, so an open report panel closes when

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many actions bound to the service, chosen by kind. Depending on kind it builds an
@@ -187,11 +188,11 @@ public final class AudioSampleCounter implements v6.a_2 {
                     String text = (String) (!(content instanceof kotlin.Result.Failure) ? content : null);
                     if (text != null) {
                         LinkedHashMap byPair = new LinkedHashMap<>();
-                        for (String line : (List<String>) E6.r_2.Z0(text, new String[]{"\n"})) {
+                        for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
                             if (line.length() == 0) {
                                 continue;
                             }
-                            List parts = E6.r_2.Z0(line, new String[]{"\t"});
+                            List parts = StringsKt.split(line, new String[]{"\t"}, false, 0);
                             // A line is skipped if it lacks exactly four tab-separated fields, has
                             // an empty word or next, or has a non-integer count or day. For
                             // example, "hi\tthere\t3\t19500" gives count 3 and day 19500.

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class CaptionKt {
     public static final float captionHeight = 29;
@@ -187,7 +188,7 @@ public abstract class CaptionKt {
         } else {
             str = askState == RecordingState.Idle && dictateUiState.phase == VoiceInputState.Recording && dictateUiState.status == null ? dictateUiState.liveCaption : null;
         }
-        if (str != null && !E6.r_2.J0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             return str;
         }
         return null;

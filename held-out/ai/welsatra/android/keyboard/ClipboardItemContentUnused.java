@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the row at a given index of items. It is a divider, a fold of older items, or a single
@@ -222,13 +223,13 @@ public final class ClipboardItemContent implements v6.g_2 {
                                 if (group == null) {
                                     continue;
                                 }
-                                String value = E6.r_2.k1(group.a).toString();
+                                String value = StringsKt.trim(group.a).toString();
                                 String type = pattern.type;
                                 if (type.equals("url")) {
                                     // Drop trailing punctuation
                                     int end = value.length();
                                     // For example, "example.com/a)." becomes "example.com/a".
-                                    while (end > 0 && E6.r_2.w0(".,;:!?)]'\"", value.charAt(end - 1))) {
+                                    while (end > 0 && StringsKt.contains(".,;:!?)]'\"", value.charAt(end - 1), false)) {
                                         end--;
                                     }
                                     value = value.subSequence(0, end).toString();
@@ -236,7 +237,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                                 if (type.equals("address") || type.equals("field")) {
                                     kotlin.text.MatchResult trailing = TextUtils2.TRAILING_PATTERN.a(value);
                                     if (trailing != null) {
-                                        value = E6.r_2.k1(value.substring(0, trailing.b().a)).toString();
+                                        value = StringsKt.trim(value.substring(0, trailing.b().a)).toString();
                                     }
                                 }
                                 // The length is counted in code points, so a single character
@@ -292,7 +293,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                                     if (!hasDigit) {
                                         boolean hasPlaceWord = false;
                                         for (int index = 0; index < value.length(); index++) {
-                                            if (E6.r_2.w0("\u7701\u5e02\u533a\u5340\u53bf\u7e23\u8def\u8857\u5df7\u53f7\u865f\u680b\u68df\u5e62\u697c\u6a13\u5ea7\u5ba4\u7ad9\u56ed\u5712\u53a6\u5ec8\u9986\u9928\u5e97", value.charAt(index))) {
+                                            if (StringsKt.contains("\u7701\u5e02\u533a\u5340\u53bf\u7e23\u8def\u8857\u5df7\u53f7\u865f\u680b\u68df\u5e62\u697c\u6a13\u5ea7\u5ba4\u7ad9\u56ed\u5712\u53a6\u5ec8\u9986\u9928\u5e97", value.charAt(index), false)) {
                                                 hasPlaceWord = true;
                                                 break;
                                             }
@@ -302,13 +303,13 @@ public final class ClipboardItemContent implements v6.g_2 {
                                         }
                                     }
                                 }
-                                int start = E6.r_2.H0(source, value, group.b.a, false, 4);
+                                int start = StringsKt.indexOf(source, value, group.b.a, false);
                                 if (start < 0) {
                                     continue;
                                 }
                                 B6.h_2 range = o0.f_2.S0(start, value.length() + start);
                                 // Skip a match that runs into the truncation point
-                                if (source.length() < rawText.length() && range.b == E6.r_2.C0(source)) {
+                                if (source.length() < rawText.length() && range.b == StringsKt.getLastIndex(source)) {
                                     continue;
                                 }
                                 boolean overlaps = false;
@@ -340,7 +341,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                             }
                         }
                         // A single match equal to the whole text adds nothing
-                        if (matches.size() != 1 || !w6.k_2.a(matches.get(0), E6.r_2.k1(rawText).toString())) {
+                        if (matches.size() != 1 || !w6.k_2.a(matches.get(0), StringsKt.trim(rawText).toString())) {
                             objM5 = matches;
                         }
                     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CommitBufferJob extends n6.i_2 implements v6.e_2 {
     public final StringBuilder $buffer;
@@ -41,7 +42,7 @@ public final class CommitBufferJob extends n6.i_2 implements v6.e_2 {
             // text.
             this.$buffer.append(this.$text);
             String s = this.$buffer.toString();
-            if (!E6.r_2.J0(s)) {
+            if (!StringsKt.isBlank(s)) {
                 InputSessionState inputSessionState = this.$session;
                 // Recording is marked off before the accumulated text is published as suggestions.
                 inputSessionState.setRecording(false);

@@ -11,6 +11,7 @@ import app.functions.Function2;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Delivers a finished AI answer to the field. It either replaces the text, shows a failure
@@ -76,7 +77,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements kotlin
             // Only the first candidate is considered. If it is missing or rejected by the text
             // check, the failure message is shown.
             Answer firstCandidate = (Answer)CollectionsKt.firstOrNull(this.candidates);
-            if (firstCandidate != null && !E6.r_2.J0(firstCandidate.text)) {
+            if (firstCandidate != null && !StringsKt.isBlank(firstCandidate.text)) {
                answer = firstCandidate;
             }
 

@@ -7,6 +7,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CommitTextJob extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -53,8 +54,8 @@ public final class CommitTextJob extends n6.i_2 implements v6.e_2 {
                 String committed = this.buffer.append(this.text).toString();
                 w6.k_2.e("toString(...)", committed);
                 // Recording is turned off and a writing session starts with the joined text only
-                // when E6.r_2.J0 rejects that text.
-                if (!E6.r_2.J0(committed)) {
+                // when StringsKt.isBlank rejects that text.
+                if (!StringsKt.isBlank(committed)) {
                     session.setRecording(false);
                     welsatraImeService.startWritingSession(committed, null, true);
                 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the first completion suggestion, but only if the request generation and the session
@@ -62,7 +63,7 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
                 Answer first = (Answer) CollectionsKt.firstOrNull(this.suggestions);
                 // An empty list, a null first entry or a first text for which J0 is true all count
                 // as no answer.
-                if (first != null && !E6.r_2.J0(first.text)) {
+                if (first != null && !StringsKt.isBlank(first.text)) {
                     answer = first;
                 }
                 if (answer == null) {

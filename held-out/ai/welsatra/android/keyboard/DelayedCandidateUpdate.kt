@@ -24,8 +24,8 @@ suspend fun delayedCandidateUpdate(
     enabled.value = true
 
     val prefixLen = slotCount(firedKeyCode)
-    val consonantRun = E6.r_2.x0(1, entry)
-    val consonants = E6.r_2.h1(prefixLen, consonantRun)
+    val consonantRun = entry.drop(1)
+    val consonants = consonantRun.take(prefixLen)
 
     val syllables = ArrayList<String>(consonants.length)
     // Each character of the consonant run becomes one reading.

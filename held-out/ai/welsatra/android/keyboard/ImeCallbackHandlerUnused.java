@@ -50,6 +50,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of ImeCallbackHandler that nothing builds, moved here verbatim (held out): kinds 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, default and the private onStrokeKey / onT9Key only they called (callers build kinds 0-12; 13 on are WelsatraImeCallbackAdapter's, which KeyboardContentRenderer builds).
 final class ImeCallbackHandlerUnused {
@@ -323,7 +324,7 @@ final class ImeCallbackHandlerUnused {
                                     service.getPinyinEngine().backspace();
                                 }
                                 service.getPinyinEngine().insertRawInput(String.valueOf(letter));
-                                String rest = E6.r_2.x0(1, digits);
+                                String rest = StringsKt.drop(digits, 1);
                                 for (int position = 0; position < rest.length(); position++) {
                                     char next = rest.charAt(position);
                                     service.getPinyinEngine().insertRawInput(String.valueOf(next));
@@ -348,8 +349,8 @@ final class ImeCallbackHandlerUnused {
                                     && (tail = PinyinUtil.remainingRawInput(raw, preedit)) != null
                                     && (keypad = PinyinUtil.toKeypadDigits(candidate)) != null
                                     && E6.y_2.q0(tailDigits = PinyinUtil.fromFirstDigit(tail), keypad, false)) {
-                                rewritten = E6.r_2.y0(tailDigits.length(), raw) + candidate + "'"
-                                        + E6.r_2.x0(keypad.length(), tailDigits);
+                                rewritten = StringsKt.dropLast(raw, tailDigits.length()) + candidate + "'"
+                                        + StringsKt.drop(tailDigits, keypad.length());
                             } else {
                                 rewritten = null;
                             }
@@ -391,7 +392,7 @@ final class ImeCallbackHandlerUnused {
             boolean changed;
             // Only the keys h, s, p, n and z change the composition. Other keys leave changed
             // false, but the timing is still logged.
-            if (!E6.r_2.w0("hspnz", key)) {
+            if (!StringsKt.contains("hspnz", key, false)) {
                 changed = false;
             } else {
                 String quoted = engine.quotedPinyin;

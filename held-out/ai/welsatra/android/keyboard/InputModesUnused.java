@@ -160,6 +160,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public final class InputModesUnused {
 
@@ -481,7 +482,7 @@ public final class InputModesUnused {
         // Otherwise normalize, deduplicate and sort the entries before building
         ArrayList entries = new ArrayList<>();
         HashSet seenKeys = new HashSet<>();
-        Iterator lines = E6.r_2.O0(text).iterator();
+        Iterator lines = StringsKt.lineSequence(text).iterator();
         while (true) {
             java.util.Iterator lineIterator = (java.util.Iterator) lines;
             if (!lineIterator.hasNext()) {
@@ -491,10 +492,10 @@ public final class InputModesUnused {
             if (line.length() == 0 || E6.y_2.q0(line, "#", false)) {
                 continue;
             }
-            List fields = E6.r_2.Y0(line, new char[]{'\t'}, 2, 2);
+            List fields = StringsKt.split(line, new char[]{'\t'}, false, 2);
             if (fields.size() == 2) {
                 String key = normalizeKey((String) fields.get(0));
-                Iterable words = E6.r_2.Y0((CharSequence) fields.get(1), new char[]{' '}, 0, 6);
+                Iterable words = StringsKt.split((CharSequence) fields.get(1), new char[]{' '}, false, 0);
                 ArrayList nonEmptyWords = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
@@ -2501,7 +2502,7 @@ public final class InputModesUnused {
             value = null;
         }
         if (value != null) {
-            Iterable split = E6.r_2.Y0(wordTable.readWord(value), new char[]{' '}, 0, 6);
+            Iterable split = StringsKt.split(wordTable.readWord(value), new char[]{' '}, false, 0);
             ArrayList list = new ArrayList<>();
             for (Object next : split) {
                 // Runs of spaces produce empty pieces, and these are dropped before limit is
@@ -2625,7 +2626,7 @@ public final class InputModesUnused {
             String label;
             // A null function name, or one that comes out empty here, leaves label null and
             // suppresses the whole suffix.
-            if (functionName == null || (label = E6.r_2.k1(functionName).toString()) == null || label.length() <= 0) {
+            if (functionName == null || (label = StringsKt.trim(functionName).toString()) == null || label.length() <= 0) {
                 label = null;
             }
             n1.d0_2 languageLocal = AppLanguageManager.LocalAppLanguage;
@@ -2661,7 +2662,7 @@ public final class InputModesUnused {
                 // counted.
                 Pattern pattern = Pattern.compile("\\s+");
                 w6.k_2.e("compile(...)", pattern);
-                E6.r_2.V0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(question);
                 Iterable parts;
                 if (!matcher.find()) {

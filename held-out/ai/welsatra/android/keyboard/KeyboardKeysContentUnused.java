@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out one key per KeyKind entry inside the constrained box. Each touch area is sized larger
@@ -156,7 +157,7 @@ public final class KeyboardKeysContent implements v6.f_2 {
                 String text = null;
                 String digit;
                 if (isDigit) {
-                    digit = E6.r_2.S0(label, "digit");
+                    digit = StringsKt.removePrefix(label, "digit");
                 } else {
                     digit = null;
                 }

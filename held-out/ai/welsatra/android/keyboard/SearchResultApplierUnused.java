@@ -6,6 +6,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies an answer result to the service, but only while the request is still current.
@@ -57,8 +58,8 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
                 welsatraImeService.clipboardState3 = null;
                 inputSessionState.setRecording(false);
                 Answer answer = (Answer) CollectionsKt.firstOrNull(this.answers);
-                // A missing answer, or one whose text E6.r_2.J0 rejects, takes the failure path.
-                if (answer == null || E6.r_2.J0(answer.text)) {
+                // A missing answer, or one whose text StringsKt.isBlank rejects, takes the failure path.
+                if (answer == null || StringsKt.isBlank(answer.text)) {
                     answer = null;
                 }
                 if (answer == null) {

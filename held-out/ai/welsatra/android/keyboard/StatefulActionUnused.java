@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 whose behavior is fixed by kind, which only the constructor sets: the File
@@ -132,7 +133,7 @@ public final class StatefulAction implements Function0 {
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     i.e_2 form = (i.e_2) valueState.getValue();
                     // The job starts only when form.c is set or J0 returns false for form.b.
-                    if (form.c != null || !E6.r_2.J0(form.b)) {
+                    if (form.c != null || !StringsKt.isBlank(form.b)) {
                         // Busy is set before the launch and busyState is handed to the job, so a
                         // tap that lands while the job is starting is already ignored.
                         busyState.setValue(Boolean.TRUE);

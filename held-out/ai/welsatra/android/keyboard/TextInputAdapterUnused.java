@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputConnection;
+import kotlin.text.StringsKt;
 
 public final class TextInputAdapter implements ImeStatus {
     public Object wrapped;
@@ -51,7 +52,7 @@ public final class TextInputAdapter implements ImeStatus {
 
     public final KeyboardAction onCommit(String surface, String text, long time) {
         String punctuation = null;
-        String tail = E6.r_2.i1(64, text);
+        String tail = StringsKt.takeLast(text, 64);
         PendingInput pendingInput = (PendingInput) this.wrapped;
         // wrapped is cleared up front, so a pending commit is consumed by exactly one call,
         // whichever branch runs.
@@ -66,15 +67,15 @@ public final class TextInputAdapter implements ImeStatus {
                 // expected text, returns ReplaceLast(". "). A negative elapsed time never matches.
                 // After a "，" swap the new pending punctuation is "。", so a third quick commit can
                 // turn the comma into a full stop; any other swap leaves none.
-                this.wrapped = new PendingInput(surface, time, E6.r_2.i1(64, E6.r_2.y0(1, tail).concat(next)), next.equals("，") ? "。" : null);
+                this.wrapped = new PendingInput(surface, time, StringsKt.takeLast(StringsKt.dropLast(tail, 1).concat(next), 64), next.equals("，") ? "。" : null);
                 return new ReplaceLast(next);
             }
         }
         // Otherwise the commit starts a fresh pending entry whose expected text is built from the
-        // tail plus a space. punctuation stays null when E6.r_2.N0 gives no character or one
+        // tail plus a space. punctuation stays null when StringsKt.lastOrNull gives no character or one
         // outside both ranges, so the next commit cannot swap anything.
-        String expected = E6.r_2.i1(64, tail.concat(" "));
-        Character lastChar = E6.r_2.N0(tail);
+        String expected = StringsKt.takeLast(tail.concat(" "), 64);
+        Character lastChar = StringsKt.lastOrNull(tail);
         if (lastChar != null) {
             char charValue = lastChar.charValue();
             // Latin, Hangul and digits end with ". ", CJK ideographs with a full-width comma

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /** Parts of WordBoundaries that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class WordBoundariesUnused {
@@ -23,21 +24,21 @@ final class WordBoundariesUnused {
         if (length >= 0) {
             while (true) {
                 int i = length - 1;
-                if (!E6.r_2.w0(" \t\u00a0\u2005\u3000", str.charAt(length))) {
+                if (!StringsKt.contains(" \t\u00a0\u2005\u3000", str.charAt(length), false)) {
                     String string = str.subSequence(0, length + 1).toString();
                     if (string.length() == 0) {
                         return true;
                     }
                     char cK0 = E6.r_2.K0(string);
-                    if (isNewline(cK0) || E6.r_2.w0("，,、。.；;：:！!？?…—～~", cK0)) {
+                    if (isNewline(cK0) || StringsKt.contains("，,、。.；;：:！!？?…—～~", cK0, false)) {
                         return true;
                     }
-                    if (E6.r_2.w0("（([【「『“‘《〈{", cK0)) {
+                    if (StringsKt.contains("（([【「『“‘《〈{", cK0, false)) {
                         return true;
                     }
                     int iLength = string.length();
                     // A single trailing '#' is stepped over before the tag scan.
-                    if (iLength > 0 && E6.r_2.w0("#＃", string.charAt(iLength - 1))) {
+                    if (iLength > 0 && StringsKt.contains("#＃", string.charAt(iLength - 1), false)) {
                         iLength--;
                     }
                     // Walk back over the last word to see whether it is an @ or # tag
@@ -51,7 +52,7 @@ final class WordBoundariesUnused {
                         codePointBefore = string.codePointBefore(iLength);
                         if (codePointBefore <= 65535) {
                             char cCharAt = (char) codePointBefore;
-                            if (E6.r_2.w0("@＠#＃", cCharAt)) {
+                            if (StringsKt.contains("@＠#＃", cCharAt, false)) {
                                 if (i2 < 1) {
                                     break;
                                 }
@@ -60,12 +61,12 @@ final class WordBoundariesUnused {
                                     return true;
                                 }
                                 char cCharAt2 = string.charAt(i3 - 1);
-                                if (E6.r_2.w0(" \t\u00a0\u2005\u3000", cCharAt2) || isNewline(cCharAt2) || E6.r_2.w0("，,、。.；;：:！!？?", cCharAt2) || E6.r_2.w0("（([【「『“‘《〈{", cCharAt2)) {
+                                if (StringsKt.contains(" \t\u00a0\u2005\u3000", cCharAt2, false) || isNewline(cCharAt2) || StringsKt.contains("，,、。.；;：:！!？?", cCharAt2, false) || StringsKt.contains("（([【「『“‘《〈{", cCharAt2, false)) {
                                     return true;
                                 }
                                 break;
                             }
-                            if (E6.r_2.w0(" \t\u00a0\u2005\u3000", cCharAt) || isNewline(cCharAt) || E6.r_2.w0("，,、。.；;：:！!？?", cCharAt)) {
+                            if (StringsKt.contains(" \t\u00a0\u2005\u3000", cCharAt, false) || isNewline(cCharAt) || StringsKt.contains("，,、。.；;：:！!？?", cCharAt, false)) {
                                 break;
                             }
                         }

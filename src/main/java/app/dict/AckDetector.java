@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class AckDetector {
     // Short acknowledgements and fillers that carry no content of their own.
@@ -60,14 +61,14 @@ public abstract class AckDetector {
     // True when the text is blank or does not contain the last 12 characters of the sent context.
     public static boolean isOutOfContext(String str, String str2) {
         w6.k_2.f("sentContext", str);
-        if (E6.r_2.J0(str2)) {
+        if (StringsKt.isBlank(str2)) {
             return true;
         }
         // An empty sent context is never reported as missing; in that case only blank text counts.
         if (str.length() == 0) {
             return false;
         }
-        return !E6.y_2.i0(str2, E6.r_2.i1(12, str), false);
+        return !E6.y_2.i0(str2, StringsKt.takeLast(str, 12), false);
     }
 
     static {

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public abstract class FuzzyMatcher {
     // Compiled replacement rules, keyed by fuzzy pair id.
@@ -194,8 +195,8 @@ public abstract class FuzzyMatcher {
                                         int readingStart = tab + 1;
                                         int readingEnd = byteScanner.indexOfByte(readingStart, contentEnd, (byte) 9);
                                         int max = Math.max(0, readingEnd - readingStart);
-                                        Iterable parts = E6.r_2.Y0(new String(byteScanner.data, readingStart, max, StandardCharsets.UTF_8),
-                                                new char[]{' '}, 0, 6);
+                                        Iterable parts = StringsKt.split(new String(byteScanner.data, readingStart, max, StandardCharsets.UTF_8),
+                                                new char[]{' '}, false, 0);
                                         ArrayList syllables = new ArrayList<>();
                                         for (Object part : parts) {
                                             if (((String) part).length() > 0) {
@@ -325,7 +326,7 @@ public abstract class FuzzyMatcher {
                             // Each rule is written as "/pattern/replacement"; invalid patterns are skipped.
                             ArrayList compiled = new ArrayList<>();
                             for (String spec : (Iterable<String>) patterns) {
-                                List parts = E6.r_2.Z0(spec, new String[]{"/"});
+                                List parts = StringsKt.split(spec, new String[]{"/"}, false, 0);
                                 Replacement replacement;
                                 // Splitting "/pattern/replacement" on "/" gives an empty first
                                 // part, the pattern and the template. A spec with fewer parts or

@@ -5,6 +5,7 @@ import app.util.ObjectUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable form state for one feedback submission. Changes go through copy, and equals and
@@ -89,8 +90,8 @@ public final class FeedbackDraft {
         if (str == null) {
             return null;
         }
-        String string = E6.r_2.k1(str).toString();
-        if (string == null || string.length() == 0 || string.equals(E6.r_2.k1(recordText).toString())) {
+        String string = StringsKt.trim(str).toString();
+        if (string == null || string.length() == 0 || string.equals(StringsKt.trim(recordText).toString())) {
             return null;
         }
         return string;

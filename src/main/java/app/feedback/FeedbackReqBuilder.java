@@ -15,6 +15,7 @@ import kotlin.Unit;
 import renvidex.SkinUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the outgoing FeedbackReq from a draft and the extras map. Every size and length cap is
@@ -86,7 +87,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             bytes = null;
         }
         Map map = this.$extras;
-        String contact = E6.r_2.k1(feedbackDraft.contact).toString();
+        String contact = StringsKt.trim(feedbackDraft.contact).toString();
         Iterable lastImages = CollectionsKt.take(feedbackDraft.images, 3);
         ArrayList images = new ArrayList<>();
         for (Object image : lastImages) {
@@ -185,7 +186,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             feedbackAudioDto = null;
         }
         String kind = feedbackDraft.kind.key;
-        String text = E6.r_2.k1(feedbackDraft.text).toString();
+        String text = StringsKt.trim(feedbackDraft.text).toString();
         w6.k_2.f("text", text);
         // Cut by code points so a surrogate pair is never split. For example, 2001 code points
         // become the first 2000.

@@ -22,6 +22,7 @@ import prefs.IdentityPrefs;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Holds at most one suggestion, text or image, in observable state. It records the last committed
@@ -98,7 +99,7 @@ public final class ClipboardSuggestion {
             if (clipText == null) {
                 return;
             }
-            String trimmed = E6.r_2.k1(clipText).toString();
+            String trimmed = StringsKt.trim(clipText).toString();
             // Empty text leaves any earlier suggestion in place.
             if (trimmed.length() != 0) {
                 this.dirty = false;
@@ -180,7 +181,7 @@ public final class ClipboardSuggestion {
         }
         String clipText = clipHolder.clipText();
         if (clipText != null) {
-            String trimmed = E6.r_2.k1(clipText).toString();
+            String trimmed = StringsKt.trim(clipText).toString();
             if (trimmed.length() > 0) {
                 return "c:" + truncateText(trimmed);
             }
@@ -227,7 +228,7 @@ public final class ClipboardSuggestion {
         if (identity == null) {
             return false;
         }
-        int separator = E6.r_2.G0(identity, '|', 0, 6);
+        int separator = StringsKt.indexOf(identity, '|', 0, false);
         // A separator at position 0 or below means there is no usable timestamp prefix.
         if (separator <= 0) {
             return false;
@@ -264,7 +265,7 @@ public final class ClipboardSuggestion {
             return;
         }
         String clipText = clipHolder.clipText();
-        String trimmed = clipText != null ? E6.r_2.k1(clipText).toString() : null;
+        String trimmed = clipText != null ? StringsKt.trim(clipText).toString() : null;
         if (trimmed == null) {
             str = "";
         } else {
@@ -355,7 +356,7 @@ public final class ClipboardSuggestion {
      * attach will not replace the text.
      */
     public final void setText(String str, EditorOrigin editorOrigin) {
-        String trimmed = E6.r_2.k1(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (trimmed.length() == 0) {
             return;
         }

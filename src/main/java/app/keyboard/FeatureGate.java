@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Feature-access resolver plus related keyboard helpers: entitlement gates, key lookups for the
@@ -152,13 +153,13 @@ public final class FeatureGate {
 				} catch (Throwable e) {
 					nameRaw = null;
 				}
-				String trimmed = nameRaw != null ? E6.r_2.k1(nameRaw).toString() : null;
+				String trimmed = nameRaw != null ? StringsKt.trim(nameRaw).toString() : null;
 				// A name that is blank after trimming counts as no name, so the model is tried
 				// next.
 				String deviceName = (trimmed != null && trimmed.length() > 0) ? trimmed : null;
 				if (deviceName == null) {
 					String model = Build.MODEL;
-					String modelTrim = model != null ? E6.r_2.k1(model).toString() : null;
+					String modelTrim = model != null ? StringsKt.trim(model).toString() : null;
 					deviceName = (modelTrim != null && modelTrim.length() > 0) ? modelTrim : "安卓手机";
 				}
 				deviceInfo = new ResolvedDevice(eid, deviceName);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * Fuzzy-pinyin rule set, with helpers that keep the selected rule ids in preferences and turn them
@@ -90,8 +91,8 @@ public abstract class FuzzyPinyin {
                 if (!arrayList2.isEmpty()) {
                     ArrayList arrayList3 = new ArrayList();
                     ArrayList arrayList4 = new ArrayList();
-                    for (String str5 : (List<String>) E6.r_2.Y0(str2, new char[]{'\n'}, 0, 6)) {
-                        String obj = E6.r_2.k1(str5).toString();
+                    for (String str5 : (List<String>) StringsKt.split(str2, new char[]{'\n'}, false, 0)) {
+                        String obj = StringsKt.trim(str5).toString();
                         // z turns true at the "algebra:" line. From there, items are collected
                         // until the first line that is not blank, not a comment and not a "- "
                         // item.
@@ -104,11 +105,11 @@ public abstract class FuzzyPinyin {
                         } else if (E6.y_2.q0(obj, "#", false)) {
                             // Items before the marker comment go to arrayList3, and items after it
                             // go to arrayList4.
-                            if (w6.k_2.a(E6.r_2.k1(E6.r_2.x0(1, obj)).toString(), "@welsatra-fuzzy-rules")) {
+                            if (w6.k_2.a(StringsKt.trim(StringsKt.drop(obj, 1)).toString(), "@welsatra-fuzzy-rules")) {
                                 z2 = true;
                             }
                         } else if (E6.y_2.q0(obj, "- ", false)) {
-                            String obj2 = E6.r_2.k1(E6.r_2.x0(2, obj)).toString();
+                            String obj2 = StringsKt.trim(StringsKt.drop(obj, 2)).toString();
                             if (z2) {
                                 arrayList4.add(obj2);
                             } else {
@@ -216,11 +217,11 @@ public abstract class FuzzyPinyin {
     public static List loadFuzzyPairs(Context context) {
         String string = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.fuzzyPairs", null);
         if (string != null) {
-            Iterable split = E6.r_2.Y0(string, new char[]{','}, 0, 6);
+            Iterable split = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
-                arrayList.add(E6.r_2.k1((String) it.next()).toString());
+                arrayList.add(StringsKt.trim((String) it.next()).toString());
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static catalogue of keyboard surface ids and the preferences that store which surfaces are
@@ -324,8 +325,8 @@ public final class InputSurfaces {
         ArrayList parts;
         if (stored != null) {
             parts = new ArrayList();
-            for (Object part : E6.r_2.Y0(stored, new char[]{','}, 0, 6)) {
-                String trimmed = E6.r_2.k1((String) part).toString();
+            for (Object part : StringsKt.split(stored, new char[]{','}, false, 0)) {
+                String trimmed = StringsKt.trim((String) part).toString();
                 if (trimmed.length() > 0) {
                     parts.add(trimmed);
                 }
@@ -404,7 +405,7 @@ public final class InputSurfaces {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(E6.r_2.k1((String) it2.next()).toString());
+                arrayList2.add(StringsKt.trim((String) it2.next()).toString());
             }
             List unique = CollectionsKt.distinct(arrayList2);
             // stroke input follows the traditional script when only Zhuyin is chosen

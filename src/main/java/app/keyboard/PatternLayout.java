@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a seeded icon layout on a 360-unit square tile that wraps, and turns spec JSON into
@@ -58,7 +59,7 @@ public final class PatternLayout {
     kotlinx.serialization.json.JsonPrimitive primitiveOrNull = jsonNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonNode : null;
     if (primitiveOrNull != null) {
       if (primitiveOrNull.isString()) {
-        String trimmed = E6.r_2.k1(primitiveOrNull.getContent()).toString();
+        String trimmed = StringsKt.trim(primitiveOrNull.getContent()).toString();
         // A blank string counts as zero
         if (trimmed.length() == 0) {
           return 0.0d;
@@ -168,7 +169,7 @@ public final class PatternLayout {
   public static String iconSet(String icon) {
     w6.k_2.f("icon", icon);
     // Only a '/' after the first character yields a prefix; for example, "set/star" gives "set".
-    int indexOfChar = E6.r_2.G0(icon, '/', 0, 6);
+    int indexOfChar = StringsKt.indexOf(icon, '/', 0, false);
     if (indexOfChar > 0) {
       String substring = icon.substring(0, indexOfChar);
       w6.k_2.e("substring(...)", substring);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide holder of skin settings. settingsState is the published snapshot, and loaded marks
@@ -116,7 +117,7 @@ public final class SkinStore {
         Tint tint = null;
         // Only a value that splits into exactly four parts is used; anything else leaves tint
         // null.
-        if (string5 != null && (listZ0 = E6.r_2.Z0(string5, new String[]{","})).size() == 4) {
+        if (string5 != null && (listZ0 = StringsKt.split(string5, new String[]{","}, false, 0)).size() == 4) {
             tint = UiUtils.parseColorPair(listZ0.subList(0, 2), listZ0.subList(2, 4));
         }
         List presets = PaletteCatalog.presets;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.keyboard.ui2.SharedCounter;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Tools and alignment are stored in the "welsatra.keyboard" preferences and also pushed to
@@ -114,7 +115,7 @@ public abstract class ToolbarPrefs {
         }
         // An empty stored string gives no keys instead of being split.
         if (string.length() != 0) {
-            keys = E6.r_2.Y0(string, new char[]{','}, 0, 6);
+            keys = StringsKt.split(string, new char[]{','}, false, 0);
         } else {
             keys = emptyList;
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for translation language codes. Settings live in the "ask_settings" preferences
@@ -150,7 +151,7 @@ public abstract class TranslationLanguages {
     public static final List getFavoriteLanguages(Context context) {
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("ask_settings", 0).getString("translationFavorites", null);
-        Iterable splitStrings = E6.r_2.Z0(string == null ? "" : string, new String[]{","});
+        Iterable splitStrings = StringsKt.split(string == null ? "" : string, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitStrings, 10));
         Iterator it = splitStrings.iterator();
         while (it.hasNext()) {
@@ -237,7 +238,7 @@ public abstract class TranslationLanguages {
     public static final String getSystemLanguageCode(Context context) {
         String languageTags = context.getResources().getConfiguration().getLocales().toLanguageTags();
         w6.k_2.e("toLanguageTags(...)", languageTags);
-        String firstOrNull = (String) CollectionsKt.firstOrNull(E6.r_2.Y0(languageTags, new char[]{','}, 0, 6));
+        String firstOrNull = (String) CollectionsKt.firstOrNull(StringsKt.split(languageTags, new char[]{','}, false, 0));
         if (firstOrNull == null) {
             return null;
         }
@@ -249,7 +250,7 @@ public abstract class TranslationLanguages {
         if (str == null) {
             return null;
         }
-        Iterable splitChars = E6.r_2.Y0(str, new char[]{'-', '_'}, 0, 6);
+        Iterable splitChars = StringsKt.split(str, new char[]{'-', '_'}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object part : splitChars) {
             if (((String) part).length() > 0) {

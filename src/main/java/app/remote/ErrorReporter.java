@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rate-limits error reports and builds their JSON bodies. All state is static and shared across
@@ -37,20 +38,20 @@ public abstract class ErrorReporter {
 
     /** Builds a JSON report of the error with a shortened stack trace. */
     public static JSONObject toErrorJson(String action, Throwable error) throws JSONException {
-        JSONObject json = (new JSONObject()).put("platform", "android").put("appVersion", "1.8.2(12010)").put("action", E6.r_2.h1(60, action)).put("errorClass", E6.r_2.h1(120, error.getClass().getName()));
+        JSONObject json = (new JSONObject()).put("platform", "android").put("appVersion", "1.8.2(12010)").put("action", StringsKt.take(action, 60)).put("errorClass", StringsKt.take(error.getClass().getName(), 120));
         String message = error.getMessage();
         if (message == null) {
             message = "";
         }
 
-        JSONObject withMessage = json.put("message", E6.r_2.h1(300, message));
+        JSONObject withMessage = json.put("message", StringsKt.take(message, 300));
         ArrayList frames = new ArrayList();
         StackTraceElement[] stackTrace = error.getStackTrace();
         Iterator iterator = kotlin.collections.ArraysKt.take(stackTrace, 6).iterator();
 
         while(iterator.hasNext()) {
             String frame = ((StackTraceElement)iterator.next()).toString();
-            frames.add(E6.r_2.h1(200, frame));
+            frames.add(StringsKt.take(frame, 200));
         }
 
         // Walk down to the innermost cause
@@ -64,7 +65,7 @@ public abstract class ErrorReporter {
         if (root != error) {
             String rootClass = root.getClass().getName();
             message = root.getMessage();
-            frames.add(E6.r_2.h1(200, "caused by " + rootClass + ": " + (message == null ? "" : message)));
+            frames.add(StringsKt.take("caused by " + rootClass + ": " + (message == null ? "" : message), 200));
             StackTraceElement[] rootStackTrace = root.getStackTrace();
             // Root frames share a budget of 12 with the entries already collected, the "caused by"
             // line included.
@@ -72,7 +73,7 @@ public abstract class ErrorReporter {
 
             while(rootIterator.hasNext()) {
                 String frame = ((StackTraceElement)rootIterator.next()).toString();
-                frames.add(E6.r_2.h1(200, frame));
+                frames.add(StringsKt.take(frame, 200));
             }
         }
 

@@ -4,6 +4,7 @@ import ai.welsatra.android.services.RemoteKeyboardSuggestConfig;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keyboard-suggest settings from the remote config. Each numeric accessor falls back to a
@@ -38,7 +39,7 @@ public abstract class KeyboardSuggestConfigs {
 
         // Entries are cast to String, so a non-string entry throws ClassCastException.
         for(Object item : (Iterable)host) {
-            if (!E6.r_2.J0((String)item)) {
+            if (!StringsKt.isBlank((String)item)) {
                 destination.add(item);
             }
         }

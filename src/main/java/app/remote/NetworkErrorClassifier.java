@@ -19,6 +19,7 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps network throwables and request outcomes to a NetworkFailure. The order of the type tests
@@ -60,7 +61,7 @@ public final class NetworkErrorClassifier {
      */
     public static String parseErrorMessage(String str) {
         String message = null;
-        if (str != null && !E6.r_2.J0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             kotlinx.serialization.json.JsonObject jsonObjectNode;
             try {
                 kotlinx.serialization.json.JsonElement parsed = W6.c_2.d.e(str);
@@ -99,7 +100,7 @@ public final class NetworkErrorClassifier {
         Iterator it = causeChain.iterator();
         while (it.hasNext()) {
             String message = ((Throwable) it.next()).getMessage();
-            if (message != null && E6.r_2.v0(message, str, z)) {
+            if (message != null && StringsKt.contains(message, str, z)) {
                 return true;
             }
         }

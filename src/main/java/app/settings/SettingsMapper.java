@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The case chosen by which fixes the argument type. Passing a JSON value to a Context case, or the
@@ -72,7 +73,7 @@ public final class SettingsMapper implements v6.c_2 {
                 // TranslationLanguages.languages. No preference, an empty list or no match gives
                 // false.
                 if (string != null) {
-                    List favorites = E6.r_2.Z0(string, new String[]{","});
+                    List favorites = StringsKt.split(string, new String[]{","}, false, 0);
                     if (!favorites.isEmpty()) {
                         favoriteLoop:
                         for (String favorite : (List<String>) favorites) {

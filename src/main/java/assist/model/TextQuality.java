@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 模型侧文本质量校验：截断 / 省略号偷工 / 大幅缩水。
@@ -135,7 +136,7 @@ public abstract class TextQuality {
                         Iterator iterator = phrases.iterator();
 
                         while (iterator.hasNext()) {
-                            if (E6.r_2.v0(inner, (String) iterator.next(), false)) {
+                            if (StringsKt.contains(inner, (String) iterator.next(), false)) {
                                 return true;
                             }
                         }

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.ask;
 
 import strings.StringConcat;
 import ui.StateCallback;
+import kotlin.text.StringsKt;
 
 public final class AskThreadTracker {
     public final StateCallback presenter;
@@ -19,9 +20,9 @@ public final class AskThreadTracker {
     public final void tryRecord(String question, String answer, String responseId, String host, long nowElapsedMs) {
         w6.Intrinsics.f("answer", answer);
         StateCallback presenter = this.presenter;
-        if (responseId != null && !E6.r_2.J0(responseId) && !E6.r_2.J0(answer)) {
-            AskThreadState askThreadState = new AskThreadState(StringConcat.concat("上一轮提问:", E6.r_2.h1(200, question),
-                    "\n上一轮回答:", E6.r_2.h1(400, answer)), nowElapsedMs, responseId, host);
+        if (responseId != null && !StringsKt.isBlank(responseId) && !StringsKt.isBlank(answer)) {
+            AskThreadState askThreadState = new AskThreadState(StringConcat.concat("上一轮提问:", StringsKt.take(question, 200),
+                    "\n上一轮回答:", StringsKt.take(answer, 400)), nowElapsedMs, responseId, host);
             // state is assigned before the presenter is called, so the callback already sees the
             // new value.
             this.state = askThreadState;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of DictateComposeLambda that nothing calls, moved here verbatim (held out).
 final class DictateComposeLambdaUnused {
@@ -379,10 +380,10 @@ final class DictateComposeLambdaUnused {
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
                                 1.0F), 96, 0.0F, 2), false, null, s.b_2.c, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
-                        // Counters use the length of the text after E6.r_2.k1, not the raw field
+                        // Counters use the length of the text after StringsKt.trim, not the raw field
                         // value. Limits here are 150 for the description and 1000 for the body.
                         g1.k_2.b(g1.b_2.s("AI 看这段说明判断什么时候用这条技能,描述越清楚越准。"),
-                                E6.r_2.k1((String) descriptionState.getValue()).toString().length(), 150, composer, 384);
+                                StringsKt.trim((String) descriptionState.getValue()).toString().length(), 150, composer, 384);
                         g1.k_2.c(g1.b_2.s("技能正文"), composer, 0);
                         n1.V_2 bodyState = (n1.V_2) second;
                         String body = (String) bodyState.getValue();
@@ -400,7 +401,7 @@ final class DictateComposeLambdaUnused {
                                 1.0F), 180, 0.0F, 2), false, null, s.b_2.d, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         g1.k_2.b(g1.b_2.s("这段要求仅在命中时生效。"),
-                                E6.r_2.k1((String) bodyState.getValue()).toString().length(), 1000, composer, 384);
+                                StringsKt.trim((String) bodyState.getValue()).toString().length(), 1000, composer, 384);
                         composer.q(true);
                     }
                     return unit;
@@ -455,8 +456,8 @@ final class DictateComposeLambdaUnused {
                         composer.q(false);
                         j1.e1.a(title, titleChangeCallback, titleFieldModifier, false, null, v.c_2.c, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 8257400);
-                        // Limit for the title counter is 30, measured after E6.r_2.k1.
-                        v.i_2.a(E6.r_2.k1((String) titleState.getValue()).toString().length(), 30, composer, 390);
+                        // Limit for the title counter is 30, measured after StringsKt.trim.
+                        v.i_2.a(StringsKt.trim((String) titleState.getValue()).toString().length(), 30, composer, 390);
                         String selection = (String) ((n1.V_2) second).getValue();
                         composer.W(5004770);
                         n1.V_2 pickerState = (n1.V_2) fourth;
@@ -489,7 +490,7 @@ final class DictateComposeLambdaUnused {
                                 1.0F), 180, 0.0F, 2), false, null, v.c_2.d, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         // Limit for the prompt counter is 500, measured the same way as the title.
-                        v.i_2.a(E6.r_2.k1((String) promptState.getValue()).toString().length(), 500, composer, 390);
+                        v.i_2.a(StringsKt.trim((String) promptState.getValue()).toString().length(), 500, composer, 390);
                         composer.q(true);
                     }
                     return unit;

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of DictateLazyInit that nothing calls, moved here verbatim (held out).
 final class DictateLazyInitUnused {
@@ -167,7 +168,7 @@ final class DictateLazyInitUnused {
                 if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_t9")) {
                     w6.Intrinsics.f("native", rawInput);
                     // Without a ';' the raw input is returned unchanged, including any capitals.
-                    if (E6.r_2.w0(rawInput, ';')) {
+                    if (StringsKt.contains(rawInput, ';', false)) {
                         // Drops the T9 separators and lowercases the letters.
                         StringBuilder sb = new StringBuilder();
                         int length = rawInput.length();
@@ -247,7 +248,7 @@ final class DictateLazyInitUnused {
                     // When not composing, unconfirmed is empty. Whether only the unconfirmed tail
                     // or the whole preedit goes through toKana depends on i0.
                     String unconfirmed = rimeBridge.nativeIsComposing() ? rimeBridge.nativeUnconfirmedPreedit() : "";
-                    return E6.y_2.i0(preedit, unconfirmed, false) ? E6.r_2.y0(unconfirmed.length(), preedit).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
+                    return E6.y_2.i0(preedit, unconfirmed, false) ? StringsKt.dropLast(preedit, unconfirmed.length()).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
                 }
                 return preedit;
             }
@@ -258,7 +259,7 @@ final class DictateLazyInitUnused {
                 if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_t9")) {
                     String rawInput = rimeBridge.nativeRawInput();
                     w6.Intrinsics.f("native", rawInput);
-                    if (E6.r_2.w0(rawInput, ';')) {
+                    if (StringsKt.contains(rawInput, ';', false)) {
                         // Maps the native caret onto the separator-free text returned by case 10,
                         // so both must drop the same ';' character. A negative caret is clamped to
                         // 0 first.
@@ -266,7 +267,7 @@ final class DictateLazyInitUnused {
                             caretPosition = 0;
                         }
                         // Counts the characters before the caret that are not separators.
-                        String beforeCaret = E6.r_2.h1(caretPosition, rawInput);
+                        String beforeCaret = StringsKt.take(rawInput, caretPosition);
                         caretPosition = 0;
                         for (int index = 0; index < beforeCaret.length(); index++) {
                             if (beforeCaret.charAt(index) != ';') {

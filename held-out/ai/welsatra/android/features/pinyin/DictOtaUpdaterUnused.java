@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 // Parts of DictOtaUpdater that nothing calls, moved here verbatim (held out).
 final class DictOtaUpdaterUnused {
@@ -67,7 +68,7 @@ final class DictOtaUpdaterUnused {
         if (!E6.y_2.i0(quoted, "'", false)) {
             return null;
         }
-        List words = E6.r_2.Y0(E6.r_2.y0(1, quoted), new char[]{}, 0, 6);
+        List words = StringsKt.split(StringsKt.dropLast(quoted, 1), new char[]{}, false, 0);
         if (words.isEmpty()) {
             return null;
         }

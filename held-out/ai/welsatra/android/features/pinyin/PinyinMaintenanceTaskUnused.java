@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * PinyinDictionary maintenance work dispatched over shared mutable PinyinDictionary state.
@@ -292,8 +293,8 @@ public final class PinyinMaintenanceTask implements Runnable {
                         // Reselecting the current schema is what reloads the components. Nothing
                         // is logged if it fails.
                         if (PinyinDictionary.selectSchema(context2, PinyinDictionary.currentSchemaId(context2))) {
-                            String shortEmojiSha = emojiNow != null ? E6.r_2.h1(8, emojiNow) : "无";
-                            String shortNgramSha = ngramNow != null ? E6.r_2.h1(8, ngramNow) : "无";
+                            String shortEmojiSha = emojiNow != null ? StringsKt.take(emojiNow, 8) : "无";
+                            String shortNgramSha = ngramNow != null ? StringsKt.take(ngramNow, 8) : "无";
                             long elapsed = System.currentTimeMillis() - t02;
                             Log.i("RimeService", d4.c_2.l("引擎组件已重建(emoji 数据 → ", shortEmojiSha, ",语言模型 → ", shortNgramSha, "),耗时 ").append(elapsed).append(" ms").toString());
                         }

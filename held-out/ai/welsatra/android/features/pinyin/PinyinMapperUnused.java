@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of PinyinMapper that nothing calls, moved here verbatim (held out).
 final class PinyinMapperUnused {
@@ -45,16 +46,16 @@ final class PinyinMapperUnused {
             case 8:
                 return ((WeightedWord) o).word;
             case 9:
-                return E6.r_2.h1(1, (String) o);
+                return StringsKt.take((String) o, 1);
             case 10: {
                 // 一行格式：旗標<TAB>文字<TAB>以逗號分隔的碼
                 String line = (String) o;
                 // Only lines with exactly three tab-separated fields yield an entry; all others
                 // give null. The flag "1" marks a secondary entry.
-                List parts = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
+                List parts = StringsKt.split(line, new char[]{'\t'}, false, 0);
                 return parts.size() == 3
                         ? new PhraseEntry((String) parts.get(1),
-                                CollectionsKt.toSet(E6.r_2.Y0((CharSequence) parts.get(2), new char[]{','}, 0, 6)),
+                                CollectionsKt.toSet(StringsKt.split((CharSequence) parts.get(2), new char[]{','}, false, 0)),
                                 w6.k_2.a(parts.get(0), "1"))
                         : null;
             }
@@ -82,7 +83,7 @@ final class PinyinMapperUnused {
             case 15: {
                 // 非空且不是 # 開頭的註解行
                 String line = (String) o;
-                return line.length() > 0 && !E6.r_2.a1(line, '#');
+                return line.length() > 0 && !StringsKt.startsWith(line, '#', false);
             }
             case 16:
                 return ((RankedEntry) o).rank;

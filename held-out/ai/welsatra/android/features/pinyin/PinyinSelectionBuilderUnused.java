@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Remembers a whole-word pick when the word, its typed pinyin and its full syllables line up one
@@ -85,7 +86,7 @@ public final class PinyinSelectionBuilder implements Runnable {
                                 keys[1] = i6.n_2.m0(keySyllables, "", null, null, null, 62);
                                 keys[2] = i6.n_2.m0(keySyllables, "", null, null, new PinyinFunctions(9), 30);
                                 keys[3] = i6.n_2.m0(CollectionsKt.reversed(keySyllables), "", null, null, null, 62)
-                                        + E6.r_2.h1(1, (String) CollectionsKt.last(keySyllables));
+                                        + StringsKt.take((String) CollectionsKt.last(keySyllables), 1);
                                 Set keySet = i6.F_2.C(keys);
                                 result = new PinyinSelectionPick(word, keySet, this.traditional);
                             }

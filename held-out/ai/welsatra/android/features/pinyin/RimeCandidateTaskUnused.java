@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of RimeCandidateTask that nothing calls, moved here verbatim (held out).
 final class RimeCandidateTaskUnused {
@@ -31,7 +32,7 @@ final class RimeCandidateTaskUnused {
                         target = 0;
                     }
                     // Skip ';' separators when mapping the position onto the raw input
-                    if (E6.r_2.w0(nativeRawInput, ';')) {
+                    if (StringsKt.contains(nativeRawInput, ';', false)) {
                         int charIndex = 0;
                         int keyCount = 0;
                         for (; charIndex < nativeRawInput.length(); charIndex++) {

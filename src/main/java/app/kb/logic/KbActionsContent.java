@@ -16,6 +16,7 @@ import android.content.Context;
 
 import app.keyboard.ui2.StateResetAction;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class KbActionsContent implements v6.f_2 {
     /**
@@ -68,10 +69,10 @@ public final class KbActionsContent implements v6.f_2 {
                 if ((intValue2 & 17) != 16 || !composer.C()) {
                     composer.W(1304368407);
                     // The copy-URL entry appears only for kind "url" with a non-null URL that
-                    // `E6.r_2.J0` does not flag.
+                    // `StringsKt.isBlank` does not flag.
                     if (w6.k_2.a(kBItem.getKind(), "url")) {
                         String url = kBItem.getUrl();
-                        if (url != null && !E6.r_2.J0(url)) {
+                        if (url != null && !StringsKt.isBlank(url)) {
                             v1.a_2 composableLambdaImpl = AnswerEvent.copyUrlLabel;
                             composer.W(-1746271574);
                             // The single `|` evaluates both `composer.i` checks on every call. The

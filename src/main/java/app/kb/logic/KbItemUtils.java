@@ -13,6 +13,7 @@ import ai.welsatra.android.services.SummarizeReq;
 import ask.ResultMapper;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class KbItemUtils {
     public static final W6.t_2 JSON = a.a_2.a(new ResultMapper(26));
@@ -29,7 +30,7 @@ public abstract class KbItemUtils {
                 if (messageElement != null) {
                     kotlinx.serialization.json.JsonPrimitive primitive = W6.o_2.h(messageElement);
                     String message = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
-                    if (message != null && !E6.r_2.J0(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         return message;
                     }
                 }
@@ -60,7 +61,7 @@ public abstract class KbItemUtils {
                 return false;
             }
             String url = item.getUrl();
-            if (url == null || E6.r_2.J0(url)) {
+            if (url == null || StringsKt.isBlank(url)) {
                 return false;
             }
         }
@@ -76,11 +77,11 @@ public abstract class KbItemUtils {
         // For URL items, a summary alone is not enough: extracted text must also be present and
         // pass `J0`. For example, a URL item with summary "x" and null extracted text returns
         // true. For file and text items, only the summary decides.
-        boolean missingSummary = summary == null || E6.r_2.J0(summary);
+        boolean missingSummary = summary == null || StringsKt.isBlank(summary);
         if (w6.k_2.a(item.getKind(), "url")) {
             if (!missingSummary) {
                 String extractedText = item.getExtractedText();
-                if (extractedText != null && !E6.r_2.J0(extractedText)) {
+                if (extractedText != null && !StringsKt.isBlank(extractedText)) {
                     return false;
                 }
             }
@@ -95,13 +96,13 @@ public abstract class KbItemUtils {
         w6.k_2.f("item", item);
         if (w6.k_2.a(item.getKind(), "url")) {
             String url = item.getUrl();
-            String trimmedUrl = url != null ? E6.r_2.k1(url).toString() : null;
+            String trimmedUrl = url != null ? StringsKt.trim(url).toString() : null;
             // A null URL is treated as empty, which makes the method return false.
             if (trimmedUrl == null) {
                 trimmedUrl = "";
             }
             if (trimmedUrl.length() != 0) {
-                String title = E6.r_2.k1(item.getTitle()).toString();
+                String title = StringsKt.trim(item.getTitle()).toString();
                 // `Locale.ROOT` keeps the case-insensitive comparison independent of the device
                 // language.
                 Locale locale = Locale.ROOT;
@@ -110,7 +111,7 @@ public abstract class KbItemUtils {
                 String lowerUrl = trimmedUrl.toLowerCase(locale);
                 w6.k_2.e("toLowerCase(...)", lowerUrl);
                 if (!lowerTitle.equals(lowerUrl)) {
-                    String hostSource = E6.r_2.S0(E6.r_2.S0(trimmedUrl, "https://"), "http://");
+                    String hostSource = StringsKt.removePrefix(StringsKt.removePrefix(trimmedUrl, "https://"), "http://");
                     String host = kotlin.text.StringsKt.substringBefore(hostSource, '/', hostSource);
                     // An empty host never counts as a match.
                     if (host.length() <= 0) {
@@ -142,9 +143,9 @@ public abstract class KbItemUtils {
             String url = item.getUrl();
             // A URL item with a usable URL but no extracted text sends the URL itself with code 2.
             // Every other case sends the extracted text, or "" when it is null, with code 4.
-            if (url != null && !E6.r_2.J0(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 String extractedText = item.getExtractedText();
-                if (extractedText == null || E6.r_2.J0(extractedText)) {
+                if (extractedText == null || StringsKt.isBlank(extractedText)) {
                     return new SummarizeReq(title, null, item.getUrl());
                 }
             }

@@ -48,6 +48,7 @@ import app.i18n.SnippetStore;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose screens for the keyboard's library panel. Every function takes the composer and a
@@ -931,13 +932,13 @@ public abstract class PhraseScreensKt {
                 }
                 // duplicateOf receives the draft after the same k1 call that onReplaced gets, so
                 // the two always hold the same form of the text.
-                duplicateOf.setValue(E6.r_2.k1((String) draft.getValue()).toString());
+                duplicateOf.setValue(StringsKt.trim((String) draft.getValue()).toString());
                 return;
             }
             onDismiss.a();
             return;
         }
-        onReplaced.j(E6.r_2.k1((String) draft.getValue()).toString());
+        onReplaced.j(StringsKt.trim((String) draft.getValue()).toString());
         onDismiss.a();
     }
 }

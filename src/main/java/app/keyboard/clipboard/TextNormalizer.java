@@ -2,6 +2,7 @@ package app.keyboard.clipboard;
 
 import java.text.Normalizer;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class TextNormalizer {
 
@@ -20,14 +21,14 @@ public abstract class TextNormalizer {
 
     public static boolean matchesQuery(String str, String... strArr) {
         w6.k_2.f("query", str);
-        String normalized = normalize(E6.r_2.k1(str).toString());
+        String normalized = normalize(StringsKt.trim(str).toString());
         // A query that normalizes to empty matches everything, even with no candidates. Null
         // candidates are skipped.
         if (normalized.length() == 0) {
             return true;
         }
         for (String s : strArr) {
-            if (s != null && E6.r_2.v0(normalize(s), normalized, false)) {
+            if (s != null && StringsKt.contains(normalize(s), normalized, false)) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package app.keyboard.ui;
 
 import app.sync.SyncRepository;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that records a login event only when a token is present.
@@ -32,8 +33,8 @@ public final class LoginTrackingJob extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         String str = this.loginToken;
-        // A null token, or one that E6.r_2.J0 accepts, records nothing.
-        if (str != null && !E6.r_2.J0(str)) {
+        // A null token, or one that StringsKt.isBlank accepts, records nothing.
+        if (str != null && !StringsKt.isBlank(str)) {
             SyncRepository syncRepository = SyncRepository.INSTANCE;
             SyncRepository.recordEvent("login");
         }

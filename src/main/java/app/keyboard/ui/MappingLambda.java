@@ -9,6 +9,7 @@ import w6.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour is selected by `id`. Ids 14, 21, 22, 28 and any unlisted id
@@ -140,7 +141,7 @@ public final class MappingLambda implements Function1 {
                     if (primitive != null) {
                         String content = primitive.getContent();
                         if (content != null) {
-                            term = E6.r_2.k1(content).toString();
+                            term = StringsKt.trim(content).toString();
                         }
                     }
                 }

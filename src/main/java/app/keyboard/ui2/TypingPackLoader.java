@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.util.List;
 import kotlin.Unit;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that imports a typing pack from a content URI. Pack data, not the file name, is
@@ -140,7 +141,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                     PackPreview packPreview;
                     try {
                         TypingPackNative typingPackNative = TypingPackNative.INSTANCE;
-                        byte[] nameBytes = E6.r_2.y0(5, displayName).getBytes(StandardCharsets.UTF_8);
+                        byte[] nameBytes = StringsKt.dropLast(displayName, 5).getBytes(StandardCharsets.UTF_8);
                         w6.k_2.e("getBytes(...)", nameBytes);
                         String path = tempFile.getPath();
                         w6.k_2.e("getPath(...)", path);
@@ -154,7 +155,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                         w6.k_2.e("getPath(...)", previewPath);
                         // The preview text is split on tabs. Fewer than three fields is treated as
                         // an unreadable pack.
-                        List parts = E6.r_2.Y0(E6.y_2.h0(typingPackNative.preview(previewPath)), new char[]{'\t'}, 0, 6);
+                        List parts = StringsKt.split(E6.y_2.h0(typingPackNative.preview(previewPath)), new char[]{'\t'}, false, 0);
                         if (parts.size() < 3) {
                             throw new CodedIoException(3);
                         }

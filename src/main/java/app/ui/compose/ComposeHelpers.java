@@ -62,6 +62,7 @@ import kotlin.Unit;
 import z1.n_2;
 import z1.q_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the Compose UI. Each composable helper takes a composer and a changed bit set
@@ -853,9 +854,9 @@ public abstract class ComposeHelpers {
                 | (composer.i(onAction) ? 2048 : 1024)) & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            // Reporting is offered only for ask items with status ok whose text E6.r_2.J0 rejects.
+            // Reporting is offered only for ask items with status ok whose text StringsKt.isBlank rejects.
             boolean canReport = item.getKind() == app.history2.HistoryKind.ask && item.getStatus() == app.history2.SaveOutcome.ok
-                    && !E6.r_2.J0(item.getText());
+                    && !StringsKt.isBlank(item.getText());
             composer.W(1849434622);
             Object reportBlock = composer.M();
             P empty = n1.l_2.a;

@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One no-argument callback for many actions, with lambdaId choosing the branch in invoke. Each
@@ -179,10 +180,10 @@ public final class ActionHandlerLambda implements v6.a_2 {
                 if (soulDto == null || (id = soulDto.getId()) == null) {
                     id = "custom-" + UUID.randomUUID();
                 }
-                String trimmedName = E6.r_2.k1(name).toString();
-                // When E6.r_2.J0 holds for the emoji, the fixed icon "sf:sparkles" replaces it.
-                String icon = E6.r_2.J0(emoji) ? "sf:sparkles" : emoji;
-                String trimmedPrompt = E6.r_2.k1(promptText).toString();
+                String trimmedName = StringsKt.trim(name).toString();
+                // When StringsKt.isBlank holds for the emoji, the fixed icon "sf:sparkles" replaces it.
+                String icon = StringsKt.isBlank(emoji) ? "sf:sparkles" : emoji;
+                String trimmedPrompt = StringsKt.trim(promptText).toString();
                 ((Function1) this.$editingVoice).invoke(new SoulDto(id, trimmedName, icon, trimmedPrompt, null, false));
                 return unit;
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -426,8 +427,8 @@ public abstract class AnswerCardKt {
             }
             composer.t();
             // The extra button and panel need loading false, a non-null value from r.a_2.a, and
-            // E6.r_2.J0(shareText) false.
-            boolean canShowExtra = !loading && extraService != null && !E6.r_2.J0(shareText);
+            // StringsKt.isBlank(shareText) false.
+            boolean canShowExtra = !loading && extraService != null && !StringsKt.isBlank(shareText);
             composer.W(-1633490746);
             // (dirty & 0x380) == 256 means text's field took its higher flag. Either that or a
             // true check on tasks replaces extraOpen with a fresh false state, so new text or a
@@ -590,10 +591,10 @@ public abstract class AnswerCardKt {
                     onClose, composer, themeFlags | 0x6000c00, dirty >> 18 & 0xe, 736);
             composer.s();
             composer.W(2020723993);
-            // The row shows when not loading and either originalText is non-null with E6.r_2.J0
+            // The row shows when not loading and either originalText is non-null with StringsKt.isBlank
             // false, or a copy-original callback exists. With only the callback, the text slot
             // shows "".
-            if (!loading && (originalText != null && !E6.r_2.J0(originalText) || onCopyOriginal != null)) {
+            if (!loading && (originalText != null && !StringsKt.isBlank(originalText) || onCopyOriginal != null)) {
                 z1.q_2 originalRow = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.platform.a_2.a(
                         modifier, "answerCardOriginalRow"));
                 float rowBottom = scale * 6.0F;
@@ -1281,9 +1282,9 @@ public abstract class AnswerCardKt {
                     }
                     n1.d_2.c0(itemMaterialized, composer, Y1.j_2.d);
                     composer.W(146572598);
-                    // Title and snippet are each drawn only when E6.r_2.J0 is false for them, so
+                    // Title and snippet are each drawn only when StringsKt.isBlank is false for them, so
                     // an entry may show just one of the two.
-                    if (!E6.r_2.J0(source.title)) {
+                    if (!StringsKt.isBlank(source.title)) {
                         long titleSize = g1.d_2.o(12);
                         m2.k_2 titleWeight = m2.k_2.e;
                         j1.b3_2.b(source.title, null, theme.textSecondary, titleSize, titleWeight, null, 0L, null, null,
@@ -1291,7 +1292,7 @@ public abstract class AnswerCardKt {
                     }
                     composer.q(false);
                     composer.W(146587824);
-                    if (!E6.r_2.J0(source.snippet)) {
+                    if (!StringsKt.isBlank(source.snippet)) {
                         long snippetSize = g1.d_2.o(12);
                         long lineHeight = g1.d_2.o(17);
                         long snippetColor = G1.y_2.c(0.75F, sourceColor);

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CandidateSymbols {
     public static final List symbolList = CollectionsKt.listOf(new String[]{"一", "丨", "丿", "丶", "乛", "分词",
@@ -21,7 +22,7 @@ public abstract class CandidateSymbols {
             char charAt = text.charAt(i);
             // The letters h, s, p, n and z map to the first five symbols. For example, "hz"
             // becomes "一乛". The other entries are never produced here.
-            int index = E6.r_2.G0("hspnz", charAt, 0, 6);
+            int index = StringsKt.indexOf("hspnz", charAt, 0, false);
             // A negative index keeps the character unchanged.
             sb.append(index >= 0 ? (String) symbolList.get(index) : String.valueOf(charAt));
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class ClipboardHistory {
     /**
@@ -61,7 +62,7 @@ public final class ClipboardHistory {
 
     public static boolean insertText(long j, File file, String str) {
         w6.k_2.f("text", str);
-        String trim = E6.r_2.k1(str).toString();
+        String trim = StringsKt.trim(str).toString();
         w6.k_2.f("s", trim);
         // Text is cut to 100000 chars. If char 99999 is a high surrogate, the cut is at 99999 so a
         // pair is not split. The appended marker can make the result longer than 100000.

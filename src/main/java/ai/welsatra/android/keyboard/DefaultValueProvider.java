@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import w6.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument factory picked by classId. Each case returns a fixed value or builds a new object.
@@ -90,7 +91,7 @@ public final class DefaultValueProvider implements Function0 {
                     // Only proper prefixes are used, so a key never counts as its own prefix and
                     // one-letter keys add nothing. For example, "kya" adds "k" and "ky".
                     for (int i2 = 1; i2 < length; i2++) {
-                        String prefix = E6.r_2.h1(i2, key);
+                        String prefix = StringsKt.take(key, i2);
                         // The first time a prefix appears it gets a new set. Outputs that repeat
                         // under the same prefix are stored once, in the order they were first met.
                         Set linkedHashSet = (Set) linkedHashMap.get(prefix);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class HangulComposer {
 
@@ -74,12 +75,12 @@ public abstract class HangulComposer {
         // the final only after both exist.
         if (triplet.first != null && triplet.second != null) {
             // Unicode syllable: 0xAC00 + (initial * 21 + medial) * 28 + final
-            int jong = triplet.third != null ? 1 + E6.r_2.G0("ㄱㄲㄳㄴㄵㄶㄷㄹㄺㄻㄼㄽㄾㄿㅀㅁㅂㅄㅅㅆㅇㅈㅊㅋㅌㅍㅎ", triplet.third.charValue(), 0, 6) : 0;
+            int jong = triplet.third != null ? 1 + StringsKt.indexOf("ㄱㄲㄳㄴㄵㄶㄷㄹㄺㄻㄼㄽㄾㄿㅀㅁㅂㅄㅅㅆㅇㅈㅊㅋㅌㅍㅎ", triplet.third.charValue(), 0, false) : 0;
             // Each jamo is taken by its position in the matching list, and the final is shifted by
             // one so that 0 means no final. For 한, ㅎ sits at 18, ㅏ at 0 and ㄴ at 3 (jong 4),
             // giving 44032 + (18*21 + 0)*28 + 4 = 54620, the code point of 한.
-            int cho = E6.r_2.G0("ㄱㄲㄴㄷㄸㄹㅁㅂㅃㅅㅆㅇㅈㅉㅊㅋㅌㅍㅎ", triplet.first, 0, 6) * 21;
-            result.append((char)(44032 + (cho + E6.r_2.G0("ㅏㅐㅑㅒㅓㅔㅕㅖㅗㅘㅙㅚㅛㅜㅝㅞㅟㅠㅡㅢㅣ", triplet.second.charValue(), 0, 6)) * 28 + jong));
+            int cho = StringsKt.indexOf("ㄱㄲㄴㄷㄸㄹㅁㅂㅃㅅㅆㅇㅈㅉㅊㅋㅌㅍㅎ", triplet.first, 0, false) * 21;
+            result.append((char)(44032 + (cho + StringsKt.indexOf("ㅏㅐㅑㅒㅓㅔㅕㅖㅗㅘㅙㅚㅛㅜㅝㅞㅟㅠㅡㅢㅣ", triplet.second.charValue(), 0, false)) * 28 + jong));
         } else {
             String castedString;
             // An incomplete syllable is written as its loose jamo: a lone initial or a lone
@@ -131,7 +132,7 @@ public abstract class HangulComposer {
             char jamo = character;
             CharacterTriplet state = (CharacterTriplet) current.element;
             // Anything not in the vowel list is handled as a consonant.
-            if (!E6.r_2.w0("ㅏㅐㅑㅒㅓㅔㅕㅖㅗㅘㅙㅚㅛㅜㅝㅞㅟㅠㅡㅢㅣ", jamo)) {
+            if (!StringsKt.contains("ㅏㅐㅑㅒㅓㅔㅕㅖㅗㅘㅙㅚㅛㅜㅝㅞㅟㅠㅡㅢㅣ", jamo, false)) {
                 if (state.first == null && state.second == null) {
                     state.first = Character.valueOf(jamo);
                 } else if (state.second == null) {
@@ -147,7 +148,7 @@ public abstract class HangulComposer {
                 } else if (state.third == null) {
                     // Only consonants in the final list can close a syllable. ㄸ, ㅃ and ㅉ are
                     // absent, so 가 followed by ㄸ writes 가 and starts a fresh syllable with ㄸ.
-                    if (E6.r_2.w0("ㄱㄲㄳㄴㄵㄶㄷㄹㄺㄻㄼㄽㄾㄿㅀㅁㅂㅄㅅㅆㅇㅈㅊㅋㅌㅍㅎ", jamo)) {
+                    if (StringsKt.contains("ㄱㄲㄳㄴㄵㄶㄷㄹㄺㄻㄼㄽㄾㄿㅀㅁㅂㅄㅅㅆㅇㅈㅊㅋㅌㅍㅎ", jamo, false)) {
                         state.third = Character.valueOf(jamo);
                     } else {
                         flushSyllable(result, current);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Index built from text with one entry per line: a word, then an optional tab and integer weight.
@@ -45,7 +46,7 @@ public final class HangulSuffixIndex {
         this.language = inputLanguage;
         WordTable wordTable = new WordTable();
         ArrayList arrayList = new ArrayList();
-        Iterator lines = E6.r_2.O0(str).iterator();
+        Iterator lines = StringsKt.lineSequence(str).iterator();
         while (true) {
             java.util.Iterator lineIterator = (java.util.Iterator) lines;
             if (!lineIterator.hasNext()) {
@@ -56,10 +57,10 @@ public final class HangulSuffixIndex {
             if (line.length() == 0 || line.charAt(0) == '#') {
                 continue;
             }
-            List columns = E6.r_2.Y0(line, new char[]{'\t'}, 2, 2);
+            List columns = StringsKt.split(line, new char[]{'\t'}, false, 2);
             // Trimming, NFC normalization and root-locale lowercasing make composed and decomposed
             // spellings, and case variants, produce the same bytes.
-            String normalize = Normalizer.normalize(E6.r_2.k1((String) columns.get(0)).toString(), Normalizer.Form.NFC);
+            String normalize = Normalizer.normalize(StringsKt.trim((String) columns.get(0)).toString(), Normalizer.Form.NFC);
             Intrinsics.e("normalize(...)", normalize);
             Locale locale = Locale.ROOT;
             String word = androidx.datastore.preferences.protobuf.m_2.m(locale, "ROOT", normalize, locale, "toLowerCase(...)");
@@ -83,7 +84,7 @@ public final class HangulSuffixIndex {
             Integer parsed;
             int weight;
             // A missing or non-numeric weight column counts as 0.
-            if (weightColumn != null && (trimmed = E6.r_2.k1(weightColumn).toString()) != null && (parsed = E6.y_2.r0(trimmed)) != null) {
+            if (weightColumn != null && (trimmed = StringsKt.trim(weightColumn).toString()) != null && (parsed = E6.y_2.r0(trimmed)) != null) {
                 weight = parsed;
             } else {
                 weight = 0;

@@ -40,6 +40,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter per WelsatraImeService callback. kind picks the name and signature given to the
@@ -224,7 +225,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     String body = snippet.getBody();
                     pairs.add(new h6.i_2(name, body));
                 }
-                String trimmed = E6.r_2.k1(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 int length = trimmed.length();
                 PhraseTooLong tooLong = PhraseTooLong.INSTANCE;
                 EmptyPhrase empty = EmptyPhrase.INSTANCE;
@@ -362,7 +363,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         break;
                                     }
                                     match = iterator.previous();
-                                } while (!E6.y_2.j0(((Snippet) match).getName(), E6.r_2.k1(name).toString(), true));
+                                } while (!E6.y_2.j0(((Snippet) match).getName(), StringsKt.trim(name).toString(), true));
                                 Snippet snippet = (Snippet) match;
                                 if (snippet != null) {
                                     return ClipboardPanels.snippetKey(snippet);

@@ -116,6 +116,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keyboard tool picker composables, swipe-target geometry and drawing helpers
@@ -1788,7 +1789,7 @@ public abstract class InputModes {
         String string = context.getSharedPreferences("welsatra.keyboard", 0)
                 .getString(chinese ? "welsatra.keyboard.symbolRecent.chinese" : "welsatra.keyboard.symbolRecent.english", null);
         if (string != null) {
-            Iterable parts = E6.r_2.Z0(string, new String[]{"\n"});
+            Iterable parts = StringsKt.split(string, new String[]{"\n"}, false, 0);
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {

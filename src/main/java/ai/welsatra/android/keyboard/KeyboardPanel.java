@@ -38,6 +38,7 @@ import settings.SessionInfo;
 import app.keyboard.KeyboardAppearance;
 import app.ui.compose.StringResources;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements Kotlin's two-argument function type, so an instance can be invoked with a composer
@@ -2041,13 +2042,13 @@ public final class KeyboardPanel implements Function2 {
                     composer.W(1291590387);
                     String title;
                     // A hidden answer gets an empty title. Otherwise a null title, or one that
-                    // E6.r_2.J0 accepts, falls back to the fixed converted default.
+                    // StringsKt.isBlank accepts, falls back to the fixed converted default.
                     if (dictate.hidesTitle) {
                         title = "";
                     } else {
                         title = dictate.question; // judgment: the card is titled with the question asked
                         if (title != null) {
-                            if (E6.r_2.J0(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = null;
                             }
                             if (title == null) {

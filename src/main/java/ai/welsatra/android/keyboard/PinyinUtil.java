@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static pinyin tables plus helpers for keypad digits and latin-letter preedit text.
@@ -52,12 +53,12 @@ public abstract class PinyinUtil {
         keypadLetters = i6.A_2.B(keypadPairs);
         // The text is split on space, newline and carriage return. The indentation yields blank
         // tokens, which the loop below drops. To add a syllable, add it to this text.
-        Iterable tokens = E6.r_2.Y0("\n        a ai an ang ao ba bai ban bang bao bei ben\n        beng bi bian biao bie bin bing bo bu ca cai can\n        cang cao ce cen ceng cha chai chan chang chao che chen\n        cheng chi chong chou chu chua chuai chuan chuang chui chun chuo\n        ci cong cou cu cuan cui cun cuo da dai dan dang\n        dao de dei den deng di dia dian diao die ding diu\n        dong dou du duan dui dun duo e ei en eng er\n        fa fan fang fei fen feng fiao fo fou fu ga gai\n        gan gang gao ge gei gen geng gong gou gu gua guai\n        guan guang gui gun guo ha hai han hang hao he hei\n        hen heng hm hong hou hu hua huai huan huang hui hun\n        huo ji jia jian jiang jiao jie jin jing jiong jiu ju\n        juan jue jun ka kai kan kang kao ke kei ken keng\n        kong kou ku kua kuai kuan kuang kui kun kuo la lai\n        lan lang lao le lei leng li lia lian liang liao lie\n        lin ling liu lo long lou lu luan lue lun luo lv\n        m ma mai man mang mao me mei men meng mi mian\n        miao mie min ming miu mo mou mu n na nai nan\n        nang nao ne nei nen neng ng ni nian niang niao nie\n        nin ning niu nong nou nu nuan nue nuo nv o ou\n        pa pai pan pang pao pei pen peng pi pian piao pie\n        pin ping po pou pu qi qia qian qiang qiao qie qin\n        qing qiong qiu qu quan que qun ran rang rao re ren\n        reng ri rong rou ru ruan rui run ruo sa sai san\n        sang sao se sen seng sha shai shan shang shao she shei\n        shen sheng shi shou shu shua shuai shuan shuang shui shun shuo\n        si song sou su suan sui sun suo ta tai tan tang\n        tao te tei teng ti tian tiao tie ting tong tou tu\n        tuan tui tun tuo wa wai wan wang wei wen weng wo\n        wu xi xia xian xiang xiao xie xin xing xiong xiu xu\n        xuan xue xun ya yan yang yao ye yi yin ying yo\n        yong you yu yuan yue yun za zai zan zang zao ze\n        zei zen zeng zha zhai zhan zhang zhao zhe zhei zhen zheng\n        zhi zhong zhou zhu zhua zhuai zhuan zhuang zhui zhun zhuo zi\n        zong zou zu zuan zui zun zuo\n    ", new char[]{' ', '\n', '\r'}, 0, 6);
+        Iterable tokens = StringsKt.split("\n        a ai an ang ao ba bai ban bang bao bei ben\n        beng bi bian biao bie bin bing bo bu ca cai can\n        cang cao ce cen ceng cha chai chan chang chao che chen\n        cheng chi chong chou chu chua chuai chuan chuang chui chun chuo\n        ci cong cou cu cuan cui cun cuo da dai dan dang\n        dao de dei den deng di dia dian diao die ding diu\n        dong dou du duan dui dun duo e ei en eng er\n        fa fan fang fei fen feng fiao fo fou fu ga gai\n        gan gang gao ge gei gen geng gong gou gu gua guai\n        guan guang gui gun guo ha hai han hang hao he hei\n        hen heng hm hong hou hu hua huai huan huang hui hun\n        huo ji jia jian jiang jiao jie jin jing jiong jiu ju\n        juan jue jun ka kai kan kang kao ke kei ken keng\n        kong kou ku kua kuai kuan kuang kui kun kuo la lai\n        lan lang lao le lei leng li lia lian liang liao lie\n        lin ling liu lo long lou lu luan lue lun luo lv\n        m ma mai man mang mao me mei men meng mi mian\n        miao mie min ming miu mo mou mu n na nai nan\n        nang nao ne nei nen neng ng ni nian niang niao nie\n        nin ning niu nong nou nu nuan nue nuo nv o ou\n        pa pai pan pang pao pei pen peng pi pian piao pie\n        pin ping po pou pu qi qia qian qiang qiao qie qin\n        qing qiong qiu qu quan que qun ran rang rao re ren\n        reng ri rong rou ru ruan rui run ruo sa sai san\n        sang sao se sen seng sha shai shan shang shao she shei\n        shen sheng shi shou shu shua shuai shuan shuang shui shun shuo\n        si song sou su suan sui sun suo ta tai tan tang\n        tao te tei teng ti tian tiao tie ting tong tou tu\n        tuan tui tun tuo wa wai wan wang wei wen weng wo\n        wu xi xia xian xiang xiao xie xin xing xiong xiu xu\n        xuan xue xun ya yan yang yao ye yi yin ying yo\n        yong you yu yuan yue yun za zai zan zang zao ze\n        zei zen zeng zha zhai zhan zhang zhao zhe zhei zhen zheng\n        zhi zhong zhou zhu zhua zhuai zhuan zhuang zhui zhun zhuo zi\n        zong zou zu zuan zui zun zuo\n    ", new char[]{' ', '\n', '\r'}, false, 0);
         ArrayList nonBlank = new ArrayList();
         Iterator tokenIterator = tokens.iterator();
         while (tokenIterator.hasNext()) {
             Object token = tokenIterator.next();
-            if (!E6.r_2.J0((String) token)) {
+            if (!StringsKt.isBlank((String) token)) {
                 nonBlank.add(token);
             }
         }
@@ -204,8 +205,8 @@ public abstract class PinyinUtil {
         // Only the rewritten form has to be in syllables. "lv" and "nv" are listed as they stand,
         // while only the three-letter "lve" and "nve" take the "ue" spelling. The lookup is
         // case-sensitive.
-        if (syllable.length() >= 2 && E6.r_2.w0("jqxy", syllable.charAt(0)) && syllable.charAt(1) == 'v') {
-            syllable = syllable.charAt(0) + "u" + E6.r_2.x0(2, syllable);
+        if (syllable.length() >= 2 && StringsKt.contains("jqxy", syllable.charAt(0), false) && syllable.charAt(1) == 'v') {
+            syllable = syllable.charAt(0) + "u" + StringsKt.drop(syllable, 2);
         } else if (syllable.equals("lve") || syllable.equals("nve")) {
             syllable = syllable.charAt(0) + "ue";
         }
@@ -229,7 +230,7 @@ public abstract class PinyinUtil {
             char ch = lower.charAt(i);
             Map.Entry match = null;
             for (Object entry : ((Map) keypadLetters).entrySet()) {
-                if (E6.r_2.w0((CharSequence) ((Map.Entry) entry).getValue(), ch)) {
+                if (StringsKt.contains((CharSequence) ((Map.Entry) entry).getValue(), ch, false)) {
                     match = (Map.Entry) entry;
                     break;
                 }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.text.Normalizer;
 import java.util.Locale;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * Lookup and text helpers for keyboard resources, plus lazily created shared loaders and sessions
@@ -33,11 +34,11 @@ public final class ResourceHelpers {
         }
         // Mixed case: raw is changed only when this character of first is uppercase. Otherwise raw
         // comes back unchanged.
-        Character firstChar = E6.r_2.B0(first);
+        Character firstChar = StringsKt.firstOrNull(first);
         if (firstChar != null && Character.isUpperCase(firstChar.charValue())) {
-            String upperCase3 = E6.r_2.h1(1, out).toUpperCase(ROOT);
+            String upperCase3 = StringsKt.take(out, 1).toUpperCase(ROOT);
             w6.k_2.e("toUpperCase(...)", upperCase3);
-            out = upperCase3.concat(E6.r_2.x0(1, out));
+            out = upperCase3.concat(StringsKt.drop(out, 1));
         }
         return out;
     }

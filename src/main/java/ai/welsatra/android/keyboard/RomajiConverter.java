@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
 import B6.h_2;
-import E6.r_2;
+import kotlin.text.StringsKt;
 import h6.a_2;
 import kotlin.Lazy;
 import i6.A_2;
@@ -121,13 +121,13 @@ public abstract class RomajiConverter {
                         // If a vowel or y follows "nn", only the first n is consumed so the second
                         // starts the next syllable: "anna" gives あんな. Otherwise both are consumed,
                         // and at the end of input this avoids a second ん.
-                        if (i + 2 >= inputLower.length() || !r_2.w0("aiueoy", inputLower.charAt(i + 2))) {
+                        if (i + 2 >= inputLower.length() || !StringsKt.contains("aiueoy", inputLower.charAt(i + 2), false)) {
                             i += 2;
                         } else {
                             i += 1;
                         }
                         continue;
-                    } else if (!r_2.w0("aiueoy", next)) {
+                    } else if (!StringsKt.contains("aiueoy", next, false)) {
                         stringBuilder.append("ん");
                         i = nextIndex;
                         continue;
@@ -140,7 +140,7 @@ public abstract class RomajiConverter {
             int nextIndex = i + 1;
             // A doubled consonant becomes a small tsu
             if (nextIndex < inputLower.length() && current == inputLower.charAt(nextIndex)
-                    && !r_2.w0("aiueon", current) && 'a' <= current && current < '{') {
+                    && !StringsKt.contains("aiueon", current, false) && 'a' <= current && current < '{') {
                 stringBuilder.append("っ");
                 i = nextIndex;
             } else if (current == '-') {

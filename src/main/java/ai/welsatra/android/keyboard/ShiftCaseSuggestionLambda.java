@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the long-press candidate strip for a key cap, returning null when no candidate applies.
@@ -126,7 +127,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                     while (true) {
                         if (it.hasNext()) {
                             row = it.next();
-                            if (E6.r_2.w0((String) row, charValue1)) {
+                            if (StringsKt.contains((String) row, charValue1, false)) {
                                 break;
                             }
                         } else {
@@ -139,7 +140,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                         return null;
                     }
                     // Keys on the right half of their row get the end-aligned strip.
-                    int onRightHalf = (E6.r_2.G0(str, charValue1, 0, 6) + 0.5F) / str.length() > 0.5F ? 1 : 0;
+                    int onRightHalf = (StringsKt.indexOf(str, charValue1, 0, false) + 0.5F) / str.length() > 0.5F ? 1 : 0;
                     // For example, 7 in a 10-character row gives (7 + 0.5) / 10 = 0.75, the right
                     // half; end alignment applies only without a swipe-up symbol.
                     return new CandidateStrip(r2, null, mapSwipeUpSymbol == null && onRightHalf != 0, mapSwipeUpSymbol != null, 0, 18);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 /**
  * 空格长按语音输入：按压状态机（{@code reduceSpaceHold}）、弧形排布高度（{@code arcHeightAt}）、
@@ -67,7 +68,7 @@ public final class SpaceHoldSupport {
     /** 十六进制 #RRGGBB → (r/g/b 各 0-1)。串不合法返回全 0。 */
     @NonNull
     public static Triple<Double, Double, Double> parseHexRgb(@NonNull String hex) {
-        String s = E6.r_2.S0(hex, "#");
+        String s = StringsKt.removePrefix(hex, "#");
         // Only exactly six characters after stripping are parsed. Any other length, or a null
         // parse result, yields (0, 0, 0). Example: "#4A82FF" gives 74/255 ≈ 0.29, 130/255 ≈ 0.51,
         // 255/255 = 1.0.

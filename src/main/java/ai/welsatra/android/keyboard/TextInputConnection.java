@@ -9,6 +9,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Input connection that edits its own SpannableStringBuilder and mirrors text, cursor, selection
@@ -72,7 +73,7 @@ public final class TextInputConnection extends BaseInputConnection {
         long packedRange = range != null ? range.a : g1.i_2.j(0, spannableStringBuilder.length());
         // If any check fails, this returns false and leaves both the buffer and the history
         // untouched.
-        if (h2.H_2.e(packedRange) >= 0 && h2.H_2.d(packedRange) <= spannableStringBuilder.length() && !E6.r_2.J0(str) && str.length() <= 4000 - (spannableStringBuilder.length() - h2.H_2.c(packedRange))) {
+        if (h2.H_2.e(packedRange) >= 0 && h2.H_2.d(packedRange) <= spannableStringBuilder.length() && !StringsKt.isBlank(str) && str.length() <= 4000 - (spannableStringBuilder.length() - h2.H_2.c(packedRange))) {
             if (w6.k_2.a(spannableStringBuilder.subSequence(h2.H_2.e(packedRange), h2.H_2.d(packedRange)).toString(), str)) {
                 return true;
             }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 flips the owner's flag. Every other kind returns a Boolean.
@@ -32,7 +33,7 @@ public final class ToggleAction implements v6.a_2 {
                 boolean z;
                 if (session != null) {
                     AssistMode writing = AssistMode.Writing;
-                    if (session.owner == writing && E6.r_2.J0(session.editor.getText())) {
+                    if (session.owner == writing && StringsKt.isBlank(session.editor.getText())) {
                         z = true;
                     } else {
                         z = false;

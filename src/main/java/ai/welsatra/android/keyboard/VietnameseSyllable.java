@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks and renders a syllable that is held as key strokes plus an optional tone.
@@ -301,7 +302,7 @@ public abstract class VietnameseSyllable {
             return new Pair(new KeyUnit('d', zIsUpperCase, DiacriticMark.Stroke, 8), null);
         }
         String strNormalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-        Character chB0 = E6.r_2.B0(strNormalize);
+        Character chB0 = StringsKt.firstOrNull(strNormalize);
         if (chB0 == null) {
             return null;
         }
@@ -312,7 +313,7 @@ public abstract class VietnameseSyllable {
             return null;
         }
         // Split the decomposed combining marks into a vowel mark and at most one tone
-        String strX0 = E6.r_2.x0(1, strNormalize);
+        String strX0 = StringsKt.drop(strNormalize, 1);
         int iLength = strX0.length();
         DiacriticMark diacriticMark = null;
         Tone3 toneMatchingEntry = null;
@@ -320,11 +321,11 @@ public abstract class VietnameseSyllable {
             char cCharAt = strX0.charAt(i);
             // U+0302 is accepted only on a, e or o, U+0306 only on a, and U+031B only on o or u.
             // Only the first vowel mark counts. Any other mark must be a tone.
-            if (cCharAt != 770 || diacriticMark != null || !E6.r_2.w0("aeo", cCharValue)) {
+            if (cCharAt != 770 || diacriticMark != null || !StringsKt.contains("aeo", cCharValue, false)) {
                 if (cCharAt == 774 && diacriticMark == null && cCharValue == 'a') {
                     diacriticMark = DiacriticMark.Breve;
                 } else {
-                    if (cCharAt != 795 || diacriticMark != null || !E6.r_2.w0("ou", cCharValue)) {
+                    if (cCharAt != 795 || diacriticMark != null || !StringsKt.contains("ou", cCharValue, false)) {
                         G0.O_2 it = new G0.O_2(7, java.util.Arrays.asList(Tone3.values()));
                         Object found = null;
                         while (it.hasNext()) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the voice keyboard: the capsule, its tip card, the rotating tips, the hint
@@ -82,9 +83,9 @@ public abstract class VoiceKeyboardComposables {
         } else {
             int showResult;
             // Result text is shown only outside full-width mode, and only when ariaLabel is
-            // non-null and E6.r_2.J0 returns false for it. In full-width mode tipsText is shown
+            // non-null and StringsKt.isBlank returns false for it. In full-width mode tipsText is shown
             // even if a result exists.
-            if (!recentPhraseFullWidth && ariaLabel != null && !E6.r_2.J0(ariaLabel)) {
+            if (!recentPhraseFullWidth && ariaLabel != null && !StringsKt.isBlank(ariaLabel)) {
                 showResult = 1;
             } else {
                 showResult = 0;
@@ -274,11 +275,11 @@ public abstract class VoiceKeyboardComposables {
                     int maxLength = locale.charLimitFactor * 16;
                     ArrayList filtered = new ArrayList<>();
                     for (String tip : sayItTips) {
-                        String trimmed = E6.r_2.k1(tip).toString();
+                        String trimmed = StringsKt.trim(tip).toString();
                         // Length is counted in code points, so a character outside the BMP counts
                         // once, not twice. All checks run on the k1 result, so duplicates are
                         // judged after that step.
-                        if (trimmed.length() == 0 || E6.r_2.w0(trimmed, '\n') || E6.r_2.w0(trimmed, '\r')
+                        if (trimmed.length() == 0 || StringsKt.contains(trimmed, '\n', false) || StringsKt.contains(trimmed, '\r', false)
                                 || trimmed.codePointCount(0, trimmed.length()) > maxLength || filtered.contains(trimmed)) {
                             continue;
                         }

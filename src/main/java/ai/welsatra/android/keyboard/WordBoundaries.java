@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class WordBoundaries {
     public static final Set wordSeparators;
@@ -53,7 +54,7 @@ public abstract class WordBoundaries {
     public static int leadingSeparatorCount(String str) {
         int i = 0;
         // Counts every leading separator, with no cap.
-        while (i < str.length() && (E6.r_2.w0(" \t\u00a0\u2005\u3000", str.charAt(i)) || E6.r_2.w0("，,、。.；;：:！!？?", str.charAt(i)))) {
+        while (i < str.length() && (StringsKt.contains(" \t\u00a0\u2005\u3000", str.charAt(i), false) || StringsKt.contains("，,、。.；;：:！!？?", str.charAt(i), false))) {
             i++;
         }
         return i;
@@ -62,7 +63,7 @@ public abstract class WordBoundaries {
     public static String stripLeadingSeparators(String str) {
         int i = 0;
         // Removes at most three leading separators, unlike the count above.
-        while (i < str.length() && i < 3 && (E6.r_2.w0(" \t\u00a0\u2005\u3000", str.charAt(i)) || E6.r_2.w0("，,、。.；;：:！!？?", str.charAt(i)))) {
+        while (i < str.length() && i < 3 && (StringsKt.contains(" \t\u00a0\u2005\u3000", str.charAt(i), false) || StringsKt.contains("，,、。.；;：:！!？?", str.charAt(i), false))) {
             i++;
         }
         String strSubstring = str.substring(i);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class WordStore {
     /**
@@ -59,7 +60,7 @@ public abstract class WordStore {
         prefs = context.getSharedPreferences("welsatra.keyboard", 0);
         content = prefs.getString(kind.prefKey, null);
         if (content != null) {
-            Iterable parts = E6.r_2.Z0(content, new String[]{"\n"});
+            Iterable parts = StringsKt.split(content, new String[]{"\n"}, false, 0);
             ArrayList words = new ArrayList();
             for (Object obj : parts) {
                 if (((String) obj).length() > 0) {

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * Maps spellings between two typing styles. The constructors leave the four fields holding
@@ -152,14 +153,14 @@ public final class WordTable {
     public WordTable(String text) {
         w6.k_2.f("text", text);
         HashMap hashMap = new HashMap();
-        Iterator it = E6.r_2.O0(text).iterator();
+        Iterator it = StringsKt.lineSequence(text).iterator();
         while (it.hasNext()) {
             String line = (String) it.next();
-            if (E6.r_2.a1(line, '#')) {
+            if (StringsKt.startsWith(line, '#', false)) {
                 continue;
             }
             // Lines that do not split into exactly a word and a count are dropped.
-            List split = E6.r_2.Y0(line, new char[]{'\t'}, 2, 2);
+            List split = StringsKt.split(line, new char[]{'\t'}, false, 2);
             if (split.size() != 2) {
                 continue;
             }
@@ -332,7 +333,7 @@ public final class WordTable {
                 for (int length = 2; ; ++length) {
                     // Example: a spelling "abc" is listed under "ab" and "abc". Each list fills in
                     // sort order because entries are visited in that order.
-                    String key = E6.r_2.h1(length, wordEntry.spelling.key);
+                    String key = StringsKt.take(wordEntry.spelling.key, length);
                     List indexList = (List) offsetSearchMap.get(key);
                     if (indexList == null) {
                         indexList = new ArrayList();

@@ -13,6 +13,7 @@ import app.keyboard.ui.AppProvider;
 import app.keyboard.ui.NavigationLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content for the Zhuyin keyboard. h() fills the full width and draws one of three upper areas,
@@ -474,7 +475,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             if (ch != null) {
                                 // Labels found in this four-character string become Tone2 and are
                                 // drawn at size 26. All others become CharSymbol at size 21.
-                                boolean z2 = str5.length() == 1 && E6.r_2.w0("\u02ca\u02c7\u02cb\u02d9", str5.charAt(0));
+                                boolean z2 = str5.length() == 1 && StringsKt.contains("\u02ca\u02c7\u02cb\u02d9", str5.charAt(0), false);
 
                                 int rowSize = rowItems.size();
                                 // Each key is one eleventh of the width, so width 1100 gives 100

@@ -10,6 +10,7 @@ import java.util.Set;
 import app.keyboard.ui2.SettingsDestination;
 import app.keyboard.ui2.SettingsScreenKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One instance backs several composable bodies; caseIndex picks which one runs in f, and each case
@@ -342,8 +343,8 @@ public final class DictateComposeLambda implements v6.f_2 {
                         composer.q(false);
                         app.ui.motion.e1.a(title, titleChangeCallback, titleFieldModifier, false, null, FormHints.soulTitleHint, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 8257400);
-                        // Limit for the title counter is 30, measured after E6.r_2.k1.
-                        app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) titleState.getValue()).toString().length(), 30, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
+                        // Limit for the title counter is 30, measured after StringsKt.trim.
+                        app.soul.ui.SoulEditorUi.showCounter(StringsKt.trim((String) titleState.getValue()).toString().length(), 30, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
                         String selection = (String) ((n1.V_2) second).getValue();
                         composer.W(5004770);
                         n1.V_2 pickerState = (n1.V_2) fourth;
@@ -383,7 +384,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                                 1.0F), 180, 0.0F, 2), false, null, FormHints.soulPromptHint, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         // Limit for the prompt counter is 500, measured the same way as the title.
-                        app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) promptState.getValue()).toString().length(), 500, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
+                        app.soul.ui.SoulEditorUi.showCounter(StringsKt.trim((String) promptState.getValue()).toString().length(), 500, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
                         composer.q(true);
                     }
                     return unit;
@@ -468,10 +469,10 @@ public final class DictateComposeLambda implements v6.f_2 {
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
                                 1.0F), 96, 0.0F, 2), false, null, FormHints.skillDescriptionHint, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
-                        // Counters use the length of the text after E6.r_2.k1, not the raw field
+                        // Counters use the length of the text after StringsKt.trim, not the raw field
                         // value. Limits here are 150 for the description and 1000 for the body.
                         app.ui.compose.SharedUiUtils.DrawProgressCounter(g1.b_2.s("AI 看这段说明判断什么时候用这条技能,描述越清楚越准。"),
-                                E6.r_2.k1((String) descriptionState.getValue()).toString().length(), 150, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
+                                StringsKt.trim((String) descriptionState.getValue()).toString().length(), 150, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
                         app.ui.compose.SharedUiUtils.DrawCaption(g1.b_2.s("技能正文"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 bodyState = (n1.V_2) second;
                         String body = (String) bodyState.getValue();
@@ -492,7 +493,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                                 1.0F), 180, 0.0F, 2), false, null, FormHints.skillBodyHint, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         app.ui.compose.SharedUiUtils.DrawProgressCounter(g1.b_2.s("这段要求仅在命中时生效。"),
-                                E6.r_2.k1((String) bodyState.getValue()).toString().length(), 1000, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
+                                StringsKt.trim((String) bodyState.getValue()).toString().length(), 1000, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
                         composer.q(true);
                     }
                     return unit;

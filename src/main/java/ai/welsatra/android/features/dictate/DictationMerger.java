@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import w6.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DictationMerger {
 
@@ -19,7 +20,7 @@ public abstract class DictationMerger {
      * its trimmed text.
      */
     public static List mergeWithRecent(TranscriptEntry entry, List list, long now) {
-        String trim = E6.r_2.k1(entry.text).toString();
+        String trim = StringsKt.trim(entry.text).toString();
         if (trim.length() == 0) {
             return list;
         }

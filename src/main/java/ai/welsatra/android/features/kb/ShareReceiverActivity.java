@@ -5,7 +5,6 @@ import A4.M_2;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 
-import E6.r_2;
 import E6.y_2;
 
 import H6.B0_2;
@@ -111,7 +110,7 @@ public final class ShareReceiverActivity extends Activity {
                 String baseType = null;
                 if (mimeType != null) {
                     String lowerType = mimeType.toLowerCase(locale);
-                    baseType = r_2.k1(StringsKt.substringBefore(lowerType, ';', lowerType)).toString();
+                    baseType = StringsKt.trim(StringsKt.substringBefore(lowerType, ';', lowerType)).toString();
                 }
                 if (baseType != null) {
                     // Both CSV and both Markdown MIME names map to one extension. Unlisted types
@@ -163,7 +162,7 @@ public final class ShareReceiverActivity extends Activity {
 
         String sharedText;
         if (isSend && (sharedText = getIntent().getStringExtra("android.intent.extra.TEXT")) != null) {
-            sharedText = r_2.k1(sharedText).toString();
+            sharedText = StringsKt.trim(sharedText).toString();
         } else {
             sharedText = null;
         }
@@ -181,7 +180,7 @@ public final class ShareReceiverActivity extends Activity {
 
         // Needs non-blank text or a stream, otherwise the activity just finishes. When both are
         // present, the stream is imported and the text is not saved.
-        if ((sharedText != null && !r_2.J0(sharedText)) || streamUri != null) {
+        if ((sharedText != null && !StringsKt.isBlank(sharedText)) || streamUri != null) {
             KnowledgeStore store = KnowledgeImporter.Companion.getImporter().getStore(getApplicationContext());
             FeatureGate.INSTANCE.initDeviceInfo(getApplicationContext());
             // QuotaStore is initialized before its snapshot is read.
@@ -271,23 +270,23 @@ public final class ShareReceiverActivity extends Activity {
         String trim = getIntent().getStringExtra("android.intent.extra.SUBJECT");
 
         if (trim != null) {
-            trim = r_2.k1(trim).toString();
+            trim = StringsKt.trim(trim).toString();
         } else {
             trim = null;
         }
 
         String first;
         // Any newline forces a text item, even if the text starts with a URL scheme.
-        if (r_2.w0(s, '\n') || (!y_2.q0(s, "http://", false) && !y_2.q0(s, "https://", false))) {
+        if (StringsKt.contains(s, '\n', false) || (!y_2.q0(s, "http://", false) && !y_2.q0(s, "https://", false))) {
             first = DocumentTextExtractor.limitLength(s);
-            if ((trim != null) && !r_2.J0(trim)) {
+            if ((trim != null) && !StringsKt.isBlank(trim)) {
                 trim = trim;
             } else {
                 trim = null;
             }
 
             if (trim == null) {
-                trim = r_2.h1(20, first);
+                trim = StringsKt.take(first, 20);
             }
 
             byte[] bytes = first.getBytes(StandardCharsets.UTF_8);
@@ -296,9 +295,9 @@ public final class ShareReceiverActivity extends Activity {
         } else {
             // The title comes from the URL text unless a subject is present, and the full shared
             // string is kept as the link.
-            String bare = r_2.S0(r_2.S0(s, "https://"), "http://");
+            String bare = StringsKt.removePrefix(StringsKt.removePrefix(s, "https://"), "http://");
             first = StringsKt.substringBefore(bare, '/', bare);
-            if ((trim != null) && !r_2.J0(trim)) {
+            if ((trim != null) && !StringsKt.isBlank(trim)) {
                 trim = trim;
             } else {
                 trim = null;

@@ -13,6 +13,7 @@ import util.ObjectUtils;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /** Extracts and verifies the cached Traditional Chinese conversion data. */
 public final class DictCacheManager {
@@ -47,7 +48,7 @@ public final class DictCacheManager {
         try {
             // Any failure to read the marker, such as a missing file, counts as no marker, and the
             // cache is invalid.
-            marker = E6.r_2.k1(FilesKt.readText(new File(file, markerFileName), StandardCharsets.UTF_8)).toString();
+            marker = StringsKt.trim(FilesKt.readText(new File(file, markerFileName), StandardCharsets.UTF_8)).toString();
         } catch (Throwable th) {
             marker = h6.a_2.b(th);
         }

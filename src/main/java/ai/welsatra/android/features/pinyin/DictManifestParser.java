@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helpers for the dictionary manifest and for deploy and check bookkeeping; the only
@@ -30,7 +31,7 @@ public final class DictManifestParser {
         }
         Object parsed;
         try {
-            parsed = Integer.parseInt(E6.r_2.k1(FilesKt.readText(attemptFile, StandardCharsets.UTF_8)).toString());
+            parsed = Integer.parseInt(StringsKt.trim(FilesKt.readText(attemptFile, StandardCharsets.UTF_8)).toString());
         } catch (Throwable e) {
             parsed = h6.a_2.b(e);
         }
@@ -444,7 +445,7 @@ public final class DictManifestParser {
                     String name = file.getName();
                     // A directory whose name matches is added as it is and not searched; only
                     // directories that do not match are searched, and other files are ignored.
-                    if (!E6.y_2.i0(name, ".userdb", false) && !E6.r_2.v0(name, ".userdb.", false)) {
+                    if (!E6.y_2.i0(name, ".userdb", false) && !StringsKt.contains(name, ".userdb.", false)) {
                         if (file.isDirectory()) {
                             collectUserDbFiles(file, list);
                         }
@@ -478,7 +479,7 @@ public final class DictManifestParser {
                 name = null;
             }
             if (name != null) {
-                String trimmed = E6.r_2.k1(name).toString();
+                String trimmed = StringsKt.trim(name).toString();
                 // A name that is empty after k1 returns null rather than "".
                 if (trimmed != null && trimmed.length() > 0) {
                     return trimmed;

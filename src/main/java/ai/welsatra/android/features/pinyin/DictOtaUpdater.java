@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class DictOtaUpdater {
     public static final DictOtaUpdater EMOJI = new DictOtaUpdater(0);
@@ -167,8 +168,8 @@ public final class DictOtaUpdater {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         String actual = DictManifestParser.toHex(digest.digest(body));
         if (!Objects.equals(actual, sha256)) {
-            Log.w("", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b " + E6.r_2.h1(8, sha256)
-                    + "" + E6.r_2.h1(8, actual) + ")");
+            Log.w("", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b " + StringsKt.take(sha256, 8)
+                    + "" + StringsKt.take(actual, 8) + ")");
             return false;
         }
         File incoming = new File(file.getParentFile(), file.getName() + ".incoming");
@@ -249,7 +250,7 @@ public final class DictOtaUpdater {
         String actual = DictManifestParser.toHex(digest.digest());
         if (!Objects.equals(actual, sha256)) {
             Log.w("DictOtaGrammar", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b "
-                    + E6.r_2.h1(8, sha256) + "" + E6.r_2.h1(8, actual) + ")");
+                    + StringsKt.take(sha256, 8) + "" + StringsKt.take(actual, 8) + ")");
             tmpFile.delete();
             return false;
         }
@@ -291,7 +292,7 @@ public final class DictOtaUpdater {
         String actual = DictManifestParser.toHex(digest.digest(body));
         if (!Objects.equals(actual, sha256)) {
             Log.w("DictOtaNextWord", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b "
-                    + E6.r_2.h1(8, sha256) + "" + E6.r_2.h1(8, actual) + ")");
+                    + StringsKt.take(sha256, 8) + "" + StringsKt.take(actual, 8) + ")");
             return false;
         }
         File incoming = new File(file.getParentFile(), file.getName() + ".incoming");
@@ -354,7 +355,7 @@ public final class DictOtaUpdater {
             // All entry lines have to come before the first completion line.
             boolean inCompletions = false;
             while (lines.hasNext()) {
-                List fields = E6.r_2.Y0((String) lines.next(), new char[]{}, 0, 6);
+                List fields = StringsKt.split((String) lines.next(), new char[]{}, false, 0);
                 if (Objects.equals(CollectionsKt.firstOrNull(fields), "")) {
                     if (inCompletions || fields.size() != 6) {
                         return null;
@@ -394,7 +395,7 @@ public final class DictOtaUpdater {
                     if (!(Math.abs(weightValue) <= MAX_WEIGHT) || !(weightValue > 0.0)) {
                         return null;
                     }
-                    List syllables = E6.r_2.Y0((CharSequence) fields.get(2), new char[]{'\''}, 0, 6);
+                    List syllables = StringsKt.split((CharSequence) fields.get(2), new char[]{'\''}, false, 0);
                     if (syllables.size() != ((String) fields.get(3)).length()) {
                         return null;
                     }
@@ -434,8 +435,8 @@ public final class DictOtaUpdater {
                 }
                 ArrayList refs = new ArrayList<>();
                 HashSet seenWords = new HashSet<>();
-                for (String item : (List<String>) E6.r_2.Y0((CharSequence) fields.get(2), new char[]{}, 0, 6)) {
-                    List parts = E6.r_2.Y0(item, new char[]{}, 0, 6);
+                for (String item : (List<String>) StringsKt.split((CharSequence) fields.get(2), new char[]{}, false, 0)) {
+                    List parts = StringsKt.split(item, new char[]{}, false, 0);
                     int partCount = parts.size();
                     if (partCount < 1 || partCount >= 3) {
                         return null;
@@ -453,8 +454,8 @@ public final class DictOtaUpdater {
                     String spelled = (String) CollectionsKt.getOrNull(parts, 1);
                     if (spelled != null) {
                         // Each spelled part must be a single letter that starts the entry's syllable.
-                        List letters = E6.r_2.Y0(spelled, new char[]{'\''}, 0, 6);
-                        List syllables = E6.r_2.Y0(target.pinyin, new char[]{'\''}, 0, 6);
+                        List letters = StringsKt.split(spelled, new char[]{'\''}, false, 0);
+                        List syllables = StringsKt.split(target.pinyin, new char[]{'\''}, false, 0);
                         if (letters.size() != syllables.size()) {
                             return null;
                         }
@@ -517,7 +518,7 @@ public final class DictOtaUpdater {
             while (lines.hasNext()) {
                 String line = (String) lines.next();
                 if (E6.y_2.q0(line, "#weight\t", false)) {
-                    List fields = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
+                    List fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
                     if (fields.size() != 4 || ((CharSequence) fields.get(1)).length() == 0
                             || ((CharSequence) fields.get(2)).length() == 0) {
                         return null;
@@ -540,8 +541,8 @@ public final class DictOtaUpdater {
                     }
                     continue;
                 }
-                if (!E6.r_2.a1(line, '#')) {
-                    List fields = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
+                if (!StringsKt.startsWith(line, '#', false)) {
+                    List fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
                     if (fields.size() != 5) {
                         return null;
                     }
@@ -584,7 +585,7 @@ public final class DictOtaUpdater {
                             return null;
                         }
                     }
-                    String joined = String.join("'", (List<String>) E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6));
+                    String joined = String.join("'", (List<String>) StringsKt.split((CharSequence) fields.get(1), new char[]{}, false, 0));
                     keyCandidates.add(new PinyinCandidate((String) fields.get(2), joined));
                     Object existingAlt = altCandidates.get(key);
                     if (existingAlt == null) {
@@ -696,8 +697,8 @@ public final class DictOtaUpdater {
                             && (entry == null || entry.sha256.equals(installedSha))) {
                         Log.i("DictOtaGrammar",
                                 label + ":\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef "
-                                + (entry != null ? E6.r_2.h1(8, entry.sha256) : "") + ""
-                                + E6.r_2.h1(8, installedSha) + ")");
+                                + (entry != null ? StringsKt.take(entry.sha256, 8) : "") + ""
+                                + StringsKt.take(installedSha, 8) + ")");
                     } else if (entry == null) {
                         Log.i("DictOtaGrammar",
                                 label.concat(":manifest \u6ca1\u6709\u8fd9\u4e00\u4efd\u6a21\u578b\u7684\u6bb5"));
@@ -710,7 +711,7 @@ public final class DictOtaUpdater {
                         }
                         if (downloadModel(entry.url, sha256, (File) model.secondaryFiles.invoke(context, dir), target)) {
                             context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", sha256).apply();
-                            Log.i("DictOtaGrammar", label + "" + E6.r_2.h1(8, sha256) + "(" + manifest.version + "");
+                            Log.i("DictOtaGrammar", label + "" + StringsKt.take(sha256, 8) + "(" + manifest.version + "");
                             installed = true;
                         }
                     }
@@ -965,11 +966,11 @@ public final class DictOtaUpdater {
                                         .getString("installedSha256", null);
                                 if (entry == null || entry.sha256.equals(installedSha)) {
                                     DictSubFile remote = manifest.emoji;
-                                    String remoteSha = remote != null ? E6.r_2.h1(8, remote.sha256) : "";
+                                    String remoteSha = remote != null ? StringsKt.take(remote.sha256, 8) : "";
                                     String localSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
                                             .getString("installedSha256", null);
                                     Log.i("", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
-                                            + (localSha != null ? E6.r_2.h1(8, localSha) : "") + ")");
+                                            + (localSha != null ? StringsKt.take(localSha, 8) : "") + ")");
                                 } else {
                                     DictSubFile remote = manifest.emoji;
                                     if (remote != null) {
@@ -980,7 +981,7 @@ public final class DictOtaUpdater {
                                             context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).edit()
                                                     .putString("installedSha256", sha256)
                                                     .putInt("installedEntries", entries).apply();
-                                            Log.i("", "" + E6.r_2.h1(8, remote.sha256) + "(" + remote.entries
+                                            Log.i("", "" + StringsKt.take(remote.sha256, 8) + "(" + remote.entries
                                                     + "" + manifest.version + "");
                                             updated = true;
                                         }
@@ -1061,10 +1062,10 @@ public final class DictOtaUpdater {
                                 String installedSha = installedNextWordSha(context);
                                 if (entry == null || entry.sha256.equals(installedSha)) {
                                     DictSubFile remote = manifest.nextWord;
-                                    String remoteSha = remote != null ? E6.r_2.h1(8, remote.sha256) : "";
+                                    String remoteSha = remote != null ? StringsKt.take(remote.sha256, 8) : "";
                                     String localSha = installedNextWordSha(context);
                                     Log.i("DictOtaNextWord", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
-                                            + (localSha != null ? E6.r_2.h1(8, localSha) : "") + ")");
+                                            + (localSha != null ? StringsKt.take(localSha, 8) : "") + ")");
                                 } else {
                                     DictSubFile remote = manifest.nextWord;
                                     if (remote != null) {
@@ -1077,7 +1078,7 @@ public final class DictOtaUpdater {
                                                     .putString("installedSha256", sha256)
                                                     .putInt("installedEntries", entries).apply();
                                             ReloadableValue.refresh(ReloadableValue.sharedLock.getNextWordTable(context));
-                                            Log.i("DictOtaNextWord", "" + E6.r_2.h1(8, remote.sha256) + "("
+                                            Log.i("DictOtaNextWord", "" + StringsKt.take(remote.sha256, 8) + "("
                                                     + remote.entries + "" + manifest.version + "");
                                             updated = true;
                                         }

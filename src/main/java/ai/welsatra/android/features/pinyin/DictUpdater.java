@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import app.dict.ResourceHolder;
 import ask.ResultMapper;
 import app.remote.ApiClient;
+import kotlin.text.StringsKt;
 
 public final class DictUpdater {
     public static final DictUpdater instance = new DictUpdater();
@@ -142,8 +143,8 @@ public final class DictUpdater {
             file.delete();
             return false;
         }
-        String expectedPrefix = E6.r_2.h1(8, str2);
-        String actualPrefix = E6.r_2.h1(8, hex);
+        String expectedPrefix = StringsKt.take(str2, 8);
+        String actualPrefix = StringsKt.take(hex, 8);
         Log.w("DictOta", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b " + expectedPrefix + " \u5b9e\u5f97 " + actualPrefix + ")");
         file.delete();
         return false;

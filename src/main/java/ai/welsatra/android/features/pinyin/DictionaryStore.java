@@ -22,6 +22,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DictionaryStore {
     public static final Object installLock = new Object();
@@ -74,11 +75,11 @@ public final class DictionaryStore {
                                 String text = new String(pointer, charset);
                                 byte[] bytes = text.getBytes(charset);
                                 Intrinsics.e("getBytes(...)", bytes);
-                                if (Arrays.equals(bytes, pointer) && !E6.r_2.w0(text, '\0')) {
+                                if (Arrays.equals(bytes, pointer) && !StringsKt.contains(text, '\0', false)) {
                                     // Zhuyin files start with a YAML header that ends at "...".
                                     boolean inBody = dictionary != Language.Zhuyin;
                                     HashSet seenKeys = new HashSet<>();
-                                    Iterator iterator = E6.r_2.O0(text).iterator();
+                                    Iterator iterator = StringsKt.lineSequence(text).iterator();
                                     int entryCount = 0;
                                     boolean hasZhuyinName = false;
                                     String previousKey = null;
@@ -92,11 +93,11 @@ public final class DictionaryStore {
                                             break;
                                         }
                                         String line = kotlin.text.StringsKt.removeSuffix((String) lineIterator.next(), "\r");
-                                        if (line.length() == 0 || E6.r_2.a1(line, '#')) {
+                                        if (line.length() == 0 || StringsKt.startsWith(line, '#', false)) {
                                             continue;
                                         }
                                         if (inBody) {
-                                            List fields = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
+                                            List fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
                                             if (fields.size() >= 2 && ((CharSequence) fields.get(0)).length() != 0
                                                     && (dictionary == Language.Zhuyin || dictionary == Language.English
                                                     || dictionary == Language.EnglishInPinyin
@@ -209,8 +210,8 @@ public final class DictionaryStore {
                                                                 break;
                                                             }
                                                         }
-                                                        List candidates = E6.r_2.Y0((CharSequence) fields.get(1),
-                                                                new char[]{' '}, 0, 6);
+                                                        List candidates = StringsKt.split((CharSequence) fields.get(1),
+                                                                new char[]{' '}, false, 0);
                                                         int size = candidates.size();
                                                         if (1 > size || size >= 9
                                                                 || CollectionsKt.toSet(candidates).size() != candidates.size()) {

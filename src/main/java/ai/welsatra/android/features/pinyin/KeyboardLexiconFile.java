@@ -5,6 +5,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Metadata for one downloadable lexicon file. toJson writes each field under a key equal to its
@@ -61,7 +62,7 @@ public final class KeyboardLexiconFile {
                         this.bytes >= 1 && this.bytes <= language.maxBytes &&
                         this.entries >= 1 && this.entries <= this.bytes &&
                         this.formatVersion == 1 &&
-                        !E6.r_2.J0(str) &&
+                        !StringsKt.isBlank(str) &&
                         str.length() <= 500;
                 if (valid) {
                     // Control characters are not allowed in the source label.

@@ -3,6 +3,7 @@ package ai.welsatra.android.features.pinyin;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable for several jobs chosen by taskId: 0 clears stored choices, 1 loads them, 2 resyncs
@@ -35,7 +36,7 @@ public final class PinyinBackgroundTask implements Runnable {
                             .getString("choices", "");
                     // A stored null is read as "", so missing prefs give an empty index instead of
                     // failing; lines that do not read back as a choice are dropped.
-                    List entries = D6.m_2.I(kotlin.sequences.SequencesKt.mapNotNull(E6.r_2.O0(string != null ? string : ""),
+                    List entries = D6.m_2.I(kotlin.sequences.SequencesKt.mapNotNull(StringsKt.lineSequence(string != null ? string : ""),
                             line -> WholeWordChoiceStore.parseChoice(line)));
                     WholeWordChoiceStore.choices = new CandidateIndex(entries);
                     return;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.keyboard.FuzzyPinyin;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The fields depend on the constructor. The pattern list form stores rules plus an empty map. The
@@ -32,7 +33,7 @@ public final class PinyinCompletionHistory {
         Iterator<String> it = fuzzyPatterns.iterator();
         while (it.hasNext()) {
             // Each pattern has the form "/regex/replacement"
-            List<String> parts = E6.r_2.Z0(it.next(), new String[]{"/"});
+            List<String> parts = StringsKt.split(it.next(), new String[]{"/"}, false, 0);
             // Read back by PinyinInputUtils.matchesFuzzy as a (pattern, replacement) pair.
             kotlin.Pair rule = parts.size() >= 3 ? new kotlin.Pair(new RegexPattern(parts.get(1)), parts.get(2)) : null;
             if (rule != null) {
@@ -121,7 +122,7 @@ public final class PinyinCompletionHistory {
                     double recency = ((double) 1) / ((((double) ageDays) / ((double) 30)) + ((double) 1));
                     int prefixLimit = Math.min(fullCode.length(), 21);
                     for (int i2 = 3; i2 < prefixLimit; i2++) {
-                        String prefix = E6.r_2.h1(i2, fullCode);
+                        String prefix = StringsKt.take(fullCode, i2);
                         Double best = (Double) map.get(prefix);
                         // Because of >=, a tie goes to the choice that comes later in insertion
                         // order.

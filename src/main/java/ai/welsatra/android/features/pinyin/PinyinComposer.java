@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps either a local key buffer with its own cursor, or drives the shared PinyinDictionary
@@ -877,7 +878,7 @@ public final class PinyinComposer {
         if ("welsatra_japanese".equals(PinyinDictionary.schemaId)) {
             // Only the unconfirmed tail (empty when not composing) is converted when the preedit ends with it.
             String unconfirmed = rimeBridge.nativeIsComposing() ? rimeBridge.nativeUnconfirmedPreedit() : "";
-            return E6.y_2.i0(preedit, unconfirmed, false) ? E6.r_2.y0(unconfirmed.length(), preedit).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
+            return E6.y_2.i0(preedit, unconfirmed, false) ? StringsKt.dropLast(preedit, unconfirmed.length()).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
         }
         return preedit;
     }

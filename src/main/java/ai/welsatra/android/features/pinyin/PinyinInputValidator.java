@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PinyinInputValidator {
     public static final List allowedSchemas = g1.g_2.s("welsatra_pinyin");
@@ -77,7 +78,7 @@ public abstract class PinyinInputValidator {
         for (Number codePoint : (ArrayList<Number>) body) {
             chars.add(Character.valueOf((char) codePoint.intValue()));
         }
-        Iterable tokens = E6.r_2.Y0(i6.n_2.m0(chars, "", null, null, null, 62), new char[]{39, ' '}, 0, 6);
+        Iterable tokens = StringsKt.split(i6.n_2.m0(chars, "", null, null, null, 62), new char[]{39, ' '}, false, 0);
         // Empty tokens from repeated separators are dropped and don't count toward the minimum.
         ArrayList filtered = new ArrayList();
         for (Object element : tokens) {

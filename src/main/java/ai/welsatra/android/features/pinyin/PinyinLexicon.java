@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static-only holder for parsing, casing and position helpers, plus per-key profiling counters
@@ -66,17 +67,17 @@ public abstract class PinyinLexicon {
         // Counts every line, including skipped ones, so an entry's lineIndex is its position in
         // the source text.
         int lineIndex = 0;
-        Iterator lines = E6.r_2.O0(str).iterator();
+        Iterator lines = StringsKt.lineSequence(str).iterator();
         while (lines.hasNext()) {
             String line = (String) lines.next();
-            String trimmed = E6.r_2.k1(line).toString();
+            String trimmed = StringsKt.trim(line).toString();
             if (trimmed.length() != 0 && !E6.y_2.q0(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
                 // The split uses the untrimmed line, and each column is trimmed afterwards.
-                List rawColumns = E6.r_2.Z0(line, new String[]{"\t"});
+                List rawColumns = StringsKt.split(line, new String[]{"\t"}, false, 0);
                 ArrayList columns = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawColumns, 10));
                 Iterator it = rawColumns.iterator();
                 while (it.hasNext()) {
-                    columns.add(E6.r_2.k1((String) it.next()).toString());
+                    columns.add(StringsKt.trim((String) it.next()).toString());
                 }
                 if (columns.size() < 2) {
                     lexiconEntry = null;
@@ -130,7 +131,7 @@ public abstract class PinyinLexicon {
                             ArrayList firstLetters = new ArrayList();
                             Iterator it2 = syllables.iterator();
                             while (it2.hasNext()) {
-                                Character firstLetter = E6.r_2.B0((String) it2.next());
+                                Character firstLetter = StringsKt.firstOrNull((String) it2.next());
                                 if (firstLetter != null) {
                                     firstLetters.add(firstLetter);
                                 }
@@ -338,7 +339,7 @@ public abstract class PinyinLexicon {
         if (display == null) {
             String word = dictEntry.word;
             w6.k_2.f("word", word);
-            Character firstChar = E6.r_2.B0(like);
+            Character firstChar = StringsKt.firstOrNull(like);
             if (firstChar != null && Character.isUpperCase(firstChar.charValue())) {
                 if (like.length() >= 2) {
                     int n = 0;

@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
 import w6.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PreeditState {
     public String lastInput;
@@ -20,7 +21,7 @@ public final class PreeditState {
             bestScore = 1.0f;
         }
 
-        Character c = E6.r_2.N0(preedit);
+        Character c = StringsKt.lastOrNull(preedit);
         if (!(c != null && c.charValue() == typedChar) || 
             preedit.length() > 40 || (bestCandidate == null && alphaCandidate == null)) {
             lastInput = "";
@@ -39,7 +40,7 @@ public final class PreeditState {
         if (alphaCandidate.bestDistance < limit) {
             bestCandidate = alphaCandidate;
             bestScore = Math.min(bestScore, limit);
-            caretIndex = E6.r_2.C0(preedit);
+            caretIndex = StringsKt.getLastIndex(preedit);
         } else {
             bestScore = Math.min(bestScore, alphaCandidate.bestDistance);
         }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.upgrade;
 
-import E6.r_2;
+import kotlin.text.StringsKt;
 
 import H6.B_2;
 
@@ -30,7 +30,7 @@ public final class AlipayCashierActivity extends o_2 {
     String orderStr = getIntent().getStringExtra("order_str");
     // If order_str is missing or fails the J0 check, the activity finishes with result 0 and
     // launches nothing.
-    if (orderStr != null && !r_2.J0(orderStr)) {
+    if (orderStr != null && !StringsKt.isBlank(orderStr)) {
       // Pays in the lifecycle scope; the reporter sets the result extras and finishes.
       B_2.v(V_2.h(this), null, null, (scope, continuation) -> new AlipayResultReporter(this, orderStr).run((Continuation) continuation), 3);
       return;
