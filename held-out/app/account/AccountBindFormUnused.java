@@ -11,6 +11,7 @@ import kotlin.Unit;
 import settings.sync.ActionLambda;
 import x0.Z2_2;
 import x0.c1_2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the bind or rebind form, invoked with the scaffold's content padding. It
@@ -172,7 +173,7 @@ public final class AccountBindForm implements Z4.f_2 {
                     // Sending requires no request in flight, a countdown at exactly 0 and a
                     // non-blank contact value. A negative countdown therefore also blocks sending.
                     boolean canSend = !AppUtils.readBoolean(sendingState) && ((Number) countdownState.getValue()).intValue() == 0
-                            && !i5.o_2.v0((String) codeState.getValue());
+                            && !StringsKt.isBlank((String) codeState.getValue());
                     $composer.W(-1224400529);
                     // The send action is rebuilt when the scope, contact type or auth repository
                     // changes, so it never captures a stale repository.

@@ -11,6 +11,7 @@ import text.TextJoiner;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Background work keyed by {@link #kind}: closing an OpenCC converter, or loading the homophone table.
@@ -87,13 +88,13 @@ public final class DictionaryTask implements Runnable {
     private static HomophoneTable parseHomophones(String text) {
         LinkedHashMap<String, List<String>> map = new LinkedHashMap<>();
         lines:
-        for (String line : (List<String>) i5.o_2.L0(text, new String[]{"\n"})) {
+        for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
             if (line.length() == 0) {
                 continue;
             }
             // A line with no tab is skipped; the word is everything before the first tab and the
             // readings are everything after it.
-            int tab = i5.o_2.s0(line, '\t', 0, 6);
+            int tab = StringsKt.indexOf(line, '\t', 0, false);
             if (tab < 0) {
                 continue;
             }

@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public abstract class FuzzyLookup {
    /**
@@ -233,7 +234,7 @@ public abstract class FuzzyLookup {
                               byte[] data = scanner.buffer;
                               // Syllables are split on spaces and lower-cased with the root locale
                               // so case rules of the device locale cannot change them.
-                              Iterable parts = i5.o_2.K0(new String(data, fieldStart, fieldLength, charset), new char[]{' '}, 0, 6);
+                              Iterable parts = StringsKt.split(new String(data, fieldStart, fieldLength, charset), new char[]{' '}, false, 0);
                               ArrayList nonEmptyParts = new ArrayList<>();
                               for (Object part : parts) {
                                  if (((String) part).length() > 0) {
@@ -384,7 +385,7 @@ public abstract class FuzzyLookup {
                      for (String text : (Iterable<String>) rules) {
                         // For "/an/ang" the split is empty, "an", "ang"; fewer than three parts or
                         // an empty pattern yields no template.
-                        List parts = i5.o_2.L0(text, new String[]{"/"});
+                        List parts = StringsKt.split(text, new String[]{"/"}, false, 0);
                         PatternTemplate template;
                         if (parts.size() >= 3 && ((CharSequence) parts.get(1)).length() != 0) {
                            Object compiledPattern;

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of LoadTask that nothing builds, moved here verbatim (held out): kind 1, and the AsyncLoader constructor with
 // the default branch that serves its kind 2 (callers build kind 0; nothing constructs an AsyncLoader).
@@ -80,18 +81,18 @@ final class LoadTaskUnused {
                             HashMap hashMap = new HashMap();
                             X4.h_2 lines = h5.i_2.b0(i5.o_2.C0(text, new char[0], 0), new KeyboardLambda(text, 15));
                             for (Iterator it = ((h5.g_2) lines.b).iterator(); it.hasNext();) {
-                                String line = i5.o_2.U0((String) ((Z4.c_2) lines.c).i(it.next())).toString();
+                                String line = StringsKt.trim((String) ((Z4.c_2) lines.c).i(it.next())).toString();
                                 // blank lines and comments are skipped
                                 if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
                                     continue;
                                 }
                                 List fields;
-                                if (i5.o_2.j0(line, '\t')) {
-                                    fields = i5.o_2.K0(line, new char[0], 3, 2);
+                                if (StringsKt.contains(line, '\t', false)) {
+                                    fields = StringsKt.split(line, new char[0], false, 3);
                                 } else {
-                                    fields = i5.o_2.K0(line, new char[0], 2, 2);
+                                    fields = StringsKt.split(line, new char[0], false, 2);
                                 }
-                                String word = i5.o_2.U0((String) fields.get(0)).toString();
+                                String word = StringsKt.trim((String) fields.get(0)).toString();
                                 String lowerCase = word.toLowerCase(Locale.ROOT);
                                 a5.j_2.e("toLowerCase(...)", lowerCase);
                                 if (lowerCase.length() > 0) {
@@ -107,12 +108,12 @@ final class LoadTaskUnused {
                                     }
                                     if (asciiLetters) {
                                         Integer count;
-                                        int frequency = (fields.size() <= 1 || (count = i5.w_2.e0(i5.o_2.U0((String) fields.get(1)).toString())) == null) ? 0 : count.intValue();
+                                        int frequency = (fields.size() <= 1 || (count = i5.w_2.e0(StringsKt.trim((String) fields.get(1)).toString())) == null) ? 0 : count.intValue();
                                         if (frequency >= 1) {
                                             Triple existing = (Triple) hashMap.get(lowerCase);
                                             if (existing == null || ((Number) existing.getFirst()).intValue() < frequency) {
                                                 Integer extra;
-                                                int secondary = (fields.size() <= 2 || (extra = i5.w_2.e0(i5.o_2.U0((String) fields.get(2)).toString())) == null) ? 0 : extra.intValue();
+                                                int secondary = (fields.size() <= 2 || (extra = i5.w_2.e0(StringsKt.trim((String) fields.get(2)).toString())) == null) ? 0 : extra.intValue();
                                                 hashMap.put(lowerCase, new Triple(Integer.valueOf(frequency), word, Integer.valueOf(secondary)));
                                             }
                                         }

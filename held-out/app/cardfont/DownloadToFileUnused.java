@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // DownloadToFile: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -82,7 +83,7 @@ static final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                             // the body length, unless negative.
                             if (code != 200) {
                                 if (code == 206 && contentRange != null) {
-                                    String totalLength = i5.o_2.U0(i5.o_2.Q0(contentRange, '/', "")).toString();
+                                    String totalLength = StringsKt.trim(i5.o_2.Q0(contentRange, '/', "")).toString();
                                     if (totalLength != null) {
                                         expectedLength = i5.w_2.g0(totalLength);
                                     }

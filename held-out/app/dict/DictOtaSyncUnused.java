@@ -22,6 +22,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * 词典数据的线上同步。
@@ -71,8 +72,8 @@ public final class DictOtaSync {
         // Hashing happens before anything touches the disk, so a corrupt or wrong body never
         // replaces the existing table.
         if (!got.equals(sha)) {
-            Log.w("DictOtaEmoji", "校验不通过,丢弃(期望 " + i5.o_2.S0(8, sha)
-                    + " 实得 " + i5.o_2.S0(8, got) + ")");
+            Log.w("DictOtaEmoji", "校验不通过,丢弃(期望 " + StringsKt.take(sha, 8)
+                    + " 实得 " + StringsKt.take(got, 8) + ")");
             return false;
         }
         // The temp file sits next to the target so the rename stays within one directory.
@@ -141,8 +142,8 @@ public final class DictOtaSync {
         // the same case as toHex.
         String got = DictDeployUtil.toHex(digest.digest());
         if (!got.equals(sha)) {
-            Log.w("DictOtaGrammar", "校验不通过,丢弃(期望 " + i5.o_2.S0(8, sha)
-                    + " 实得 " + i5.o_2.S0(8, got) + ")");
+            Log.w("DictOtaGrammar", "校验不通过,丢弃(期望 " + StringsKt.take(sha, 8)
+                    + " 实得 " + StringsKt.take(got, 8) + ")");
             // A mismatched download is removed and nothing is renamed, so the installed file is
             // untouched.
             incomingFile.delete();
@@ -179,8 +180,8 @@ public final class DictOtaSync {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         String got = DictDeployUtil.toHex(digest.digest(bytes));
         if (!got.equals(sha)) {
-            Log.w("DictOtaNextWord", "校验不通过,丢弃(期望 " + i5.o_2.S0(8, sha)
-                    + " 实得 " + i5.o_2.S0(8, got) + ")");
+            Log.w("DictOtaNextWord", "校验不通过,丢弃(期望 " + StringsKt.take(sha, 8)
+                    + " 实得 " + StringsKt.take(got, 8) + ")");
             return false;
         }
         File temp = new File(file.getParentFile(), file.getName() + ".incoming");
@@ -276,7 +277,7 @@ public final class DictOtaSync {
             // the manifest either lacks this model or lists the same hash. If the file was deleted
             // while the hash stayed, the download runs again even though the hash matches.
             if (want != null && ((File) primaryFiles.f(context, sharedDataDir)).exists() && (entry == null || entry.sha256.equals(want))) {
-                Log.i("DictOtaGrammar", tag + ":无事可做(远端 " + (entry != null ? i5.o_2.S0(8, entry.sha256) : "无") + " / 已装 " + i5.o_2.S0(8, want) + ")");
+                Log.i("DictOtaGrammar", tag + ":无事可做(远端 " + (entry != null ? StringsKt.take(entry.sha256, 8) : "无") + " / 已装 " + StringsKt.take(want, 8) + ")");
                 return false;
             }
             if (entry == null) {
@@ -299,7 +300,7 @@ public final class DictOtaSync {
             // The installed hash is recorded only after the rename succeeded. A failed download
             // therefore leaves the previous hash and file paired, and the next sync retries.
             context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", sha).apply();
-            Log.i("DictOtaGrammar", tag + ":已就位 " + i5.o_2.S0(8, sha) + "(" + entry.bytes + " 字节)");
+            Log.i("DictOtaGrammar", tag + ":已就位 " + StringsKt.take(sha, 8) + "(" + entry.bytes + " 字节)");
             return true;
         } catch (Throwable failure) {
             // Every failure, including runtime errors, is swallowed here. A failed model sync
@@ -404,9 +405,9 @@ public final class DictOtaSync {
                         // If the manifest has no emoji entry, nothing is downloaded and the
                         // installed table stays.
                         if (entry == null || entry.sha256.equals(installed)) {
-                            String remote = entry != null ? i5.o_2.S0(8, entry.sha256) : "无";
+                            String remote = entry != null ? StringsKt.take(entry.sha256, 8) : "无";
                             String installed2 = context.getSharedPreferences(prefsName, 0).getString("installedSha256", null);
-                            Log.i("DictOtaEmoji", "无事可做(远端 " + remote + " / 已装 " + (installed2 != null ? i5.o_2.S0(8, installed2) : "无") + ")");
+                            Log.i("DictOtaEmoji", "无事可做(远端 " + remote + " / 已装 " + (installed2 != null ? StringsKt.take(installed2, 8) : "无") + ")");
                             return false;
                         }
                         if (entry == null) {
@@ -421,7 +422,7 @@ public final class DictOtaSync {
                         // The hash and entry count are stored together, only after the new file is
                         // in place.
                         context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", loadedSha).putInt("installedEntries", entries).apply();
-                        Log.i("DictOtaEmoji", "已就位 " + i5.o_2.S0(8, entry.sha256) + "(" + entry.entries + " 条," + entry.bytes + " 字节)");
+                        Log.i("DictOtaEmoji", "已就位 " + StringsKt.take(entry.sha256, 8) + "(" + entry.entries + " 条," + entry.bytes + " 字节)");
                         return true;
                     } catch (Throwable failure) {
                         Log.w("DictOtaEmoji", "同步失败(静默,继续用旧数据)", failure);
@@ -496,9 +497,9 @@ public final class DictOtaSync {
                         DictSubFile entry = manifest.nextWord;
                         String want = getNextWordSha256(context);
                         if (entry == null || entry.sha256.equals(want)) {
-                            String remote = entry != null ? i5.o_2.S0(8, entry.sha256) : "无";
+                            String remote = entry != null ? StringsKt.take(entry.sha256, 8) : "无";
                             String installed = getNextWordSha256(context);
-                            Log.i("DictOtaNextWord", "无事可做(远端 " + remote + " / 已装 " + (installed != null ? i5.o_2.S0(8, installed) : "无") + ")");
+                            Log.i("DictOtaNextWord", "无事可做(远端 " + remote + " / 已装 " + (installed != null ? StringsKt.take(installed, 8) : "无") + ")");
                             return false;
                         }
                         if (entry == null) {
@@ -523,7 +524,7 @@ public final class DictOtaSync {
                         // The reload starts only after the file is replaced and recorded. A failed
                         // download keeps the table already in memory.
                         DictLoader.startLoad(codec.open(context));
-                        Log.i("DictOtaNextWord", "已就位 " + i5.o_2.S0(8, entry.sha256) + "(" + entry.entries + " 条," + entry.bytes + " 字节)");
+                        Log.i("DictOtaNextWord", "已就位 " + StringsKt.take(entry.sha256, 8) + "(" + entry.entries + " 条," + entry.bytes + " 字节)");
                         return true;
                     } catch (Throwable failure) {
                         Log.w("DictOtaNextWord", "同步失败(静默,继续用旧表)", failure);

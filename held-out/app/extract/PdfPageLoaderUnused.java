@@ -16,6 +16,7 @@ import java.util.Set;
 
 import app.icons.SoulComposables;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // PdfPageLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -110,7 +111,7 @@ static final class PdfPageLoader extends S4.i_2 implements Z4.e_2 {
                 return new FileProcessResult(null, null, null, SoulComposables.localize("PDF 加载失败 (可能为加密 PDF)"), 7);
             }
             int pageCount = ((Number) pdfData.a).intValue();
-            String firstPageText = i5.o_2.U0((String) pdfData.b).toString();
+            String firstPageText = StringsKt.trim((String) pdfData.b).toString();
             // Long enough text skips rendering entirely and is returned with code 10, cut by
             // limitLength.
             if (firstPageText.length() >= 200) {

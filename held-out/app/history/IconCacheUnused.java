@@ -83,6 +83,7 @@ import java.util.regex.Pattern;
 import x0.Z2_2;
 import x0.y1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parts of IconCache that nothing calls (moved here verbatim; see the dead-parts rule).
@@ -271,7 +272,7 @@ public final class IconCacheUnused {
      */
     public static SegmentTable parseLexicon(String text) throws IOException {
         ArrayList entries = new ArrayList<>();
-        Iterator lines = i5.o_2.A0(text).iterator();
+        Iterator lines = StringsKt.lines(text).iterator();
         int defaultMaxKeyLength = 0;
         // lineIndex counts every line, including skipped ones, so an entry records its position in
         // the source text rather than among the kept entries.
@@ -282,14 +283,14 @@ public final class IconCacheUnused {
                 break;
             }
             String line = (String) lineIterator.next();
-            String trimmed = i5.o_2.U0(line).toString();
+            String trimmed = StringsKt.trim(line).toString();
             DictionaryEntry entry;
             if (trimmed.length() != 0 && !i5.w_2.d0(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
-                Iterable parts = i5.o_2.L0(line, new String[]{"\t"});
+                Iterable parts = StringsKt.split(line, new String[]{"\t"}, false, 0);
                 int columnCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                 ArrayList columns = new ArrayList<>(columnCapacity);
                 for (String part : (Iterable<String>) parts) {
-                    columns.add(i5.o_2.U0(part).toString());
+                    columns.add(StringsKt.trim(part).toString());
                 }
                 if (columns.size() >= 2) {
                     String hanzi = (String) columns.get(0);

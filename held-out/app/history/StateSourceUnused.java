@@ -30,6 +30,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The kinds of StateSource that nothing builds (callers build only 10, 11, 26), moved here verbatim
@@ -195,7 +196,7 @@ public final class StateSourceUnused {
                     int length = preedit.length();
                     for (int i = 0; i < length; i++) {
                         char ch = preedit.charAt(i);
-                        int strokeIndex = i5.o_2.s0("hspnz", ch, 0, 6);
+                        int strokeIndex = StringsKt.indexOf("hspnz", ch, 0, false);
                         sb2.append(strokeIndex >= 0 ? (String) LookupTables.primaryTable.get(strokeIndex) : String.valueOf(ch));
                     }
                     return sb2.toString();

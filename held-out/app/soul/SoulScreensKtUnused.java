@@ -27,6 +27,7 @@ import x0.L1_2;
 import x0.M1_2;
 import x0.Z2_2;
 import x0.h0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Parts of SoulScreensKt that nothing calls (moved here verbatim; see the dead-parts rule).
@@ -96,7 +97,7 @@ public final class SoulScreensKtUnused {
                 // New souls default to the sparkles icon. An existing soul with a blank emoji
                 // falls back to theater masks, and otherwise its own emoji is used.
                 rememberedEmoji = B0.d_2.P(soulDto == null ? "sf:sparkles"
-                        : i5.o_2.v0(soulDto.getEmoji()) ? "sf:theatermasks" : soulDto.getEmoji(), policy);
+                        : StringsKt.isBlank(soulDto.getEmoji()) ? "sf:theatermasks" : soulDto.getEmoji(), policy);
                 composer.f0(rememberedEmoji);
             }
             e0_2 emojiState = (e0_2) rememberedEmoji;
@@ -137,8 +138,8 @@ public final class SoulScreensKtUnused {
             String value1 = (String) promptState.getValue();
             a5.j_2.f("displayName", value);
             a5.j_2.f("promptText", value1);
-            String trimmedName = i5.o_2.U0(value).toString();
-            String trimmedPrompt = i5.o_2.U0(value1).toString();
+            String trimmedName = StringsKt.trim(value).toString();
+            String trimmedPrompt = StringsKt.trim(value1).toString();
             // Saving needs a name of 1..30 and a prompt of 1..500 characters after trimming.
             boolean canSave;
             // Whitespace is trimmed before counting. A name of "   " counts as length 0 and blocks
@@ -238,7 +239,7 @@ public final class SoulScreensKtUnused {
                 a5.j_2.f("current", str);
                 // Blank or placeholder icons start the editable value as "", so the field opens
                 // empty instead of showing the placeholder.
-                rememberedState = B0.d_2.P(!i5.o_2.v0(str) && !IconNames.isPlaceholder(str) ? str : "", Y_2.f);
+                rememberedState = B0.d_2.P(!StringsKt.isBlank(str) && !IconNames.isPlaceholder(str) ? str : "", Y_2.f);
                 composer.f0(rememberedState);
             }
             e0_2 mutableState = (e0_2) rememberedState;
@@ -289,7 +290,7 @@ public final class SoulScreensKtUnused {
             String resolvedName = IconNames.resolveName(str);
             if (resolvedName != null) {
                 label = SoulComposables.localize(resolvedName);
-            } else if (i5.o_2.v0(str) || IconNames.isPlaceholder(str)) {
+            } else if (StringsKt.isBlank(str) || IconNames.isPlaceholder(str)) {
                 label = SoulComposables.localize("当前图标");
             }
             float f = 1.0F;

@@ -33,6 +33,7 @@ import app.dict.StrokeBuildFiles;
 import app.dict.ZhuyinSchemaFiles;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 // Parts of DispatchTask that nothing calls, moved here verbatim (held out): kinds 1, 2, 4, 6 and the default branch; kinds 0 (InitLambda), 3 (AudioRouteMonitor's pendingTimeout) and 7 (KeyResultTask) stay.
 // Kind 5 moved here later: only ImeResizeEditText builds it, and that view is built only by app.ask.ui.IconSource.EmbeddedView, which nothing calls.
@@ -99,7 +100,7 @@ final class DispatchTaskUnused {
                     if (computeAssetsDigest != null) {
                         Object storedVersion;
                         try {
-                            storedVersion = i5.o_2.U0(FilesKt.readText(versionFile, Charsets.UTF_8)).toString();
+                            storedVersion = StringsKt.trim(FilesKt.readText(versionFile, Charsets.UTF_8)).toString();
                         } catch (Throwable readError) {
                             storedVersion = ResultKt.createFailure(readError);
                         }

@@ -84,7 +84,7 @@ import ai.welsatra.android.features.announcements.AnnouncementDialogLambda;
 import ai.welsatra.android.features.ask.AskHelpers;
 import android.content.Context;
 import app.views.ViewExtensions;
-import i5.o_2;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.Map;
 import x0.J_2;
@@ -503,7 +503,7 @@ final class AppUtilsUnused {
             composer.q(false);
             String title = announcement.getTitle();
             // A blank title falls back to the first page's title, and then to "".
-            if (o_2.v0(title)) {
+            if (StringsKt.isBlank(title)) {
                 AnnouncementPage announcementPage = (AnnouncementPage) CollectionsKt.firstOrNull(announcement.getPages());
                 if (announcementPage != null) {
                     str = announcementPage.getTitle();

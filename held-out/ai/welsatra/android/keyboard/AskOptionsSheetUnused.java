@@ -11,6 +11,7 @@ import androidx.compose.ui.ZIndexElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AskOptionsSheetUnused {
 
@@ -94,7 +95,7 @@ public final class AskOptionsSheetUnused {
             joined = "";
          }
          int canCopy;
-         if (copyHandler != null && !i5.o_2.v0(joined)) {
+         if (copyHandler != null && !StringsKt.isBlank(joined)) {
             canCopy = 1;
          } else {
             canCopy = 0;

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a pressed key's label to the strip of alternatives shown on long press, or returns null
@@ -45,7 +46,7 @@ public final class CandidateLookup implements Function1 {
             // In this mode the letter keys produce jamo, so the typed character is first mapped
             // back to its physical key.
             if (this.pinyinMode) {
-                Character first = i5.o_2.I0(str);
+                Character first = StringsKt.firstOrNull(str);
                 if (first != null) {
                     char typed = first;
                     // Find the key producing the typed character, shifted layer first
@@ -119,7 +120,7 @@ public final class CandidateLookup implements Function1 {
                     Iterator iterator3 = KeyRows.letterRows.iterator();
                     while (iterator3.hasNext()) {
                         String next3 = (String) iterator3.next();
-                        if (i5.o_2.j0(next3, key)) {
+                        if (StringsKt.contains(next3, key, false)) {
                             row = next3;
                             break;
                         }
@@ -129,7 +130,7 @@ public final class CandidateLookup implements Function1 {
                         return null;
                     }
                     // Keys on the right half of their row
-                    boolean rightHalf = (i5.o_2.s0(row, key, 0, 6) + 0.5f) / row.length() > 0.5f;
+                    boolean rightHalf = (StringsKt.indexOf(row, key, 0, false) + 0.5f) / row.length() > 0.5f;
                     // Strips that start with a symbol are never right-aligned.
                     boolean alignRight = symbol == null && rightHalf;
                     return new CellStrip(list, null, alignRight, symbol != null, 0, 18);

@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lazily builds or runs the service pieces chosen by kind. Each kind is bound to the one service
@@ -253,11 +254,11 @@ public final class ImeComponentFactory implements Z4.a_2 {
                     String text = (String) (!(readResult instanceof kotlin.Result.Failure) ? readResult : null);
                     if (text != null) {
                         LinkedHashMap map = new LinkedHashMap<>();
-                        for (String line : (List<String>) i5.o_2.L0(text, new String[]{"\n"})) {
+                        for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
                             if (line.length() == 0) {
                                 continue;
                             }
-                            List parts = i5.o_2.L0(line, new String[]{"\t"});
+                            List parts = StringsKt.split(line, new String[]{"\t"}, false, 0);
                             // Each line must be word, next, count and last-seen, separated by
                             // tabs. Lines with any other field count, empty words or non-integer
                             // numbers are skipped.

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of InputBuffer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Per-input scratch state: captured text, composing span, chunk list and a selection range where
@@ -47,7 +48,7 @@ public final class InputBuffer {
             return;
         }
         // Only part of the string, bounded by 64, is stored.
-        this.text = i5.o_2.T0(64, str);
+        this.text = StringsKt.takeLast(str, 64);
         this.hasText = true;
     }
 

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
+import kotlin.text.StringsKt;
 
 /** 按光标上下文、输入框类型与写法，调整待提交分段的段首衔接。 */
 public final class SegmentAdjuster {
@@ -76,7 +77,7 @@ public final class SegmentAdjuster {
                 if (KeyboardComposables.boundaryIndex(head) >= head.length()) {
                     boolean hasPunctuation = false;
                     for (int i = 0; i < head.length(); i++) {
-                        if (i5.o_2.j0("，,、。.；;：:！!？?", head.charAt(i))) {
+                        if (StringsKt.contains("，,、。.；;：:！!？?", head.charAt(i), false)) {
                             hasPunctuation = true;
                             break;
                         }
@@ -100,7 +101,7 @@ public final class SegmentAdjuster {
             // Only in search mode, with a non-empty prefix that does not end in whitespace, is a
             // single space prepended. Otherwise the head is returned with its separators stripped,
             // or raw if stripping leaves nothing.
-            out = (inputType != searchMode || body.length() <= 0 || i5.o_2.j0(" \t\u00A0\u2005\u3000", i5.o_2.w0(body)) || KeyboardComposables.isSpaceLike(i5.o_2.w0(body)) || segHead.length() <= 0) ? segHead : " ".concat(segHead);
+            out = (inputType != searchMode || body.length() <= 0 || StringsKt.contains(" \t\u00A0\u2005\u3000", i5.o_2.w0(body), false) || KeyboardComposables.isSpaceLike(i5.o_2.w0(body)) || segHead.length() <= 0) ? segHead : " ".concat(segHead);
         } else if (adjusted == AutoSpaceMode.NONE) {
             out = head;
             int idx = KeyboardComposables.boundaryIndex(head);
@@ -109,7 +110,7 @@ public final class SegmentAdjuster {
             if (idx != 0) {
                 String uncleanHead = head.substring(0, idx);
                 for (int i = 0; i < uncleanHead.length(); i++) {
-                    if (i5.o_2.j0("，,、。.；;：:！!？?", uncleanHead.charAt(i))) {
+                    if (StringsKt.contains("，,、。.；;：:！!？?", uncleanHead.charAt(i), false)) {
                         String stripped = KeyboardComposables.stripSeparators(head);
                         out = (stripped.length() == 0) ? head : stripped;
                         break;

@@ -210,6 +210,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
 import app.keyboard.CommandSpec;
 import kotlin.Lazy;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /** Parts of TalteVoComponents that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class TalteVoComponentsUnused {
@@ -1025,7 +1026,7 @@ final class TalteVoComponentsUnused {
                 // The candidate is split on both spaces and apostrophes, and empty pieces are
                 // dropped below. So "don't go" becomes "don'go" after joining with apostrophes,
                 // and repeated separators collapse into one.
-                Iterable parts = i5.o_2.K0(selected, separators, 0, 6);
+                Iterable parts = StringsKt.split(selected, separators, false, 0);
                 ArrayList nonEmpty = new ArrayList();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -2334,9 +2335,9 @@ final class TalteVoComponentsUnused {
                     int maxCodePoints = language.charLimitFactor * 16;
                     ArrayList<String> filtered = new ArrayList<>();
                     for (String tip : sayItTips) {
-                        String trimmed = i5.o_2.U0(tip).toString();
-                        if (trimmed.length() == 0 || i5.o_2.j0(trimmed, '\n')
-                                || (i5.o_2.j0(trimmed, '\r') || trimmed.codePointCount(0, trimmed.length()) > maxCodePoints) || filtered.contains(trimmed)) {
+                        String trimmed = StringsKt.trim(tip).toString();
+                        if (trimmed.length() == 0 || StringsKt.contains(trimmed, '\n', false)
+                                || (StringsKt.contains(trimmed, '\r', false) || trimmed.codePointCount(0, trimmed.length()) > maxCodePoints) || filtered.contains(trimmed)) {
                             continue;
                         }
                         filtered.add(trimmed);

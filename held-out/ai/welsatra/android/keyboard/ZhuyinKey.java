@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the Zhuyin keyboard. invoke(composer, changed) lays out every key for the
@@ -554,7 +555,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // The four tone-mark characters get a ToneCode marker and label style 26.
                             // All other phonetic keys get a SymbolCode marker and style 21.
                             int isTone = keycap.length() == 1
-                                    && i5.o_2.j0("\u02ca\u02c7\u02cb\u02d9", keycap.charAt(0)) ? 1 : 0;
+                                    && StringsKt.contains("\u02ca\u02c7\u02cb\u02d9", keycap.charAt(0), false) ? 1 : 0;
                             int rowSize = rowKeys.size();
                             // The grid assumes 11 columns. Rows sit 6 apart, and the five rows
                             // share the height minus 24. Example with height 250: keyHeight = 45.2

@@ -8,6 +8,7 @@ import app.report.UserSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import quiz.ReportSubmitJob;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler with two modes. Kind 0 claims an invite from typed input through SessionStore, and
@@ -57,7 +58,7 @@ public final class ClickHandler implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 // Input is trimmed first, so blank or whitespace-only input does nothing.
-                String input = i5.o_2.U0((String) this.inputState.getValue()).toString();
+                String input = StringsKt.trim((String) this.inputState.getValue()).toString();
                 if (input.length() != 0) {
                     MutableState loading = this.loadingState;
                     // ignore taps while a claim is already running

@@ -2,6 +2,7 @@ package app.ask;
 
 import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public final class DictIndex {
    public static final byte[] HEADER = "#next-word v".getBytes(StandardCharsets.US_ASCII);
@@ -46,7 +47,7 @@ public final class DictIndex {
                }
 
                ArrayList words = new ArrayList();
-               for (Object word : i5.o_2.K0(new String(this.data, valueStart, valueEnd - valueStart, StandardCharsets.UTF_8), new char[]{' '}, 0, 6)) {
+               for (Object word : StringsKt.split(new String(this.data, valueStart, valueEnd - valueStart, StandardCharsets.UTF_8), new char[]{' '}, false, 0)) {
                   if (((String) word).length() > 0) {
                      words.add(word);
                   }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helpers for the OTA dictionary download: deploy-attempt marker, manifest parsing,
@@ -27,7 +28,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
             final String raw = FilesKt.readText(f, StandardCharsets.UTF_8);
             // The file text is trimmed before parsing, so a trailing newline such as "3\n" still
             // reads as 3.
-            obj1 = Integer.parseInt(i5.o_2.U0(raw).toString());
+            obj1 = Integer.parseInt(StringsKt.trim(raw).toString());
         } catch (Throwable ignored) {
             obj1 = null;
         }
@@ -342,7 +343,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
             // instead of being stripped.
             if (c < ' ' || c == 0x7F) return null;
         }
-        final String t = i5.o_2.U0(dn).toString();
+        final String t = StringsKt.trim(dn).toString();
         // Trimming happens last, so a name made only of spaces becomes null.
         return (t == null || t.length() <= 0) ? null : t;
     }

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.text.StringsKt;
 
 /** 拼音词库 OTA:拉 manifest、下载并校验 sha256、原子替换、记录已装版本快照。 */
 public final class DictOta {
@@ -179,8 +180,8 @@ public final class DictOta {
         String actual = DictDeployUtil.toHex(digest.digest());
         if (!a5.j_2.a(actual, expectedSha256)) {
             Log.w(TAG, "校验不通过,丢弃(期望 " +
-                    i5.o_2.S0(8, expectedSha256) + " 实得 " +
-                    i5.o_2.S0(8, actual) + ")");
+                    StringsKt.take(expectedSha256, 8) + " 实得 " +
+                    StringsKt.take(actual, 8) + ")");
             tmpFile.delete();
             return false;
         }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.kb.KBItem;
 import kotlin.Unit;
 import onboarding.OnboardingKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 adds a manual text item. Variants 1 to 12 are the onboarding pages' next/skip moves
@@ -40,8 +41,8 @@ public final class AddTextItemAction implements Z4.a_2 {
             case 0:
                 {
                     // The body is trimmed and capped the same way as extracted file text.
-                    String text = DocumentTextExtractor.limitLength(i5.o_2.U0((String) this.textState$delegate.getValue()).toString());
-                    String title = i5.o_2.U0((String) this.titleState$delegate.getValue()).toString();
+                    String text = DocumentTextExtractor.limitLength(StringsKt.trim((String) this.textState$delegate.getValue()).toString());
+                    String title = StringsKt.trim((String) this.titleState$delegate.getValue()).toString();
                     byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                     a5.j_2.e("getBytes(...)", bytes);
                     // The size recorded is the UTF-8 byte count, not the char count. For example

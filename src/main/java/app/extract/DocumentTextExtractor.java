@@ -23,6 +23,7 @@ import app.icons.SoulComposables;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public final class DocumentTextExtractor {
     /**
@@ -208,7 +209,7 @@ public final class DocumentTextExtractor {
             }
             ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slideTexts, 10));
             for (String text : (Iterable<String>) slideTexts) {
-                trimmed.add(i5.o_2.U0(text).toString());
+                trimmed.add(StringsKt.trim(text).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             for (Object element : trimmed) {
@@ -227,7 +228,7 @@ public final class DocumentTextExtractor {
         }
         String built = sb.toString();
         a5.j_2.e("toString(...)", built);
-        String trim = i5.o_2.U0(built).toString();
+        String trim = StringsKt.trim(built).toString();
         if (trim.length() == 0) {
             // pageCount keeps the number of slides found even when no text was extracted.
             return new FileProcessResult((String) null, (List) null, Integer.valueOf(arrayList.size()), SoulComposables.localize("PPTX 中没有可提取的文字 (可能是纯图片幻灯片)"), 3);

@@ -5,6 +5,7 @@ import ai.welsatra.android.services.SummarizeReq;
 import calendar.events.HistoryStoreTransform;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class KbItemRules {
     public static final kotlinx.serialization.json.Json json = u0.d_2.b(new HistoryStoreTransform(21));
@@ -22,7 +23,7 @@ public abstract class KbItemRules {
             case 116079:
                 if (kind.equals("url")) {
                     String url = $this$isExtractable.getUrl();
-                    return !(url == null || i5.o_2.v0(url));
+                    return !(url == null || StringsKt.isBlank(url));
                 }
                 return false;
             case 3143036:
@@ -52,12 +53,12 @@ public abstract class KbItemRules {
             return false;
         }
         String summary = $this$needsSummary.getSummary();
-        boolean summaryMissing = summary == null || i5.o_2.v0(summary);
+        boolean summaryMissing = summary == null || StringsKt.isBlank(summary);
         if (a5.j_2.a($this$needsSummary.getKind(), "url")) {
             // A url item with a summary still needs one if its text was never extracted.
             if (!summaryMissing) {
                 String extractedText = $this$needsSummary.getExtractedText();
-                if (extractedText != null && !i5.o_2.v0(extractedText)) {
+                if (extractedText != null && !StringsKt.isBlank(extractedText)) {
                     return false;
                 }
             }
@@ -95,7 +96,7 @@ public abstract class KbItemRules {
             } else {
                 content = jsonPrimitive.getContent();
             }
-            if (content == null || i5.o_2.v0(content)) {
+            if (content == null || StringsKt.isBlank(content)) {
                 return null;
             }
             return content;
@@ -114,9 +115,9 @@ public abstract class KbItemRules {
         String title = !isTitleSameAsUrl($this$buildSummarizeReq) ? $this$buildSummarizeReq.getTitle() : "";
         if (a5.j_2.a($this$buildSummarizeReq.getKind(), "url")) {
             String url = $this$buildSummarizeReq.getUrl();
-            if (!(url == null || i5.o_2.v0(url))) {
+            if (!(url == null || StringsKt.isBlank(url))) {
                 String extractedText = $this$buildSummarizeReq.getExtractedText();
-                if (extractedText == null || i5.o_2.v0(extractedText)) {
+                if (extractedText == null || StringsKt.isBlank(extractedText)) {
                     return new SummarizeReq(title, null, $this$buildSummarizeReq.getUrl());
                 }
             }
@@ -136,21 +137,21 @@ public abstract class KbItemRules {
             return false;
         }
         String url = $this$isTitleSameAsUrl.getUrl();
-        String u = url != null ? i5.o_2.U0(url).toString() : null;
+        String u = url != null ? StringsKt.trim(url).toString() : null;
         if (u == null) {
             u = "";
         }
         if (u.length() == 0) {
             return false;
         }
-        String titleNormalized = i5.o_2.U0($this$isTitleSameAsUrl.getTitle()).toString().toLowerCase(Locale.ROOT);
+        String titleNormalized = StringsKt.trim($this$isTitleSameAsUrl.getTitle()).toString().toLowerCase(Locale.ROOT);
         a5.j_2.e("toLowerCase(...)", titleNormalized);
         String urlNormalized = u.toLowerCase(Locale.ROOT);
         a5.j_2.e("toLowerCase(...)", urlNormalized);
         if (titleNormalized.equals(urlNormalized)) {
             return true;
         }
-        String hostSource = i5.o_2.E0(i5.o_2.E0(u, "https://"), "http://");
+        String hostSource = StringsKt.removePrefix(StringsKt.removePrefix(u, "https://"), "http://");
         String host = kotlin.text.StringsKt.substringBefore(hostSource, '/', hostSource);
         if (host.length() <= 0) {
             return false;

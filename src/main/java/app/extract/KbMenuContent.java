@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.ui3.StateSetter;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the KB item screen: variant 0 is the dropdown menu body, variant 1 is the
@@ -50,7 +51,7 @@ public final class KbMenuContent implements Z4.f_2 {
                 // Open in browser is shown only for url items whose URL is not null and not blank.
                 if (a5.j_2.a(this.item.getKind(), "url")) {
                     String url = this.item.getUrl();
-                    if (url != null && !i5.o_2.v0(url)) {
+                    if (url != null && !StringsKt.isBlank(url)) {
                         J0.b_2 openBrowserLabel = ListComposableKeys.openBrowserLabel;
                         composer.W(-1746271574);
                         // The remembered action is rebuilt when the context or item changes, so it

@@ -12,6 +12,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class IconCache {
     public static ImageVector spareIconCacheJ;
@@ -174,7 +175,7 @@ public abstract class IconCache {
                     if (clientRequestId != null) {
                         String outputText = log.getOutputText();
                         if (outputText != null) {
-                            String trimmedOutput = i5.o_2.U0(outputText).toString();
+                            String trimmedOutput = StringsKt.trim(outputText).toString();
                             if (trimmedOutput != null) {
                                 if (trimmedOutput.length() <= 0) {
                                     trimmedOutput = null;
@@ -214,7 +215,7 @@ public abstract class IconCache {
                                             if (!unsyncedEntries.isEmpty()) {
                                                 for (HistorySyncLocalEntry entry : (ArrayList<HistorySyncLocalEntry>) unsyncedEntries) {
                                                     if (a5.j_2.a(entry.kind, kindKey)
-                                                            && a5.j_2.a(i5.o_2.U0(entry.text).toString(), trimmedOutput)) {
+                                                            && a5.j_2.a(StringsKt.trim(entry.text).toString(), trimmedOutput)) {
                                                         long createdAt = log.getCreatedAt();
                                                         // 120000 ms is two minutes in either direction,
                                                         // inclusive. For example, a local entry at 1,000,000

@@ -78,6 +78,7 @@ import androidx.compose.material.icons.outlined.PhoneKt;
 import androidx.compose.material.icons.automirrored.filled.UndoKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
 public final class KbUiComponents {
@@ -188,7 +189,7 @@ public final class KbUiComponents {
                 String url = item.getUrl();
                 // A missing or blank url shows a fixed message instead of the button, so the
                 // browser is never opened with an empty address.
-                if (url != null && !i5.o_2.v0(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     composer.W(-449099208);
                     p0.X_2.b(null, J0.g_2.b(87600682, new KbItemContent(item, 0), composer), composer, 48, 1);
                     composer.W(-1633490746);
@@ -632,7 +633,7 @@ public final class KbUiComponents {
             String summary = item.getSummary();
             // A blank summary counts as no summary, so the summary dialog and the copy action stay
             // hidden.
-            if (summary == null || i5.o_2.v0(summary)) {
+            if (summary == null || StringsKt.isBlank(summary)) {
                 summary = null;
             }
             boolean canSummarize = KbItemRules.isExtractable(item);
@@ -667,7 +668,7 @@ public final class KbUiComponents {
             String refetchLabel;
             // The refetch action is offered only for url items with a non-blank url. refetchLabel
             // stays null otherwise.
-            if (a5.j_2.a(item.getKind(), "url") && (url = item.getUrl()) != null && !i5.o_2.v0(url)) {
+            if (a5.j_2.a(item.getKind(), "url") && (url = item.getUrl()) != null && !StringsKt.isBlank(url)) {
                 refetchLabel = SoulComposables.localize("\u91cd\u65b0\u6293\u53d6");
             } else {
                 refetchLabel = null;
@@ -1094,8 +1095,8 @@ public final class KbUiComponents {
             }
             g1_2 bodyState = (B0.e0_2) rememberedBody;
             composer.q(false);
-            String trimmedName = i5.o_2.U0((String) nameState.getValue()).toString();
-            String trimmedBody = i5.o_2.U0((String) bodyState.getValue()).toString();
+            String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
+            String trimmedBody = StringsKt.trim((String) bodyState.getValue()).toString();
             // Valid means the trimmed name has 1 to 40 characters and the trimmed body has 1 to
             // 2000. For example, a 41-character name or a whitespace-only body disables saving.
             boolean valid = trimmedName.length() <= 0 || trimmedBody.length() <= 0 || trimmedName.length() > 40
@@ -1301,7 +1302,7 @@ public final class KbUiComponents {
      */
     public static final void commitRename(KBItem item, KnowledgeBase repo, String itemId, Context context,
             B0.e0_2 titleState) {
-        String trimmed = i5.o_2.U0((String) titleState.getValue()).toString();
+        String trimmed = StringsKt.trim((String) titleState.getValue()).toString();
         if (trimmed.length() == 0) {
             titleState.setValue(item.getTitle());
             return;

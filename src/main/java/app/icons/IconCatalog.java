@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.UiHelpers;
 
-import i5.o_2;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.security.MessageDigest;
@@ -116,7 +116,7 @@ public abstract class IconCatalog implements x1.e_2 {
 
     /**
      * A null array yields an empty list. Entries that are not objects, or whose title is blank by
-     * o_2.v0, are skipped without error.
+     * StringsKt.isBlank, are skipped without error.
      */
     public static java.util.List parseCalendarEvents(JSONArray arr) {
         java.util.List list = kotlin.collections.CollectionsKt.createListBuilder();
@@ -127,7 +127,7 @@ public abstract class IconCatalog implements x1.e_2 {
             if (obj != null) {
                 String title = obj.optString("title");
                 j_2.c(title);
-                if (!o_2.v0(title)) {
+                if (!StringsKt.isBlank(title)) {
                     String start = obj.optString("start");
                     j_2.e("optString(...)", start);
                     String endStr = obj.optString("end");
@@ -139,10 +139,10 @@ public abstract class IconCatalog implements x1.e_2 {
                     j_2.c(location);
                     // Blank location and notes become null, while blank start and end are kept as
                     // the strings optString returns.
-                    String location2 = o_2.v0(location) ? null : location;
+                    String location2 = StringsKt.isBlank(location) ? null : location;
                     String notes = obj.optString("notes");
                     j_2.c(notes);
-                    list.add(new CalendarCreateEvent(title, start, endStr, allDay, location2, o_2.v0(notes) ? null : notes));
+                    list.add(new CalendarCreateEvent(title, start, endStr, allDay, location2, StringsKt.isBlank(notes) ? null : notes));
                 }
             }
         }
@@ -175,9 +175,9 @@ public abstract class IconCatalog implements x1.e_2 {
     public static VersionNumber parseVersion(final String string) {
         j_2.f("string", string);
         // The input is trimmed first, so whitespace-only input returns null at the next check.
-        String string2 = o_2.U0(string).toString();
+        String string2 = StringsKt.trim(string).toString();
         if (string2.length() == 0) { return null; }
-        List components = o_2.L0(string2, new String[]{"."});
+        List components = StringsKt.split(string2, new String[]{"."}, false, 0);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
         Iterator it = components.iterator();
         while (it.hasNext()) {

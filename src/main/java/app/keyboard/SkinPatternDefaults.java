@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class SkinPatternDefaults {
     /**
@@ -53,7 +54,7 @@ public final class SkinPatternDefaults {
             return Double.NaN;
         }
         if (primitive.isString()) {
-            String trimmed = i5.o_2.U0(primitive.getContent()).toString();
+            String trimmed = StringsKt.trim(primitive.getContent()).toString();
             if (trimmed.length() == 0) {
                 return 0.0d;
             }
@@ -89,7 +90,7 @@ public final class SkinPatternDefaults {
 
     public static String packageOf(String icon) {
         a5.j_2.f("icon", icon);
-        int slash = i5.o_2.s0(icon, '/', 0, 6);
+        int slash = StringsKt.indexOf(icon, '/', 0, false);
         // Only a positive index gives a prefix, so a leading slash yields null.
         if (slash > 0) {
             return icon.substring(0, slash);

@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import l5.z_2;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One class that serves many listener roles; the meaning of target depends on which constructor
@@ -129,7 +130,7 @@ public final class VoiceChatController implements VoiceListener {
                 a5.j_2.c(string);
                 // Blank text is ignored so an existing copy block is not overwritten with empty
                 // content.
-                if (i5.o_2.v0(string)) {
+                if (StringsKt.isBlank(string)) {
                     return;
                 }
                 askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, null, false, false, string, null, false, 447));
@@ -172,7 +173,7 @@ public final class VoiceChatController implements VoiceListener {
     @Override
     public void appendAssistantText(String text) {
         // Blank chunks are skipped, so they never create an empty assistant line.
-        if (i5.o_2.v0(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         AskViewModel askViewModel = (AskViewModel) this.target;
@@ -186,7 +187,7 @@ public final class VoiceChatController implements VoiceListener {
     @Override
     public void appendUserText(String text) {
         a5.j_2.f("text", text);
-        if (i5.o_2.v0(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         AskViewModel askViewModel = (AskViewModel) this.target;

@@ -20,6 +20,7 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class ErrorClassifier {
     public static final ErrorClassifier INSTANCE = new ErrorClassifier();
@@ -167,7 +168,7 @@ public final class ErrorClassifier {
      */
     public static String extractErrorMessage(String str) {
         String message = null;
-        if (str != null && !i5.o_2.v0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             kotlinx.serialization.json.JsonObject root;
             try {
                 kotlinx.serialization.json.JsonElement parsed = kotlinx.serialization.json.Json.Default.parseToJsonElement(str);

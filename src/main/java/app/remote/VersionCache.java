@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the last known version of each domain per host; all mutable state is guarded by lock.
@@ -133,22 +134,22 @@ public abstract class VersionCache {
     // Parses "domain=version;..." keeping the first valid 12-hex-digit version of each known domain.
     public static Map parseVersions(String str) {
         // Blank input returns an empty immutable map.
-        if (i5.o_2.v0(str)) {
+        if (StringsKt.isBlank(str)) {
             return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap();
-        Iterator it = i5.o_2.K0(str, new char[]{';'}, 0, 6).iterator();
+        Iterator it = StringsKt.split(str, new char[]{';'}, false, 0).iterator();
         while (it.hasNext()) {
             String strSubstring = (String) it.next();
-            int iIndexOf$default = i5.o_2.s0(strSubstring, '=', 0, 6);
+            int iIndexOf$default = StringsKt.indexOf(strSubstring, '=', 0, false);
             // Entries with no '=' or an empty key are skipped.
             if (iIndexOf$default > 0) {
                 String strKey = strSubstring.substring(0, iIndexOf$default);
                 a5.j_2.e("substring(...)", strKey);
-                String string = i5.o_2.U0(strKey).toString();
+                String string = StringsKt.trim(strKey).toString();
                 String strValue = strSubstring.substring(iIndexOf$default + 1);
                 a5.j_2.e("substring(...)", strValue);
-                String string2 = i5.o_2.U0(strValue).toString().toLowerCase(Locale.ROOT);
+                String string2 = StringsKt.trim(strValue).toString().toLowerCase(Locale.ROOT);
                 a5.j_2.e("toLowerCase(...)", string2);
                 // Unknown domains, repeats and values that fail the pattern after lowercasing are
                 // dropped; the first valid occurrence wins.

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.RandomAccessFile;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many single-argument callbacks. kind picks the behaviour, and any kind not
@@ -87,7 +88,7 @@ public final class MetadataParser implements Z4.c_2 {
                         java.lang.String content = jsonPrimitive.getContent();
                         if (content != null) {
                             // Only leading and trailing whitespace is removed from the text.
-                            return i5.o_2.U0(content).toString();
+                            return StringsKt.trim(content).toString();
                         }
                     }
                 }

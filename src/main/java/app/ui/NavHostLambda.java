@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // Several lambda bodies merged into one class; kind selects which one runs.
 public final class NavHostLambda
@@ -147,7 +148,7 @@ implements Function1 {
                     Long enqueued = null;
                     // A download URL exists only for a non-blank version and an all-digit build.
                     String downloadUrl = null;
-                    if (!i5.o_2.v0(version) && !i5.o_2.v0(build)) {
+                    if (!StringsKt.isBlank(version) && !StringsKt.isBlank(build)) {
                         boolean digitsOnly = true;
                         // An empty build never reaches this loop, as the blank check above rejects
                         // it first; "12a" fails here and gives no URL.

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import java.io.IOException;
 import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CalendarEventWriter {
     /**
@@ -21,8 +22,8 @@ public abstract class CalendarEventWriter {
      * and end cut to 40 chars. The dash means allDay was not given.
      */
     public static java.lang.String buildLogEntry(CalendarCreateEvent calendarCreateEvent, java.lang.String status) {
-        java.lang.String startText = i5.o_2.S0(40, calendarCreateEvent.getStart());
-        java.lang.String endText = i5.o_2.S0(40, calendarCreateEvent.getEnd());
+        java.lang.String startText = StringsKt.take(calendarCreateEvent.getStart(), 40);
+        java.lang.String endText = StringsKt.take(calendarCreateEvent.getEnd(), 40);
         java.lang.Boolean allDay = calendarCreateEvent.getAllDay();
         return app.account.UiHelpers.concatFive("[", startText, "|", endText, "|allDay=").append(allDay != null ? allDay.booleanValue() ? "1" : "0" : "-").append("|").append(status).append("]").toString();
     }
@@ -59,7 +60,7 @@ public abstract class CalendarEventWriter {
      */
     public static calendar.events.ParsedTime parseTime(java.lang.String str, java.time.ZoneId zoneId) {
         a5.j_2.f("raw", str);
-        java.lang.String trimmed = i5.o_2.U0(str).toString();
+        java.lang.String trimmed = StringsKt.trim(str).toString();
         Matcher matcher = dateTimePattern.a.matcher(trimmed);
         if (!matcher.matches()) {
             return null;
@@ -113,11 +114,11 @@ public abstract class CalendarEventWriter {
             }
         }
         java.lang.String digits = sb.toString();
-        int hours = java.lang.Integer.parseInt(i5.o_2.S0(2, digits));
+        int hours = java.lang.Integer.parseInt(StringsKt.take(digits, 2));
         int minutes = 0;
         // Only a four-digit run carries minutes, so "+05" reads as five hours with zero minutes.
         if (digits.length() == 4) {
-            minutes = java.lang.Integer.parseInt(i5.o_2.T0(2, digits));
+            minutes = java.lang.Integer.parseInt(StringsKt.takeLast(digits, 2));
         }
         // Minutes above 59 are rejected here. Hours out of range are rejected later by
         // ofHoursMinutes.
@@ -206,7 +207,7 @@ public abstract class CalendarEventWriter {
         calendar.events.CalendarError calendarError = null;
         for (CalendarCreateEvent calendarCreateEvent : (java.util.List<CalendarCreateEvent>) CollectionsKt.take(list, 20)) {
             a5.j_2.c(id);
-            java.lang.String title = i5.o_2.U0(calendarCreateEvent.getTitle()).toString();
+            java.lang.String title = StringsKt.trim(calendarCreateEvent.getTitle()).toString();
             ContentValues contentValues = null;
             if (title.length() != 0) {
                 java.time.ZoneId zone = java.time.ZoneId.systemDefault();
@@ -239,7 +240,7 @@ public abstract class CalendarEventWriter {
                 if (schedule != null) {
                     contentValues = new ContentValues();
                     contentValues.put("calendar_id", calendarId);
-                    contentValues.put("title", i5.o_2.S0(80, title));
+                    contentValues.put("title", StringsKt.take(title, 80));
                     contentValues.put("dtstart", java.lang.Long.valueOf(schedule.startMs));
                     contentValues.put("dtend", java.lang.Long.valueOf(schedule.endMs));
                     boolean allDay = schedule.allDay;
@@ -250,21 +251,21 @@ public abstract class CalendarEventWriter {
                     java.lang.String location = calendarCreateEvent.getLocation();
                     // The title variable is reused here as scratch. It is already stored, so
                     // overwriting it is harmless.
-                    if (location != null && (title = i5.o_2.U0(location).toString()) != null) {
+                    if (location != null && (title = StringsKt.trim(location).toString()) != null) {
                         if (title.length() <= 0) {
                             title = null;
                         }
                         if (title != null) {
-                            contentValues.put("eventLocation", i5.o_2.S0(80, title));
+                            contentValues.put("eventLocation", StringsKt.take(title, 80));
                         }
                     }
                     java.lang.String notes = calendarCreateEvent.getNotes();
-                    if (notes != null && (title = i5.o_2.U0(notes).toString()) != null) {
+                    if (notes != null && (title = StringsKt.trim(notes).toString()) != null) {
                         if (title.length() <= 0) {
                             title = null;
                         }
                         if (title != null) {
-                            contentValues.put("description", i5.o_2.S0(500, title));
+                            contentValues.put("description", StringsKt.take(title, 500));
                         }
                     }
                 }
@@ -278,7 +279,7 @@ public abstract class CalendarEventWriter {
                 }
                 // An empty title is reported as noTitle. Any other rejection is attributed to an
                 // unparseable start.
-                arrayList.add(buildLogEntry(calendarCreateEvent, i5.o_2.v0(calendarCreateEvent.getTitle()) ? "skip:noTitle" : "skip:badStart"));
+                arrayList.add(buildLogEntry(calendarCreateEvent, StringsKt.isBlank(calendarCreateEvent.getTitle()) ? "skip:noTitle" : "skip:badStart"));
             } else {
                 java.lang.String failureReason = null;
                 try {

@@ -25,7 +25,7 @@ import app.history.HistorySyncLocalEntry;
 import app.keyboard.TranslationLanguages;
 import app.util.MathUtils;
 
-import i5.o_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -64,14 +64,14 @@ public final class HistoryStoreTransform implements Function1 {
                 // Titles are trimmed first and a null title becomes empty, so both lead to the
                 // same rejection below.
                 if (str != null) {
-                    str = o_2.U0(str).toString();
+                    str = StringsKt.trim(str).toString();
                 }
                 if (str == null) {
                     str = "";
                 }
                 // Cuts the title to at most 30 characters; a title that is empty after trimming
                 // yields null so the caller can drop it.
-                String trimmed = o_2.S0(30, str);
+                String trimmed = StringsKt.take(str, 30);
                 if (trimmed.length() == 0) {
                     return null;
                 }

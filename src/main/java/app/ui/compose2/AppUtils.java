@@ -59,7 +59,7 @@ import d2.c_2;
 import g0.S_2;
 import g0.U_2;
 
-import i5.o_2;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -364,7 +364,7 @@ public abstract class AppUtils {
     public static String chooseServerMessage(String str, String str2, boolean z) {
         a5.j_2.f("serverMessage", str);
         // The message is trimmed first, so a message made only of whitespace counts as empty.
-        String str3 = o_2.U0(str).toString();
+        String str3 = StringsKt.trim(str).toString();
         // When allowed, any non-empty message is used as it is.
         if (z && str3.length() > 0) {
             return str3;

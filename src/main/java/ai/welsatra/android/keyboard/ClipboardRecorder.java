@@ -9,6 +9,7 @@ import java.security.MessageDigest;
 import kotlin.Unit;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Service callback; kind 0 records clipboard text into history, any other kind schedules a delayed
@@ -41,7 +42,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                     File historyFile = ClipboardHistory.historyFile(applicationContext);
                     File marker = new File(applicationContext.getApplicationContext().getFilesDir(), "clipboard-history.seen");
                     // Whitespace-only text is trimmed to empty and never recorded.
-                    String trimmed = i5.o_2.U0(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     boolean stored = false;
                     if (trimmed.length() != 0) {
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");

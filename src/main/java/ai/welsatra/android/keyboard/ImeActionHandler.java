@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is one no-argument WelsatraImeService action, chosen by kind. The target given to the
@@ -206,12 +207,12 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         String str6 = null;
                         // A selection wins over surrounding text. Either one that is empty after
                         // U0 counts as absent.
-                        if (selectedText != null) { String trimmed = i5.o_2.U0(selectedText).toString(); str6 = trimmed.isEmpty() ? null : trimmed; }
+                        if (selectedText != null) { String trimmed = StringsKt.trim(selectedText).toString(); str6 = trimmed.isEmpty() ? null : trimmed; }
                         if (selectedText != null && str6 != null) {
                             editorContext = new EditorContext(str6, ContextOrigin.Selection);
                         } else {
                             if (surroundingTextBounded != null) {
-                                String trimmed2 = i5.o_2.U0(surroundingTextBounded).toString();
+                                String trimmed2 = StringsKt.trim(surroundingTextBounded).toString();
                                 if (!trimmed2.isEmpty()) { editorContext = new EditorContext(trimmed2, ContextOrigin.Surrounding); }
                             }
                         }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * Word list for one language, keyed by the language-normalized form, with entries sorted and
@@ -29,17 +30,17 @@ public final class LexiconIndex {
         WordTable builder = new WordTable();
         ArrayList weights = new ArrayList<>();
         // Blank lines and lines starting with '#' are skipped.
-        Iterator lines = i5.o_2.A0(text).iterator();
+        Iterator lines = StringsKt.lines(text).iterator();
         while (lines.hasNext()) {
             String line = (String) lines.next();
             if (line.length() == 0 || line.charAt(0) == '#') {
                 continue;
             }
             // Each line is "word<TAB>weight"; the weight column is optional
-            List columns = i5.o_2.K0(line, new char[]{'\t'}, 2, 2);
+            List columns = StringsKt.split(line, new char[]{'\t'}, false, 2);
             // Words are trimmed, NFC-normalized and lowercased so that equal spellings map to
             // equal bytes.
-            String normalized = Normalizer.normalize(i5.o_2.U0((String) columns.get(0)).toString(), Normalizer.Form.NFC);
+            String normalized = Normalizer.normalize(StringsKt.trim((String) columns.get(0)).toString(), Normalizer.Form.NFC);
             String word = normalized.toLowerCase(Locale.ROOT);
             if (word.length() == 0) {
                 continue;
@@ -57,7 +58,7 @@ public final class LexiconIndex {
             String weightText = (String) CollectionsKt.getOrNull(columns, 1);
             int weight = 0;
             if (weightText != null) {
-                Integer parsed = i5.w_2.e0(i5.o_2.U0(weightText).toString());
+                Integer parsed = i5.w_2.e0(StringsKt.trim(weightText).toString());
                 if (parsed != null) {
                     // A missing or unparsable weight becomes 0.
                     weight = parsed;

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** 空格键按住说话：手势状态机、弧形几何、颜色解析与偏好设置。 */
 public final class SpaceKeyUtils {
@@ -118,7 +119,7 @@ public final class SpaceKeyUtils {
     /** 解析 6 位十六进制颜色（可带 #）为 [0, 1] 的 r/g/b；格式无效时返回 (0, 0, 0)。 */
     public static Triple parseHexRgb(String hex) {
         a5.j_2.f("hex", hex);
-        String removePrefix = i5.o_2.E0(hex, "#");
+        String removePrefix = StringsKt.removePrefix(hex, "#");
         // Only exactly six digits after removing one leading # are parsed; other lengths or
         // non-hex text yield black.
         Long longOrNull = removePrefix.length() == 6 ? i5.w_2.f0(16, removePrefix) : null;

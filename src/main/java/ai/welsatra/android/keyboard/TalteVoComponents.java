@@ -129,6 +129,7 @@ import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public abstract class TalteVoComponents {
 
@@ -741,10 +742,10 @@ public abstract class TalteVoComponents {
             if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
                 continue;
             }
-            List parts = i5.o_2.K0(line, new char[]{'\t'}, 2, 2);
+            List parts = StringsKt.split(line, new char[]{'\t'}, false, 2);
             if (parts.size() == 2) {
                 String key = normalizeWord((String) parts.get(0));
-                Iterable words = i5.o_2.K0((CharSequence) parts.get(1), new char[]{' '}, 0, 6);
+                Iterable words = StringsKt.split((CharSequence) parts.get(1), new char[]{' '}, false, 0);
                 ArrayList nonEmptyWords = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
@@ -786,7 +787,7 @@ public abstract class TalteVoComponents {
         String string = context.getSharedPreferences("welsatra.keyboard", 0)
                 .getString(chinese ? "welsatra.keyboard.symbolRecent.chinese" : "welsatra.keyboard.symbolRecent.english", null);
         if (string != null) {
-            Iterable symbols = i5.o_2.L0(string, new String[]{"\n"});
+            Iterable symbols = StringsKt.split(string, new String[]{"\n"}, false, 0);
             ArrayList list = new ArrayList<>();
             for (Object symbol : symbols) {
                 if (((String) symbol).length() > 0) {
@@ -1315,7 +1316,7 @@ public abstract class TalteVoComponents {
         if (found != null) {
             // Entries are split on single spaces and empty pieces from repeated spaces are dropped
             // before the limit is applied.
-            Iterable parts = i5.o_2.K0(lines.readWord(found), new char[]{' '}, 0, 6);
+            Iterable parts = StringsKt.split(lines.readWord(found), new char[]{' '}, false, 0);
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
@@ -1470,13 +1471,13 @@ public abstract class TalteVoComponents {
                 fontSize = size;
             }
             composer.r();
-            boolean blank = i5.o_2.v0(emoji);
+            boolean blank = StringsKt.isBlank(emoji);
             a1.f_2 icon = EmojiIcons.FALLBACK_ICON;
             if (!blank) {
                 // Only "sf:" symbol names map to vector icons; other emoji are drawn as text.
                 String symbolName;
                 if (IconNames.isValid(emoji)) {
-                    symbolName = i5.o_2.E0(emoji, "sf:");
+                    symbolName = StringsKt.removePrefix(emoji, "sf:");
                 } else {
                     symbolName = null;
                 }

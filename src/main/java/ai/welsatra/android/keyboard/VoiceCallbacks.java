@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Receives voice-session events and turns them into keyboard UI state, text commits, dialogs and
@@ -148,7 +149,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         }
                         String text = args.optString("text");
                         // Blank text is ignored, so an empty insert never commits anything.
-                        if (!i5.o_2.v0(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             service.insertText(text);
                             return;
                         }
@@ -199,7 +200,7 @@ public final class VoiceCallbacks implements VoiceListener {
                                 // Only the tail of the same length as the expected text is
                                 // compared. For example, expected "ab" against field "xxab"
                                 // compares "ab".
-                                actualBefore = i5.o_2.T0(before.length(), fullBefore);
+                                actualBefore = StringsKt.takeLast(fullBefore, before.length());
                             }
                             if (actualBefore.equals(before)) {
                                 if (after.length() == 0) {
@@ -221,7 +222,7 @@ public final class VoiceCallbacks implements VoiceListener {
                                     }
                                     // Only the head of the actual text after the cursor is
                                     // compared, mirroring the before side.
-                                    actualAfter = i5.o_2.S0(after.length(), actualAfter);
+                                    actualAfter = StringsKt.take(actualAfter, after.length());
                                 }
                                 if (actualAfter.equals(after)) {
                                     service.clearComposition();
@@ -276,7 +277,7 @@ public final class VoiceCallbacks implements VoiceListener {
                             break;
                         }
                         String text = args.optString("text");
-                        if (!i5.o_2.v0(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             service.appendMessage(text);
                             return;
                         }
@@ -288,7 +289,7 @@ public final class VoiceCallbacks implements VoiceListener {
                             break;
                         }
                         String text = args.optString("text");
-                        if (!i5.o_2.v0(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             stateHolder.setValue(VoiceUiState.copy$default((VoiceUiState) stateHolder.getValue(), null, null, null, false, false, text, null, false, 447));
                             return;
                         }
@@ -369,7 +370,7 @@ public final class VoiceCallbacks implements VoiceListener {
         WelsatraImeService service = this.service;
         // New speech makes the field state trusted again, even when the text is blank.
         service.inputDirty = false;
-        if (i5.o_2.v0(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         B0.m0_2 stateHolder = service.autoCommitState;

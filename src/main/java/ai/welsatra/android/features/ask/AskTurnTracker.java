@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.ask;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the single thread kept for follow-up questions and pushes every change to the adapter.
@@ -21,13 +22,13 @@ public final class AskTurnTracker {
     public final void rememberTurn(String str, String str2, String str3, String str4, long j) {
         a5.j_2.f("answer", str2);
         Function1 lambdaAdapter = this.adapter;
-        if (str3 == null || i5.o_2.v0(str3) || i5.o_2.v0(str2)) {
+        if (str3 == null || StringsKt.isBlank(str3) || StringsKt.isBlank(str2)) {
             this.currentThread = null;
             lambdaAdapter.invoke(null);
         } else {
             // The question is cut to 200 characters and the answer to 400 so the stored gist stays
             // bounded.
-            AskThreadState askThreadState = new AskThreadState(AskHelpers.concat4("上一轮提问:", i5.o_2.S0(200, str), "\n上一轮回答:", i5.o_2.S0(400, str2)), j, str3, str4);
+            AskThreadState askThreadState = new AskThreadState(AskHelpers.concat4("上一轮提问:", StringsKt.take(str, 200), "\n上一轮回答:", StringsKt.take(str2, 400)), j, str3, str4);
             this.currentThread = askThreadState;
             lambdaAdapter.invoke(askThreadState);
         }
