@@ -83,7 +83,7 @@ final class LoadTaskUnused {
                             for (Iterator it = ((h5.g_2) lines.b).iterator(); it.hasNext();) {
                                 String line = StringsKt.trim((String) ((Z4.c_2) lines.c).i(it.next())).toString();
                                 // blank lines and comments are skipped
-                                if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
+                                if (line.length() == 0 || StringsKt.startsWith(line, "#", false)) {
                                     continue;
                                 }
                                 List fields;
@@ -108,12 +108,12 @@ final class LoadTaskUnused {
                                     }
                                     if (asciiLetters) {
                                         Integer count;
-                                        int frequency = (fields.size() <= 1 || (count = i5.w_2.e0(StringsKt.trim((String) fields.get(1)).toString())) == null) ? 0 : count.intValue();
+                                        int frequency = (fields.size() <= 1 || (count = StringsKt.toIntOrNull(StringsKt.trim((String) fields.get(1)).toString())) == null) ? 0 : count.intValue();
                                         if (frequency >= 1) {
                                             Triple existing = (Triple) hashMap.get(lowerCase);
                                             if (existing == null || ((Number) existing.getFirst()).intValue() < frequency) {
                                                 Integer extra;
-                                                int secondary = (fields.size() <= 2 || (extra = i5.w_2.e0(StringsKt.trim((String) fields.get(2)).toString())) == null) ? 0 : extra.intValue();
+                                                int secondary = (fields.size() <= 2 || (extra = StringsKt.toIntOrNull(StringsKt.trim((String) fields.get(2)).toString())) == null) ? 0 : extra.intValue();
                                                 hashMap.put(lowerCase, new Triple(Integer.valueOf(frequency), word, Integer.valueOf(secondary)));
                                             }
                                         }

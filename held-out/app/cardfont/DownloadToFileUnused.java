@@ -85,7 +85,7 @@ static final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                                 if (code == 206 && contentRange != null) {
                                     String totalLength = StringsKt.trim(i5.o_2.Q0(contentRange, '/', "")).toString();
                                     if (totalLength != null) {
-                                        expectedLength = i5.w_2.g0(totalLength);
+                                        expectedLength = StringsKt.toLongOrNull(totalLength);
                                     }
                                 }
                             } else if (contentLength >= 0) {

@@ -15,6 +15,7 @@ import app.update.VersionNumber;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Parts of MappingFunction that nothing builds, moved here verbatim (held out): variants 3-5, 10-23, 25 and the default branch (callers build only variants 0-2, 6-9 and 24).
 final class MappingFunctionUnused {
@@ -101,7 +102,7 @@ final class MappingFunctionUnused {
                 ChangelogEntry changelogEntry = (ChangelogEntry) obj;
                 a5.j_2.f("it", changelogEntry);
                 // Compares the platform to "Android" with case ignored.
-                return i5.w_2.W(changelogEntry.getPlatform(), "Android", true);
+                return StringsKt.equals(changelogEntry.getPlatform(), "Android", true);
             case 22:
                 ChangelogEntry changelogEntry2 = (ChangelogEntry) obj;
                 a5.j_2.f("it", changelogEntry2);

@@ -285,7 +285,7 @@ public final class IconCacheUnused {
             String line = (String) lineIterator.next();
             String trimmed = StringsKt.trim(line).toString();
             DictionaryEntry entry;
-            if (trimmed.length() != 0 && !i5.w_2.d0(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
+            if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
                 Iterable parts = StringsKt.split(line, new String[]{"\t"}, false, 0);
                 int columnCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                 ArrayList columns = new ArrayList<>(columnCapacity);
@@ -314,7 +314,7 @@ public final class IconCacheUnused {
                     if (hanzi.length() != 0 && key.length() != 0) {
                         Integer parsedCount;
                         int count;
-                        if (columns.size() >= 3 && (parsedCount = i5.w_2.e0((String) columns.get(2))) != null) {
+                        if (columns.size() >= 3 && (parsedCount = StringsKt.toIntOrNull((String) columns.get(2))) != null) {
                             count = parsedCount;
                         } else {
                             // A missing or non-numeric third column gives 0, which always falls

@@ -1,7 +1,7 @@
 package app.history;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
-import i5.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
 import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
@@ -69,7 +69,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
             String name = entry.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // skip hidden entries and anything modified within the last hour
-            if(!StringsKt.d0(name, ".", false) && now - entry.lastModified() > 3600000L) {
+            if(!StringsKt.startsWith(name, ".", false) && now - entry.lastModified() > 3600000L) {
                staleDirs.add(entry);
             }
          }
@@ -115,7 +115,7 @@ static final class RecordingCacheCleanup extends SuspendLambda implements Functi
                String name = entry.getName();
                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                // skip hidden files, files still referenced by history, and recent files
-               if(!StringsKt.d0(name, ".", false) && !referenced.contains(entry.getName()) && audioNow - entry.lastModified() > 3600000L) {
+               if(!StringsKt.startsWith(name, ".", false) && !referenced.contains(entry.getName()) && audioNow - entry.lastModified() > 3600000L) {
                   orphanedFiles.add(entry);
                }
             }

@@ -208,7 +208,7 @@ public final class StateSourceUnused {
                 String unconfirmedPreedit = rimeBridge.nativeIsComposing() ? rimeBridge.nativeUnconfirmedPreedit() : "";
                 // When preedit ends with the unconfirmed tail, only that tail is converted to kana
                 // and the confirmed head is kept as is; otherwise the whole preedit is converted.
-                return i5.w_2.V(preedit, unconfirmedPreedit, false) ? i5.o_2.l0(unconfirmedPreedit.length(), preedit).concat(KanaCodec.convertPreedit(unconfirmedPreedit)) : KanaCodec.convertPreedit(preedit);
+                return StringsKt.endsWith(preedit, unconfirmedPreedit, false) ? i5.o_2.l0(unconfirmedPreedit.length(), preedit).concat(KanaCodec.convertPreedit(unconfirmedPreedit)) : KanaCodec.convertPreedit(preedit);
             case 16:
                 return new Handler(Looper.getMainLooper());
             case 17:

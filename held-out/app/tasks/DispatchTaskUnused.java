@@ -71,7 +71,7 @@ final class DispatchTaskUnused {
                     String currentIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
                     // The picker opens only when the default IME is not an entry from this
                     // package, compared by the "package/" prefix; an unset setting also opens it.
-                    if (currentIme == null || !i5.w_2.d0(currentIme, context.getPackageName() + "/", false)) {
+                    if (currentIme == null || !StringsKt.startsWith(currentIme, context.getPackageName() + "/", false)) {
                         inputMethodManager.showInputMethodPicker();
                     }
                     return;

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Parts of DualArgLambda that nothing builds, moved here verbatim (held out): kinds 4, 5, 6, 7, 8, 9, 11, 12
 // (callers build kinds 0, 1, 10, 13, 2).
@@ -102,7 +103,7 @@ final class DualArgLambdaUnused {
                                     // The String branch and the CharSequence branch differ only in
                                     // the region-match call they use; both must keep the same
                                     // order of search.
-                                    if (i5.w_2.Y(0, i, str3.length(), str3, (String) charSequence2, false)) {
+                                    if (StringsKt.regionMatches(str3, 0, (String) charSequence2, i, str3.length(), false)) {
                                         break;
                                     }
                                 }

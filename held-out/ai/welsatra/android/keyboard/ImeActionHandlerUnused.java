@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Parts of ImeActionHandler that nothing builds, moved here verbatim (held out): kinds 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 27, default (callers build only kinds 0-9, 14, 25, 26 and 28).
 final class ImeActionHandlerUnused {
@@ -219,14 +220,14 @@ final class ImeActionHandlerUnused {
                                 // relates to the current word by V. This ties the
                                 // deleteSurroundingText below, which removes oldText.length
                                 // characters, to text actually before the cursor.
-                                if (str4.length() == 0 || !i5.w_2.V(currentWord, str4, false)) {
+                                if (str4.length() == 0 || !StringsKt.endsWith(currentWord, str4, false)) {
                                     match = null;
                                     break check;
                                 }
                                 // The l0 result taken at oldText's length must equal the anchor or
                                 // relate to it by V in either direction.
                                 String l0Text = i5.o_2.l0(str4.length(), currentWord);
-                                if (!l0Text.equals(anchor) && !i5.w_2.V(l0Text, anchor, false) && !i5.w_2.V(anchor, l0Text, false)) {
+                                if (!l0Text.equals(anchor) && !StringsKt.endsWith(l0Text, anchor, false) && !StringsKt.endsWith(anchor, l0Text, false)) {
                                     match = null;
                                     break check;
                                 }
@@ -236,7 +237,7 @@ final class ImeActionHandlerUnused {
                                 // For a ClearEvent, two empty texts pass, exactly one empty text
                                 // fails, and two non-empty texts must relate by V in one direction
                                 // or the other. InsertText2 entries pass with no check.
-                                if (currentWord.length() == 0 || str5.length() == 0 ? currentWord.length() != 0 || str5.length() != 0 : !i5.w_2.V(str5, currentWord, false) && !i5.w_2.V(currentWord, str5, false)) {
+                                if (currentWord.length() == 0 || str5.length() == 0 ? currentWord.length() != 0 || str5.length() != 0 : !StringsKt.endsWith(str5, currentWord, false) && !StringsKt.endsWith(currentWord, str5, false)) {
                                     match = null;
                                     break check;
                                 }

@@ -268,9 +268,9 @@ public final class ImeComponentFactory implements Z4.a_2 {
                                 if (word.length() == 0 || next.length() == 0) {
                                     continue;
                                 }
-                                Integer count = i5.w_2.e0((String) parts.get(2));
+                                Integer count = StringsKt.toIntOrNull((String) parts.get(2));
                                 if (count != null) {
-                                    Integer lastSeen = i5.w_2.e0((String) parts.get(3));
+                                    Integer lastSeen = StringsKt.toIntOrNull((String) parts.get(3));
                                     if (lastSeen != null) {
                                         // Keyed by word, tab, next, so a later duplicate pair
                                         // replaces the earlier one while keeping the first one's

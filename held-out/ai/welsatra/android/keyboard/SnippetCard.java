@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.snippets.Snippet;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Snippet row: a full-width column holding the name and a one-line body preview. It carries a tint
@@ -126,7 +127,7 @@ public final class SnippetCard implements Z4.e_2 {
             x0.Z2_2.b(snippet2.getName(), null, keyboardColors.accent, c5.a_2.E(horizontal * scale, 4294967296L), A1.l_2.d, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
             // Newlines become spaces so the two-line preview does not break at the snippet's own
             // line breaks.
-            x0.Z2_2.b(i5.w_2.a0(snippet2.getBody(), '\n', ' '), null, U0.w_2.b(0.6f, keyboardColors.accent), c5.a_2.E(12 * scale, 4294967296L), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120818);
+            x0.Z2_2.b(StringsKt.replace(snippet2.getBody(), '\n', ' ', false), null, U0.w_2.b(0.6f, keyboardColors.accent), c5.a_2.E(12 * scale, 4294967296L), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120818);
             composer.q(true);
         }
         return Unit.INSTANCE;

@@ -320,7 +320,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
             a5.j_2.e("getName(...)", name);
             // A name that matches is collected as-is and is not descended into, even if it is a
             // directory; only non-matching directories are recursed.
-            if (i5.w_2.V(name, ".userdb", false) || kotlin.text.StringsKt.contains(name, ".userdb.", false)) {
+            if (StringsKt.endsWith(name, ".userdb", false) || kotlin.text.StringsKt.contains(name, ".userdb.", false)) {
                 result.add(it);
             } else if (f.isDirectory()) {
                 collectUserDbs(f, result);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Which 日语词库 (Rime schema) / OpenCC emoji files land in the user's Rime
  * dir, and how to decide "stale". */
@@ -63,7 +64,7 @@ public abstract class JapaneseSchemaFiles {
             String name = file.getName();
             a5.j_2.e("getName(...)", name);
             // Deletes every build file whose name starts with "welsatra_japanese.".
-            if (i5.w_2.d0(name, "welsatra_japanese.", false) || i5.w_2.d0(name, "welsatra_japanese.", false)) {
+            if (StringsKt.startsWith(name, "welsatra_japanese.", false) || StringsKt.startsWith(name, "welsatra_japanese.", false)) {
                 file.delete();
             }
         }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Pinyin input checks: schema-gated validity, fuzzy syllable matching, and
  * splitting of apostrophe- or space-delimited input. */
@@ -39,7 +40,7 @@ public abstract class PinyinInput {
      * [fuzzy]. */
     public static boolean matchesFuzzy(String input, ArrayList syllables, PinyinCompletionHistory fuzzy) {
         a5.j_2.f("fuzzy", fuzzy);
-        String stringReplace = i5.w_2.a0(input, 'v', 'u');
+        String stringReplace = StringsKt.replace(input, 'v', 'u', false);
         // The set of input offsets reached so far; it starts at offset 0 only.
         List singletonList = java.util.Collections.singletonList(0);
         Iterator it = syllables.iterator();
@@ -86,11 +87,11 @@ public abstract class PinyinInput {
                 Iterator it3 = forms.iterator();
                 while (it3.hasNext()) {
                     String next2 = (String) it3.next();
-                    String strReplace = i5.w_2.a0(next2, 'v', 'u');
+                    String strReplace = StringsKt.replace(next2, 'v', 'u', false);
                     int length = strReplace.length() + offset;
                     // Each form that matches at a reached offset adds its end offset once. For
                     // example, "xian" at offset 0 reaches 4.
-                    if (i5.w_2.c0(offset, stringReplace, strReplace, false) && !arrayList.contains(Integer.valueOf(length))) {
+                    if (StringsKt.startsWith(stringReplace, strReplace, offset, false) && !arrayList.contains(Integer.valueOf(length))) {
                         arrayList.add(Integer.valueOf(length));
                     }
                 }

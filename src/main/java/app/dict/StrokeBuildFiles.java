@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * File names for the stroke schema and the checks that decide which build stages still need to
@@ -86,7 +87,7 @@ public abstract class StrokeBuildFiles {
         }
         for (File file : compiledFiles) {
             String name = file.getName();
-            if (i5.w_2.d0(name, "welsatra_stroke.", false)) {
+            if (StringsKt.startsWith(name, "welsatra_stroke.", false)) {
                 file.delete();
             }
         }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Which zhuyin (注音) files land in the user's Rime dir, and how to decide "stale". */
 public abstract class ZhuyinSchemaFiles {
@@ -70,7 +71,7 @@ public abstract class ZhuyinSchemaFiles {
         for (File file : files) {
             String name = file.getName();
             a5.j_2.e("getName(...)", name);
-            if (i5.w_2.d0(name, "welsatra_zhuyin.", false)) {
+            if (StringsKt.startsWith(name, "welsatra_zhuyin.", false)) {
                 file.delete();
             }
         }

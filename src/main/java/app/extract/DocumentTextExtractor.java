@@ -151,7 +151,7 @@ public final class DocumentTextExtractor {
                     String name = nextEntry.getName();
                     if (!nextEntry.isDirectory()) {
                         a5.j_2.c(name);
-                        if (i5.w_2.d0(name, "ppt/slides/", false)) {
+                        if (StringsKt.startsWith(name, "ppt/slides/", false)) {
                             String fileName = kotlin.text.StringsKt.substringAfterLast(name, '/', name);
                             Matcher matcher = slidePattern.matcher(fileName);
                             a5.j_2.e("matcher(...)", matcher);

@@ -181,7 +181,7 @@ public abstract class IconCatalog implements x1.e_2 {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
         Iterator it = components.iterator();
         while (it.hasNext()) {
-            Integer num = i5.w_2.e0((String) it.next());
+            Integer num = StringsKt.toIntOrNull((String) it.next());
             // Components that do not parse as an integer count as 0, so "1.x.3" gives components
             // 1, 0, 3.
             list.add(Integer.valueOf(num != null ? num.intValue() : 0));
@@ -191,7 +191,7 @@ public abstract class IconCatalog implements x1.e_2 {
         while (it2.hasNext()) {
             // At least one component must parse; "a.b" returns null while "a.2" gives the version
             // 0, 2.
-            if (i5.w_2.e0((String) it2.next()) != null) { return new VersionNumber(list); }
+            if (StringsKt.toIntOrNull((String) it2.next()) != null) { return new VersionNumber(list); }
         }
         return null;
     }

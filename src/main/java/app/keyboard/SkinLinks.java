@@ -8,6 +8,7 @@ import app.i18n2.Language;
 import app.i18n2.CompositionLocals;
 import app.snapshot.ComposeSwitchHolder;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds site links for the current UI language.
@@ -35,6 +36,6 @@ public final class SkinLinks {
       }
 
       // A leading slash is added when missing, so "faq" and "/faq" give the same result.
-      return prefix.concat(!i5.w_2.d0(path, "/", false) ? "/".concat(path) : path);
+      return prefix.concat(!StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path);
    }
 }

@@ -176,7 +176,7 @@ implements Function1 {
                                 for (File file : fileArray) {
                                     if (!file.isFile()) continue;
                                     String name = file.getName();
-                                    if (i5.w_2.d0(name, "Welsatra-", false) && i5.w_2.V(name, ".apk", false)) {
+                                    if (StringsKt.startsWith(name, "Welsatra-", false) && StringsKt.endsWith(name, ".apk", false)) {
                                         file.delete();
                                     }
                                 }

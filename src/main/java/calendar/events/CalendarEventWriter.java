@@ -99,7 +99,7 @@ public abstract class CalendarEventWriter {
         if (a5.j_2.a(offset, "Z") || a5.j_2.a(offset, "z")) {
             return java.time.ZoneOffset.UTC;
         }
-        if (i5.w_2.d0(offset, "-", false)) {
+        if (StringsKt.startsWith(offset, "-", false)) {
             sign = -1;
         } else {
             sign = 1;

@@ -7,7 +7,7 @@ import app.keyboard.SessionStore;
 import app.keyboard.InputSurfaces;
 import app.keyboard.SessionDataStores;
 
-import app.text.StringMatching;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 import java.nio.charset.StandardCharsets;
 
@@ -73,7 +73,7 @@ public final class WelsatraApplication extends Application {
 
         // Every process not named with the ":alipay" suffix, including an unknown name, takes this
         // branch.
-        if (!(processName != null && StringMatching.endsWith(processName, ":alipay", false))) {
+        if (!(processName != null && StringsKt.endsWith(processName, ":alipay", false))) {
             InputSurfaces.migrateLegacySettings(InputSurfaces.INSTANCE, this);
 
             NetworkErrorHandler networkErrorHandler = NetworkErrorHandler.INSTANCE;

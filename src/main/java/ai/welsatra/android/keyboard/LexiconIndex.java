@@ -58,7 +58,7 @@ public final class LexiconIndex {
             String weightText = (String) CollectionsKt.getOrNull(columns, 1);
             int weight = 0;
             if (weightText != null) {
-                Integer parsed = i5.w_2.e0(StringsKt.trim(weightText).toString());
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(weightText).toString());
                 if (parsed != null) {
                     // A missing or unparsable weight becomes 0.
                     weight = parsed;

@@ -122,7 +122,7 @@ public final class SpaceKeyUtils {
         String removePrefix = StringsKt.removePrefix(hex, "#");
         // Only exactly six digits after removing one leading # are parsed; other lengths or
         // non-hex text yield black.
-        Long longOrNull = removePrefix.length() == 6 ? i5.w_2.f0(16, removePrefix) : null;
+        Long longOrNull = removePrefix.length() == 6 ? StringsKt.toLongOrNull(removePrefix, 16) : null;
         if (longOrNull == null) {
             return new Triple(0.0, 0.0, 0.0);
         }

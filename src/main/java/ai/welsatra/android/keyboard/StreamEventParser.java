@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /*
  * Accumulates an answer result from the SSE events of the streaming answer
@@ -403,7 +404,7 @@ public final class StreamEventParser {
                         if (rawStatus != null) {
                             // A status that does not parse as an integer falls back to
                             // model_error, just like a missing one.
-                            status = i5.w_2.e0(rawStatus);
+                            status = StringsKt.toIntOrNull(rawStatus);
                         } else {
                             status = null;
                         }

@@ -739,7 +739,7 @@ public abstract class TalteVoComponents {
                 break;
             }
             String line = (String) lines.next();
-            if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
+            if (line.length() == 0 || StringsKt.startsWith(line, "#", false)) {
                 continue;
             }
             List parts = StringsKt.split(line, new char[]{'\t'}, false, 2);
