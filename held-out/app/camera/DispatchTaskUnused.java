@@ -56,6 +56,7 @@ import m0.d0_2;
 import m0.z0_2;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 // Parts of DispatchTask that nothing calls, moved here verbatim (held out).
 final class DispatchTaskUnused {
@@ -384,7 +385,7 @@ final class DispatchTaskUnused {
                             context.getContentResolver(),
                             "default_input_method");
                     // 当前默认输入法不是本应用时弹出输入法选择器。
-                    if (defaultIme == null || !E6.y_2.q0(defaultIme, context.getPackageName() + "/", false)) {
+                    if (defaultIme == null || !StringsKt.startsWith(defaultIme, context.getPackageName() + "/", false)) {
                         inputMethodManager.showInputMethodPicker();
                         return;
                     }

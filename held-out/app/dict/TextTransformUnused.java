@@ -52,11 +52,11 @@ final class TextTransformUnused {
                 w6.k_2.f("syl", syllable);
                 Object obj2 = null;
                 // The candidates are tried in the order zh, ch, sh, and the first one accepted by
-                // E6.y_2.q0 is returned unchanged.
+                // StringsKt.startsWith is returned unchanged.
                 Iterator it = CollectionsKt.listOf(new String[]{"zh", "ch", "sh"}).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (E6.y_2.q0(syllable, (String) next, false)) {
+                    if (StringsKt.startsWith(syllable, (String) next, false)) {
                         obj2 = next;
                         break;
                     }
@@ -68,7 +68,7 @@ final class TextTransformUnused {
                 w6.k_2.f("syl", syllable2);
                 // Maps zh to "v", ch to "i" and sh to "u", checked in that order; anything else
                 // goes through StringsKt.take(..., 1), as in kind 2.
-                return E6.y_2.q0(syllable2, "zh", false) ? "v" : E6.y_2.q0(syllable2, "ch", false) ? "i" : E6.y_2.q0(syllable2, "sh", false) ? "u" : StringsKt.take(syllable2, 1);
+                return StringsKt.startsWith(syllable2, "zh", false) ? "v" : StringsKt.startsWith(syllable2, "ch", false) ? "i" : StringsKt.startsWith(syllable2, "sh", false) ? "u" : StringsKt.take(syllable2, 1);
             case 5:
                 String message = (String) obj;
                 w6.k_2.f("it", message);

@@ -182,7 +182,7 @@ static final class CallbackDispatcher implements v6.e_2 {
                                         candidate = iterator.next();
                                         candidateString = (String) candidate;
                                         text = (String) sequence;
-                                    } while (!E6.y_2.l0(0, index, candidateString.length(), candidateString, text, false));
+                                    } while (!StringsKt.regionMatches(candidateString, 0, text, index, candidateString.length(), false));
                                     String matched = (String) candidate;
                                     if (matched != null) {
                                         match = new h6.i_2(index, matched);

@@ -93,7 +93,7 @@ static final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
                 // The total size follows the '/' in "bytes start-end/total"
                 String totalText = StringsKt.trim(E6.r_2.e1(contentRange, '/', "")).toString();
                 if (totalText != null) {
-                  total = E6.y_2.t0(totalText);
+                  total = StringsKt.toLongOrNull(totalText);
                   result = total;
                 }
               }

@@ -585,7 +585,7 @@ final class NavigationLambdaUnused {
                                     for (File file : files) {
                                         if (file.isFile()) {
                                             String name = file.getName();
-                                            if (E6.y_2.q0(name, "Acme-", false) && E6.y_2.i0(name, ".apk", false)) {
+                                            if (StringsKt.startsWith(name, "Acme-", false) && StringsKt.endsWith(name, ".apk", false)) {
                                                 file.delete();
                                             }
                                         }

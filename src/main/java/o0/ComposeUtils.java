@@ -1047,7 +1047,7 @@ public abstract class ComposeUtils {
                 w6.k_2.f("body", body);
                 h2.c_2 builder = new h2.c_2();
                 // Each line may start with "- " for a bullet; text between "**" pairs is drawn bold.
-                Iterator lines = StringsKt.split(E6.y_2.n0(E6.y_2.o0(body, "\r\n", "\n"), '\r', '\n'), new char[]{'\n'}, false, 0)
+                Iterator lines = StringsKt.split(StringsKt.replace(StringsKt.replace(body, "\r\n", "\n", false), '\r', '\n', false), new char[]{'\n'}, false, 0)
                         .iterator();
                 int lineIndex = 0;
                 while (lines.hasNext()) {
@@ -1061,7 +1061,7 @@ public abstract class ComposeUtils {
                     if (lineIndex > 0) {
                         builder.a.append('\n');
                     }
-                    if (E6.y_2.q0(line, "- ", false)) {
+                    if (StringsKt.startsWith(line, "- ", false)) {
                         builder.d("\u2022\u00a0");
                         line = StringsKt.removePrefix(line, "- ");
                     }

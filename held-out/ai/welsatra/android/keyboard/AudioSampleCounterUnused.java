@@ -202,10 +202,10 @@ public final class AudioSampleCounter implements v6.a_2 {
                                 if (word.length() == 0 || next.length() == 0) {
                                     continue;
                                 }
-                                Integer count = E6.y_2.r0((String) parts.get(2));
+                                Integer count = StringsKt.toIntOrNull((String) parts.get(2));
                                 if (count != null) {
                                     int countValue = count;
-                                    Integer day = E6.y_2.r0((String) parts.get(3));
+                                    Integer day = StringsKt.toIntOrNull((String) parts.get(3));
                                     if (day != null) {
                                         int dayValue = day;
                                         // The key is word, tab, next. A repeated pair replaces the

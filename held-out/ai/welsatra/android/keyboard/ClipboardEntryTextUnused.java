@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one clipboard entry as a single line of text inside a box. The box's modifier depends on
@@ -58,7 +59,7 @@ public final class ClipboardEntryText implements v6.e_2 {
             String text = this.entry.getText();
             w6.k_2.f("text", text);
             // Shows the entry on a single line
-            String singleLine = E6.y_2.n0(text, '\n', ' ');
+            String singleLine = StringsKt.replace(text, '\n', ' ', false);
             KeyboardTheme keyboardTheme = this.theme;
             long fontSize = g1.d_2.o(15);
             j1.b3_2.b(singleLine, androidx.compose.foundation.layout.d_2.u(z1.n_2.a, 0.0F, 2000.0F, 1), keyboardTheme.textPrimary, fontSize, null, null, 0L,

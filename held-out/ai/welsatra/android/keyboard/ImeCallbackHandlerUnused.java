@@ -317,7 +317,7 @@ final class ImeCallbackHandlerUnused {
                             }
                             String currentRaw = service.getPinyinEngine().getRawText();
                             if (service.getPinyinEngine().hasComposition() && digits.length() != 0
-                                    && E6.y_2.i0(currentRaw, digits, false)
+                                    && StringsKt.endsWith(currentRaw, digits, false)
                                     && service.getPinyinEngine().getLength() == currentRaw.length()) {
                                 int count = digits.length();
                                 for (int removed = 0; removed < count; removed++) {
@@ -348,7 +348,7 @@ final class ImeCallbackHandlerUnused {
                             if (PinyinUtil.syllables.contains(candidate)
                                     && (tail = PinyinUtil.remainingRawInput(raw, preedit)) != null
                                     && (keypad = PinyinUtil.toKeypadDigits(candidate)) != null
-                                    && E6.y_2.q0(tailDigits = PinyinUtil.fromFirstDigit(tail), keypad, false)) {
+                                    && StringsKt.startsWith(tailDigits = PinyinUtil.fromFirstDigit(tail), keypad, false)) {
                                 rewritten = StringsKt.dropLast(raw, tailDigits.length()) + candidate + "'"
                                         + StringsKt.drop(tailDigits, keypad.length());
                             } else {

@@ -489,7 +489,7 @@ public final class InputModesUnused {
                 break;
             }
             String line = (String) lineIterator.next();
-            if (line.length() == 0 || E6.y_2.q0(line, "#", false)) {
+            if (line.length() == 0 || StringsKt.startsWith(line, "#", false)) {
                 continue;
             }
             List fields = StringsKt.split(line, new char[]{'\t'}, false, 2);

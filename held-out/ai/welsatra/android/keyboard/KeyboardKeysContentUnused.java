@@ -153,7 +153,7 @@ public final class KeyboardKeysContent implements v6.f_2 {
                         frame.x - edgeInset - padStart, 5.5F + frame.y - padTop),
                         g1.l_2.c(frame.width + padStart + padEnd, frame.height + padTop + padBottom));
                 String label = kind.label;
-                boolean isDigit = E6.y_2.q0(label, "digit", false);
+                boolean isDigit = StringsKt.startsWith(label, "digit", false);
                 String text = null;
                 String digit;
                 if (isDigit) {

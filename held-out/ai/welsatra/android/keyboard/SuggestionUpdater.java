@@ -39,6 +39,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class SuggestionUpdater implements v6.c_2 {
     /**
@@ -123,7 +124,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                     // This is a user preference that is treated as enabled when it was never
                     // written.
                     boolean nextWordEnabled = applicationContext.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("next_word_enabled", true);
-                    GateResult gateResult = InputGate.evaluate(new InputRequest(configEnabled, nextWordEnabled, currentInputEditorInfo != null ? currentInputEditorInfo.packageName : null, KeyboardSuggestConfigs.excludedHosts(remoteKeyboardSuggestConfig), currentInputEditorInfo != null ? currentInputEditorInfo.inputType : 0, E6.y_2.m0(KeyboardSuggestConfigs.minLetters(remoteKeyboardSuggestConfig), "x"), KeyboardSuggestConfigs.minLetters(remoteKeyboardSuggestConfig), false, KeyboardSuggestConfigs.abbrevMinLetters(remoteKeyboardSuggestConfig), Long.MAX_VALUE, KeyboardSuggestConfigs.throttleMs(remoteKeyboardSuggestConfig)));
+                    GateResult gateResult = InputGate.evaluate(new InputRequest(configEnabled, nextWordEnabled, currentInputEditorInfo != null ? currentInputEditorInfo.packageName : null, KeyboardSuggestConfigs.excludedHosts(remoteKeyboardSuggestConfig), currentInputEditorInfo != null ? currentInputEditorInfo.inputType : 0, StringsKt.repeat("x", KeyboardSuggestConfigs.minLetters(remoteKeyboardSuggestConfig)), KeyboardSuggestConfigs.minLetters(remoteKeyboardSuggestConfig), false, KeyboardSuggestConfigs.abbrevMinLetters(remoteKeyboardSuggestConfig), Long.MAX_VALUE, KeyboardSuggestConfigs.throttleMs(remoteKeyboardSuggestConfig)));
                     // A null gate result counts the same as not blocked.
                     if (gateResult == null || !gateResult.isBlocked()) {
                         // Both limits come from the remote config through clampOrDefault with

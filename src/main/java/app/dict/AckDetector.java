@@ -68,7 +68,7 @@ public abstract class AckDetector {
         if (str.length() == 0) {
             return false;
         }
-        return !E6.y_2.i0(str2, StringsKt.takeLast(str, 12), false);
+        return !StringsKt.endsWith(str2, StringsKt.takeLast(str, 12), false);
     }
 
     static {

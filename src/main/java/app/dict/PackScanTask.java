@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PackScanTask implements Runnable {
     public final Context context;
@@ -32,7 +33,7 @@ public final class PackScanTask implements Runnable {
             ArrayList<String> enabledPacks = new ArrayList<>();
             for (String fileName : fileNames) {
                 // only packs switched on carry the ".on" suffix
-                if (E6.y_2.i0(fileName, ".on", false)) {
+                if (StringsKt.endsWith(fileName, ".on", false)) {
                     enabledPacks.add(fileName);
                 }
             }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChangelogFilters{
     /**
@@ -14,7 +15,7 @@ public abstract class ChangelogFilters{
     public static final List recentUpdateHeadings = CollectionsKt.listOf(new String[]{"近期更新", "用得顺手", "用得順手", "recent updates", "enjoying"});
 
     public static boolean isBulletLine(String line) {
-        if(E6.y_2.q0(line, "-", false)||E6.y_2.q0(line, "*", false)||E6.y_2.q0(line, "=", false)){
+        if(StringsKt.startsWith(line, "-", false)||StringsKt.startsWith(line, "*", false)||StringsKt.startsWith(line, "=", false)){
             return true;
         }
         return false;
@@ -29,7 +30,7 @@ public abstract class ChangelogFilters{
         if((list == null||!list.isEmpty())) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()){
-                if(E6.y_2.q0(lower, (String)iterator.next(), false)) {
+                if(StringsKt.startsWith(lower, (String)iterator.next(), false)) {
                     return true;
                 }
             }

@@ -40,6 +40,7 @@ import kotlin.text.Charsets;
 
 import w6.k_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 with many bodies. The kind picks the body and fixes the types that target and the
@@ -101,7 +102,7 @@ public final class BoundFunction implements Function1 {
                 k_2.e("getBytes(...)", bytes);
                 byte[] convertedBytes = openccBridge.nativeConvert(j, bytes);
                 // A null result from native code returns the input string unchanged.
-                return convertedBytes != null ? E6.y_2.h0(convertedBytes) : str6;
+                return convertedBytes != null ? StringsKt.decodeToString(convertedBytes) : str6;
             case 16:
                 OutputStream outputStream = (OutputStream) obj;
                 k_2.f("out", outputStream);

@@ -234,7 +234,7 @@ public final class ClipboardSuggestion {
             return false;
         }
         String timestamp = identity.substring(0, separator);
-        Long savedAt = E6.y_2.t0(timestamp);
+        Long savedAt = StringsKt.toLongOrNull(timestamp);
         if (savedAt == null) {
             return false;
         }

@@ -102,13 +102,13 @@ public abstract class FuzzyPinyin {
                             }
                         } else if (obj.length() == 0) {
                             continue;
-                        } else if (E6.y_2.q0(obj, "#", false)) {
+                        } else if (StringsKt.startsWith(obj, "#", false)) {
                             // Items before the marker comment go to arrayList3, and items after it
                             // go to arrayList4.
                             if (w6.k_2.a(StringsKt.trim(StringsKt.drop(obj, 1)).toString(), "@welsatra-fuzzy-rules")) {
                                 z2 = true;
                             }
-                        } else if (E6.y_2.q0(obj, "- ", false)) {
+                        } else if (StringsKt.startsWith(obj, "- ", false)) {
                             String obj2 = StringsKt.trim(StringsKt.drop(obj, 2)).toString();
                             if (z2) {
                                 arrayList4.add(obj2);

@@ -3,6 +3,7 @@ package app.keyboard;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import app.util.ObjectUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable set of keyboard skin settings; scope is the only field rejected when null.
@@ -74,7 +75,7 @@ public final class SkinSnapshot {
      */
     public final boolean isGenerated() {
         String str = this.skinId;
-        return (str == null || !E6.y_2.q0(str, "gen-", false)) ? false : true;
+        return (str == null || !StringsKt.startsWith(str, "gen-", false)) ? false : true;
     }
 
     @Override // java.lang.Object

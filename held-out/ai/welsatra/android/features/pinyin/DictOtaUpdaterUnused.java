@@ -65,7 +65,7 @@ final class DictOtaUpdaterUnused {
             return new h6.i_2(body, "");
         }
         String quoted = body.substring(0, digitIndex);
-        if (!E6.y_2.i0(quoted, "'", false)) {
+        if (!StringsKt.endsWith(quoted, "'", false)) {
             return null;
         }
         List words = StringsKt.split(StringsKt.dropLast(quoted, 1), new char[]{}, false, 0);

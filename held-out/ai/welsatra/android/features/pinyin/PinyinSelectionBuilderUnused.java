@@ -72,13 +72,13 @@ public final class PinyinSelectionBuilder implements Runnable {
                         if (syllables.size() == keySyllables.size()) {
                             // Each key syllable has to start with the typed syllable.
                             for (int i = 0; i < syllables.size(); i++) {
-                                if (!E6.y_2.q0((String) keySyllables.get(i), (String) syllables.get(i), false)) {
+                                if (!StringsKt.startsWith((String) keySyllables.get(i), (String) syllables.get(i), false)) {
                                     break build;
                                 }
                             }
                             // raw, after o0 with "'" and "", has to equal the typed syllables
                             // joined with "".
-                            if (E6.y_2.o0(raw, "'", "").equals(i6.n_2.m0(syllables, "", null, null, null, 62))) {
+                            if (StringsKt.replace(raw, "'", "", false).equals(i6.n_2.m0(syllables, "", null, null, null, 62))) {
                                 // The pick is stored under four keys: raw, the key syllables
                                 // joined with "", and two more forms built from the key syllables.
                                 String[] keys = new String[4];

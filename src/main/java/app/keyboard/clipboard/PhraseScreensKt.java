@@ -445,7 +445,7 @@ public abstract class PhraseScreensKt {
             // stored preview string is reused.
             if (textChanged != 0 || singleLineSlot == empty) {
                 // Line breaks are flattened so the preview stays on one line.
-                singleLineSlot = E6.y_2.n0(E6.y_2.n0(E6.y_2.o0(text, "\r\n", " "), '\n', ' '), '\r', ' ');
+                singleLineSlot = StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "\r\n", " ", false), '\n', ' ', false), '\r', ' ', false);
                 composer.f0(singleLineSlot);
             }
             String singleLine = (String) singleLineSlot;

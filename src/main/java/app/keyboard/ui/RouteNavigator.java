@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that applies feature gates to a route, moves the navigator to the resulting
@@ -89,7 +90,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                         }
                         str = "home";
                     }
-                } else if (!str2.equals("home/notifications") && !E6.y_2.q0(str2, "home/notifications?", false)
+                } else if (!str2.equals("home/notifications") && !StringsKt.startsWith(str2, "home/notifications?", false)
                         || CommandSpec.featureAccess(CommandSpec.Announcements, entitlements, false) == FeatureAccess.On) {
                     // Every route that is not a notifications route reaches this line unchanged.
                     // Notification routes reach it only when Announcements is On.
@@ -334,7 +335,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                     }
                     // Notification routes carry arbitrary suffixes, so they are matched here
                     // rather than by hash.
-                    if (!str.equals("home/notifications") && !E6.y_2.q0(str, "home/notifications?", false)) {
+                    if (!str.equals("home/notifications") && !StringsKt.startsWith(str, "home/notifications?", false)) {
                         // Any other page of a tab's graph (account, account/profile, home/about,
                         // home/settings/translation ...) opens over its tab's start page, as notifications do.
                         String tab = str.split("/")[0];

@@ -19,6 +19,7 @@ import app.ui.motion.j3_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of many bodies chosen by kind in h: kinds 4 to 14 inline (the kinds nothing builds
@@ -101,7 +102,7 @@ public final class ScreenContent implements v6.e_2 {
                     m2.k_2 nameWeight = m2.k_2.d;
                     b3_2.b(name, namePadding, keyboardTheme.textPrimary, nameSize, nameWeight, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null, composer, 199728,
                             3126, 119760);
-                    String preview = E6.y_2.n0(snippet.getBody(), '\n', ' ');
+                    String preview = StringsKt.replace(snippet.getBody(), '\n', ' ', false);
                     long previewColor = G1.y_2.c(0.6F, keyboardTheme.textPrimary);
                     androidx.compose.foundation.ScrollState insets = w4.d_2.S(composer);
                     // The one-line preview scrolls sideways only while arg3 holds no value (judgment:

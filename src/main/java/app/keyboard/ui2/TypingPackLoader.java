@@ -97,7 +97,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
             }
             // A name rejected by this check against ".scel" fails with code 1 before any data is
             // read.
-            if (!E6.y_2.i0(displayName, ".scel", true)) {
+            if (!StringsKt.endsWith(displayName, ".scel", true)) {
                 throw new CodedIoException(1);
             }
             // A null stream skips reading entirely and ends in code 3 at the bottom.
@@ -155,7 +155,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                         w6.k_2.e("getPath(...)", previewPath);
                         // The preview text is split on tabs. Fewer than three fields is treated as
                         // an unreadable pack.
-                        List parts = StringsKt.split(E6.y_2.h0(typingPackNative.preview(previewPath)), new char[]{'\t'}, false, 0);
+                        List parts = StringsKt.split(StringsKt.decodeToString(typingPackNative.preview(previewPath)), new char[]{'\t'}, false, 0);
                         if (parts.size() < 3) {
                             throw new CodedIoException(3);
                         }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.util.AtomicFile;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public final class DraftSnapshotStore {
     /**
@@ -13,7 +14,7 @@ public final class DraftSnapshotStore {
         try {
             kotlinx.serialization.json.Json json = AssistantDraftSnapshot.json;
             byte[] bytes = new AtomicFile(file).readFully();
-            String text = E6.y_2.h0(bytes);
+            String text = StringsKt.decodeToString(bytes);
             result = json.decodeFromString(AssistantDraftSnapshot.Companion.serializer(), text);
         } catch (Throwable e) {
             result = h6.a_2.b(e);

@@ -84,7 +84,7 @@ public final class HangulSuffixIndex {
             Integer parsed;
             int weight;
             // A missing or non-numeric weight column counts as 0.
-            if (weightColumn != null && (trimmed = StringsKt.trim(weightColumn).toString()) != null && (parsed = E6.y_2.r0(trimmed)) != null) {
+            if (weightColumn != null && (trimmed = StringsKt.trim(weightColumn).toString()) != null && (parsed = StringsKt.toIntOrNull(trimmed)) != null) {
                 weight = parsed;
             } else {
                 weight = 0;

@@ -363,7 +363,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         break;
                                     }
                                     match = iterator.previous();
-                                } while (!E6.y_2.j0(((Snippet) match).getName(), StringsKt.trim(name).toString(), true));
+                                } while (!StringsKt.equals(((Snippet) match).getName(), StringsKt.trim(name).toString(), true));
                                 Snippet snippet = (Snippet) match;
                                 if (snippet != null) {
                                     return ClipboardPanels.snippetKey(snippet);
@@ -398,8 +398,8 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 before = beforeText;
                             }
                             // Remove the previously inserted split only while it still sits before the cursor.
-                            if (before.length() == 0 || E6.y_2.i0(before, previous, false)
-                                    || before.length() < previous.length() && E6.y_2.i0(previous, before, false)) {
+                            if (before.length() == 0 || StringsKt.endsWith(before, previous, false)
+                                    || before.length() < previous.length() && StringsKt.endsWith(previous, before, false)) {
                                 currentInputConnection.deleteSurroundingText(previous.length(), 0);
                             }
                         }

@@ -72,7 +72,7 @@ public final class SpaceHoldSupport {
         // Only exactly six characters after stripping are parsed. Any other length, or a null
         // parse result, yields (0, 0, 0). Example: "#4A82FF" gives 74/255 ≈ 0.29, 130/255 ≈ 0.51,
         // 255/255 = 1.0.
-        Long value = s.length() == 6 ? E6.y_2.s0(16, s) : null;
+        Long value = s.length() == 6 ? StringsKt.toLongOrNull(s, 16) : null;
         return value != null
                 ? new Triple<>(
                         (double) ((value >> 16) & 0xFF) / 255.0,

@@ -84,7 +84,7 @@ public abstract class VietnameseSyllable {
             }
             Iterator it = initialList.iterator();
             while (it.hasNext()) {
-                if (E6.y_2.q0((String) it.next(), text, false)) {
+                if (StringsKt.startsWith((String) it.next(), text, false)) {
                     return true;
                 }
             }
@@ -118,7 +118,7 @@ public abstract class VietnameseSyllable {
                 }
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
-                    if (E6.y_2.q0((String) it3.next(), text2, false)) {
+                    if (StringsKt.startsWith((String) it3.next(), text2, false)) {
                         return true;
                     }
                 }

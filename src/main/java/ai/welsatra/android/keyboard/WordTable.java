@@ -170,7 +170,7 @@ public final class WordTable {
             Locale locale = Locale.ROOT;
             String lowerCase = androidx.datastore.preferences.protobuf.m_2.m(locale, "ROOT", nfc, locale, "toLowerCase(...)");
             // A null parse result counts as 0.
-            Long tVal = E6.y_2.t0((String) split.get(1));
+            Long tVal = StringsKt.toLongOrNull((String) split.get(1));
             long frequency = o0.f_2.o0(tVal != null ? tVal.longValue() : 0L, 0L, (long) Integer.MAX_VALUE);
             Long get = (Long) hashMap.get(lowerCase);
             long previousFrequency = get != null ? get.longValue() : 0L;

@@ -183,7 +183,7 @@ public final class DictateLazyInit implements v6.a_2 {
                     // When not composing, unconfirmed is empty. Whether only the unconfirmed tail
                     // or the whole preedit goes through toKana depends on i0.
                     String unconfirmed = rimeBridge.nativeIsComposing() ? rimeBridge.nativeUnconfirmedPreedit() : "";
-                    return E6.y_2.i0(preedit, unconfirmed, false) ? StringsKt.dropLast(preedit, unconfirmed.length()).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
+                    return StringsKt.endsWith(preedit, unconfirmed, false) ? StringsKt.dropLast(preedit, unconfirmed.length()).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
                 }
                 return preedit;
             }

@@ -5,7 +5,6 @@ import A4.M_2;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 
-import E6.y_2;
 
 import H6.B0_2;
 import H6.B_2;
@@ -87,7 +86,7 @@ public final class ShareReceiverActivity extends Activity {
         KnowledgeImporter importer = KnowledgeImporter.Companion.getImporter();
         Object result;
         // MIME types matched against "image/" go to importSharedImage and skip the extension lookup.
-        if (mimeType != null && y_2.q0(mimeType, "image/", false)) {
+        if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
             result = importer.importSharedImage(activity, store, uri, "分享", continuation);
         } else {
             String displayName = KnowledgeImporter.Companion.getDisplayName(activity, uri);
@@ -277,7 +276,7 @@ public final class ShareReceiverActivity extends Activity {
 
         String first;
         // Any newline forces a text item, even if the text starts with a URL scheme.
-        if (StringsKt.contains(s, '\n', false) || (!y_2.q0(s, "http://", false) && !y_2.q0(s, "https://", false))) {
+        if (StringsKt.contains(s, '\n', false) || (!StringsKt.startsWith(s, "http://", false) && !StringsKt.startsWith(s, "https://", false))) {
             first = DocumentTextExtractor.limitLength(s);
             if ((trim != null) && !StringsKt.isBlank(trim)) {
                 trim = trim;

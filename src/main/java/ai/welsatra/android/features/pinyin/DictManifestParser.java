@@ -445,7 +445,7 @@ public final class DictManifestParser {
                     String name = file.getName();
                     // A directory whose name matches is added as it is and not searched; only
                     // directories that do not match are searched, and other files are ignored.
-                    if (!E6.y_2.i0(name, ".userdb", false) && !StringsKt.contains(name, ".userdb.", false)) {
+                    if (!StringsKt.endsWith(name, ".userdb", false) && !StringsKt.contains(name, ".userdb.", false)) {
                         if (file.isDirectory()) {
                             collectUserDbFiles(file, list);
                         }

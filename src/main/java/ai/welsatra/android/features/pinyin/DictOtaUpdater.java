@@ -343,7 +343,7 @@ public final class DictOtaUpdater {
 
     /** Parses a T9 completion table; returns null for an unknown header or any malformed line. */
     public static T9CompletionTable parseT9Completions(String text) {
-        if (E6.y_2.q0(text, "#t9-completion v3\n", false)) {
+        if (StringsKt.startsWith(text, "#t9-completion v3\n", false)) {
             ArrayList entries = new ArrayList<>();
             HashMap completions = new HashMap<>();
             HashMap entryIndexesByWord = new HashMap<>();
@@ -360,7 +360,7 @@ public final class DictOtaUpdater {
                     if (inCompletions || fields.size() != 6) {
                         return null;
                     }
-                    Integer index = E6.y_2.r0((String) fields.get(1));
+                    Integer index = StringsKt.toIntOrNull((String) fields.get(1));
                     int size = entries.size();
                     if (index == null || index.intValue() != size || entries.size() >= MAX_WORDS) {
                         return null;
@@ -441,7 +441,7 @@ public final class DictOtaUpdater {
                     if (partCount < 1 || partCount >= 3) {
                         return null;
                     }
-                    Integer parsedIndex = E6.y_2.r0((String) parts.get(0));
+                    Integer parsedIndex = StringsKt.toIntOrNull((String) parts.get(0));
                     if (parsedIndex == null) {
                         return null;
                     }
@@ -463,14 +463,14 @@ public final class DictOtaUpdater {
                         while (indexIterator.hasNext()) {
                             int j = indexIterator.next();
                             if (((String) letters.get(j)).length() != 1
-                                    || !E6.y_2.q0((String) syllables.get(j), (String) letters.get(j), false)) {
+                                    || !StringsKt.startsWith((String) syllables.get(j), (String) letters.get(j), false)) {
                                 return null;
                             }
                         }
                         if (!toT9Keys(spelled).equals(fields.get(1))) {
                             return null;
                         }
-                    } else if (!E6.y_2.q0(target.code, (String) fields.get(1), false)
+                    } else if (!StringsKt.startsWith(target.code, (String) fields.get(1), false)
                             || target.code.length() <= ((String) fields.get(1)).length()) {
                         return null;
                     }
@@ -505,7 +505,7 @@ public final class DictOtaUpdater {
             }
             return null;
         }
-        if (E6.y_2.q0(text, "#t9-completion v1\n", false) || E6.y_2.q0(text, "#t9-completion v2\n", false)) {
+        if (StringsKt.startsWith(text, "#t9-completion v1\n", false) || StringsKt.startsWith(text, "#t9-completion v2\n", false)) {
             HashMap candidates = new HashMap<>();
             HashMap altCandidates = new HashMap<>();
             HashMap weights = new HashMap<>();
@@ -517,7 +517,7 @@ public final class DictOtaUpdater {
             Iterator lines = filteredLines.iterator();
             while (lines.hasNext()) {
                 String line = (String) lines.next();
-                if (E6.y_2.q0(line, "#weight\t", false)) {
+                if (StringsKt.startsWith(line, "#weight\t", false)) {
                     List fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
                     if (fields.size() != 4 || ((CharSequence) fields.get(1)).length() == 0
                             || ((CharSequence) fields.get(2)).length() == 0) {
@@ -547,7 +547,7 @@ public final class DictOtaUpdater {
                         return null;
                     }
                     Long key = t9CodeKey((String) fields.get(0));
-                    if (key == null || !E6.y_2.q0((String) fields.get(4), (String) fields.get(0), false)
+                    if (key == null || !StringsKt.startsWith((String) fields.get(4), (String) fields.get(0), false)
                             || ((String) fields.get(4)).length() <= ((String) fields.get(0)).length()) {
                         return null;
                     }

@@ -60,7 +60,7 @@ public final class DictionaryStore {
                                 if (text != null) {
                                     byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                                     Intrinsics.e("getBytes(...)", bytes);
-                                    if (Arrays.equals(bytes, pointer) && E6.y_2.q0(text, "#t9-completion v3\n", false)) {
+                                    if (Arrays.equals(bytes, pointer) && StringsKt.startsWith(text, "#t9-completion v3\n", false)) {
                                         T9CompletionTable table = DictOtaUpdater.parseT9Completions(text);
                                         if (table != null) {
                                             T9CompletionEntries entries = table.entries;
@@ -112,7 +112,7 @@ public final class DictionaryStore {
                                                 int ordinal = dictionary.ordinal();
                                                 if (ordinal != 3) {
                                                     if (ordinal != 4 && ordinal != 6 && ordinal != 8) {
-                                                        Integer weight = E6.y_2.r0((String) fields.get(1));
+                                                        Integer weight = StringsKt.toIntOrNull((String) fields.get(1));
                                                         int size = fields.size();
                                                         Language englishInPinyin = Language.EnglishInPinyin;
                                                         if (size != (dictionary == englishInPinyin ? 3 : 2) || weight == null
@@ -158,7 +158,7 @@ public final class DictionaryStore {
                                                         }
                                                         if (dictionary == Language.EnglishInPinyin) {
                                                             B6.j_2 range = new B6.j_2(0, 64, 1);
-                                                            Integer extra = E6.y_2.r0((String) fields.get(2));
+                                                            Integer extra = StringsKt.toIntOrNull((String) fields.get(2));
                                                             if (extra == null || !range.g(extra)) {
                                                                 break;
                                                             }
@@ -275,7 +275,7 @@ public final class DictionaryStore {
                                             continue;
                                         }
                                         if (!line.equals("---") && !line.equals("sort: by_weight")
-                                                && !E6.y_2.q0(line, "version:", false)) {
+                                                && !StringsKt.startsWith(line, "version:", false)) {
                                             break;
                                         }
                                     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Manages the on-demand Japanese lexicon: source YAML in schemaDir, emoji files under
@@ -77,7 +78,7 @@ public abstract class JapaneseLexiconSetup {
         for (File file : listFiles) {
             String name = file.getName();
             w6.k_2.e("getName(...)", name);
-            if (E6.y_2.q0(name, "welsatra_japanese.", false) || E6.y_2.q0(name, "welsatra_japanese.", false)) {
+            if (StringsKt.startsWith(name, "welsatra_japanese.", false) || StringsKt.startsWith(name, "welsatra_japanese.", false)) {
                 file.delete();
             }
         }

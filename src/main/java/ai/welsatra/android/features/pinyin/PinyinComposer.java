@@ -878,7 +878,7 @@ public final class PinyinComposer {
         if ("welsatra_japanese".equals(PinyinDictionary.schemaId)) {
             // Only the unconfirmed tail (empty when not composing) is converted when the preedit ends with it.
             String unconfirmed = rimeBridge.nativeIsComposing() ? rimeBridge.nativeUnconfirmedPreedit() : "";
-            return E6.y_2.i0(preedit, unconfirmed, false) ? StringsKt.dropLast(preedit, unconfirmed.length()).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
+            return StringsKt.endsWith(preedit, unconfirmed, false) ? StringsKt.dropLast(preedit, unconfirmed.length()).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
         }
         return preedit;
     }

@@ -71,7 +71,7 @@ public abstract class PinyinLexicon {
         while (lines.hasNext()) {
             String line = (String) lines.next();
             String trimmed = StringsKt.trim(line).toString();
-            if (trimmed.length() != 0 && !E6.y_2.q0(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
+            if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "#", false) && !trimmed.equals("---") && !trimmed.equals("...")) {
                 // The split uses the untrimmed line, and each column is trimmed afterwards.
                 List rawColumns = StringsKt.split(line, new String[]{"\t"}, false, 0);
                 ArrayList columns = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawColumns, 10));
@@ -102,7 +102,7 @@ public abstract class PinyinLexicon {
                     } else {
                         Integer weightValue;
                         int weight;
-                        if (columns.size() >= 3 && (weightValue = E6.y_2.r0((String) columns.get(2))) != null) {
+                        if (columns.size() >= 3 && (weightValue = StringsKt.toIntOrNull((String) columns.get(2))) != null) {
                             weight = weightValue;
                         } else {
                             weight = 0;

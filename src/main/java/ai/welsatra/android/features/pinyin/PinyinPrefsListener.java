@@ -2,6 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes the pending dictionary version to target whenever a relevant key changes.
@@ -19,7 +20,7 @@ public final class PinyinPrefsListener implements SharedPreferences.OnSharedPref
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // A null key is also handled; Android passes null to this listener when the preferences
         // are cleared.
-        if (str == null || str.equals("installedVersion") || str.equals("failedVersion") || E6.y_2.q0(str, "updateNotice.", false)) {
+        if (str == null || str.equals("installedVersion") || str.equals("failedVersion") || StringsKt.startsWith(str, "updateNotice.", false)) {
             DictUpdater dictUpdater = DictUpdater.instance;
             String pendingVersion = DictUpdater.getPendingVersion(this.context);
             this.target.invoke(pendingVersion);

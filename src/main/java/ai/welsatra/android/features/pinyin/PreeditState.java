@@ -14,7 +14,7 @@ public final class PreeditState {
         int length = preedit.length();
         int len = lastInput.length() + 1;
         
-        boolean isPrefix = E6.y_2.q0(preedit, lastInput, false);
+        boolean isPrefix = StringsKt.startsWith(preedit, lastInput, false);
         if (!(length == len && isPrefix)) {
             lastInput = "";
             bestCandidate = null;

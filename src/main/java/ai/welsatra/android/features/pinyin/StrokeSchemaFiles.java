@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class StrokeSchemaFiles {
     public static final List strokeSchemaYamlFiles = CollectionsKt.listOf(new String[]{"welsatra_stroke.schema.yaml", "welsatra_stroke.dict.yaml"});
@@ -69,7 +70,7 @@ public abstract class StrokeSchemaFiles {
         for (File it : listFiles) {
             String name = it.getName();
             // Matches every file with this prefix, including ones not in strokeBinFiles.
-            if (E6.y_2.q0(name, "welsatra_stroke.", false)) {
+            if (StringsKt.startsWith(name, "welsatra_stroke.", false)) {
                 it.delete();
             }
         }

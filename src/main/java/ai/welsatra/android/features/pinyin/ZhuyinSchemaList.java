@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 注音（繁體中文）方案的檔案與登記。
@@ -75,7 +76,7 @@ public abstract class ZhuyinSchemaList {
         if (files == null) files = new File[0];
         for (File it : files) {
             String name = it.getName();
-            if (E6.y_2.q0(name, "welsatra_zhuyin.", false)) it.delete();
+            if (StringsKt.startsWith(name, "welsatra_zhuyin.", false)) it.delete();
         }
     }
 
