@@ -1,6 +1,7 @@
 package app.extract;
 
 import ai.welsatra.android.features.kb.KBIndexInfo;
+import kotlin.text.StringsKt;
 
 /**
  * Tolerant serializer for KB index info. Anything that is not a JSON object
@@ -67,7 +68,7 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
                     // Non-integer numbers are parsed as double and truncated toward zero, so 12.9
                     // gives 12 and -1.5 gives -1. Values beyond int range saturate at the int
                     // limits.
-                    Double d = i5.v_2.U(safeChars.getContent());
+                    Double d = StringsKt.toDoubleOrNull(safeChars.getContent());
                     if (d != null) {
                         chars = Integer.valueOf((int) d.doubleValue());
                     }

@@ -64,14 +64,14 @@ public final class PatternLayout {
         if (trimmed.length() == 0) {
           return 0.0d;
         }
-        Double parseDoubleOrNull = E6.x_2.g0(trimmed);
+        Double parseDoubleOrNull = StringsKt.toDoubleOrNull(trimmed);
         return parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : Double.NaN;
       }
       Boolean booleanOrNull = W6.o_2.e(primitiveOrNull);
       if (booleanOrNull != null) {
         return booleanOrNull.booleanValue() ? 1.0d : 0.0d;
       }
-      Double parseDoubleOrNull2 = E6.x_2.g0(primitiveOrNull.getContent());
+      Double parseDoubleOrNull2 = StringsKt.toDoubleOrNull(primitiveOrNull.getContent());
       return parseDoubleOrNull2 != null ? parseDoubleOrNull2.doubleValue() : Double.NaN;
     }
     return Double.NaN;
@@ -203,7 +203,7 @@ public final class PatternLayout {
     List limit2 = CollectionsKt.take(filterIcons2, 8);
     kotlinx.serialization.json.JsonElement seedNode = jsonField(jsonObjectNode, "seed");
     kotlinx.serialization.json.JsonPrimitive primitiveOrNull = seedNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) seedNode : null;
-    Double parseDoubleOrNull = (primitiveOrNull == null || primitiveOrNull.isString()) ? null : E6.x_2.g0(primitiveOrNull.getContent());
+    Double parseDoubleOrNull = (primitiveOrNull == null || primitiveOrNull.isString()) ? null : StringsKt.toDoubleOrNull(primitiveOrNull.getContent());
     // A seed that is missing, unparseable, non-finite, fractional or negative becomes 1. Any other
     // seed is reduced modulo 2^32, so 4294967297 becomes 1.
     long seed = (parseDoubleOrNull == null || Math.abs(parseDoubleOrNull.doubleValue()) > Double.MAX_VALUE || Math.floor(parseDoubleOrNull.doubleValue()) != parseDoubleOrNull.doubleValue() || parseDoubleOrNull.doubleValue() < 0.0d) ? 1L : (long) (parseDoubleOrNull.doubleValue() % 4294967296.0d);

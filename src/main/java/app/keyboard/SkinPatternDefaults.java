@@ -58,12 +58,12 @@ public final class SkinPatternDefaults {
             if (trimmed.length() == 0) {
                 return 0.0d;
             }
-            Double parsed = i5.v_2.U(trimmed);
+            Double parsed = StringsKt.toDoubleOrNull(trimmed);
             return parsed != null ? parsed.doubleValue() : Double.NaN;
         }
         Boolean flag = z5.n_2.e(primitive);
         if (flag == null) {
-            Double parsed = i5.v_2.U(primitive.getContent());
+            Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
             return parsed != null ? parsed.doubleValue() : Double.NaN;
         }
         return flag.booleanValue() ? 1.0d : 0.0d;
@@ -121,7 +121,7 @@ public final class SkinPatternDefaults {
         kotlinx.serialization.json.JsonPrimitive seedPrimitive = seedField instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) seedField : null;
         Double seedValue = null;
         if (seedPrimitive != null && !seedPrimitive.isString()) {
-            seedValue = i5.v_2.U(seedPrimitive.getContent());
+            seedValue = StringsKt.toDoubleOrNull(seedPrimitive.getContent());
         }
         // only finite, whole, non-negative seeds are kept, reduced to 32 bits
         long seed = 1L;

@@ -387,7 +387,7 @@ public final class DictOtaUpdater {
                             return null;
                         }
                     }
-                    Double weight = E6.x_2.g0((String) fields.get(5));
+                    Double weight = StringsKt.toDoubleOrNull((String) fields.get(5));
                     if (weight == null) {
                         return null;
                     }
@@ -523,7 +523,7 @@ public final class DictOtaUpdater {
                             || ((CharSequence) fields.get(2)).length() == 0) {
                         return null;
                     }
-                    Double weight = E6.x_2.g0((String) fields.get(3));
+                    Double weight = StringsKt.toDoubleOrNull((String) fields.get(3));
                     if (weight == null) {
                         return null;
                     }

@@ -240,7 +240,7 @@ public final class DictionaryStore {
                                                     String weightText = (String) CollectionsKt.getOrNull(fields, 2);
                                                     Double weight;
                                                     if (weightText != null) {
-                                                        weight = E6.x_2.g0(weightText);
+                                                        weight = StringsKt.toDoubleOrNull(weightText);
                                                     } else {
                                                         weight = null;
                                                     }
