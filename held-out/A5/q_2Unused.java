@@ -244,11 +244,11 @@ final class q_2Unused {
                 }
             case 19:
                 {
-                    i5.n_2 regex = (i5.n_2) first;
+                    kotlin.text.Regex regex = (kotlin.text.Regex) first;
                     String input = (String) second;
                     regex.getClass();
                     a5.j_2.f("input", input);
-                    Matcher matcher = regex.a.matcher(input);
+                    Matcher matcher = regex.toPattern().matcher(input);
                     a5.j_2.e("matcher(...)", matcher);
                     // find(0) resets the matcher and searches from the start of input; with no
                     // match the result is null.

@@ -92,7 +92,7 @@ final class DispatchTaskUnused {
                 return unit;
             case 1: {
                 String str = (String) argument;
-                return ((E6.p_2) target).a(str);
+                return ((kotlin.text.Regex) target).find(str, 0);
             }
             case 5: {
                 float threshold = U0_2.a;

@@ -306,7 +306,7 @@ static final class KbPickerContent implements v6.f_2 {
         ArrayList<KBItem> result = new ArrayList<>();
         for (KBItem item : filtered) {
             String[] filterArgs = new String[4];
-            E6.p_2 filterPattern = TextNormalizer.pattern;
+            kotlin.text.Regex filterPattern = TextNormalizer.pattern;
             filterArgs[0] = item.getTitle();
             filterArgs[1] = item.getUrl();
             filterArgs[2] = item.getFileName();

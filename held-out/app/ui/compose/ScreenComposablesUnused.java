@@ -839,7 +839,7 @@ final class ScreenComposablesUnused {
 					String normalizedQuery = Normalizer.normalize(StringsKt.trim(query).toString(),
 							Normalizer.Form.NFD);
 					w6.k_2.e("normalize(...)", normalizedQuery);
-					String needle = TranslationLanguages.combiningMarks.e(normalizedQuery, "")
+					String needle = TranslationLanguages.combiningMarks.replace(normalizedQuery, "")
 							.toLowerCase(Locale.ROOT);
 					w6.k_2.e("toLowerCase(...)", needle);
 					// An empty query keeps every language; otherwise one of its names must contain it.
@@ -866,7 +866,7 @@ final class ScreenComposablesUnused {
 							List languageEntries = TranslationLanguages.languages;
 							String normalizedName = Normalizer.normalize(name, Normalizer.Form.NFD);
 							w6.k_2.e("normalize(...)", normalizedName);
-							haystack = TranslationLanguages.combiningMarks.e(normalizedName, "").toLowerCase(Locale.ROOT);
+							haystack = TranslationLanguages.combiningMarks.replace(normalizedName, "").toLowerCase(Locale.ROOT);
 							w6.k_2.e("toLowerCase(...)", haystack);
 						} while (!StringsKt.contains(haystack, needle, false));
 					}

@@ -984,13 +984,13 @@ abstract class ScrollActions {
 				)
 				val identity = state.identity
 				if (isPhone) {
-					val digits = PhoneRegexes.separatorPattern.b(identity, "")
+					val digits = PhoneRegexes.separatorPattern.replace(identity, "")
 					// Only warn once the input can no longer become a mainland number
 					if (digits.isNotEmpty() && !"+86".startsWith(digits) && !"0086".startsWith(digits)) {
 						val national: String? = when {
 							digits.startsWith("+86") -> digits.substring(3)
 							digits.startsWith("0086") -> digits.substring(4)
-							PhoneRegexes.chinaPrefixPattern.a.matcher(digits).find() -> digits.substring(2)
+							PhoneRegexes.chinaPrefixPattern.toPattern().matcher(digits).find() -> digits.substring(2)
 							digits.startsWith("+") || digits.startsWith("00") -> null
 							else -> digits
 						}

@@ -213,7 +213,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                         ArrayList<B6.h_2> ranges = new ArrayList<>();
                         patternLoop:
                         for (QuickPickPattern pattern : (List<QuickPickPattern>) patterns) {
-                            D6.j_2 matchIterator = new D6.j_2(E6.p_2.b(pattern.regex, source));
+                            D6.j_2 matchIterator = new D6.j_2(pattern.regex.findAll(source, 0));
                             while (matchIterator.hasNext()) {
                                 kotlin.text.MatchGroupCollection groups = ((kotlin.text.MatchResult) matchIterator.next()).getGroups();
                                 // Group 1 is used when the match has more than one group,

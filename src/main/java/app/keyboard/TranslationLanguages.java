@@ -30,7 +30,7 @@ public abstract class TranslationLanguages {
      * name for it.
      */
     public static final Object languageLabels = i6.A_2.B(new h6.i_2[]{new h6.i_2("zh", "简体中文"), new h6.i_2("en", "English"), new h6.i_2("zh-Hant", "繁體中文"), new h6.i_2("ja", "日本語"), new h6.i_2("ko", "한국어"), new h6.i_2("fr", "Français"), new h6.i_2("es", "Español"), new h6.i_2("pt", "Português"), new h6.i_2("de", "Deutsch"), new h6.i_2("it", "Italiano"), new h6.i_2("ru", "Русский"), new h6.i_2("ar", "العربية"), new h6.i_2("th", "ไทย"), new h6.i_2("vi", "Tiếng Việt"), new h6.i_2("id", "Bahasa Indonesia"), new h6.i_2("ms", "Bahasa Melayu"), new h6.i_2("nl", "Nederlands"), new h6.i_2("pl", "Polski"), new h6.i_2("tr", "Türkçe"), new h6.i_2("uk", "Українська"), new h6.i_2("cs", "Čeština"), new h6.i_2("da", "Dansk"), new h6.i_2("fi", "Suomi"), new h6.i_2("hr", "Hrvatski"), new h6.i_2("hu", "Magyar"), new h6.i_2("nb", "Norsk bokmål"), new h6.i_2("ro", "Română"), new h6.i_2("sv", "Svenska")});
-    public static final E6.p_2 combiningMarks = new E6.p_2("\\p{Mn}+");
+    public static final kotlin.text.Regex combiningMarks = new kotlin.text.Regex("\\p{Mn}+");
 
     /**
      * An unknown code yields "英语" rather than null, so callers always get a name to show.

@@ -7,7 +7,7 @@ public final class RemoteGlowPalette {
     /**
      * Accepts exactly "#RRGGBB", e.g. "#1A2B3C". It rejects "#FFF" and eight-digit forms.
      */
-    public static final E6.p_2 COLOR_PATTERN = new E6.p_2("^#[0-9A-Fa-f]{6}$");
+    public static final kotlin.text.Regex COLOR_PATTERN = new kotlin.text.Regex("^#[0-9A-Fa-f]{6}$");
     public final String darkGlow;
     public final String darkGlowCancel;
     public final String lightGlow;
@@ -57,7 +57,7 @@ public final class RemoteGlowPalette {
             return null;
         }
         String trimmed = color.trim();
-        return COLOR_PATTERN.regex.matches(trimmed) ? trimmed : null;
+        return COLOR_PATTERN.matches(trimmed) ? trimmed : null;
     }
 
     public final boolean equals(Object obj) {

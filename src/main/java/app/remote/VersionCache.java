@@ -26,7 +26,7 @@ public abstract class VersionCache {
      */
     public static volatile Long lastSync;
     public static volatile SharedPreferences prefs;
-    public static final i5.n_2 versionPattern;
+    public static final kotlin.text.Regex versionPattern;
     /**
      * Keyed by host|domain, while throttledDomains holds bare domain names, so a domain added
      * there blocks it for every host.
@@ -36,7 +36,7 @@ public abstract class VersionCache {
 
     static {
         domains = CollectionsKt.listOf(new String[]{"config", "me", "dict"});
-        versionPattern = new i5.n_2("^[0-9a-f]{12}$");
+        versionPattern = new kotlin.text.Regex("^[0-9a-f]{12}$");
         memoryVersions = new HashMap();
     }
 
@@ -153,7 +153,7 @@ public abstract class VersionCache {
                 a5.j_2.e("toLowerCase(...)", string2);
                 // Unknown domains, repeats and values that fail the pattern after lowercasing are
                 // dropped; the first valid occurrence wins.
-                if (domains.contains(string) && !map.containsKey(string) && versionPattern.a(string2)) {
+                if (domains.contains(string) && !map.containsKey(string) && versionPattern.matches(string2)) {
                     map.put(string, string2);
                 }
             }

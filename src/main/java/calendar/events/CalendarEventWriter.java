@@ -15,7 +15,7 @@ public abstract class CalendarEventWriter {
      * Accepts yyyy-MM-dd, optionally followed by T, t or a space and HH:mm[:ss[.frac]], then an
      * optional Z or ±hh[[:]mm] offset. Fractional seconds are matched but dropped.
      */
-    public static final i5.n_2 dateTimePattern = new i5.n_2("^(\\d{4})-(\\d{2})-(\\d{2})(?:[Tt ](\\d{2}):(\\d{2})(?::(\\d{2})(?:[.,]\\d+)?)?\\s?(Z|z|[+-]\\d{2}(?::?\\d{2})?)?)?$");
+    public static final kotlin.text.Regex dateTimePattern = new kotlin.text.Regex("^(\\d{4})-(\\d{2})-(\\d{2})(?:[Tt ](\\d{2}):(\\d{2})(?::(\\d{2})(?:[.,]\\d+)?)?\\s?(Z|z|[+-]\\d{2}(?::?\\d{2})?)?)?$");
 
     /**
      * Builds a compact per-event log token in the form [start|end|allDay=1/0/-|status], with start
@@ -61,11 +61,11 @@ public abstract class CalendarEventWriter {
     public static calendar.events.ParsedTime parseTime(java.lang.String str, java.time.ZoneId zoneId) {
         a5.j_2.f("raw", str);
         java.lang.String trimmed = StringsKt.trim(str).toString();
-        Matcher matcher = dateTimePattern.a.matcher(trimmed);
+        Matcher matcher = dateTimePattern.toPattern().matcher(trimmed);
         if (!matcher.matches()) {
             return null;
         }
-        java.util.List<java.lang.String> matchGroups = new kotlin.text.Regex(dateTimePattern.a.pattern()).matchEntire(trimmed).getGroupValues();
+        java.util.List<java.lang.String> matchGroups = new kotlin.text.Regex(dateTimePattern.toPattern().pattern()).matchEntire(trimmed).getGroupValues();
         try {
             java.time.LocalDate localDate = java.time.LocalDate.of(java.lang.Integer.parseInt((java.lang.String) matchGroups.get(1)), java.lang.Integer.parseInt((java.lang.String) matchGroups.get(2)), java.lang.Integer.parseInt((java.lang.String) matchGroups.get(3)));
             // Unmatched optional groups come back as empty strings rather than null, so emptiness

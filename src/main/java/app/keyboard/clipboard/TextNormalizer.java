@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 public abstract class TextNormalizer {
 
-    public static final E6.p_2 DIACRITICS_REGEX = new E6.p_2("\\p{Mn}+");
+    public static final kotlin.text.Regex DIACRITICS_REGEX = new kotlin.text.Regex("\\p{Mn}+");
 
     /** Folds compatibility forms, strips combining marks and lower-cases the text. */
     public static String normalize(String str) {
@@ -14,7 +14,7 @@ public abstract class TextNormalizer {
         // into "e" plus a combining mark, which the regex removes.
         String decomposed = Normalizer.normalize(Normalizer.normalize(str, Normalizer.Form.NFKC), Normalizer.Form.NFD);
         w6.k_2.e("normalize(...)", decomposed);
-        String replace = DIACRITICS_REGEX.e(decomposed, "");
+        String replace = DIACRITICS_REGEX.replace(decomposed, "");
         Locale locale = Locale.ROOT;
         return androidx.datastore.preferences.protobuf.m_2.m(locale, "ROOT", replace, locale, "toLowerCase(...)");
     }

@@ -213,7 +213,7 @@ public final class KeyboardPageContent implements Function3 {
                                 String[] fields = new String[2];
                                 Object next = iterator.next();
                                 Snippet snippet = (Snippet) next;
-                                E6.p_2 pattern = TextNormalizer.DIACRITICS_REGEX;
+                                kotlin.text.Regex pattern = TextNormalizer.DIACRITICS_REGEX;
                                 fields[0] = snippet.getName();
                                 fields[1] = snippet.getBody();
                                 // A snippet is kept when matchesQuery accepts the query against

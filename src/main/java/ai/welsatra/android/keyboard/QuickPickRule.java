@@ -4,14 +4,14 @@ package ai.welsatra.android.keyboard;
 public final class QuickPickRule {
     public final String kind;
     public final String pattern;
-    public final E6.p_2 matcher;
+    public final kotlin.text.Regex matcher;
 
     public QuickPickRule(String kind, String pattern) {
         this.kind = kind;
         this.pattern = pattern;
         // The pattern is compiled once, with flags 0, and the same matcher is reused for this
         // rule.
-        this.matcher = new E6.p_2(pattern, 0);
+        this.matcher = new kotlin.text.Regex(pattern);
     }
 
     /**

@@ -44,8 +44,8 @@ public abstract class TextUtils2 {
         "(?<![A-Za-z0-9])(?:\uffe5|\u00a5|\\$|USD\\s*|CNY\\s*|RMB\\s*)[0-9]+(?:,[0-9]{3})*(?:\\.[0-9]{1,2})?(?![A-Za-z0-9])"
     )});
     public static final List stopWords = CollectionsKt.listOf(new String[]{"app", "apps", "设置", "設定", "功能", "个性化", "個性化", "更新", "很多", "一下", "知道", "其他", "其它", "未知", "不详", "不詳", "待定", "没有", "沒有", "不知道", "默认", "預設", "测试", "測試", "项目", "項目", "会议", "會議", "内容", "內容", "说明", "說明", "名称", "名稱", "通知", "信息", "資訊", "无", "無", "none", "unknown", "default", "test", "n/a"});
-    public static final E6.p_2 labelPattern = new E6.p_2("(?:电话|電話|手机|手機|邮箱|郵箱|地址|地点|地點|收件人|联系人|聯絡人|姓名|公司|项目|項目|型号|型號|验证码|驗證碼|取件码|订单号|訂單號|phone|email|address|recipient|company|project|model)\\s*[:：]", 0);
-    public static final E6.p_2 urlPattern = new E6.p_2("(?:https?://|www\\.)[^\\s\\p{Z}，。！？、；：“”‘’（）《》【】「」<>\"]+", 0);
+    public static final kotlin.text.Regex labelPattern = new kotlin.text.Regex("(?:电话|電話|手机|手機|邮箱|郵箱|地址|地点|地點|收件人|联系人|聯絡人|姓名|公司|项目|項目|型号|型號|验证码|驗證碼|取件码|订单号|訂單號|phone|email|address|recipient|company|project|model)\\s*[:：]");
+    public static final kotlin.text.Regex urlPattern = new kotlin.text.Regex("(?:https?://|www\\.)[^\\s\\p{Z}，。！？、；：“”‘’（）《》【】「」<>\"]+");
 
     public static String truncateGraphemes(int maxGraphemes, String text) {
         if (text.length() <= maxGraphemes) {
