@@ -2,6 +2,7 @@
 package l0;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measure policy for h0_2. It reuses the previous layout result when none of its inputs changed
@@ -106,7 +107,7 @@ public final class A_2 implements k1.F_2 {
                 if (intrinsics == null) {
                     throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
-                width = K5.l_2.N(d0_2.p(intrinsics.c()), minWidth, width);
+                width = RangesKt.coerceIn(d0_2.p(intrinsics.c()), minWidth, width);
             }
             B.P_2 intrinsics = state.j;
             if (intrinsics == null) {

@@ -142,7 +142,7 @@ import canvas.CanvasUtils;
 
 import shared.ScrollActions;
 
-import extensions.Ranges;
+import kotlin.ranges.RangesKt;
 import extensions.ScrollModifiers;
 
 import unit.Constraints;
@@ -277,7 +277,7 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
      * range, each on its own; containsPoint uses the same layout.
      */
     public static final long clampToBounds(long constraints, long point) {
-        return AppUtils.k(Ranges.N((int) (point >> 32), Constraints.j(constraints), Constraints.h(constraints)), Ranges.N((int) (point & 4294967295L), Constraints.i(constraints), Constraints.g(constraints)));
+        return AppUtils.k(RangesKt.coerceIn((int) (point >> 32), Constraints.j(constraints), Constraints.h(constraints)), RangesKt.coerceIn((int) (point & 4294967295L), Constraints.i(constraints), Constraints.g(constraints)));
     }
 
     /**

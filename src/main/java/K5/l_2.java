@@ -20,50 +20,11 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 import okhttp3.MediaType;
 
-/** R8 class merging ranges (coerce*, until), OkHttp's toMediaType and a few Compose functions; hands each on. */
+/** R8 class merging OkHttp's toMediaType and a few Compose functions; hands each on. */
 public final class l_2 {
     private l_2() {
-    }
-
-    /** coerceIn(Float). */
-    public static float M(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(Int). */
-    public static int N(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(Double). */
-    public static double L(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceAtMost(Int). */
-    public static int O(int value, int max) {
-        return RangesKt.coerceAtMost(value, max);
-    }
-
-    /** coerceAtLeast(Comparable). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Comparable K(Comparable value, Comparable min) {
-        return RangesKt.coerceAtLeast(value, min);
-    }
-
-    /** coerceIn(Comparable). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Comparable Q(Comparable value, Comparable min, Comparable max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** until. */
-    public static IntRange y0(int from, int to) {
-        return RangesKt.until(from, to);
     }
 
     /** String.toMediaType(). */

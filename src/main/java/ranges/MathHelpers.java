@@ -3,9 +3,8 @@ package ranges;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.ranges.RangesKt;
 
-/** Kotlin's maxOf / coerceIn over Comparables and Compose's Modifier.scale under a made-up name. */
+/** Kotlin's maxOf over Comparables and Compose's Modifier.scale under a made-up name. */
 public final class MathHelpers {
     private MathHelpers() {
     }
@@ -16,9 +15,5 @@ public final class MathHelpers {
 
     public static <T extends Comparable<? super T>> T largerOf(T a, T b) {
         return ComparisonsKt.maxOf(a, b);
-    }
-
-    public static <T extends Comparable<? super T>> T clamp(T value, T min, T max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

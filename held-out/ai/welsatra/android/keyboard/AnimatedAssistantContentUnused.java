@@ -11,6 +11,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.keyboard.CommandSpec;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animated content of the writing-assistant button: icon, an optional label, and a click that runs
@@ -109,7 +110,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
             int inset = compact ? 9 : 10;
             float outline = ComposeSettings.outlineWidth(insideRounded, ((Number) composer.l(ToggleTextState.LocalScale)).floatValue(), composer) - inset;
             // Never let the end padding go below zero
-            endPadding = ((H1.e_2) K5.l_2.K(new H1.e_2(outline), new H1.e_2(0))).a;
+            endPadding = ((H1.e_2) RangesKt.coerceAtLeast(new H1.e_2(outline), new H1.e_2(0))).a;
         } else {
             // Without the entitlement there is no feature outline, so no extra end padding is
             // needed.

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 recomposes InkPad; kind 1 handles
@@ -82,7 +83,7 @@ public final class BarLayoutLambda implements Z4.e_2 {
                     // For example, scroll 120 px, left 0, inset 12, step 64 gives index 1. The
                     // index is clamped to the column list's last index. The view is refreshed only
                     // when the index changes.
-                    int index = K5.l_2.N((int) ((scroll.g() - left - inset) / step), 0, CollectionsKt.getLastIndex((List) ((B0.e0_2) this.columnState).getValue()));
+                    int index = RangesKt.coerceIn((int) ((scroll.g() - left - inset) / step), 0, CollectionsKt.getLastIndex((List) ((B0.e0_2) this.columnState).getValue()));
                     B0.j0_2 selectedIndex = (B0.j0_2) this.indexState;
                     if (index != selectedIndex.g()) {
                         selectedIndex.h(index);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content block for a box with constraints: draws a background layer, a centered 120-unit bar
@@ -143,7 +144,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             composer.q(true);
             // Label top offset is panelH minus 56, clamped to at least 0 so a short box never
             // yields a negative offset.
-            N0.q_2 modifierLabel = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(boxScope.a(modifierCompanion, centerAlign), 1.0f), ((H1.e_2) K5.l_2.K(new H1.e_2(panelH - 42.0f - 14.0f), new H1.e_2(0))).a), 32, 0.0f, 2);
+            N0.q_2 modifierLabel = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(boxScope.a(modifierCompanion, centerAlign), 1.0f), ((H1.e_2) RangesKt.coerceAtLeast(new H1.e_2(panelH - 42.0f - 14.0f), new H1.e_2(0))).a), 32, 0.0f, 2);
             k1.F_2 measurePolicy2 = d0.r_2.e(N0.b_2.h, false);
             int keyHash2 = composer.P;
             B0.r0 localMap2 = composer.n();

@@ -10,6 +10,7 @@ import app.keyboard.TranslationLanguages;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Classifies each drag event into a keyboard action area and reports changes with haptic feedback.
@@ -81,7 +82,7 @@ public final class GestureAreaClassifier implements Z4.c_2 {
                 if (cancelEnabled) {
                     // Segment count is clamped to 1..3, so zero favorites still yields one
                     // segment.
-                    int segmentCount = K5.l_2.N(favoriteCount, 1, 3);
+                    int segmentCount = RangesKt.coerceIn(favoriteCount, 1, 3);
                     for (int index = 0; index < segmentCount; index++) {
                         RingSegment segment = LanguageRingGeometry.segmentGeometry(keyboardWidth, this.$longPressRadius, favoriteCount, index);
                         float dy = y - segment.centerY;

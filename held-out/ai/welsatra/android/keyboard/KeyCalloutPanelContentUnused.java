@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the body of a key callout panel: a highlight behind the selected option, then each option
@@ -73,7 +74,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
             int maxIndex = lastIndex < 0 ? 0 : lastIndex;
             // The selection index is clamped into the option range, so an out-of-range
             // selectedIndex highlights the first or last option instead of none.
-            int selectedOptionIndex = K5.l_2.N(this.selectedIndex, 0, maxIndex);
+            int selectedOptionIndex = RangesKt.coerceIn(this.selectedIndex, 0, maxIndex);
             N0.n_2 companion = N0.n_2.a;
             composer.W(-1224400529);
             // The highlight offset is rebuilt only when one of these inputs changes; any new input

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class KeyFlowAnimator implements Function1 {
     public final /* synthetic */ Ref.LongRef a;
@@ -37,7 +37,7 @@ public final class KeyFlowAnimator implements Function1 {
         double level = ((Number) ((Function0) f.getValue()).invoke()).floatValue();
         // Outside listening the level is forced to 0 so the amplitude spring settles toward its
         // idle target.
-        double clampedLevel = listening ? RangesKt.L(level, 0.0d, 1.0d) : 0.0d;
+        double clampedLevel = listening ? RangesKt.coerceIn(level, 0.0d, 1.0d) : 0.0d;
         RandomSeedHolder holder = b;
         holder.accumulatorE = clampedLevel;
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -83,7 +83,7 @@ public final class KeyFlowAnimator implements Function1 {
         if (listening) {
             // Smoothstep of the level: 0.05 maps to 0, and about 0.675 or more maps to 1, e.g.
             // level 0.3 gives t 0.4 and target 0.352.
-            double t = RangesKt.L((holder.accumulatorE - 0.05d) * 1.6d, 0.0d, 1.0d);
+            double t = RangesKt.coerceIn((holder.accumulatorE - 0.05d) * 1.6d, 0.0d, 1.0d);
             target = (3 - 2 * t) * (t * t);
         } else {
             target = 0.15d;
@@ -99,7 +99,7 @@ public final class KeyFlowAnimator implements Function1 {
             vector2.x = Math.max(0.0d, (vector2.y * step) + position);
             remaining2 -= step;
         }
-        double amplitude = RangesKt.L(vector2.x, 0.0d, 1.2d);
+        double amplitude = RangesKt.coerceIn(vector2.x, 0.0d, 1.2d);
         holder.accumulatorD = SmoothingAnimationJob.expInterpolate(dt, holder.accumulatorD, cancelArmed ? 1.0d : 0.0d, 10.0d);
         holder.initialScale = SmoothingAnimationJob.expInterpolate(dt, holder.initialScale, listening ? 1.0d : 0.55d, 8.0d);
         float anchor = ((Number) ((Function0) j.getValue()).invoke()).floatValue();

@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single-argument callback with four behaviours chosen by mode: 0 a sweeping highlight, 1 records
@@ -102,7 +103,7 @@ public final class KeyHighlightDrawer implements Function1 {
                         // The new scale is the old one times limit over extent, less 2%, held
                         // between threshold and 1; a scale of 1 with a 300 limit and 400 extent
                         // gives 0.735.
-                        scale.h(K5.l_2.M(scale.g() * limit / extent * 0.98f, this.threshold, 1.0f));
+                        scale.h(RangesKt.coerceIn(scale.g() * limit / extent * 0.98f, this.threshold, 1.0f));
                     }
                 }
                 return Unit.INSTANCE;

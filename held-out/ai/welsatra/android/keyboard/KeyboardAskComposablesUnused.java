@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class KeyboardAskComposablesUnused {
 
@@ -757,7 +758,7 @@ public final class KeyboardAskComposablesUnused {
         }
         // Weight is clamped to 0 to 1; for example a half-transparent color at fraction 0.5 gives
         // weight 0.25, so each channel is 25% color and 75% background.
-        float weight = K5.l_2.M(U0.w_2.d(color) * fraction, 0.0F, 1.0F);
+        float weight = RangesKt.coerceIn(U0.w_2.d(color) * fraction, 0.0F, 1.0F);
         float firstPart = U0.w_2.h(color) * weight;
         float backgroundFirst = U0.w_2.h(background);
         float inverse = 1 - weight;

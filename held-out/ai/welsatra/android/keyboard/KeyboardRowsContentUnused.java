@@ -47,7 +47,7 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import node.NodeFactory;
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;

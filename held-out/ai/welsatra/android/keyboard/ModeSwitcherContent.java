@@ -8,6 +8,7 @@ import java.util.List;
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body of the mode switcher. It stacks every page at the center, styles each one by its
@@ -291,7 +292,7 @@ public final class ModeSwitcherContent implements Z4.e_2 {
          composer.W(-1196283583);
          if (this.$showAddKeyboard) {
             // Fades in as the pager approaches the last page
-            float addAlpha = K5.l_2.M(1.0F - Math.abs(currentPage - (pages.size() - 1)) * 2.0F, 0.0F, 1.0F);
+            float addAlpha = RangesKt.coerceIn(1.0F - Math.abs(currentPage - (pages.size() - 1)) * 2.0F, 0.0F, 1.0F);
             if (addAlpha > 0.0F) {
                a1.f_2 addIcon = i.o_2.q();
                String description = u0.g_2.r("\u6dfb\u52a0\u65b0\u952e\u76d8");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pointer-move handler for one key press. Every field is a shared cell that other gesture
@@ -203,9 +204,9 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 float limit = columnCount;
                 // Steps are clamped to plus or minus the column count before rounding, then the
                 // final column is clamped to 0 to columnCount-1.
-                float steps = K5.l_2.M((x - originX) / cellWidth, -limit, limit);
+                float steps = RangesKt.coerceIn((x - originX) / cellWidth, -limit, limit);
                 // Round half away from zero
-                column = K5.l_2.N(base
+                column = RangesKt.coerceIn(base
                         + (steps >= 0.0F ? (int) (float) Math.floor(steps + 0.5F) : -(int) (float) Math.floor(-steps + 0.5F)), 0,
                         columnCount - 1);
             } else {
@@ -221,8 +222,8 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 if (!(rowHeight <= 0.0F)) {
                     float limit = rowCount;
                     // Rows count upward from the anchor, so moving the finger up raises the row.
-                    float steps = K5.l_2.M((originY - y) / rowHeight, -limit, limit);
-                    row = K5.l_2.N(steps >= 0.0F ? (int) (float) Math.floor(steps + 0.5F)
+                    float steps = RangesKt.coerceIn((originY - y) / rowHeight, -limit, limit);
+                    row = RangesKt.coerceIn(steps >= 0.0F ? (int) (float) Math.floor(steps + 0.5F)
                             : -(int) (float) Math.floor(-steps + 0.5F), 0, rowCount - 1);
                 }
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 // Parts of RippleLambda that nothing calls, moved here verbatim (held out): kind 0 (the space-hold glow's
 // drawBehind), built only by BoxWithConstraintsContentUnused.
@@ -46,7 +47,7 @@ final class RippleLambdaUnused {
                         RandomSeedHolder holder = (RandomSeedHolder) subject;
                         // The magnitude is clamped to [0, 1.2]. With magnitude 1 and accumulatorD
                         // 0.4, intensity is 1 × (1 − 0.3) = 0.7.
-                        double magnitude = K5.l_2.L(holder.stats.magnitude, 0.0, 1.2);
+                        double magnitude = RangesKt.coerceIn(holder.stats.magnitude, 0.0, 1.2);
                         double one = 1;
                         double intensity = magnitude * (one - holder.accumulatorD * 0.75);
                         // The amplitude grows by at most 28% per unit of intensity. For example,
@@ -188,7 +189,7 @@ final class RippleLambdaUnused {
                                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asList, 10));
                                 for (Number number : (Iterable<Number>) asList) {
                                     float floatValue = number.floatValue();
-                                    float clampFloat = K5.l_2.M((floatValue - 0.1F) / span, 0.0F, 1.0F);
+                                    float clampFloat = RangesKt.coerceIn((floatValue - 0.1F) / span, 0.0F, 1.0F);
                                     Float stopKey = floatValue;
                                     // Alpha is 1 − smoothstep, so it is full at t=0 and reaches
                                     // zero at the outer edge. For example, t=0.5 gives 0.5 ×
@@ -256,10 +257,10 @@ final class RippleLambdaUnused {
                                     SpaceKeyUtils stopUtils = SpaceKeyUtils.INSTANCE;
                                     // Alpha is capped at 0.95. At higher falloff the color blends
                                     // up to 55% toward white.
-                                    float clampFloat2 = K5.l_2.M(falloff * 0.85F * (float) (holder.velocity * -0.35 + one), 0.0F, 0.95F);
+                                    float clampFloat2 = RangesKt.coerceIn(falloff * 0.85F * (float) (holder.velocity * -0.35 + one), 0.0F, 0.95F);
                                     Float stopKey = floatValue2 / 2.0F;
                                     long white = U0.w_2.c;
-                                    long stopColor = U0.w_2.b(clampFloat2, U0.r_2.r(K5.l_2.M(falloff, 0.0F, 1.0F) * 0.55F, mix, white));
+                                    long stopColor = U0.w_2.b(clampFloat2, U0.r_2.r(RangesKt.coerceIn(falloff, 0.0F, 1.0F) * 0.55F, mix, white));
                                     U0.w_2 color = new U0.w_2(stopColor);
                                     arrayList2.add(new M4.j_2(stopKey, color));
                                 }
@@ -286,19 +287,19 @@ final class RippleLambdaUnused {
                                 double x = (column + 0.5) * width3 / W0.d_2.c(drawScope);
                                 // The fade ramps over 32 dp from each side edge. Below, smoothstep
                                 // turns it into the shade alpha, which is 0 at the edges.
-                                double leftFade = K5.l_2.L((x - 0.0) / 32.0, 0.0, 1.0);
+                                double leftFade = RangesKt.coerceIn((x - 0.0) / 32.0, 0.0, 1.0);
                                 double three = 3;
                                 double twoD = 2;
-                                double rightFade = K5.l_2.L((widthDp - x - 0.0) / 32.0, 0.0, 1.0);
+                                double rightFade = RangesKt.coerceIn((widthDp - x - 0.0) / 32.0, 0.0, 1.0);
                                 SpaceKeyUtils shadeUtils = SpaceKeyUtils.INSTANCE;
                                 double arcHeight = SpaceKeyUtils.arcHeight(x, widthDp);
                                 // The shade band runs from 2 dp above the arc to 2 dp below it,
                                 // clamped to the strip height.
-                                float clampFloat4 = K5.l_2.M(height3 - (float) ((twoD + arcHeight) * W0.d_2.c(drawScope)), 0.0F, height3);
-                                float clampFloat5 = K5.l_2.M(height3 - (float) ((arcHeight - 2.0F) * W0.d_2.c(drawScope)), clampFloat4, height3);
+                                float clampFloat4 = RangesKt.coerceIn(height3 - (float) ((twoD + arcHeight) * W0.d_2.c(drawScope)), 0.0F, height3);
+                                float clampFloat5 = RangesKt.coerceIn(height3 - (float) ((arcHeight - 2.0F) * W0.d_2.c(drawScope)), clampFloat4, height3);
                                 // The fade-in starts at 24 dp but never below the top of the band,
                                 // so the stops stay in order.
-                                float clampFloat6 = K5.l_2.M(W0.d_2.c(drawScope) * 24.0F, 0.0F, clampFloat4);
+                                float clampFloat6 = RangesKt.coerceIn(W0.d_2.c(drawScope) * 24.0F, 0.0F, clampFloat4);
                                 long shade = U0.w_2.b((float) ((three - rightFade * twoD) * (rightFade * rightFade)
                                         * ((three - leftFade * twoD) * (leftFade * leftFade))), U0.w_2.b);
                                 long transparent = U0.w_2.f;

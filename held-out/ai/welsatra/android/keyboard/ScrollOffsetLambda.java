@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag handler: adds each horizontal drag delta to a running x, converts x into an item index, and
@@ -60,7 +61,7 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
                     // valid.
                     lastIndex = 0;
                 }
-                int clamp = K5.l_2.N(value, 0, lastIndex);
+                int clamp = RangesKt.coerceIn(value, 0, lastIndex);
                 B0.j0_2 intState = this.scrollPosition;
                 // The state is set and layout requested only when the index actually changes.
                 if (clamp != intState.g()) {

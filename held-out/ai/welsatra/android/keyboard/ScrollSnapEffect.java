@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag handler that turns pointer deltas into an updated box layout for the current mode and
@@ -82,29 +83,29 @@ public final class ScrollSnapEffect implements Z4.e_2 {
                // (50+50)/400 is 25. It falls back to the stored offset when there is no free
                // space. The vertical value is reduced by the rounded Y offset and clamped to
                // 0..40.
-               updated = D.y_2.e(layout, 0, 0, 0, K5.l_2.N(freeSpace > 0.0F ? c5.a_2.g((geometryOffset + offsetX) / freeSpace * 100) : fallbackOffset, 0, 100),
-                       K5.l_2.N(layout.e - c5.a_2.g(newY), 0, 40), 7);
+               updated = D.y_2.e(layout, 0, 0, 0, RangesKt.coerceIn(freeSpace > 0.0F ? c5.a_2.g((geometryOffset + offsetX) / freeSpace * 100) : fallbackOffset, 0, 100),
+                       RangesKt.coerceIn(layout.e - c5.a_2.g(newY), 0, 40), 7);
             } else {
                D.v_2 left = D.v_2.Left;
                float percent = 100;
                // Width percent is clamped to 70..100, with the divisor floored at 1; dragging
                // toward Left negates X so that the box grows leftward.
                D.y_2 resized = D.y_2.e(layout, 0, 0,
-                       K5.l_2.N(c5.a_2.g(((mode == left ? -offsetX : offsetX) + geometryWidth) / (containerWidth < 1.0F ? 1.0F : containerWidth) * percent),
+                       RangesKt.coerceIn(c5.a_2.g(((mode == left ? -offsetX : offsetX) + geometryWidth) / (containerWidth < 1.0F ? 1.0F : containerWidth) * percent),
                        70, 100), 0, 0, 27);
                float resizedWidth = resized.b(containerWidth).a;
                float freeSpace = containerWidth - resizedWidth;
                // For Left, the offset is recomputed so the right edge stays put as the width
                // changes.
                updated = D.y_2.e(resized, 0, 0, 0,
-                       freeSpace > 0.0F ? K5.l_2.N(c5.a_2.g((mode == left ? geometryOffset + geometryWidth - resizedWidth : geometryOffset) / freeSpace * percent), 0, 100) : fallbackOffset, 0,
+                       freeSpace > 0.0F ? RangesKt.coerceIn(c5.a_2.g((mode == left ? geometryOffset + geometryWidth - resizedWidth : geometryOffset) / freeSpace * percent), 0, 100) : fallbackOffset, 0,
                        23);
             }
          } else {
             // Height percent drops by Y as a share of max height, for example 50/500 is 10. The
             // result is clamped to 60..120.
             int heightDelta = c5.a_2.g(newY / (containerHeight < 1.0F ? 1.0F : containerHeight) * 100);
-            updated = D.y_2.e(layout, K5.l_2.N(layout.a - heightDelta, 60, 120), 0, 0, 0, 0, 30);
+            updated = D.y_2.e(layout, RangesKt.coerceIn(layout.a - heightDelta, 60, 120), 0, 0, 0, 0, 30);
          }
 
          // The local layout and its callback always update on every drag; only the animated-height

@@ -25,6 +25,7 @@ import app.keyboard.SkinSettings;
 import app.keyboard.SkinSnapshot;
 import app.keyboard.Tint;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a draw modifier that paints the keyboard skin behind a surface, fading it in and out and
@@ -134,7 +135,7 @@ final class SkinFadeModifier implements Z4.f_2 {
         if (hasSkinId) {
             // Scaled variants are limited to between 0 and 3 levels; with the skin hidden none are
             // made.
-            levels = K5.l_2.N(StateDefaults.defaultState.count() - 1, 0, 3);
+            levels = RangesKt.coerceIn(StateDefaults.defaultState.count() - 1, 0, 3);
         } else {
             levels = 0;
         }
@@ -350,7 +351,7 @@ final class SkinFadeModifier implements Z4.f_2 {
                         Build.VERSION.SDK_INT >= 29 ? U0.o_2.a.a(filterColor, 5)
                         : new PorterDuffColorFilter(U0.r_2.B(filterColor), U0.r_2.E(5)));
                 // Alpha is clamped to 0..1, since the scaled base alpha can exceed 1.
-                float clampOverdraw = K5.l_2.M(alpha2, 0.0f, 1.0f);
+                float clampOverdraw = RangesKt.coerceIn(alpha2, 0.0f, 1.0f);
                 companion = androidx.compose.ui.draw.a_2.a(companion, new HighlightDrawer(animateFloat, gradient, animatable, brush, crossfade, brush2, clampOverdraw, cf, imageBitmap));
             }
             drawModifier = companion;

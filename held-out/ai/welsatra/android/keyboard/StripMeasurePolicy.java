@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stacks icon, text and an optional label in a strip; the children are expected in that order, and
@@ -83,7 +84,7 @@ public final class StripMeasurePolicy implements k1.F_2 {
         float natural = naturalTextHeight;
         // Text taller than its space is shrunk by space/natural, held in the range 0.75 to 1;
         // otherwise, or when either value is zero, the scale is 1.
-        TileLabelPlacement tileLabelPlacement = new TileLabelPlacement(!(natural <= 0.0f) && !(space <= 0.0f) && !(natural <= space) ? K5.l_2.M(space / natural, 0.75f, 1.0f) : 1.0f, offset, textTop, visibleLines);
+        TileLabelPlacement tileLabelPlacement = new TileLabelPlacement(!(natural <= 0.0f) && !(space <= 0.0f) && !(natural <= space) ? RangesKt.coerceIn(space / natural, 0.75f, 1.0f) : 1.0f, offset, textTop, visibleLines);
         final B0.e0_2 lineCountState3 = this.lineCountState;
         // The state is written only when the count changes, which avoids needless recomposition on
         // every measure pass.

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose UI of the symbol keyboard: category chips, page dots, the toolbar with its
@@ -406,7 +407,7 @@ abstract class SymbolKeyboardUiKt {
             // The pager index is clamped into the valid range of positions. This guards against an
             // index left over from a longer list.
             SymbolPagePosition current = (SymbolPagePosition) positions
-                    .get(K5.l_2.O(pagerState.getCurrentPage(), N4.n_2.e0(positions)));
+                    .get(RangesKt.coerceAtMost(pagerState.getCurrentPage(), N4.n_2.e0(positions)));
             Object rememberedScope = composer.M();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedScope == empty
                     ? ai.welsatra.android.features.ask.ComposeUtils.rememberScope(B0.d_2.B(composer), composer)

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Moves a tab horizontally by its offset from the current strip position.
@@ -43,7 +44,7 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
                position = TabPositions.offsetOf(this.tabs, this.mode, this.anchor);
             }
             // Shift by the distance from the current position, at most one width either way
-            float shift = K5.l_2.M(this.tabIndex - position, -1.0F, 1.0F);
+            float shift = RangesKt.coerceIn(this.tabIndex - position, -1.0F, 1.0F);
             // The offset is the layer's width times the shift, so a full shift moves by exactly
             // one width.
             layer.setTranslationX(T0.f_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(layer)) * shift);
@@ -62,7 +63,7 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
                position = TabPositions.offsetOf(this.tabs, this.mode, this.anchor);
             }
             // Same as the other branch; the variant does not change the result.
-            float shift = K5.l_2.M(this.tabIndex - position, -1.0F, 1.0F);
+            float shift = RangesKt.coerceIn(this.tabIndex - position, -1.0F, 1.0F);
             layer.setTranslationX(T0.f_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(layer)) * shift);
             return unit;
          }

@@ -211,6 +211,7 @@ import app.keyboard.CommandSpec;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /** Parts of TalteVoComponents that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class TalteVoComponentsUnused {
@@ -448,7 +449,7 @@ final class TalteVoComponentsUnused {
             // Height never drops below 44 dp, so the touch target stays usable while the capsule
             // shrinks.
             N0.q_2 capsuleSize = androidx.compose.foundation.layout.d_2.n(capsuleAnchor, widthDp,
-                    ((H1.e_2) K5.l_2.K(new H1.e_2(heightDp), new H1.e_2(44))).a);
+                    ((H1.e_2) RangesKt.coerceAtLeast(new H1.e_2(heightDp), new H1.e_2(44))).a);
             $composer.W(5004770);
             boolean haloChanged = $composer.g(halo);
             Object capsuleCached = $composer.M();
@@ -694,7 +695,7 @@ final class TalteVoComponentsUnused {
                             // Small shifts are ignored; large ones are clamped
                             if (!(Math.abs(shift) <= 0.1F * fontSizePx)) {
                                 float limit = fontSizePx * 0.45F;
-                                offset = K5.l_2.M(shift, -limit, limit);
+                                offset = RangesKt.coerceIn(shift, -limit, limit);
                             }
                         }
                     }
@@ -1200,7 +1201,7 @@ final class TalteVoComponentsUnused {
             // The per-request photo limit comes from the current quota entitlements, clamped to
             // 1..9; with no snapshot, no entitlements or no value it falls back to 6.
             if (entitlements != null && (photosPerRequest = entitlements.getPhotosPerRequest()) != null) {
-                maxPhotos = K5.l_2.N(photosPerRequest, 1, 9);
+                maxPhotos = RangesKt.coerceIn(photosPerRequest, 1, 9);
             } else {
                 maxPhotos = 6;
             }
@@ -2432,7 +2433,7 @@ final class TalteVoComponentsUnused {
             d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 6 * scale));
             // The remembered index is clamped to the range 0..lastIndex, so an index picked for a
             // longer earlier list stays in bounds.
-            String tip = TipText.displayText((String) tips.get(K5.l_2.N(tipIndex.g(), 0, CollectionsKt.getLastIndex(tips))));
+            String tip = TipText.displayText((String) tips.get(RangesKt.coerceIn(tipIndex.g(), 0, CollectionsKt.getLastIndex(tips))));
             long tipSize = c5.a_2.u(17);
             long tipLineHeight = c5.a_2.u(24);
             A1.l_2 tipWeight = A1.l_2.c;
@@ -2617,7 +2618,7 @@ final class TalteVoComponentsUnused {
             int indexOfMode = indexOfMode(tabs, mode, (InputMode) composer.l(LocalSurfaceMode.local));
             Float overridePosition = (Float) positionOverride.a();
             B0.g1_2 animatedPosition = X.h_2.b(
-                    overridePosition != null ? K5.l_2.M(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
+                    overridePosition != null ? RangesKt.coerceIn(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
                     overridePosition != null ? new androidx.compose.animation.core.SnapSpec() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
                     20);
             composer.W(1849434622);

@@ -23,7 +23,7 @@ import node.ComposeNode;
 import node.ComposeNodeCompanion;
 import node.ComposeSetter;
 import node.NodeFactory;
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import app.ui.compose.CompareUtils;
 import app.ui.compose.StringResources;
 import runtime.ComposeSlot;
@@ -198,7 +198,7 @@ public final class VoiceSwipePanel implements Function3 {
                 // Offsets are taken from the horizontal centre because the text is top-centre
                 // aligned. For example, with fC 400 and an anchor at 20, the anchor is clamped to
                 // 50, giving offsetX −150.
-                float fCoerceInFloat = RangesKt.l0(anchorX, 50.0f, fC - 50.0f);
+                float fCoerceInFloat = RangesKt.coerceIn(anchorX, 50.0f, fC - 50.0f);
                 float f8 = 2;
                 float offsetX = fCoerceInFloat - fC / f8;
                 float offsetY;

@@ -120,7 +120,7 @@ import kotlin.collections.builders.ListBuilder;
 import canvas.CanvasUtils;
 
 
-import extensions.Ranges;
+import kotlin.ranges.RangesKt;
 import extensions.ScrollModifiers;
 
 import unit.Constraints;
@@ -376,15 +376,15 @@ public abstract class ComparatorUtils {
     }
 
     public static final long clampConstraints(long constraints, long other) {
-        return createConstraints(Ranges.N(Constraints.j(other), Constraints.j(constraints), Constraints.h(constraints)), Ranges.N(Constraints.h(other), Constraints.j(constraints), Constraints.h(constraints)), Ranges.N(Constraints.i(other), Constraints.i(constraints), Constraints.g(constraints)), Ranges.N(Constraints.g(other), Constraints.i(constraints), Constraints.g(constraints)));
+        return createConstraints(RangesKt.coerceIn(Constraints.j(other), Constraints.j(constraints), Constraints.h(constraints)), RangesKt.coerceIn(Constraints.h(other), Constraints.j(constraints), Constraints.h(constraints)), RangesKt.coerceIn(Constraints.i(other), Constraints.i(constraints), Constraints.g(constraints)), RangesKt.coerceIn(Constraints.g(other), Constraints.i(constraints), Constraints.g(constraints)));
     }
 
     public static final int clampHeight(long constraints, int height) {
-        return Ranges.N(height, Constraints.i(constraints), Constraints.g(constraints));
+        return RangesKt.coerceIn(height, Constraints.i(constraints), Constraints.g(constraints));
     }
 
     public static final int clampWidth(long constraints, int width) {
-        return Ranges.N(width, Constraints.j(constraints), Constraints.h(constraints));
+        return RangesKt.coerceIn(width, Constraints.j(constraints), Constraints.h(constraints));
     }
 
     /**

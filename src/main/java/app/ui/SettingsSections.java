@@ -24,6 +24,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 
 import x0.Z2_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves several composable bodies; sectionKind picks the body and fixes what type data
@@ -248,7 +249,7 @@ public final class SettingsSections implements Z4.f_2 {
                     float cellSize = (constraintsScope.c() - 25 * spacing) / 26;
                     // The cell size is clamped to 11..18 before use, so 10.96 becomes 11 and very
                     // wide screens stop at 18.
-                    H1.e_2 textSize = (H1.e_2) K5.l_2.Q(new H1.e_2(cellSize), new H1.e_2(11), new H1.e_2(18));
+                    H1.e_2 textSize = (H1.e_2) RangesKt.coerceIn(new H1.e_2(cellSize), new H1.e_2(11), new H1.e_2(18));
                     HashMap dayMap = (HashMap) this.data;
                     HistoryComposables.UsageCalendar(dayMap, textSize.a, spacing, composer8, 384);
                 }

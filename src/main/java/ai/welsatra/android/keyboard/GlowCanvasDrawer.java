@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a pulsing orb: a faint halo, a core shifted toward the upper left, and three moving
@@ -29,7 +30,7 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
         B0.i0_2 progress = this.progress;
         // progress is clamped to 0..1, so radius runs from 0.82 to 1.24 times the base. For
         // example, progress 0.25 gives sqrt 0.5, so 0.82 + 0.21 = 1.03.
-        float radius = ((float) Math.sqrt(K5.l_2.M(progress.g(), 0.0f, 1.0f)) * 0.42f + 0.82f) * fMinDimension;
+        float radius = ((float) Math.sqrt(RangesKt.coerceIn(progress.g(), 0.0f, 1.0f)) * 0.42f + 0.82f) * fMinDimension;
         U0.w_2[] coreColors = new U0.w_2[2];
         U0.w_2[] haloColors = new U0.w_2[2];
         long color = this.color;

@@ -41,7 +41,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import platform.Locals;
-import ranges.Bounds;
+import kotlin.ranges.RangesKt;
 import runtime.ComposeContext;
 import runtime.LocalMap;
 import runtime.Marker;
@@ -629,8 +629,8 @@ public abstract class KeyboardAssistantUi {
                 // clamped into [0, text length]. For example, (3, 7) on a 5-character text becomes
                 // (3, 5).
                 long packed = ((h2.H_2) editor.selectionState.getValue()).a;
-                selection = Ranges.textRange(Bounds.clamp((int) (packed >> 32), 0, text.length()),
-                        Bounds.clamp((int) (packed & 0xffffffffL), 0, text.length()));
+                selection = Ranges.textRange(RangesKt.coerceIn((int) (packed >> 32), 0, text.length()),
+                        RangesKt.coerceIn((int) (packed & 0xffffffffL), 0, text.length()));
             }
             TextSpan composition;
             h2.H_2 composing;

@@ -45,6 +45,7 @@ import node.NodeSetter;
 import node.NodeTypes;
 import pointer.PointerInput;
 import ranges.MathHelpers;
+import kotlin.ranges.RangesKt;
 import runtime.ComposeContext;
 import compat.androidx.compose.runtime.ComposerBridge;
 import runtime.EmptySentinel;
@@ -402,7 +403,7 @@ public final class KeyboardKeyLayout implements Function3 {
             // is 120 and the bounds are [260, 280], so the center moves to 260 and the offset is
             // 60. If the lower bound exceeds the upper, the upper is replaced by the lower, so the
             // button then sits against the start group.
-            float buttonOffsetX = ((Distance) MathHelpers.clamp(center, lower,
+            float buttonOffsetX = ((Distance) RangesKt.coerceIn(center, lower,
                     lowerBoxed.compareTo(upperBoxed) < 0 ? upperBoxed : lowerBoxed)).value - scope.c() / two;
             Map shape = $shape;
             // Punctuation, Redo and Undo are looked up on every run; Soul is looked up only when

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Geometry for the arc-shaped language keys. The ring radius is 1.65 times the key width, never
@@ -27,7 +28,7 @@ public final class LanguageRingGeometry {
         // is clamped at 0, so the span never goes negative.
         float halfSpan = (float) Math.asin(Math.max(0.0F, (halfWidth - (ringCount == 1 ? 32.0F : -32.0F) * underGeminiFactor) / radius));
         // The ring count is clamped to 1..3 before dividing the span evenly between keys.
-        float sweep = two * halfSpan / K5.l_2.N(ringCount, 1, 3);
+        float sweep = two * halfSpan / RangesKt.coerceIn(ringCount, 1, 3);
         float gap = 68.0F * underGeminiFactor / two / radius;
         // Arcs start at the top (-pi/2) and are laid out left to right
         float start = keyIndex * sweep + (-1.5707964F - halfSpan) + gap;

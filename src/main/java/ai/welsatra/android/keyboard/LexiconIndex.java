@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Word list for one language, keyed by the language-normalized form, with entries sorted and
@@ -68,7 +69,7 @@ public final class LexiconIndex {
         }
         WordTable table = builder.build();
         int[] starts = (int[]) table.offsets;
-        kotlin.ranges.IntRange range = K5.l_2.y0(0, starts.length);
+        kotlin.ranges.IntRange range = RangesKt.until(0, starts.length);
         G.S0_2 keyOrder = new G.S0_2(2, table, weights);
         // The sort uses the key order built from the table and weights, so duplicates with equal
         // keys end up next to each other and are compared below.
@@ -185,7 +186,7 @@ public final class LexiconIndex {
                     // A run needs at least 33 entries to be indexed. Smaller runs are left to
                     // scanning.
                     if (prefix != null && entry - runStart > 32) {
-                        map.put(prefix, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(K5.l_2.y0(runStart, entry), new OrderComparator(1, this.frequencies)), 32)));
+                        map.put(prefix, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(RangesKt.until(runStart, entry), new OrderComparator(1, this.frequencies)), 32)));
                     }
                     prefix = current;
                     runStart = entry;
@@ -194,7 +195,7 @@ public final class LexiconIndex {
             // The run still open at the end of the loop is flushed here.
             int total = entryStarts.length;
             if (prefix != null && total - runStart > 32) {
-                map.put(prefix, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(K5.l_2.y0(runStart, total), new OrderComparator(1, this.frequencies)), 32)));
+                map.put(prefix, CollectionsKt.toIntArray(CollectionsKt.take(CollectionsKt.sortedWith(RangesKt.until(runStart, total), new OrderComparator(1, this.frequencies)), 32)));
             }
         }
         this.prefixIndex = map;

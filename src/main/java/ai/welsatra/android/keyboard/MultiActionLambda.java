@@ -24,6 +24,7 @@ import app.keyboard.KeyboardAppearance;
 import skills.SetSkillEnabledTask;
 import skills.SkillRepository;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * 几处键盘界面回调共用的 lambda 类，按 kind 分派到各自的处理逻辑。
@@ -150,7 +151,7 @@ public final class MultiActionLambda implements Z4.c_2 {
                     // 7.6 rounds to 8, and with 5 values it clamps to 4.
                     int rounded = c5.a_2.I((Float) value);
                     List values = (List) fourth;
-                    int index = K5.l_2.N(rounded, 0, CollectionsKt.getLastIndex(values));
+                    int index = RangesKt.coerceIn(rounded, 0, CollectionsKt.getLastIndex(values));
                     B0.e0_2 indexState = (B0.e0_2) first;
                     // Nothing is saved or notified unless the index changes, which avoids a prefs
                     // write on every drag frame.

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class PopupPlacement implements Z4.c_2 {
     public final DrawerCalloutAnchor anchor;
@@ -46,7 +47,7 @@ public final class PopupPlacement implements Z4.c_2 {
         if (maxX < this.verticalMargin) {
             maxX = this.verticalMargin;
         }
-        float x = K5.l_2.M(anchorX - (width / 2.0f), this.verticalMargin, maxX);
+        float x = RangesKt.coerceIn(anchorX - (width / 2.0f), this.verticalMargin, maxX);
         float y = (rowTop - this.horizontalGap) - height;
         // The negated test also sends a NaN y to the below-the-row branch.
         if (!(y >= this.verticalMargin)) {
@@ -54,7 +55,7 @@ public final class PopupPlacement implements Z4.c_2 {
             if (maxY < this.verticalMargin) {
                 maxY = this.verticalMargin;
             }
-            y = K5.l_2.M(rowBottom + this.horizontalGap, this.verticalMargin, maxY);
+            y = RangesKt.coerceIn(rowBottom + this.horizontalGap, this.verticalMargin, maxY);
         }
         scope.place(this.placeable, c5.a_2.I(x), c5.a_2.I(y), 0.0F);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Splits Japanese text into candidate segments by script type.
@@ -116,7 +117,7 @@ public abstract class ScriptSegmenter {
                 // add it.
                 if (l >= 2) {
                     restIsKana = true;
-                    for (int j : K5.l_2.y0(i, codepoints.length)) {
+                    for (int j : RangesKt.until(i, codepoints.length)) {
                         if (entries.get(j) != ScriptType.Hiragana && entries.get(j) != ScriptType.Katakana) {
                             restIsKana = false;
                             break;

@@ -13,6 +13,7 @@ import android.text.TextPaint;
 import app.cardfont.TextMark;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * A card text laid out in a StaticLayout: the text, its paint, the layout and its length in code
@@ -57,7 +58,7 @@ public final class StyledTextLayout {
       textPaint.setColor(color);
       // Revealed is clamped to 0..length, so negative or too-large values cannot fall outside the
       // text.
-      int visibleCount = K5.l_2.N(revealed, 0, this.length);
+      int visibleCount = RangesKt.coerceIn(revealed, 0, this.length);
       String fullText = (String)this.text;
       // Turns the code point count into a char offset for the layout methods, which work in chars.
       int end = fullText.offsetByCodePoints(0, visibleCount);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument composable callback shared by thirteen UI bodies; kind picks the body, and
@@ -134,7 +135,7 @@ public final class UiLambda implements Z4.f_2 {
                         // trailing gap counted by adding spacing, clamped to the range 6 to 7; for
                         // example, a width of 340 with a target of 48 and spacing of 8 gives
                         // floor(348 / 56) = 6.
-                        int columns = K5.l_2.N((int) ((availableWidth + spacing) / (SoulScreensKt.touchTarget + spacing)), 6, 7);
+                        int columns = RangesKt.coerceIn((int) ((availableWidth + spacing) / (SoulScreensKt.touchTarget + spacing)), 6, 7);
                         // The cell width spreads the leftover width evenly: with a width of 340, 6
                         // columns and spacing of 8, it is (340 - 40) / 6 = 50.
                         float cellWidth = (constraintsScope.c() - (columns - 1) * spacing) / columns;
