@@ -77,7 +77,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import app.format.InternalZipTyphoonApp;
 import kotlin.jvm.internal.Intrinsics;
-import app.checks.RadixChecks;
+import kotlin.text.CharsKt;
 import androidx.core.os.BundleCompat;
 import app.model.SavedParcel;
 import errors.IllegalApiState;
@@ -529,7 +529,7 @@ final class AppUtilsUnused {
                         // Drops the leading character of the normalized form, then reads the rest
                         // as base 16.
                         String digits = StringHelpers.drop(1, hex);
-                        RadixChecks.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         colors.add(Integer.valueOf(Integer.parseInt(digits, 16)));
                     }
                     IntProgression stops = IntProgression.Companion.fromClosedRange(0, 3, 1);

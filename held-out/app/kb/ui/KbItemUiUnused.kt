@@ -727,11 +727,11 @@ fun isShortLabel(text: String?): Boolean {
         val punctuation = setOfElements(CharCategory.CONNECTOR_PUNCTUATION, CharCategory.DASH_PUNCTUATION, CharCategory.START_PUNCTUATION,
                 CharCategory.END_PUNCTUATION, CharCategory.INITIAL_QUOTE_PUNCTUATION, CharCategory.FINAL_QUOTE_PUNCTUATION,
                 CharCategory.OTHER_PUNCTUATION)
-        // The loop checks UTF-16 units, so each half of a surrogate pair is passed to L3.s_2.G and
+        // The loop checks UTF-16 units, so each half of a surrogate pair is passed to CharsKt.isWhitespace and
         // to the category check separately.
         for (index in 0 until trimmed.length) {
             val ch = trimmed[index]
-            if (L3.s_2.G(ch)) {
+            if (ch.isWhitespace()) {
                 return false
             }
             // For example, "a-b" hits DASH_PUNCTUATION and returns false, while "a b" passes.

@@ -10,7 +10,7 @@ import ai.welsatra.android.services.SoulDto;
 
 import java.util.Set;
 
-import app.text.CharChecks;
+import kotlin.text.CharsKt;
 import app.ui.compose.StringResources;
 import kotlin.text.StringsKt;
 
@@ -54,7 +54,7 @@ public abstract class SoulDisplayText {
             int spaceAfter = 1;
             Set punctuation = PUNCTUATION;
             if (ch != '\n' && ch != '\r') {
-                if (!CharChecks.isWhitespace(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     // Runs of blanks collapse into one space.
                     if (pendingSpace != 0) {
                         builder.append(' ');

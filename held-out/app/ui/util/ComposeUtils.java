@@ -38,7 +38,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 
 import app.auth.UpdateNameTask;
 
-import app.chars.CharUtils;
+import kotlin.text.CharsKt;
 
 import androidx.collection.MutableScatterMap;
 import app.collection.ScatterMaps;
@@ -1281,7 +1281,7 @@ public abstract class ComposeUtils {
             break;
          }
 
-         if (StringUtils.indexOf("\uff0c,\u3001;\uff1b", current, 0, 6) < 0 && current != '\n' && current != '\r' && (hasSeparator || !CharUtils.isWhitespace(current))) {
+         if (StringUtils.indexOf("\uff0c,\u3001;\uff1b", current, 0, 6) < 0 && current != '\n' && current != '\r' && (hasSeparator || !CharsKt.isWhitespace(current))) {
             builder.append(current);
          } else {
             // Adjacent separators flush an empty buffer, which addUniqueToken drops, so no empty

@@ -33,7 +33,6 @@ import app.animation.core.Transitions;
 import androidx.compose.animation.core.TwoWayConverter;
 import app.auth.NicknameFieldContent;
 import app.auth.UpdateNameTask;
-import app.chars.CharUtils;
 import androidx.collection.MutableScatterMap;
 import app.collection.ScatterMaps;
 import kotlin.collections.CollectionsKt;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * R8 merged class (build A): K painterResource(id), G Char.isWhitespace, c and d static fields where callers cache
+ * R8 merged class (build A): K painterResource(id), c and d static fields where callers cache
  * icons they build.
  * Not written: A (an icon).
  */
@@ -14,10 +14,6 @@ public final class s_2 {
     public static M1.f_2 d;
 
     private s_2() {
-    }
-
-    public static boolean G(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
     }
 
     public static Painter K(int id, Composer composer) {

@@ -1,8 +1,6 @@
 package i5;
 
-import kotlin.text.CharsKt;
-
-/** R8 class merging several statics; here Kotlin's CharsKt (checkRadix, isWhitespace) and Compose's throw helpers. */
+/** R8 class merging several statics; here Compose's throw helpers. */
 public final class b_2 {
     /** Icon cached by the files on first build. */
     public static a1.f_2 c;
@@ -12,16 +10,6 @@ public final class b_2 {
     public static a1.f_2 f;
 
     private b_2() {
-    }
-
-    /** checkRadix. */
-    public static int g(int radix) {
-        return CharsKt.checkRadix(radix);
-    }
-
-    /** Char.isWhitespace. */
-    public static boolean s(char ch) {
-        return CharsKt.isWhitespace(ch);
     }
 
     /** throwIllegalArgumentException. */

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 
 // The whole of AutoSizeTextContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
@@ -80,7 +81,7 @@ final class AutoSizeTextContent implements v6.f_2 {
                 // No override for empty text, no room, or text that already fits.
                 if (str.length() != 0 && !(f5 <= 0.0F) && !(f4 <= f5)) {
                     int index = 0;
-                    // Any char for which L3.s_2.G is true stops the scan and leaves f6 null.
+                    // Any char for which CharsKt.isWhitespace is true stops the scan and leaves f6 null.
                     while (true) {
                         if (index >= str.length()) {
                             // No override when 85% of the text width still exceeds the room.
@@ -92,7 +93,7 @@ final class AutoSizeTextContent implements v6.f_2 {
                             f6 = (float) Math.floor(fontSizeValue * f5 / f4 * 2.0F) / 2.0F;
                             break;
                         }
-                        if (L3.s_2.G(str.charAt(index))) {
+                        if (CharsKt.isWhitespace(str.charAt(index))) {
                             break;
                         }
                         index++;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of AutoSizeText.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
@@ -96,7 +96,7 @@ final class AutoSizeText implements Function3 {
                             break;
                         }
                         // Text with any break opportunity is left to wrap instead of being shrunk.
-                        if (CharUtils.allowsLineBreak(this.text.charAt(index))) {
+                        if (CharsKt.isWhitespace(this.text.charAt(index))) {
                             break;
                         }
                         index++;

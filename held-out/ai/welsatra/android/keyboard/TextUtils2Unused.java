@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 /** Parts of TextUtils2 that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class TextUtils2Unused {
@@ -50,7 +51,7 @@ final class TextUtils2Unused {
 
     public static final void appendToken(StringBuilder pendingSpace, StringBuilder punctuation, ArrayList segments, String token) {
         for (int index = 0; index < token.length(); index++) {
-            if (!L3.s_2.G(token.charAt(index))) {
+            if (!CharsKt.isWhitespace(token.charAt(index))) {
                 if (token.length() != 0) {
                     int codePoint;
                     for (int offset = 0; offset < token.length(); offset += Character.charCount(codePoint)) {

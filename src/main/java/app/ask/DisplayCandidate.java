@@ -1,6 +1,7 @@
 package app.ask;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Suggestion shown to the user, tagged with where it came from; engineIndex is null for candidates
@@ -32,7 +33,7 @@ public final class DisplayCandidate {
             int start = 0;
             while (start < this.text.length()) {
                 char ch = this.text.charAt(start);
-                if (!i5.b_2.s(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     byte type = (byte) Character.getType(ch);
                     // General categories 20 to 24, 29 and 30 are Unicode punctuation classes;
                     // anything else stops the skip.

@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public abstract class AckDetector {
     // Short acknowledgements and fillers that carry no content of their own.
@@ -20,9 +21,9 @@ public abstract class AckDetector {
         StringBuilder sb = Z1.K_2.u(lowerCase, "toLowerCase(...)");
         for (int i = 0; i < lowerCase.length(); i++) {
             char charAt = lowerCase.charAt(i);
-            // Whitespace, punctuation, and any character for which L3.s_2.G holds are dropped
+            // Whitespace, punctuation, and any character for which CharsKt.isWhitespace holds are dropped
             // before matching.
-            if (!L3.s_2.G(charAt) && Character.isLetterOrDigit(charAt)) {
+            if (!CharsKt.isWhitespace(charAt) && Character.isLetterOrDigit(charAt)) {
                 sb.append(charAt);
             }
         }

@@ -8,7 +8,6 @@ import app.keyboard.FeatureGate;
 import app.keyboard.KeyboardToolbarTool;
 
 
-import L3.s_2;
 
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Service callback; kind 0 records clipboard text into history, any other kind schedules a delayed
@@ -56,7 +57,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                         // A null stamp is written as "-", so such entries compare only by their
                         // short hash.
                         Object stamp = l == null ? "-" : l;
-                        i5.b_2.g(16);
+                        CharsKt.checkRadix(16);
                         String hex = Integer.toString(key, 16);
                         a5.j_2.e("toString(...)", hex);
                         // The marker remembers the last recorded stamp and short hash to skip repeats.

@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * One adapter per WelsatraImeService callback. kind picks the name and signature given to the
@@ -256,7 +257,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         boolean inSpace = false;
                         for (int index = 0; index < textLength; index++) {
                             char ch = trimmed.charAt(index);
-                            if (L3.s_2.G(ch)) {
+                            if (CharsKt.isWhitespace(ch)) {
                                 if (!inSpace) {
                                     builder.append(' ');
                                 }

@@ -23,6 +23,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public final class DictionaryStore {
     public static final Object installLock = new Object();
@@ -105,7 +106,7 @@ public final class DictionaryStore {
                                                     Normalizer.Form.NFC), fields.get(0)))) {
                                                 CharSequence key = (CharSequence) fields.get(0);
                                                 for (int k = 0; k < key.length(); k++) {
-                                                    if (L3.s_2.G(key.charAt(k))) {
+                                                    if (CharsKt.isWhitespace(key.charAt(k))) {
                                                         break lines;
                                                     }
                                                 }
@@ -221,7 +222,7 @@ public final class DictionaryStore {
                                                             for (String candidate : (List<String>) candidates) {
                                                                 if (candidate.length() != 0) {
                                                                     for (int k = 0; k < candidate.length(); k++) {
-                                                                        if (L3.s_2.G(candidate.charAt(k))) {
+                                                                        if (CharsKt.isWhitespace(candidate.charAt(k))) {
                                                                             break lines;
                                                                         }
                                                                     }
