@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf;
 
 import cache.CachedResult;
 import app.ui3.SchemeCallback;
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
 import collections.ArraysExt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -134,7 +134,7 @@ public final class RimeService {
                         total += (long) read;
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -516,7 +516,7 @@ public final class RimeService {
                         try {
                             bytes = Streams.readBytes(stream);
                         } catch (Throwable e) {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -547,7 +547,7 @@ public final class RimeService {
                                 try {
                                     bytes = Streams.readBytes(stream);
                                 } catch (Throwable e) {
-                                    Closeables.closeFinally(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
@@ -590,7 +590,7 @@ public final class RimeService {
                             try {
                                 written = ZhuyinSchemaFiles.writeAtomically(dictTarget, new StreamCopier(0, stream));
                             } catch (Throwable e) {
-                                Closeables.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -670,7 +670,7 @@ public final class RimeService {
                     try {
                         bytes = Streams.readBytes(stream);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -705,7 +705,7 @@ public final class RimeService {
                             try {
                                 written = ZhuyinSchemaFiles.writeAtomically(dict, new AssetCopier(stream, 0));
                             } catch (Throwable e) {
-                                Closeables.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -766,7 +766,7 @@ public final class RimeService {
                     try {
                         bytes = Streams.readBytes(stream);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -801,7 +801,7 @@ public final class RimeService {
                             try {
                                 written = ZhuyinSchemaFiles.writeAtomically(dict, new AssetCopier(stream, 1));
                             } catch (Throwable e) {
-                                Closeables.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -936,12 +936,12 @@ public final class RimeService {
                         try {
                             Streams.copyTo(stream, out, 8192);
                         } catch (Throwable e) {
-                            Closeables.closeFinally(out, e);
+                            CloseableKt.closeFinally(out, e);
                             throw e;
                         }
                         out.close();
                     } catch (Throwable e) {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -1320,7 +1320,7 @@ public final class RimeService {
                 try {
                     result = T9Tables.parse(Readers.readLines(reader));
                 } catch (Throwable e) {
-                    Closeables.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                     throw e;
                 }
                 reader.close();
@@ -1661,7 +1661,7 @@ public final class RimeService {
                 }
             }
         } catch (Throwable e) {
-            Closeables.closeFinally(closeable, e);
+            CloseableKt.closeFinally(closeable, e);
             throw e;
         }
         closeable.close();
@@ -1842,12 +1842,12 @@ public final class RimeService {
                             try {
                                 Streams.copyTo(stream, out, 8192);
                             } catch (Throwable e) {
-                                Closeables.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
                         } catch (Throwable e) {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -2088,12 +2088,12 @@ public final class RimeService {
                             try {
                                 copied = Streams.copyTo(stream, out, 8192);
                             } catch (Throwable e) {
-                                Closeables.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
                         } catch (Throwable e) {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -2118,12 +2118,12 @@ public final class RimeService {
                             try {
                                 Streams.copyTo(stream, out, 8192);
                             } catch (Throwable e) {
-                                Closeables.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
                         } catch (Throwable e) {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();

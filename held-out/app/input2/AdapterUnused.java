@@ -36,7 +36,7 @@ import app.listeners.ListenerLambda;
 
 import kotlin.Lazy;
 
-import app.ui.compose.CloseSupport;
+import kotlin.io.CloseableKt;
 import app.ui.compose.SurfaceConfigSupport;
 
 import app.dispatch.CaptureTag;
@@ -497,7 +497,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
                 try {
                     throw th;
                 } finally {
-                    CloseSupport.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             response.close();
