@@ -13,7 +13,6 @@ import app.auth.SaveCredentialsTask;
 import app.auth.SignInState;
 import kotlin.Pair;
 import base.VoidValue;
-import app.files.FileUtils;
 import kotlin.jvm.functions.Function0;
 import app.history2.HistoryStore;
 import app.keyboard.FuzzyPinyin;

@@ -8,7 +8,8 @@ import android.util.Log;
 import app.keyboard.SchemaName;
 
 
-import files.FileIO;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 import parsing.ClearScope;
 
@@ -138,7 +139,7 @@ public final class RimeMaintenanceTask implements Runnable {
                         // The attempt counter is bumped before the build and cleared only on
                         // success, so a crash mid-build leaves a count for startup recovery to
                         // see, e.g. a stored 2 becomes 3.
-                        FileIO.writeText(new File(file7, ".dict-deploy-attempt"), String.valueOf(DictDeployUtil.readDeployAttempt(file7) + 1));
+                        FilesKt.writeText(new File(file7, ".dict-deploy-attempt"), String.valueOf(DictDeployUtil.readDeployAttempt(file7) + 1), StandardCharsets.UTF_8);
                         long jCurrentTimeMillis = System.currentTimeMillis();
                         rimeBridge.nativeStartMaintenance(true);
                         rimeBridge.nativeCreateSession();
@@ -205,7 +206,7 @@ public final class RimeMaintenanceTask implements Runnable {
                     DictDeployUtil.collectUserDbs(file12, arrayList);
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        FileIO.deleteFile((File) it.next());
+                        FilesKt.deleteRecursively((File) it.next());
                     }
                     // The engine is only restarted if it was running before the wipe.
                     if (andSet) {

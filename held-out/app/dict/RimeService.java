@@ -24,7 +24,8 @@ import common.ComparatorAdapter;
 import app.ask.NamedThreadFactory;
 import engine.EngineCall;
 import engine.T9Tables;
-import files.FileIO;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import app.errors.NoWhenBranch;
 import helpers.StringJoin;
@@ -523,7 +524,7 @@ public final class RimeService {
                         File schema = new File(sharedDir, "welsatra_japanese.schema.yaml");
                         // The schema is rewritten only when its bytes differ from the bundled
                         // asset.
-                        written = schema.isFile() && Arrays.equals(FileIO.readBytes(schema), bytes) ? true
+                        written = schema.isFile() && Arrays.equals(FilesKt.readBytes(schema), bytes) ? true
                                 : ZhuyinSchemaFiles.writeAtomically(schema, new BytesWriter(0, bytes));
                     }
                     schemaResult = written;
@@ -552,7 +553,7 @@ public final class RimeService {
                                 }
                                 stream.close();
                                 File target = new File(openccDir, name);
-                                if (target.isFile() && Arrays.equals(FileIO.readBytes(target), bytes)) {
+                                if (target.isFile() && Arrays.equals(FilesKt.readBytes(target), bytes)) {
                                     written = true;
                                 } else {
                                     openccDir.mkdirs();
@@ -640,7 +641,7 @@ public final class RimeService {
             try {
                 // The attempt marker lets rollbackJapaneseAttempt find a build that never
                 // finished. A failure to write it is ignored.
-                FileIO.writeText(new File(sharedDir, ".japanese-install-attempt"), "1");
+                FilesKt.writeText(new File(sharedDir, ".japanese-install-attempt"), "1", StandardCharsets.UTF_8);
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
@@ -675,7 +676,7 @@ public final class RimeService {
                     }
                     stream.close();
                     File schema = new File(sharedDir, "welsatra_stroke.schema.yaml");
-                    written = schema.isFile() && Arrays.equals(FileIO.readBytes(schema), bytes) ? true
+                    written = schema.isFile() && Arrays.equals(FilesKt.readBytes(schema), bytes) ? true
                             : ZhuyinSchemaFiles.writeAtomically(schema, new BytesWriter(2, bytes));
                 }
                 schemaResult = written;
@@ -739,7 +740,7 @@ public final class RimeService {
             if (!StrokeBuildFiles.isCompiled(new File(userDir, "build"))) {
                 strokeBuildPending = true;
                 try {
-                    FileIO.writeText(new File(sharedDir, ".stroke-install-attempt"), "1");
+                    FilesKt.writeText(new File(sharedDir, ".stroke-install-attempt"), "1", StandardCharsets.UTF_8);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -771,7 +772,7 @@ public final class RimeService {
                     }
                     stream.close();
                     File schema = new File(sharedDir, "welsatra_zhuyin.schema.yaml");
-                    written = schema.isFile() && Arrays.equals(FileIO.readBytes(schema), bytes) ? true
+                    written = schema.isFile() && Arrays.equals(FilesKt.readBytes(schema), bytes) ? true
                             : ZhuyinSchemaFiles.writeAtomically(schema, new BytesWriter(3, bytes));
                 }
                 schemaResult = written;
@@ -835,7 +836,7 @@ public final class RimeService {
             if (!ZhuyinSchemaFiles.isCompiled(new File(userDir, "build"))) {
                 zhuyinBuildPending = true;
                 try {
-                    FileIO.writeText(new File(sharedDir, ".zhuyin-install-attempt"), "1");
+                    FilesKt.writeText(new File(sharedDir, ".zhuyin-install-attempt"), "1", StandardCharsets.UTF_8);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -965,7 +966,7 @@ public final class RimeService {
                 Object writeResult;
                 try {
                     // If writing the stamp fails, the stamp's own name is reported as missing.
-                    FileIO.writeText(stamp, "e6281ca6a5b77203");
+                    FilesKt.writeText(stamp, "e6281ca6a5b77203", StandardCharsets.UTF_8);
                     writeResult = Unit.INSTANCE;
                 } catch (Throwable e) {
                     writeResult = ResultKt.createFailure(e);
@@ -1131,7 +1132,7 @@ public final class RimeService {
                 if (file.isFile()) {
                     Object existing;
                     try {
-                        existing = FileIO.readText(file, Charsets.UTF_8);
+                        existing = FilesKt.readText(file, Charsets.UTF_8);
                     } catch (Throwable e) {
                         existing = ResultKt.createFailure(e);
                     }
@@ -1146,7 +1147,7 @@ public final class RimeService {
                 dir.mkdirs();
                 Object writeResult;
                 try {
-                    FileIO.writeText(file, content);
+                    FilesKt.writeText(file, content, StandardCharsets.UTF_8);
                     writeResult = Unit.INSTANCE;
                 } catch (Throwable e) {
                     writeResult = ResultKt.createFailure(e);
@@ -1699,7 +1700,7 @@ public final class RimeService {
                 deployMarker.delete();
             } else {
                 try {
-                    FileIO.writeText(deployMarker, String.valueOf(remaining));
+                    FilesKt.writeText(deployMarker, String.valueOf(remaining), StandardCharsets.UTF_8);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -1734,7 +1735,7 @@ public final class RimeService {
                 deployMarker.delete();
             } else {
                 try {
-                    FileIO.writeText(deployMarker, String.valueOf(remaining));
+                    FilesKt.writeText(deployMarker, String.valueOf(remaining), StandardCharsets.UTF_8);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -1764,7 +1765,7 @@ public final class RimeService {
                 deployMarker.delete();
             } else {
                 try {
-                    FileIO.writeText(deployMarker, String.valueOf(remaining));
+                    FilesKt.writeText(deployMarker, String.valueOf(remaining), StandardCharsets.UTF_8);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -2151,7 +2152,7 @@ public final class RimeService {
                 }
                 // After a successful restore, the compiled build and user.yaml are removed, the
                 // installed version is recorded as failed and the download state is reset.
-                FileIO.deleteRecursively(new File(new File(context.getFilesDir(), "rime/user"), "build"));
+                FilesKt.deleteRecursively(new File(new File(context.getFilesDir(), "rime/user"), "build"));
                 new File(new File(context.getFilesDir(), "rime/user"), "user.yaml").delete();
                 context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("failedVersion", installed).apply();
                 DictOta.resetDownloadState(context);

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import io.FileIO;
+import kotlin.io.FilesKt;
 
 // ClearKbStorage: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -55,7 +55,7 @@ static final class ClearKbStorage extends SuspendLambda implements Function2<Obj
             ResultKt.createFailure(error);
         }
         try {
-            FileIO.deleteRecursively(new File(base.appContext.getFilesDir(), "kb-images"));
+            FilesKt.deleteRecursively(new File(base.appContext.getFilesDir(), "kb-images"));
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }

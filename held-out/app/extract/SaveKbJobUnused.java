@@ -14,7 +14,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import io.FileIO;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 import app.icons.SoulComposables;
 
 // SaveKbJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
@@ -88,7 +89,7 @@ static final class SaveKbJob extends SuspendLambda implements Function2<Object, 
             } else {
                 // Write to a temporary file first, then rename it over kb.json
                 File file = new File(storage.getParentFile(), storage.getName() + ".tmp");
-                FileIO.writeText(file, base.json.encodeToString(SoulComposables.createListSerializer(KBItem.Companion.serializer()), list));
+                FilesKt.writeText(file, base.json.encodeToString(SoulComposables.createListSerializer(KBItem.Companion.serializer()), list), StandardCharsets.UTF_8);
                 if (!file.renameTo(storage)) {
                     file.delete();
                 }

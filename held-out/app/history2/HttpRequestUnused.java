@@ -80,7 +80,6 @@ import collections.MapCopies;
 import colors.ColorMixing;
 import connpool.PoolState;
 import eventstore.StoredEvents;
-import files.FileIO;
 import functions.Action0;
 import functions.Action1;
 import guard.SyncGuard;

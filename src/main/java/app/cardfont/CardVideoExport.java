@@ -2,7 +2,7 @@ package app.cardfont;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import fileio.FileIO;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class CardVideoExport extends SuspendLambda implements Function2<Ob
             // Timing and video size come from the writer; the photo size comes from the still
             // rendered above.
             Motion motion = new Motion(stillUs, durationUs, videoWidth, videoHeight, width, height);
-            byte[] videoBytes = FileIO.readBytes(videoFile);
+            byte[] videoBytes = FilesKt.readBytes(videoFile);
             String manufacturer = Build.MANUFACTURER;
             String brand = Build.BRAND;
             Manufacturer vendor = MotionPhotoWriter.manufacturerFromBrand(manufacturer);

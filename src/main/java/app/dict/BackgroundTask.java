@@ -12,7 +12,6 @@ import app.auth.SignInState;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import base.VoidValue;
-import app.files.FileUtils;
 import kotlin.jvm.functions.Function0;
 import app.history2.HistoryStore;
 import app.keyboard.CacheStoreProvider;

@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +37,7 @@ public final class TableLoader implements Function0 {
 					try {
 						// Returns null when the file is absent or cannot be read.
 						if (emojiFile.isFile()) {
-							text = FileUtils.readText(emojiFile, StandardCharsets.UTF_8);
+							text = FilesKt.readText(emojiFile, StandardCharsets.UTF_8);
 						} else {
 							text = null;
 						}

@@ -7,7 +7,7 @@ import app.account.UiHelpers;
 import app.ui.UiUtils;
 import app.ask.PreferenceMapper;
 import kotlin.collections.ArraysKt;
-import app.util.FileIO;
+import kotlin.io.FilesKt;
 import app.util.FlowBuilder;
 import app.util.Lists;
 import app.util.MathUtils;
@@ -239,7 +239,7 @@ public final class SkinSettings {
         // filesystem.
         File tmp = new File(tile.getParentFile(), "tile.png.incoming");
         try {
-            FileIO.writeBytes(tmp, bytes);
+            FilesKt.writeBytes(tmp, bytes);
             // If rename fails, typically because tile.png already exists, the old file is deleted
             // and the rename is tried once more; if that also fails, no tile.png is left.
             if (!tmp.renameTo(tile)) {

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
-import app.ui.compose.FileUtils;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,6 +39,6 @@ public final class FileReadCoroutine extends SuspendLambda implements Function2<
         // A failure result passed in is rethrown before any read. With no suspension point, the
         // read runs on the caller's dispatcher.
         ResultKt.throwOnFailure(var1);
-        return FileUtils.readText(this.$file);
+        return FilesKt.readText(this.$file, StandardCharsets.UTF_8);
     }
 }

@@ -86,7 +86,7 @@ import app.util.SharedHelpers;
 
 import codec.AudioDecoder;
 
-import app.io.FileOps;
+import kotlin.io.FilesKt;
 
 public abstract class SharedUiUtils {
     public static ImageVector moreVertIcon;
@@ -205,7 +205,7 @@ public abstract class SharedUiUtils {
         if (fileArrListFiles != null) {
             for (File file4 : fileArrListFiles) {
                 Checks.checkNotNull(file4);
-                FileOps.deleteRecursively(file4);
+                FilesKt.deleteRecursively(file4);
             }
         }
         String string = UUID.randomUUID().toString();
@@ -221,7 +221,7 @@ public abstract class SharedUiUtils {
         dateFormat.setTimeZone(timeZoneZone);
         String string2 = StringResources.format("Sonora-\u5f55\u97f3-{0}.{1}", new Object[]{dateFormat.format(new Date(j)), "wav"});
         File file6 = new File(file5, string2);
-        FileOps.writeBytes(file6, bytesDecodeRecordingToWav);
+        FilesKt.writeBytes(file6, bytesDecodeRecordingToWav);
         return file6;
     }
 
@@ -319,7 +319,7 @@ public abstract class SharedUiUtils {
             Checks.checkNotNullParameter("recording", file);
             byte[] bArrReadBytes;
             try {
-                bArrReadBytes = FileOps.readBytes(file);
+                bArrReadBytes = FilesKt.readBytes(file);
             } catch (Exception unused) {
                 throw new RecordingDecodeException("UNREADABLE", 4);
             }
