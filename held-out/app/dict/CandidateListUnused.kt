@@ -165,7 +165,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      */
     constructor(config: ListProvider) {
         this.kind = 10
-        val deviceContext = H6.B_2.b(g1.f_2.p(H6.B_2.d(), H6.K_2.b))
+        val deviceContext = H6.B_2.b(g1.f_2.p(H6.B_2.d(), kotlinx.coroutines.Dispatchers.IO))
         this.second = config
         this.third = deviceContext
         this.first = Any()

@@ -84,7 +84,7 @@ final class ActionLambdaUnused {
                     repository.lastReason = interruptionReason;
                 }
                 if (shouldStart) {
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The start lambda is launched in the service scope on q5.m_2.a, and only when
                     // the second argument is true.
                     l5.z_2.r(service.scope, q5.m_2.a, null, new DictateStartLambda(onStart, interruptionReason, null), 2);

@@ -28,7 +28,7 @@ static final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
     switch (this.kind) {
       case 0: {
         l6.c_2 continuation = (l6.c_2) obj;
-        return H6.B_2.E(H6.K_2.b, new FontListFetcher(2, null), continuation);
+        return H6.B_2.E(kotlinx.coroutines.Dispatchers.getIO(), new FontListFetcher(2, null), continuation);
       }
       case 1: {
         String str = (String) obj;

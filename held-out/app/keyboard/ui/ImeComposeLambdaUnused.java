@@ -130,7 +130,7 @@ final class ImeComposeLambdaUnused {
                     WelsatraImeService ims = (WelsatraImeService) arg0;
                     int requestId = flags;
                     String context = (String) arg2;
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H6.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The save is started in ims.scope and h returns at once without waiting for
                     // it. It receives the original text, the rewordings, the request id and the
                     // context string.

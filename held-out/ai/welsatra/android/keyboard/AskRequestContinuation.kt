@@ -56,9 +56,9 @@ internal suspend fun AskRequestContinuation(
     val targetLanguage = TranslationLanguages.getTargetLanguage(service)
     val settings = service.settingsStore.current()
     val baseEnv = if (pendingAsk != null) pendingAsk.source.sessionKey else service.controller.sessionKey()
-    // The feature lookup runs on the H6.K_2.b context. Its time, locale, events, holidays and
+    // The feature lookup runs on the kotlinx.coroutines.Dispatchers.IO context. Its time, locale, events, holidays and
     // clipboard fields fill the AskContext below.
-    val baseFeatures = withContext(H6.K_2.b, ServiceCallSuspend(service, baseEnv))
+    val baseFeatures = withContext(kotlinx.coroutines.Dispatchers.IO, ServiceCallSuspend(service, baseEnv))
     val languageTag = if (pendingAsk != null) pendingAsk.source.languageTag else service.languageTag
     val pendingText = if (pendingAsk != null) pendingAsk.source.pendingText else service.pendingText2
     val detailText = if (pendingAsk != null) pendingAsk.source.detailText else null
@@ -108,9 +108,9 @@ internal suspend fun AskRequestContinuation(
         dictateMode,
     )
     // A pending ask reuses its prepared audio and upload. Otherwise the raw audio is wrapped as
-    // WAV and the upload is built on the H6.K_2.a context.
+    // WAV and the upload is built on the kotlinx.coroutines.Dispatchers.Default context.
     val bytes = pendingAsk?.audio ?: DictateModel.wrapWav(audio)
-    val form = pendingAsk?.upload ?: withContext(H6.K_2.a, DictationUploadJob(audio, inputSpec, service))
+    val form = pendingAsk?.upload ?: withContext(kotlinx.coroutines.Dispatchers.Default, DictationUploadJob(audio, inputSpec, service))
     // A fresh UUID is made for each attempt. It is stored in lastCommittedText and passed to
     // runAskRequest.
     val attempt = UUID.randomUUID().toString()

@@ -27,7 +27,7 @@ public final class CandidateResultHandler implements v6.g_2 {
                 String str = (String) obj2;
                 List list2 = (List) obj3;
                 boolean cancelled = w6.k_2.a((String) obj4, "cancelled");
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H6.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // A "cancelled" status only schedules the deferred hide, and candidate selection
                 // is skipped.
                 if (cancelled) {

@@ -19,7 +19,7 @@ internal suspend fun WelsatraImeService.dictationCoroutine(
 ) {
     // Transcription runs before the text is chosen, so the selection is made only after the audio
     // result is ready.
-    val audioPart = withContext(l5.H_2.a) {
+    val audioPart = withContext(kotlinx.coroutines.Dispatchers.Default) {
         audioTranscribeCoroutine(audioData)
     }
     val text = if (useSecondary) textPair.secondary else textPair.primary

@@ -4,12 +4,12 @@
  */
 package ai.welsatra.android.keyboard
 
-// Runs FetchSuggestionsBlock through H6.B_2.E on H6.K_2.b and hands its result to emit.
+// Runs FetchSuggestionsBlock through H6.B_2.E on kotlinx.coroutines.Dispatchers.IO and hands its result to emit.
 suspend fun fetchSuggestionsCoroutine(
     emit: (h.g_2) -> Unit,
     service: WelsatraImeService,
     uris: List<*>
 ) {
     // The result is cast to h.g_2 before emit, so any other type throws ClassCastException here.
-    emit(H6.B_2.E(H6.K_2.b, FetchSuggestionsBlock(service, uris, null)) as h.g_2)
+    emit(H6.B_2.E(kotlinx.coroutines.Dispatchers.IO, FetchSuggestionsBlock(service, uris, null)) as h.g_2)
 }

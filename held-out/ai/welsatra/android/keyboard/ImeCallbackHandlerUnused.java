@@ -128,7 +128,7 @@ final class ImeCallbackHandlerUnused {
                                         ? Z1.K_2.B("welsatra://announcement/", Uri.encode(announcementId))
                                         : url,
                                 true);
-                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = H6.K_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                         AnnouncementClickLogger logger = new AnnouncementClickLogger(service, announcement, null);
                         // The click is logged on the IO dispatcher after navigation has been
                         // started.
@@ -149,7 +149,7 @@ final class ImeCallbackHandlerUnused {
                     if (announcement != null) {
                         service.announcementState2.setValue(null);
                         service.pendingAnnouncement = null;
-                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = H6.K_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                         DismissAnnouncementCoroutine job = new DismissAnnouncementCoroutine(service, announcement, null);
                         H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
                     }
@@ -169,7 +169,7 @@ final class ImeCallbackHandlerUnused {
                     // before the job launches.
                     if (announcement != null && service.awaitingResult) {
                         service.awaitingResult = false;
-                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = H6.K_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                         AnnouncementShownJob job = new AnnouncementShownJob(service, announcement, null);
                         H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
                     }

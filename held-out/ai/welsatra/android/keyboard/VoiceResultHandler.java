@@ -26,13 +26,13 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				if (a5.j_2.a((String)p4, "cancelled")) {
 					kotlinx.coroutines.CoroutineScope scope = this.service.scope;
 	
-                    kotlinx.coroutines.CoroutineDispatcher context = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
 
 					l5.z_2.r(scope, q5.m_2.a, null, new ImeSessionReset(this.requestId, null, this.service), 2);
 				} else {
 					kotlinx.coroutines.CoroutineScope scope = this.service.scope;
 	
-                    kotlinx.coroutines.CoroutineDispatcher context = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
 
 					// Suggestions are applied in a coroutine started on q5.m_2.a within the
 					// service scope.

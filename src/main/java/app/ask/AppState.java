@@ -19,7 +19,7 @@ public final class AppState {
     public AppState(Context context) {
         super();
         this.appContext = context.getApplicationContext();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         dispatcher.getClass();
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));

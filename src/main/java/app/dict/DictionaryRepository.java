@@ -25,7 +25,7 @@ public final class DictionaryRepository {
    public DictionaryRepository(Context context) {
       // Keeping only the application context means this long-lived object holds no Activity.
       this.appContext = context.getApplicationContext();
-      CoroutineContext dispatcher = H6.K_2.b;
+      CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
       CoroutineContext job = H6.B_2.d();
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
       // Set before the load is launched, so readers never see null and a failed load falls back to

@@ -13,7 +13,7 @@ public abstract class SessionDataStoreKt {
         w6.x_2.a.getClass();
         sessionDataStoreProperties = new kotlin.reflect.KProperty[]{propertyReference1Impl};
         g3.a_2 dataStoreDefaults = g3.a_2.b;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         H6.B0_2 launchConfigD = H6.B_2.d();
         dispatcher.getClass();
         sessionDataStore = new g3.b_2(dataStoreDefaults, H6.B_2.b(g1.f_2.p(dispatcher, launchConfigD)));

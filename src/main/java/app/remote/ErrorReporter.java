@@ -33,7 +33,7 @@ public abstract class ErrorReporter {
 
     static {
         reportTimes = new ConcurrentHashMap();
-        scope = H6.B_2.b(g1.f_2.p(H6.B_2.d(), H6.K_2.b));
+        scope = H6.B_2.b(g1.f_2.p(H6.B_2.d(), kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     /** Builds a JSON report of the error with a shortened stack trace. */

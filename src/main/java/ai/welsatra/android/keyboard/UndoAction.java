@@ -29,7 +29,7 @@ public final class UndoAction implements v6.a_2 {
             WelsatraImeService welsatraImeService = this.service;
             welsatraImeService.dismissNotice(timestamp);
             Context applicationContext = welsatraImeService.getApplicationContext();
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             PreferenceClearCoroutine preferenceClearCoroutine = new PreferenceClearCoroutine(applicationContext, this.sessionKey, null);
             // Clearing the stored session key is launched on welsatraImeService.scope, so this method
             // returns without waiting for it.

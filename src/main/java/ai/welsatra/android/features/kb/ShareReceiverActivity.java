@@ -8,7 +8,7 @@ import app.keyboard.FeatureGate;
 
 import H6.B0_2;
 import H6.B_2;
-import H6.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import M6.e_2;
 import M6.o_2;
@@ -61,7 +61,7 @@ public final class ShareReceiverActivity extends Activity {
 
     public ShareReceiverActivity() {
         B0_2 job = B_2.d();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineContext context = f_2.p(job, o_2.a);
         this.scope = new e_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
