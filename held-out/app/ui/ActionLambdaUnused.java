@@ -85,9 +85,9 @@ final class ActionLambdaUnused {
                 }
                 if (shouldStart) {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    // The start lambda is launched in the service scope on q5.m_2.a, and only when
+                    // The start lambda is launched in the service scope on kotlinx.coroutines.Dispatchers.getMain(), and only when
                     // the second argument is true.
-                    l5.z_2.r(service.scope, q5.m_2.a, null, new DictateStartLambda(onStart, interruptionReason, null), 2);
+                    l5.z_2.r(service.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new DictateStartLambda(onStart, interruptionReason, null), 2);
                 }
                 return Unit.INSTANCE;
             case 4:

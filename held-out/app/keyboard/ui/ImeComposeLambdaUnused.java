@@ -134,7 +134,7 @@ final class ImeComposeLambdaUnused {
                     // The save is started in ims.scope and h returns at once without waiting for
                     // it. It receives the original text, the rewordings, the request id and the
                     // context string.
-                    H6.B_2.v(ims.scope, M6.o_2.a, null, new SaveSuggestionsCoroutine(originalText, reword, ims, requestId, context, null), 2);
+                    H6.B_2.v(ims.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new SaveSuggestionsCoroutine(originalText, reword, ims, requestId, context, null), 2);
                 }
                 return Unit.INSTANCE;
             } }

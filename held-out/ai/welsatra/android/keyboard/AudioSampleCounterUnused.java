@@ -74,11 +74,11 @@ public final class AudioSampleCounter implements v6.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 WelsatraImeService launchService = this.service;
-                H6.B_2.v(launchService.scope, M6.o_2.a, null, new ServiceLaunchJob(launchService, null), 2);
+                H6.B_2.v(launchService.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceLaunchJob(launchService, null), 2);
                 return Unit.INSTANCE;
             case 2:
                 WelsatraImeService refreshJobService = this.service;
-                H6.B_2.v(refreshJobService.scope, M6.o_2.a, null, new ServiceRefreshJob(refreshJobService, null), 2);
+                H6.B_2.v(refreshJobService.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceRefreshJob(refreshJobService, null), 2);
                 return Unit.INSTANCE;
             case 3:
                 return !j.n_2.g(this.service.getApplicationContext());
@@ -92,7 +92,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 WelsatraImeService continuationService = this.service;
-                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = M6.o_2.a;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 ImeServiceContinuation continuation = new ImeServiceContinuation(continuationService, null);
                 H6.B_2.v(continuationService.scope, mainDispatcher, null, continuation, 2);
                 return Unit.INSTANCE;

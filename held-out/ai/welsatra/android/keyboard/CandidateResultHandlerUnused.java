@@ -31,12 +31,12 @@ public final class CandidateResultHandler implements v6.g_2 {
                 // A "cancelled" status only schedules the deferred hide, and candidate selection
                 // is skipped.
                 if (cancelled) {
-                    H6.B_2.v(welsatraImeService.scope, M6.o_2.a, null, new DeferredHideLambda(i, welsatraImeService, null), 2);
+                    H6.B_2.v(welsatraImeService.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new DeferredHideLambda(i, welsatraImeService, null), 2);
                     return unit;
                 }
                 // Only a status other than "cancelled" reaches this launch with the candidate
                 // lists and request code.
-                H6.B_2.v(welsatraImeService.scope, M6.o_2.a, null, new CandidateSelectionJob(welsatraImeService, list, str, list2, i, null), 2);
+                H6.B_2.v(welsatraImeService.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CandidateSelectionJob(welsatraImeService, list, str, list2, i, null), 2);
                 return unit;
             }
             default: {

@@ -33,7 +33,7 @@ final class ImeActionRunner2Unused {
                     WelsatraImeService ime = this.service;
                     M6.e_2 scope = ime.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    H6.B_2.v(scope, M6.o_2.a, null, new RefreshCandidatesJob(ime, null), 2);
+                    H6.B_2.v(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new RefreshCandidatesJob(ime, null), 2);
                     return Unit.INSTANCE;
                 }
             case 6:

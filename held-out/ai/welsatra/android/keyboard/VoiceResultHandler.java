@@ -28,15 +28,15 @@ public final class VoiceResultHandler implements Z4.g_2 {
 	
                     kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
 
-					l5.z_2.r(scope, q5.m_2.a, null, new ImeSessionReset(this.requestId, null, this.service), 2);
+					l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ImeSessionReset(this.requestId, null, this.service), 2);
 				} else {
 					kotlinx.coroutines.CoroutineScope scope = this.service.scope;
 	
                     kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
 
-					// Suggestions are applied in a coroutine started on q5.m_2.a within the
+					// Suggestions are applied in a coroutine started on kotlinx.coroutines.Dispatchers.getMain() within the
 					// service scope.
-					l5.z_2.r(scope, q5.m_2.a, null, new SuggestionUpdateCoroutine(this.service, suggestions, transcript, breaks, this.requestId, null), 2);
+					l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new SuggestionUpdateCoroutine(this.service, suggestions, transcript, breaks, this.requestId, null), 2);
 				}
 			
 				return Unit.INSTANCE;

@@ -122,7 +122,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 WelsatraImeService welsatraImeService2 = this.f$0;
                 M6.e_2 coroutineScope = welsatraImeService2.scope;
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                H6.B_2.v(coroutineScope, M6.o_2.a, null, new CalendarAddResultNotifier(welsatraImeService2, calendarWriteResult, null), 2);
+                H6.B_2.v(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new CalendarAddResultNotifier(welsatraImeService2, calendarWriteResult, null), 2);
                 return Unit.INSTANCE;
             case 8:
                 String str4 = (String) obj;
@@ -161,7 +161,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 WelsatraImeService welsatraImeService11 = this.f$0;
                 M6.e_2 coroutineScope2 = welsatraImeService11.scope;
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler2 = kotlinx.coroutines.Dispatchers.getDefault();
-                H6.B_2.v(coroutineScope2, M6.o_2.a, null, new ServiceDispatchContinuation(welsatraImeService11, calendarWriteResult2, message, null), 2);
+                H6.B_2.v(coroutineScope2, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceDispatchContinuation(welsatraImeService11, calendarWriteResult2, message, null), 2);
                 return Unit.INSTANCE;
             case 10:
                 String m = Z1.K_2.B("ask ", (String) obj);

@@ -56,7 +56,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
-                    l5.z_2.r(scope, q5.m_2.a, null, new CalendarAddResultNotifier(service, writeResult, null), 2);
+                    l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CalendarAddResultNotifier(service, writeResult, null), 2);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -153,7 +153,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService service = this.service;
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    l5.z_2.r(scope, q5.m_2.a, null, new ServiceDispatchContinuation(service, writeResult, message, null), 2);
+                    l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceDispatchContinuation(service, writeResult, message, null), 2);
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -11,7 +11,6 @@ import H6.B_2;
 import kotlinx.coroutines.Dispatchers;
 
 import M6.e_2;
-import M6.o_2;
 
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -62,7 +61,7 @@ public final class ShareReceiverActivity extends Activity {
     public ShareReceiverActivity() {
         B0_2 job = B_2.d();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineContext context = f_2.p(job, o_2.a);
+        CoroutineContext context = f_2.p(job, Dispatchers.getMain());
         this.scope = new e_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
