@@ -13,7 +13,7 @@ public final class AudioChunkPipeline implements DictationEngine {
     public AudioChunkPipeline(Context context, DictationLanguage language, kotlinx.coroutines.CoroutineScope scope, v6.c_2 callback) {
         w6.k_2.f("scope", scope);
         // Bounded buffer for audio chunks; the oldest chunks are dropped when it is full.
-        this.channel = z4.q_2.a(128, 4, J6.a_2.DROP_OLDEST);
+        this.channel = z4.q_2.a(128, 4, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.job = H6.B_2.v(scope, kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new CaptionStreamer(language, context, this, callback, null), 2);
     }
