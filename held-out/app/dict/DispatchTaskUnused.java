@@ -141,8 +141,8 @@ final class DispatchTaskUnused {
                             for (String name : names) {
                                 String kindName;
                                 // The message says "enum value" when the descriptor kind equals
-                                // T6.i_2.l, and "property" otherwise.
-                                if (w6.k_2.a(serialDescriptor.c(), T6.i_2.l)) {
+                                // kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE, and "property" otherwise.
+                                if (w6.k_2.a(serialDescriptor.c(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";

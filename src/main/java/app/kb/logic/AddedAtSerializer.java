@@ -6,7 +6,7 @@ package app.kb.logic;
 
 public final class AddedAtSerializer implements R6.a_2 {
     public static final AddedAtSerializer INSTANCE = new AddedAtSerializer();
-    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = Q1.c_2.a("addedAt", T6.e_2.q);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = Q1.c_2.a("addedAt", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {

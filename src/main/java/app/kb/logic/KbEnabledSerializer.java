@@ -9,7 +9,7 @@ package app.kb.logic;
 
 public final class KbEnabledSerializer implements R6.a_2 {
     public static final KbEnabledSerializer INSTANCE = new KbEnabledSerializer();
-    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = Q1.c_2.a("ai.welsatra.android.KbEnabled", T6.e_2.k);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = Q1.c_2.a("ai.welsatra.android.KbEnabled", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {

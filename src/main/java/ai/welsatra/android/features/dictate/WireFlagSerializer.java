@@ -6,7 +6,7 @@ package ai.welsatra.android.features.dictate;
  */
 public final class WireFlagSerializer implements kotlinx.serialization.KSerializer<Boolean> {
 	public static final WireFlagSerializer INSTANCE = new WireFlagSerializer();
-	public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = u0.f_2.a("ai.welsatra.android.WireFlag", T6.e_2.k);
+	public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = u0.f_2.a("ai.welsatra.android.WireFlag", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
 	@Override
 	public final Boolean deserialize(kotlinx.serialization.encoding.Decoder decoder) {
