@@ -44,7 +44,7 @@ final class DescriptorLambdaUnused {
             case 4:
                 w5.a_2 classSerialDescriptorBuilder = (w5.a_2) obj;
                 a5.j_2.f("$this$buildSerialDescriptor", classSerialDescriptorBuilder);
-                classSerialDescriptorBuilder.a("type", y5.h0_2.b);
+                classSerialDescriptorBuilder.a("type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor());
                 // The value descriptor's name embeds the base class's serial name inside
                 // "kotlinx.serialization.Polymorphic<...>".
                 classSerialDescriptorBuilder.a("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) obj2).getBaseClass().getSimpleName() + ">", w5.i_2.h, new kotlinx.serialization.descriptors.SerialDescriptor[0]));

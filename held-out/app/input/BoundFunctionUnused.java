@@ -111,7 +111,7 @@ final class BoundFunctionUnused {
             case 8:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 k_2.f("$this$buildSerialDescriptor", builder);
-                builder.a("type", V6.i0_2.b);
+                builder.a("type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor());
                 builder.a("value", Q1.c_2.g("kotlinx.serialization.Polymorphic<" + ((R6.d_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
                 return Unit.INSTANCE;
             case 9:

@@ -39,7 +39,7 @@ public abstract class SuggestCacheStore {
         }
     }
 
-    public static final kotlinx.serialization.KSerializer mapSerializer = u0.g_2.b(y5.h0_2.a, SuggestCache.Entry.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer mapSerializer = u0.g_2.b(kotlinx.serialization.internal.StringSerializer.INSTANCE, SuggestCache.Entry.Companion.serializer());
 
     /// The last [n] code points of [s], or [s] itself when it has no more than [n].
     public static final String lastCodePoints(final int n, final String s) {

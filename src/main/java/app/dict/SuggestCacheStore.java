@@ -15,7 +15,7 @@ public abstract class SuggestCacheStore {
         builder.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     });
-    public static final kotlinx.serialization.KSerializer mapSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(V6.i0_2.a, SuggestCache.Entry.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer mapSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, SuggestCache.Entry.Companion.serializer());
 
     /**
      * Failures are caught and handed off, never thrown. apply() writes in the background.

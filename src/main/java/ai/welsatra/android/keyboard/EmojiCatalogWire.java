@@ -88,7 +88,7 @@ final class EmojiCatalogWire {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             Lazy[] lazySerializers = EmojiCatalogWire.$childSerializers;
-            return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override

@@ -85,7 +85,7 @@ final class EmojiCategoryWire {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             Lazy[] lazySerializers = EmojiCategoryWire.$childSerializers;
-            return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override

@@ -61,7 +61,7 @@ final class EmojiItemWire {
 
     private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
         // t is a list of strings.
-        return new V6.c_2(V6.i0_2.a, 0);
+        return new V6.c_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
     }
 
     public static final void write$Self$app_release(EmojiItemWire emojiItemWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
@@ -74,7 +74,7 @@ final class EmojiItemWire {
             compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), emojiItemWire.t);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || emojiItemWire.tv != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, V6.q_2.a, emojiItemWire.tv);
+            compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, emojiItemWire.tv);
         }
     }
 
@@ -119,8 +119,8 @@ final class EmojiItemWire {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             Lazy[] lazySerializers = EmojiItemWire.$childSerializers;
-            kotlinx.serialization.KSerializer doubleSerializer = V6.q_2.a;
-            return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, doubleSerializer, T3.f_2.P((kotlinx.serialization.KSerializer) lazySerializers[2].getValue()), T3.f_2.P(doubleSerializer)};
+            kotlinx.serialization.KSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, doubleSerializer, T3.f_2.P((kotlinx.serialization.KSerializer) lazySerializers[2].getValue()), T3.f_2.P(doubleSerializer)};
         }
 
         @Override
@@ -157,7 +157,7 @@ final class EmojiItemWire {
                                     // Only indices 0 to 3 exist; anything else throws.
                                     throw new R6.g_2(decodeElementIndex);
                                 }
-                                d = (Double) beginStructure.decodeNullableSerializableElement(serialdescriptor, 3, V6.q_2.a, d);
+                                d = (Double) beginStructure.decodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d);
                                 i |= 8;
                             } else {
                                 list = (List) beginStructure.decodeNullableSerializableElement(serialdescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), list);

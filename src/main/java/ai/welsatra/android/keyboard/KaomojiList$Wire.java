@@ -29,7 +29,7 @@ final class KaomojiList$Wire {
     }
 
     private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
-        return new V6.c_2(V6.i0_2.a, 0);
+        return new V6.c_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
     }
 
     public static kotlinx.serialization.KSerializer itemsSerializer() {

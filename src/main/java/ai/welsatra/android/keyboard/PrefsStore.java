@@ -21,7 +21,7 @@ public final class PrefsStore {
    public final SharedPreferences prefs;
 
    static {
-      kotlinx.serialization.KSerializer elementSerializer = V6.i0_2.a;
+      kotlinx.serialization.KSerializer elementSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
       stringListSerializer = T3.f_2.o(elementSerializer);
       stringMapSerializer = T3.f_2.r(elementSerializer, elementSerializer);
    }

@@ -18,7 +18,7 @@ public final class SuggestionPrefs {
     public final SharedPreferences prefs;
 
     static {
-        kotlinx.serialization.KSerializer stringSerializer = V6.i0_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         recentsSerializer = u0.g_2.a(stringSerializer);
         tonesSerializer = u0.g_2.b(stringSerializer, stringSerializer);
     }

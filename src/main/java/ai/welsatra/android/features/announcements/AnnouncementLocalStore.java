@@ -22,7 +22,7 @@ public final class AnnouncementLocalStore {
      * Volatile so a single instance, once published, is seen by all threads.
      */
     public static volatile AnnouncementLocalStore instance;
-    public static final kotlinx.serialization.KSerializer recordMapSerializer = u0.g_2.b(y5.h0_2.a, AnnouncementLocalStoreStoredRecord.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer recordMapSerializer = u0.g_2.b(kotlinx.serialization.internal.StringSerializer.INSTANCE, AnnouncementLocalStoreStoredRecord.Companion.serializer());
     public static final kotlinx.serialization.KSerializer eventListSerializer = u0.g_2.a(AnnouncementEvent.Companion.serializer());
     public final SharedPreferences prefs;
     public final Object lock;

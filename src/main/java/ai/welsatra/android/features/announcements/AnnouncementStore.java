@@ -24,7 +24,7 @@ public final class AnnouncementStore {
 
     public static final AnnouncementSource noOpHandler = new AnnouncementSource();
 
-    public static final kotlinx.serialization.KSerializer recordsSerializer = u0.g_2.b(y5.h0_2.a,
+    public static final kotlinx.serialization.KSerializer recordsSerializer = u0.g_2.b(kotlinx.serialization.internal.StringSerializer.INSTANCE,
             AnnouncementLocalStoreStoredRecord.Companion.serializer());
 
     public static final kotlinx.serialization.KSerializer eventQueueSerializer = u0.g_2.a(AnnouncementEvent.Companion.serializer());
