@@ -344,7 +344,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
 
     @Override
     public void e() {
-        throw new R6.f_2("'null' is not supported by default");
+        throw new kotlinx.serialization.SerializationException("'null' is not supported by default");
     }
 
 
@@ -458,7 +458,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
 
     public void encodeValue(Object value) {
         w6.k_2.f("value", value);
-        throw new R6.f_2("Non-serializable " + w6.x_2.a(value.getClass()) + " is not supported by " + w6.x_2.a(getClass())
+        throw new kotlinx.serialization.SerializationException("Non-serializable " + w6.x_2.a(value.getClass()) + " is not supported by " + w6.x_2.a(getClass())
                 + " encoder");
     }
 

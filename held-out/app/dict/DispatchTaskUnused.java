@@ -147,7 +147,7 @@ final class DispatchTaskUnused {
                                 } else {
                                     kindName = "property";
                                 }
-                                // A name already claimed throws R6.g_2 naming both elements. This
+                                // A name already claimed throws kotlinx.serialization.UnknownFieldException naming both elements. This
                                 // includes a name listed twice on the same element, where both
                                 // names are element i.
                                 if (linkedHashMap.containsKey(name)) {
@@ -165,7 +165,7 @@ final class DispatchTaskUnused {
                                     stringBuilder.append(serialDescriptor);
                                     String message = stringBuilder.toString();
                                     w6.k_2.f("message", message);
-                                    throw new R6.g_2(message);
+                                    throw new kotlinx.serialization.UnknownFieldException(message);
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(i));
                             }

@@ -120,7 +120,7 @@ final class EmojiCatalogWire {
                         str = beginStructure.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
-                        throw new R6.g_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     } else {
                         // The list decoded so far is passed as the previous value.
                         list = (List) beginStructure.decodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), list);

@@ -116,7 +116,7 @@ final class EmojiCategoryWire {
                         str = beginStructure.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
-                        throw new R6.g_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     } else {
                         // Passing list back in lets a repeated items key decode with the earlier
                         // value supplied as the previous value.

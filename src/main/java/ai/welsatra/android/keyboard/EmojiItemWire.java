@@ -155,7 +155,7 @@ final class EmojiItemWire {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     // Only indices 0 to 3 exist; anything else throws.
-                                    throw new R6.g_2(decodeElementIndex);
+                                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                                 }
                                 d = (Double) beginStructure.decodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d);
                                 i |= 8;

@@ -71,11 +71,11 @@ final class KaomojiList$Wire {
             int seen = 0;
             List list = null;
             while (reading) {
-                // -1 ends the read; any index other than 0 throws R6.g_2 carrying that index.
+                // -1 ends the read; any index other than 0 throws kotlinx.serialization.UnknownFieldException carrying that index.
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new R6.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The list read so far goes in as the previous value when items appears more
                     // than once.
