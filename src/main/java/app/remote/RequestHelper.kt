@@ -3,9 +3,9 @@ package app.remote
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
-internal class RequestHelper : C5.e_2 {
-    override fun e(call: okhttp3.Call, e: java.io.IOException) = Unit
-    override fun m(call: okhttp3.Call, response: okhttp3.Response) {
+internal class RequestHelper : okhttp3.Callback {
+    override fun onFailure(call: okhttp3.Call, e: java.io.IOException) = Unit
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         response.close()
     }
 
