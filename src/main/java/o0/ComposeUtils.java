@@ -2135,7 +2135,7 @@ public abstract class ComposeUtils {
         for (int i = 0; i < length; i++) {
             char ch = name.charAt(i);
             if ('!' > ch || ch >= '\u007f') {
-                String message = a7.b_2.j("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name);
+                String message = okhttp3.internal.Util.format("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -2153,8 +2153,8 @@ public abstract class ComposeUtils {
             char ch = value.charAt(i);
             if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
                 String message = new StringBuilder()
-                        .append(a7.b_2.j("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch),
-                        Integer.valueOf(i), name)).append(a7.b_2.r(name) ? "" : ": ".concat(value)).toString();
+                        .append(okhttp3.internal.Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch),
+                        Integer.valueOf(i), name)).append(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
         }

@@ -3,6 +3,7 @@
 
 package shared
 
+import okhttp3.internal.parseHexDigit
 import ai.welsatra.android.features.ask.KbSource
 import android.content.Context
 import android.content.res.Resources
@@ -306,7 +307,7 @@ abstract class ScrollActions {
 				groupOffset = pos
 				var value = 0
 				while (pos < end) {
-					val hexDigit = D5.b_2.s(input[pos])
+					val hexDigit = input[pos].parseHexDigit()
 					if (hexDigit == -1) {
 						break
 					}
@@ -513,7 +514,7 @@ abstract class ScrollActions {
 			require(minute in 0..59)
 			require(second in 0..59)
 
-			val cal = GregorianCalendar(D5.b_2.e)
+			val cal = GregorianCalendar(okhttp3.internal.UTC)
 			// Because the calendar is not lenient, an impossible date such as 31 February throws
 			// when timeInMillis is read, instead of rolling over into the next month.
 			cal.isLenient = false

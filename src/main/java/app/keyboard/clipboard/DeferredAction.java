@@ -77,7 +77,7 @@ public final class DeferredAction implements v6.a_2 {
                 } finally {
                     // Runs on every outcome, with whichever pair of codes was set last.
                     frameConnection.d(errorCode2, errorCode, iOException);
-                    a7.b_2.d(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                 }
                 return obj;
             case 4:
