@@ -58,7 +58,7 @@ static final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                     // resume after the bytes already on disk
                     requestBuilder.n("Range", "bytes=" + length + "-");
                 }
-                try (okhttp3.Response response = ((C5.w_2) CardFontCache.lazyClock.getValue()).b(requestBuilder.f()).e()) {
+                try (okhttp3.Response response = ((okhttp3.OkHttpClient) CardFontCache.lazyClock.getValue()).newCall(requestBuilder.f()).e()) {
                     int code = response.code();
                     if (code == 416) {
                         // requested range no longer valid: start over on the next attempt

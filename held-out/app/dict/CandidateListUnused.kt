@@ -581,7 +581,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
             throw IllegalStateException("Base URL required.")
         }
         val callFactory = this.first as okhttp3.Call.Factory?
-        val resolvedCallFactory: okhttp3.Call.Factory = callFactory ?: Z6.v_2(okhttp3.OkHttpClient.Builder())
+        val resolvedCallFactory: okhttp3.Call.Factory = callFactory ?: okhttp3.OkHttpClient.Builder().build()
         val callbackExecutor = this.fifth as Executor?
         val responseExecutor: Executor = callbackExecutor ?: W7.J_2.a
         val platform = W7.J_2.c

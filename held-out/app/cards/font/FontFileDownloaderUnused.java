@@ -60,7 +60,7 @@ static final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
         if (length > 0) {
           request.q("Range", "bytes=" + length + "-");
         }
-        okhttp3.Response response = ((Z6.v_2) CardFontStore.httpClient.getValue()).b(request.g()).e();
+        okhttp3.Response response = ((okhttp3.OkHttpClient) CardFontStore.httpClient.getValue()).newCall(request.g()).e();
         try {
           result = null;
           Long total = null;

@@ -88,7 +88,7 @@ public final class ServiceFactory implements v6.a_2 {
                 builder.interceptors().add(ApiInterceptor.FEATURE_GATE);
                 // SYNC_HISTORY goes into the separate d list, not the c list above.
                 builder.networkInterceptors().add(ApiInterceptor.SYNC_HISTORY);
-                return new Z6.v_2(builder);
+                return builder.build();
             }
             case 7: {
                 P retrofitBuilder = new P(2);
