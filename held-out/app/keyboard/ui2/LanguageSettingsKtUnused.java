@@ -1052,7 +1052,7 @@ public final class LanguageSettingsKtUnused {
         boolean changed = composer.g(context) | composer.d(density) | composer.g(gradient);
         Object circlePainter = composer.M();
         if (changed || circlePainter == n1.l_2.a) {
-            Drawable drawable = I2.a_2.b(context, 2131165357);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131165357);
             // Drawable.mutate gives this painter its own drawable state, so tint or alpha changes
             // do not reach other users of the resource. A missing resource yields a null drawable.
             circlePainter = new KeyboardPreviewPainter(gradient, density, drawable != null ? drawable.mutate() : null);

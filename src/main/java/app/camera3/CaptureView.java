@@ -313,7 +313,7 @@ public final class CaptureView extends FrameLayout {
             v6.a_2 onClick) {
         ImageButton button = new ImageButton(getContext());
         Context context = button.getContext();
-        Drawable icon = I2.a_2.b(context, iconRes);
+        Drawable icon = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
 
         Drawable tintedIcon = null;
         if (icon != null) {

@@ -592,7 +592,7 @@ public abstract class KeyboardSettingsKt {
         boolean invalid = composer.g(context) | composer.d(density) | composer.g(keyboardSketchColors);
         Object remembered = composer.M();
         if (invalid || remembered == B0.m_2.a) {
-            Drawable drawable = P1.a_2.b(context, 2131165298);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131165298);
             // The drawable is mutated before use so tinting it does not change other users of the
             // same resource.
             remembered = new LayoutPainter(keyboardSketchColors, density, drawable != null ? drawable.mutate() : null);

@@ -45,7 +45,7 @@ public final class ItemViewHolder extends x3.j0_2 {
         TypedValue typedValue = new TypedValue();
         // This stays null when the theme lacks selectableItemBackground or resolves it without a
         // resource id.
-        this.rippleDrawable = rootLayout.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true) && typedValue.resourceId != 0 ? I2.a_2.b(rootLayout.getContext(), typedValue.resourceId) : null;
+        this.rippleDrawable = rootLayout.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true) && typedValue.resourceId != 0 ? androidx.core.content.ContextCompat.getDrawable(rootLayout.getContext(), typedValue.resourceId) : null;
         rootLayout.setBackground(gradientDrawable);
     }
 

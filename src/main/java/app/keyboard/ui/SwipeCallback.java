@@ -173,7 +173,7 @@ public final class SwipeCallback extends w_2 {
                 }
                 Drawable iconDrawable = this.icon;
                 if (iconDrawable == null) {
-                    Drawable loaded = I2.a_2.b(itemView.getContext(), 2131165367);
+                    Drawable loaded = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), 2131165367);
                     if (loaded != null) {
                         // Mutated so the tint and alpha set below stay on this copy. A failed load
                         // leaves icon null and is tried again on the next draw.
