@@ -109,13 +109,13 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
                         + controlPoints.length);
             }
-            return U2.a_2.b(parseEasingControlPoint(controlPoints, 0), parseEasingControlPoint(controlPoints, 1),
+            return androidx.core.view.animation.PathInterpolatorCompat.create(parseEasingControlPoint(controlPoints, 0), parseEasingControlPoint(controlPoints, 1),
                     parseEasingControlPoint(controlPoints, 2), parseEasingControlPoint(controlPoints, 3));
         }
         if (!isWrappedIn(easing, "path")) {
             throw new IllegalArgumentException("Invalid motion easing type: ".concat(easing));
         }
-        return U2.a_2.c(z4.q_2.j(easing.substring(5, easing.length() - 1)));
+        return androidx.core.view.animation.PathInterpolatorCompat.create(z4.q_2.j(easing.substring(5, easing.length() - 1)));
     }
 
 
