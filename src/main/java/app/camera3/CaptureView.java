@@ -1,6 +1,6 @@
 package app.camera3;
 
-import app.ui.views.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import app.ui.compose.StringResources;
 
@@ -107,7 +107,7 @@ public final class CaptureView extends FrameLayout {
         FrameLayout controlsLayout = new FrameLayout(getContext());
         addView(controlsLayout, new FrameLayout.LayoutParams(-1, -1));
         // The controls keep clear of the system bars.
-        ViewHelper.applyInsets(controlsLayout, (view, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(controlsLayout, (view, insets) -> {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;

@@ -1,6 +1,6 @@
 package app.upgrade.payment;
 
-import S2.D_2;
+import androidx.core.view.ViewCompat;
 import S2.O_2;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ public final class AlipayWindowGuard {
       }
       AlipayInsetsListener insetsListener = new AlipayInsetsListener();
       Field viewField = O_2.a;
-      D_2.u(contentView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
       S2.B_2.c(contentView);
    }
 }
