@@ -77,7 +77,7 @@ import collections.AlignmentLinesMap;
 import kotlin.collections.CollectionsKt;
 import collections.Arrays2;
 import collections.MapCopies;
-import colors.ColorMixing;
+import androidx.core.graphics.ColorUtils;
 import connpool.PoolState;
 import eventstore.StoredEvents;
 import functions.Action0;
@@ -311,7 +311,7 @@ static final class HttpRequest implements N4_2, hd, ValueFactory {
      */
     public static ColorStateList createTintList(Context context, int accentColor) {
         int highlightColor = ThemeColors.themeColor(context, 2130903129);
-        return new ColorStateList(new int[][]{ThemeColors.DISABLED_STATES, ThemeColors.PRESSED_STATES, ThemeColors.FOCUSED_STATES, ThemeColors.EMPTY_STATES}, new int[]{ThemeColors.disabledColor(context, 2130903127), ColorMixing.composite(highlightColor, accentColor), ColorMixing.composite(highlightColor, accentColor), accentColor});
+        return new ColorStateList(new int[][]{ThemeColors.DISABLED_STATES, ThemeColors.PRESSED_STATES, ThemeColors.FOCUSED_STATES, ThemeColors.EMPTY_STATES}, new int[]{ThemeColors.disabledColor(context, 2130903127), ColorUtils.compositeColors(highlightColor, accentColor), ColorUtils.compositeColors(highlightColor, accentColor), accentColor});
     }
 
     /**
