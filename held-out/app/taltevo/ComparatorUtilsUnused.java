@@ -54,7 +54,6 @@ import skin.SkinStatus;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import drawing.PathBuilder;
 
-import windowcompat.ComponentSlot;
 
 import gestures.ListFlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;

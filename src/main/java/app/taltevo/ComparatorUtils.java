@@ -49,7 +49,7 @@ import app.graphics.SolidColorBrush;
 
 import drawing.PathBuilder;
 
-import windowcompat.ComponentSlot;
+import androidx.core.view.WindowCompat;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -743,12 +743,12 @@ public abstract class ComparatorUtils {
     }
 
     /**
-     * From API 30, ComponentSlot.a is used. Earlier versions clear the 0x700 bits of the decor
+     * From API 30, WindowCompat.setDecorFitsSystemWindows is used. Earlier versions clear the 0x700 bits of the decor
      * view's system UI visibility when fitting and set them when not; other bits are kept.
      */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) {
-            ComponentSlot.a(window, decorFitsSystemWindows);
+            WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             return;
         }
         View decorView = window.getDecorView();
