@@ -77,7 +77,7 @@ import app.ui.components.LocalColors;
 import app.ui.motion.Scaffolds;
 import app.ui.components.ThemeColors;
 import nodes.SemanticsChecks;
-import preconditions.Checks;
+import androidx.core.util.Preconditions;
 import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -471,7 +471,7 @@ public final class ColorSpecHolderUnused {
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureReader =
                 Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
-        Checks.requireNonNull("Package manager required to locate emoji font provider", packageManager);
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         // The first provider whose application has flag bit 1 set (ApplicationInfo.FLAG_SYSTEM)
