@@ -1,7 +1,6 @@
 package app.assistant;
 
 import okio.ByteString;
-import encoding.ByteArrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.WebSocket;
@@ -31,7 +30,7 @@ public final class AudioCallback implements Function1 {
                     WebSocket socket = voiceSession.socket;
                     if (socket != null) {
                         ByteString empty = ByteString.EMPTY;
-                        socket.send(ByteArrays.toByteData(frame));
+                        socket.send(ByteString.of(frame, 0, frame.length));
                     }
                 }
                 return Unit.INSTANCE;
