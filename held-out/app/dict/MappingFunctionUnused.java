@@ -132,14 +132,14 @@ final class MappingFunctionUnused {
                 classSerialDescriptorBuilder.a("JsonArray", new z5.p_2(koreanTranslations5));
                 return Unit.INSTANCE;
             default:
-                // Renders an entry as its key written through A5.H_2.a, then ':', then the
+                // Renders an entry as its key written through kotlinx.serialization.json.internal.StringOpsKt.printQuoted, then ':', then the
                 // element's string form.
                 Map.Entry entry = (Map.Entry) obj;
                 a5.j_2.f("<destruct>", entry);
                 String key = (String) entry.getKey();
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                A5.H_2.a(builder, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(element).toString();
         }
     }
