@@ -2,7 +2,6 @@ package o0;
 
 import G.AnnouncementHostContent;
 import G.StatsSheetContent;
-import K6.H_2;
 import P0.q0_2;
 import Y1.i_2;
 import ai.welsatra.android.features.announcements.Announcement;
@@ -814,8 +813,8 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
             kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
                 versions.loadCachedFonts();
-                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
-                versionFlow = new H_2(version);
+                kotlinx.coroutines.flow.MutableStateFlow version = versions.getCacheVersion();
+                versionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(version);
             } else {
                 versionFlow = CardFontCache.emptyVersion;
             }

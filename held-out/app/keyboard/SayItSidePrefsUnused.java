@@ -12,13 +12,13 @@ import app.ui3.CounterHolder;
  */
 public abstract class SayItSidePrefs {
     public static final o5.Q_2 sideFlow;
-    public static final o5.A_2 sideState;
+    public static final kotlinx.coroutines.flow.StateFlow sideState;
 
     static {
         Handedness.Companion.getClass();
         o5.Q_2 stateFlowHolder = o5.G_2.c(Handedness.DEFAULT);
         sideFlow = stateFlowHolder;
-        sideState = new o5.A_2(stateFlowHolder);
+        sideState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowHolder);
     }
 
     /**

@@ -68,8 +68,8 @@ final class ActionRunnerUnused {
         switch (this.kind) {
             case 2:
                 CommandSpec feature = CommandSpec.VoiceAgent;
-                K6.H_2 snapshotFlow = QuotaStore.snapshotFlow;
-                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((K6.Y_2) snapshotFlow.a).getValue();
+                kotlinx.coroutines.flow.StateFlow snapshotFlow = QuotaStore.snapshotFlow;
+                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) snapshotFlow.getValue();
                 // A null snapshot passes null entitlements to resolve. Locked opens the upgrade
                 // route and Off does nothing. Any other result sets the second flag when voice
                 // turns are closed, otherwise the third.
@@ -77,7 +77,7 @@ final class ActionRunnerUnused {
                 if (access == FeatureAccess.Locked) {
                     t3.B_2.m((androidx.navigation.NavHostController) this.first, "home/settings/feature-upgrade", null, 6);
                 } else if (access != FeatureAccess.Off) {
-                    QuotaSnapshot quotaSnapshot2 = (QuotaSnapshot) ((K6.Y_2) snapshotFlow.a).getValue();
+                    QuotaSnapshot quotaSnapshot2 = (QuotaSnapshot) snapshotFlow.getValue();
                     if (quotaSnapshot2 != null && quotaSnapshot2.getVoiceTurnsClosed()) {
                         List tabs = NavigationTabs.tabs;
                         ((V_2) this.second).setValue(Boolean.TRUE);

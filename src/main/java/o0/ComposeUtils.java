@@ -14,7 +14,6 @@ import G.CenteredMeasurePolicy;
 import G1.Y_2;
 import G1.y_2;
 
-import K6.H_2;
 
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
@@ -1999,8 +1998,8 @@ public abstract class ComposeUtils {
             kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
                 versions.loadCachedFonts();
-                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
-                versionFlow = new H_2(version);
+                kotlinx.coroutines.flow.MutableStateFlow version = versions.getCacheVersion();
+                versionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(version);
             } else {
                 versionFlow = CardFontCache.emptyVersion;
             }

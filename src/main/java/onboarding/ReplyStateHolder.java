@@ -8,9 +8,9 @@ public abstract class ReplyStateHolder {
 
     public static final o5.Q_2 booleanState = new o5.Q_2(o5.G_2.c(Boolean.FALSE));
 
-    public static final o5.A_2 booleanFlow = new o5.A_2(booleanState);
+    public static final kotlinx.coroutines.flow.StateFlow booleanFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(booleanState);
 
     public static final o5.Q_2 nullableState = new o5.Q_2(o5.G_2.c(null));
 
-    public static final o5.A_2 nullableFlow = new o5.A_2(nullableState);
+    public static final kotlinx.coroutines.flow.StateFlow nullableFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(nullableState);
 }

@@ -2177,7 +2177,7 @@ public final class InputModesUnused {
             if (controller != null) {
                 controller.prepare();
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
-                loadingFlow = new K6.H_2(stateFlow);
+                loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
             } else {
                 loadingFlow = LoadingController.emptyFlow;
             }

@@ -26,9 +26,9 @@ public abstract class CapsuleHoldSetting {
     public static final K6.Y_2 choiceFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(defaultChoice));
 
     /** The read-only shared state the settings UI observes. */
-    public static final K6.H_2 choiceStore = new K6.H_2(choiceFlow);
+    public static final kotlinx.coroutines.flow.StateFlow choiceStore = kotlinx.coroutines.flow.FlowKt.asStateFlow(choiceFlow);
 
-    public static K6.H_2 getChoiceStore() {
+    public static kotlinx.coroutines.flow.StateFlow getChoiceStore() {
         return choiceStore;
     }
 

@@ -11,7 +11,7 @@ public final class DismissButtonPrefs {
      * Starts false and is not loaded from preferences at class init.
      */
     public static final K6.Y_2 dismissButtonState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
-    public static final K6.H_2 dismissButtonFlow = new K6.H_2(dismissButtonState);
+    public static final kotlinx.coroutines.flow.StateFlow dismissButtonFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(dismissButtonState);
 
     public static boolean isShowDismissButton(Context context) {
         w6.k_2.f("context", context);

@@ -15,7 +15,7 @@ public final class InputMethodSwitchSettings {
      * Starts false and changes only through refreshInputMethodSwitch.
      */
     public static final K6.Y_2 inputMethodSwitchFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
-    public static final K6.H_2 inputMethodSwitchState = new K6.H_2(inputMethodSwitchFlow);
+    public static final kotlinx.coroutines.flow.StateFlow inputMethodSwitchState = kotlinx.coroutines.flow.FlowKt.asStateFlow(inputMethodSwitchFlow);
 
     public static boolean isInputMethodSwitchEnabled(Context context) {
         w6.k_2.f("context", context);

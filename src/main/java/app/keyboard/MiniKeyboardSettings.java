@@ -8,7 +8,7 @@ import app.transport.ViewUtils;
 public final class MiniKeyboardSettings {
     public static final MiniKeyboardSettings INSTANCE = new MiniKeyboardSettings();
     public static final K6.Y_2 miniKeyboardVisible = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
-    public static final K6.H_2 miniKeyboardVisibleFlow = new K6.H_2(miniKeyboardVisible);
+    public static final kotlinx.coroutines.flow.StateFlow miniKeyboardVisibleFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(miniKeyboardVisible);
 
     public static final boolean isMiniKeyboardButtonShown(Context context) {
         w6.k_2.f("context", context);

@@ -7,14 +7,14 @@ import app.keyboard.ui2.SharedCounter;
 
 public abstract class SayItSettings {
     public static final K6.Y_2 flow;
-    public static final K6.H_2 sayItSide;
+    public static final kotlinx.coroutines.flow.StateFlow sayItSide;
 
     static {
         // The flow starts at DEFAULT; loadSayItSide reads preferences but does not push into this
         // flow.
         K6.Y_2 stateFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(LayoutSide.DEFAULT));
         flow = stateFlow;
-        sayItSide = new K6.H_2(stateFlow);
+        sayItSide = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     /**

@@ -24,14 +24,14 @@ public final class SkinStore {
 
     public static final K6.Y_2 settingsState;
 
-    public static final K6.H_2 settingsFlow;
+    public static final kotlinx.coroutines.flow.StateFlow settingsFlow;
 
     static {
         SkinStore skinStore = new SkinStore();
         INSTANCE = skinStore;
         // These defaults match the fallbacks loadSettings uses for missing entries.
         settingsState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(new SkinSnapshot(null, null, null, 1.0f, 1.0f, SkinScope.All, 0, null, "mono", 1L, 0.0f, 1.0f, false)));
-        settingsFlow = new K6.H_2(settingsState);
+        settingsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(settingsState);
     }
 
     /**

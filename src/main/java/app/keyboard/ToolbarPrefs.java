@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
 public abstract class ToolbarPrefs {
     public static final ToolbarAlign defaultAlign = ToolbarAlign.Left;
     public static final K6.Y_2 toolsMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(CollectionsKt.emptyList()));
-    public static final K6.H_2 tools = new K6.H_2(toolsMutable);
+    public static final kotlinx.coroutines.flow.StateFlow tools = kotlinx.coroutines.flow.FlowKt.asStateFlow(toolsMutable);
     public static final K6.Y_2 alignMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(defaultAlign));
-    public static final K6.H_2 align = new K6.H_2(alignMutable);
+    public static final kotlinx.coroutines.flow.StateFlow align = kotlinx.coroutines.flow.FlowKt.asStateFlow(alignMutable);
 
     // Keeps known, distinct tools; at most one leading tool is kept and it is placed first.
     public static ArrayList normalizeTools(List list) {

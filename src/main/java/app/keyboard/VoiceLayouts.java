@@ -16,14 +16,14 @@ public abstract class VoiceLayouts {
 
     public static final K6.Y_2 voiceLayoutState;
 
-    public static final K6.H_2 voiceLayoutFlow;
+    public static final kotlinx.coroutines.flow.StateFlow voiceLayoutFlow;
 
     static {
         // The state starts at DEFAULT until saveLayout publishes a value, because loadLayout only
         // reads storage and never publishes.
         VoiceLayout value = VoiceLayout.DEFAULT;
         voiceLayoutState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(value));
-        voiceLayoutFlow = new K6.H_2(voiceLayoutState);
+        voiceLayoutFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(voiceLayoutState);
     }
 
     public static boolean hasVoiceMiniLayout(Entitlements entitlements) {
@@ -33,7 +33,7 @@ public abstract class VoiceLayouts {
         return true;
     }
 
-    public static K6.H_2 getVoiceLayoutFlow() {
+    public static kotlinx.coroutines.flow.StateFlow getVoiceLayoutFlow() {
         return voiceLayoutFlow;
     }
 

@@ -10,7 +10,7 @@ import app.ui3.CounterHolder;
 public final class VoiceSoulPrefs {
    public static final VoiceSoulPrefs INSTANCE = new VoiceSoulPrefs();
    public static final o5.Q_2 voiceSoulState = o5.Q_2.of(o5.G_2.c(Boolean.FALSE));
-   public static final o5.A_2 voiceSoulFlow = new o5.A_2(VoiceSoulPrefs.voiceSoulState);
+   public static final kotlinx.coroutines.flow.StateFlow voiceSoulFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(VoiceSoulPrefs.voiceSoulState);
    public static boolean canEnableVoiceSoul = true;
 
    public static boolean isVoiceSoulShortcutEnabled(Context context) {

@@ -12,7 +12,7 @@ public final class VoiceSoulSettings {
     public static boolean voiceSoulAllowed = true;
     public static final VoiceSoulSettings INSTANCE = new VoiceSoulSettings();
     public static final K6.Y_2 voiceSoulVisible = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
-    public static final K6.H_2 voiceSoulVisibleFlow = new K6.H_2(voiceSoulVisible);
+    public static final kotlinx.coroutines.flow.StateFlow voiceSoulVisibleFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(voiceSoulVisible);
 
     public static final boolean isVoiceSoulShortcutEnabled(Context context) {
         w6.k_2.f("context", context);

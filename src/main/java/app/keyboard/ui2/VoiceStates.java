@@ -5,13 +5,13 @@ public abstract class VoiceStates {
     public static boolean debugMode;
     public static final K6.Y_2 recordingState;
     public static final K6.Y_2 playbackState;
-    public static final K6.H_2 playbackStateFlow;
+    public static final kotlinx.coroutines.flow.StateFlow playbackStateFlow;
 
     static {
         // recordingState and playbackState both start as false.
         Boolean initial = Boolean.FALSE;
         recordingState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(initial));
         playbackState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(initial));
-        playbackStateFlow = new K6.H_2(playbackState);
+        playbackStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(playbackState);
     }
 }

@@ -22,7 +22,7 @@ public final class ClipboardHistory {
      * re-read the file.
      */
     public static final K6.Y_2 version = K6.M_2.c(0L);
-    public static final K6.H_2 versionFlow = new K6.H_2(ClipboardHistory.version);
+    public static final kotlinx.coroutines.flow.StateFlow versionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(ClipboardHistory.version);
     // SwitchLambda kind 10's Json block, inline: ignoreUnknownKeys = true.
     public static final W6.t_2 json = a.a_2.a((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
         builder.setIgnoreUnknownKeys(true);

@@ -27,7 +27,7 @@ public final class AnnouncementLocalStore {
     public final SharedPreferences prefs;
     public final Object lock;
     public final MutableStateFlow recordsState;
-    public final o5.A_2 recordsFlow;
+    public final kotlinx.coroutines.flow.StateFlow recordsFlow;
 
     public AnnouncementLocalStore(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -59,7 +59,7 @@ public final class AnnouncementLocalStore {
             }
         }
         recordsState = StateFlowKt.MutableStateFlow(records);
-        recordsFlow = new o5.A_2(recordsState);
+        recordsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(recordsState);
     }
 
     public final List readEventQueue() {

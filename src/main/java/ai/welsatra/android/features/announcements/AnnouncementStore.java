@@ -35,7 +35,7 @@ public final class AnnouncementStore {
 
     public final kotlinx.coroutines.flow.MutableStateFlow recordsState;
 
-    public final o5.A_2 recordsFlow;
+    public final kotlinx.coroutines.flow.StateFlow recordsFlow;
 
     public AnnouncementStore(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -82,7 +82,7 @@ public final class AnnouncementStore {
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(records);
         this.recordsState = mutableStateFlow;
         // recordsFlow wraps the same recordsState object, so both see the same value.
-        this.recordsFlow = new o5.A_2(mutableStateFlow);
+        this.recordsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**

@@ -11,5 +11,5 @@ public abstract class DictateEvents {
 	/**
 	 * Read-only view over idleState; changes go through idleState.
 	 */
-	public static final K6.H_2 events = new K6.H_2(idleState);
+	public static final kotlinx.coroutines.flow.StateFlow events = kotlinx.coroutines.flow.FlowKt.asStateFlow(idleState);
 }
