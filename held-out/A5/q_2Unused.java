@@ -107,7 +107,7 @@ final class q_2Unused {
                 {
                     SessionStore target = (SessionStore) second;
                     G.k_2 task = new G.k_2(target, null);
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     return unit;
                 }
             case 3:
@@ -135,7 +135,7 @@ final class q_2Unused {
                     androidx.compose.foundation.pager.PagerState target = (androidx.compose.foundation.pager.PagerState) second;
                     ai.welsatra.android.features.announcements.AnnouncementTask task =
                             new ai.welsatra.android.features.announcements.AnnouncementTask(target, null);
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     return unit;
                 }
             case 6:
@@ -265,7 +265,7 @@ final class q_2Unused {
                 {
                     ai.welsatra.android.features.skins.SkinsState skins = (ai.welsatra.android.features.skins.SkinsState) second;
                     O0_2 task = new O0_2(skins, null);
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     return unit;
                 }
             case 22:

@@ -78,7 +78,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
                     RegistrationCoroutine registrationCoroutine = new RegistrationCoroutine((SessionStore) this.data, this.nameState, this.textState, (B0.e0_2) this.flag, null);
                     // Launched in the given scope, so the work is tied to that scope's lifetime,
                     // and each resume starts a new coroutine.
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, registrationCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, registrationCoroutine);
                     return;
                 }
                 return;

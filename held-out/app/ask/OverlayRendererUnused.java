@@ -121,7 +121,7 @@ final class OverlayRendererUnused {
                     String term = (String) o;
                     WelsatraImeService service = (WelsatraImeService) this.target;
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
-                    l5.z_2.r(scope, null, null, new TermTask(service, term, this.value, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermTask(service, term, this.value, null));
                     return Unit.INSTANCE;
                 }
             case 4:

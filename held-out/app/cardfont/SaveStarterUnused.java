@@ -57,7 +57,7 @@ static final class SaveStarter implements Z4.a_2 {
             this.errorState.setValue(null);
             B0.e0_2 mutableState2 = this.phaseState;
             mutableState2.setValue(SaveProgress.Saving);
-            l5.z_2.r(this.scope, null, null, new FontSyncWorker(this.context, this.renderer, this.payload, progress, mutableState, this.errorState, this.resultState, mutableState2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FontSyncWorker(this.context, this.renderer, this.payload, progress, mutableState, this.errorState, this.resultState, mutableState2, null));
         }
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
                             if (s != null) {
                                 // The current generation is captured so the delayed delete can
                                 // tell whether the state moved on before it runs.
-                                l5.z_2.r(viewModel.scope, null, null, new DelayedDeleteCoroutine(viewModel, s, viewModel.generation, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDeleteCoroutine(viewModel, s, viewModel.generation, null));
                             }
                         }
                     }
@@ -106,7 +106,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                l5.z_2.r(this.scope, null, null, new RetryDictationCoroutine(this.viewModel, this.item, this.scope, this.snackbarHost, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryDictationCoroutine(this.viewModel, this.item, this.scope, this.snackbarHost, null));
                 return Unit.INSTANCE;
             }
         }

@@ -37,8 +37,8 @@ static final class StartSyncLambda extends S4.i_2 implements Z4.e_2 {
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Both launches come before either job runs, so the two syncs run at once and neither
         // waits for the other.
-        l5.z_2.r(coroutineScope, null, null, new SyncSuspend(this.viewModel, this.key, null), 3);
-        l5.z_2.r(coroutineScope, null, null, new ParallelSyncSuspend(this.viewModel, this.key, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncSuspend(this.viewModel, this.key, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ParallelSyncSuspend(this.viewModel, this.key, null));
         return Unit.INSTANCE;
     }
 }

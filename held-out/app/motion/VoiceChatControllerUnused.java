@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
-import l5.z_2;
 import org.json.JSONObject;
 import androidx.recyclerview.widget.RecyclerView;
 import z2.u0_2;

@@ -87,7 +87,7 @@ final class ActionLambdaUnused {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The start lambda is launched in the service scope on kotlinx.coroutines.Dispatchers.getMain(), and only when
                     // the second argument is true.
-                    l5.z_2.r(service.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new DictateStartLambda(onStart, interruptionReason, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(service.scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DictateStartLambda(onStart, interruptionReason, null));
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -39,7 +39,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                     KeyboardSkinStore repository = $repository;
                     // Passing 3 as the mask leaves the context and start arguments at their
                     // defaults.
-                    l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkinCallbackErrorCoroutine(repository, $skin, onError, null));
                     return Unit.INSTANCE;
                 }
             default:
@@ -47,7 +47,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                     ReportErrorReference onError = new ReportErrorReference($onUpdate, $state, 1);
                     kotlinx.coroutines.CoroutineScope scope = $scope;
                     KeyboardSkinStore repository = $repository;
-                    l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkinCallbackErrorCoroutine(repository, $skin, onError, null));
                     return Unit.INSTANCE;
                 }
         }

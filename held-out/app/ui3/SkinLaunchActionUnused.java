@@ -32,7 +32,7 @@ public final class SkinLaunchAction implements Z4.a_2 {
                     KeyboardDisplayAdapter job = new KeyboardDisplayAdapter(null, skin, repository);
                     // Passing 3 as the mask keeps the default context and start mode, so the job
                     // starts right away on the scope's context.
-                    l5.z_2.r($scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch($scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             default:
@@ -40,7 +40,7 @@ public final class SkinLaunchAction implements Z4.a_2 {
                     KeyboardSkinStore repository = $repository;
                     KeyboardSkin skin = $skin;
                     SkinJobCoroutine job = new SkinJobCoroutine(null, skin, repository);
-                    l5.z_2.r($scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch($scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
         }

@@ -95,7 +95,7 @@ public final class SettingsListener implements android.content.SharedPreferences
                                         if (observerJob != null) {
                                             observerJob.d(null);
                                         }
-                                        SettingsSync.observerJob = l5.z_2.r(SettingsSync.scope, null, null, new DelayedNotifier(2, null), 3);
+                                        SettingsSync.observerJob = kotlinx.coroutines.BuildersKt.launch(SettingsSync.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedNotifier(2, null));
                                     }
                                 }
                             }

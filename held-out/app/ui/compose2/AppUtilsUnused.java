@@ -310,9 +310,9 @@ final class AppUtilsUnused {
         }
         mutableState.setValue(Boolean.TRUE);
         mutableState2.setValue(null);
-        l5.z_2.r(coroutineScope, null, null, new SubmitCodeTask(sessionStore, contactType, bindRepository, z,
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCodeTask(sessionStore, contactType, bindRepository, z,
                 mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6,
-                mutableState7, null), 3);
+                mutableState7, null));
     }
 
     public static final void requestVerificationCode(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
@@ -322,9 +322,9 @@ final class AppUtilsUnused {
         if (!readBoolean(mutableState) && readInt(mutableState2) <= 0) {
             mutableState.setValue(Boolean.TRUE);
             mutableState3.setValue(null);
-            l5.z_2.r(coroutineScope, null, null, new SendCodeTask(contactType, authRepository, mutableState4,
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendCodeTask(contactType, authRepository, mutableState4,
                     mutableState, mutableState5, mutableState6, coroutineScope, mutableState7, mutableState3,
-                    mutableState2, null), 3);
+                    mutableState2, null));
         }
     }
 

@@ -70,7 +70,7 @@ public final class AskEventHandler implements o5.g_2 {
                     askJob.cancel(null);
                 }
                 ClearVariantsCoroutine clearVariants = new ClearVariantsCoroutine(welsatraImeService, null);
-                welsatraImeService.askJob = l5.z_2.r(welsatraImeService.scope, null, null, clearVariants, 3);
+                welsatraImeService.askJob = kotlinx.coroutines.BuildersKt.launch(welsatraImeService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearVariants);
             } else {
                 recordingStatus.setValue(TalteVo.copy$default((TalteVo) recordingStatus.getValue(), ContentState.Working, transcriptionEvent.text, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 2097127));
             }

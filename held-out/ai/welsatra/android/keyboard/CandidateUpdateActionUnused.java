@@ -31,7 +31,7 @@ public final class CandidateUpdateAction implements Function4 {
         WelsatraImeService service = this.service;
         // The final 3 is the default-argument mask for the two nulls passed before the coroutine
         // body.
-        l5.z_2.r(service.scope, null, null, new AskResultApplier(this.attemptCounter, service, this.request, candidateLabels, candidateMarks, refSnippetForAsk, askResult, this.streamingStarted, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AskResultApplier(this.attemptCounter, service, this.request, candidateLabels, candidateMarks, refSnippetForAsk, askResult, this.streamingStarted, null));
         return Unit.INSTANCE;
     }
 }

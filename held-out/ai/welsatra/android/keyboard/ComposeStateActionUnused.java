@@ -62,7 +62,7 @@ final class ComposeStateActionUnused {
 
 					final DelayedHideCoroutine hideCoroutine = new DelayedHideCoroutine(receipt, (B0.e0_2) this.onChange, overlayVisible, (B0.e0_2) this.container, (B0.e0_2) this.extra, purchaseOk, null);
 
-					l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, hideCoroutine, 3);
+					kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideCoroutine);
 				}
                 
 				return Unit.INSTANCE;

@@ -148,7 +148,7 @@ final class ImeActionHandlerUnused {
                     // second job. The job is kept in emojiLoadJob for the kaomoji load.
                     service.emojiLoading = true;
                     EmojiLoadTask task = new EmojiLoadTask(service, null);
-                    service.emojiLoadJob = l5.z_2.r(service.scope, null, null, task, 3);
+                    service.emojiLoadJob = kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }
@@ -165,7 +165,7 @@ final class ImeActionHandlerUnused {
                     service.kaomojiLoading = true;
                     kotlinx.coroutines.Job emojiJob = service.emojiLoadJob;
                     KaomojiLoadTask task = new KaomojiLoadTask(null, service, emojiJob);
-                    l5.z_2.r(service.scope, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }

@@ -74,10 +74,10 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l5.z_2.r(b.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceRefreshSuspend(b, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(b.scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceRefreshSuspend(b, null));
                 return Unit.INSTANCE;
             case 2:
-                l5.z_2.r(b.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceRefreshAction(b, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(b.scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceRefreshAction(b, null));
                 return Unit.INSTANCE;
             case 3:
                 WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
@@ -324,7 +324,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 a5.j_2.e("getSharedPreferences(...)", query3);
                 return new UndoRedoHistory(query3);
             case 24:
-                l5.z_2.r(b.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new KeyboardStateRefresher(b, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(b.scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new KeyboardStateRefresher(b, null));
                 return Unit.INSTANCE;
             case 25:
                 WelsatraImeService.Companion companion24 = WelsatraImeService.Companion;

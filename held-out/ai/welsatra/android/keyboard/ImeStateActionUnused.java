@@ -65,7 +65,7 @@ public final class ImeStateAction implements Z4.a_2 {
                     this.service.handlerScope.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 6:
-                    l5.z_2.r(this.service.scope, null, null, new ImeBackgroundTask(this.service, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImeBackgroundTask(this.service, null));
                     return Unit.INSTANCE;
                 case 7:
                     this.service.resultState.setValue(Boolean.FALSE);

@@ -98,7 +98,7 @@ public final class IndexLookupTask implements Z4.a_2 {
                 // When no page matches, no coroutine is launched and the list does not move.
                 if (targetIndex >= 0) {
                     StoreIndexCoroutine coroutine = new StoreIndexCoroutine((androidx.compose.foundation.pager.PagerState) scope, targetIndex, null);
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) owner, null, null, coroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 }
                 return Unit.INSTANCE;
             }

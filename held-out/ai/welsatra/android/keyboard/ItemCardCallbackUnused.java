@@ -112,7 +112,7 @@ public final class ItemCardCallback implements Function1 {
                     // The processed-id state is passed to the job as well, so the job may be where
                     // the id is taken out again.
                     DeleteItemJob job = new DeleteItemJob(knowledgeBase, kbItem, checked, questionLabel, processedIds, appContext, null);
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 }
                 return Unit.INSTANCE;
             }

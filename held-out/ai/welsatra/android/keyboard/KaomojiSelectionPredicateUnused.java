@@ -67,7 +67,7 @@ public final class KaomojiSelectionPredicate implements Z4.c_2 {
             ScrollToCategory scroll = new ScrollToCategory(listState, layout, index, null);
             // The scroll runs as a launched coroutine in scope, so this returns true before
             // scrolling finishes.
-            l5.z_2.r(scope, null, null, scroll, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scroll);
         } else if (id == ToolbarItemId.Kaomoji && kaomojiEnabled) {
             Lazy categories = KaomojiPanelKt.categories;
             panel.setValue(Boolean.TRUE);

@@ -100,7 +100,7 @@ final class MultiActionLambdaUnused {
                     // Each streamed chunk is handed to its own coroutine on the service scope. The
                     // same builder and flag are shared across chunks, so chunk order depends on
                     // the launch order.
-                    l5.z_2.r(scope, null, null, new StreamChunkTask(ref, service, target, builder, chunk, flag, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StreamChunkTask(ref, service, target, builder, chunk, flag, null));
                     return u;
                 }
             case 3:

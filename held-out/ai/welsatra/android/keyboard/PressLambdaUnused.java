@@ -68,7 +68,7 @@ public final class PressLambda extends a5.h_2 implements Z4.c_2 {
             previousJob.d(null);
         }
         // The new long-press job is stored in slot 0 so the next press or release can cancel it.
-        jobs[0] = l5.z_2.r(scope, null, null, new LongPressTask(onPressEnd, startX, startY, pressed, pendingKey, popupVisible, null), 3);
+        jobs[0] = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LongPressTask(onPressEnd, startX, startY, pressed, pendingKey, popupVisible, null));
         return ((Number) pressCounter.getValue()).intValue();
     }
 }

@@ -28,7 +28,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 	
                     kotlinx.coroutines.CoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getDefault();
 
-					l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ImeSessionReset(this.requestId, null, this.service), 2);
+					kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImeSessionReset(this.requestId, null, this.service));
 				} else {
 					kotlinx.coroutines.CoroutineScope scope = this.service.scope;
 	
@@ -36,7 +36,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 
 					// Suggestions are applied in a coroutine started on kotlinx.coroutines.Dispatchers.getMain() within the
 					// service scope.
-					l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new SuggestionUpdateCoroutine(this.service, suggestions, transcript, breaks, this.requestId, null), 2);
+					kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionUpdateCoroutine(this.service, suggestions, transcript, breaks, this.requestId, null));
 				}
 			
 				return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				kotlinx.coroutines.CoroutineScope scope2 = service2.scope;
 				AskVariantsUpdater updater = new AskVariantsUpdater(this.requestId, service2, breaks2, transcript2, error, null);
 				
-                l5.z_2.r(scope2, null, null, updater, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updater);
 				return Unit.INSTANCE;
 		}
 	}

@@ -68,7 +68,7 @@ public final class ClickHandler implements Z4.a_2 {
                         loading.setValue(Boolean.TRUE);
                         SessionStore store = (SessionStore) this.callback;
                         ClaimInviteCoroutine coroutine = new ClaimInviteCoroutine(store, input, this.context, loading, this.inputState, (B0.e0_2) this.name, (B0.e0_2) this.token, (B0.e0_2) this.password, null);
-                        l5.z_2.r(this.scope, null, null, coroutine, 3);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                     }
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ClickHandler implements Z4.a_2 {
                     String tokenValue = (String) this.password;
                     Function0 onCancel = (Function0) this.callback;
                     ReportSubmitJob action = new ReportSubmitJob(this.context, name, value, channelId, tokenValue, onCancel, loading, null);
-                    l5.z_2.r(this.scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
                 return Unit.INSTANCE;
         }

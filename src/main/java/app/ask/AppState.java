@@ -26,6 +26,6 @@ public final class AppState {
         // The list starts empty and is filled later by the init coroutine.
         this.cachedList = CollectionsKt.emptyList();
         this.state = o5.Q_2.of(o5.G_2.c(Integer.valueOf(0)));
-        l5.z_2.r(scope, null, null, new AppInitCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppInitCoroutine(this, null));
     }
 }

@@ -41,7 +41,7 @@ public final class SetUpdateTask implements Z4.a_2 {
             case 0:
                 String str = (String) this.extra;
                 boolean enabled = this.checked;
-                l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ModeSwitchTask(enabled, (Context) this.target, (CardRenderer) this.current, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModeSwitchTask(enabled, (Context) this.target, (CardRenderer) this.current, str, null));
                 return Unit.INSTANCE;
             default:
                 KeyboardComposables3.performHaptic((View) this.owner, 3);

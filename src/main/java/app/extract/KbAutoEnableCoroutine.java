@@ -59,7 +59,7 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
                 KbFetchStateJob kbFetchStateJob = new KbFetchStateJob(this.repository, this.key, this.flag, this.busyState, this.errorState);
                 // Launches in the given scope with default context and start; the 3 marks both as
                 // defaulted.
-                l5.z_2.r(this.scope, null, null, kbFetchStateJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, kbFetchStateJob);
             }
         }
         return Unit.INSTANCE;

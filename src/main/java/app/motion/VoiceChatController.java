@@ -30,7 +30,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import l5.z_2;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -115,7 +114,7 @@ public final class VoiceChatController implements VoiceListener {
                     a5.j_2.c(applicationContext);
                     if (HolidayFinder.hasCalendarPermission(applicationContext)) {
                         CalendarEventSaver calendarEventSaver = new CalendarEventSaver(askViewModel, events, applicationContext, null);
-                        z_2.r(askViewModel.scope, null, null, calendarEventSaver, 3);
+                        kotlinx.coroutines.BuildersKt.launch(askViewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, calendarEventSaver);
                         return;
                     }
                     // Without permission the events are dropped; the user must send them again

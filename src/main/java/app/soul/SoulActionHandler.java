@@ -32,27 +32,27 @@ public final class SoulActionHandler implements Z4.c_2 {
                 a5.j_2.f("it", dto);
                 // The trailing 3 marks the two nulls as defaults, so launch uses the scope's
                 // default context and start mode.
-                l5.z_2.r(this.scope, null, null, new SoulDeleteCall(this.viewModel, this.soulId, dto, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoulDeleteCall(this.viewModel, this.soulId, dto, null));
                 return Unit.INSTANCE;
             case 1:
                 List items = (List) obj;
                 a5.j_2.f("it", items);
-                l5.z_2.r(this.scope, null, null, new SoulGroupCall(this.viewModel, this.soulId, items, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoulGroupCall(this.viewModel, this.soulId, items, null));
                 return Unit.INSTANCE;
             case 2:
                 SoulDto dto2 = (SoulDto) obj;
                 a5.j_2.f("it", dto2);
-                l5.z_2.r(this.scope, null, null, new SoulDeleteByIdCall(this.viewModel, this.soulId, dto2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoulDeleteByIdCall(this.viewModel, this.soulId, dto2, null));
                 return Unit.INSTANCE;
             case 3:
                 SoulDto dto3 = (SoulDto) obj;
                 a5.j_2.f("it", dto3);
-                l5.z_2.r(this.scope, null, null, new SoulFetchCall(this.viewModel, this.soulId, dto3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoulFetchCall(this.viewModel, this.soulId, dto3, null));
                 return Unit.INSTANCE;
             default:
                 List items2 = (List) obj;
                 a5.j_2.f("it", items2);
-                l5.z_2.r(this.scope, null, null, new SoulListCall(this.viewModel, this.soulId, items2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoulListCall(this.viewModel, this.soulId, items2, null));
                 return Unit.INSTANCE;
         }
     }

@@ -376,7 +376,7 @@ implements Function1 {
                 AddSoulIfAbsent addSoul = new AddSoulIfAbsent(soulRepository, value, it, stateValue, pendingState, extraState, null);
                 // The last argument, 3, matches the default mask for the two null arguments before
                 // addSoul.
-                l5.z_2.r((kotlinx.coroutines.CoroutineScope)this.context, null, null, addSoul, 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope)this.context, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, addSoul);
                 return Unit.INSTANCE;
             }
         }

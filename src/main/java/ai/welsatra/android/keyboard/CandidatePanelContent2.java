@@ -23,7 +23,7 @@ public final class CandidatePanelContent2 {
         }
         ((Z4.c_2) handlerState.getValue()).i(new KeyTap(key));
         // Only a tap stores a new delayed clear, and the next event cancels it.
-        clearJob[0] = l5.z_2.r(scope, null, null, new DelayedClearCoroutine(clearJob, handlerState, null), 3);
+        clearJob[0] = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedClearCoroutine(clearJob, handlerState, null));
     }
 
     /**

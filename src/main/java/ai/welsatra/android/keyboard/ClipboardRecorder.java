@@ -97,7 +97,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                     DelayThenInvalidate delay = new DelayThenInvalidate(delayMillis, run, null);
                     // Runs in the service scope, so the delayed run is cancelled along with the
                     // service.
-                    l5.z_2.r(service.scope, null, null, delay, 3);
+                    kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delay);
                     return unit;
                 }
             }

@@ -122,7 +122,7 @@ public final class MultiActionLambda implements Z4.c_2 {
                     app.memories.MemorySaveCoroutine task = new app.memories.MemorySaveCoroutine(editor, memory, content, state1, state2, null);
                     // The update runs asynchronously on the given scope. The two states are passed
                     // along for the task to update.
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     return u;
                 }
             case 5:
@@ -190,8 +190,8 @@ public final class MultiActionLambda implements Z4.c_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) fifth;
                     String skillId = (String) third;
-                    l5.z_2.r(scope, null, null,
-                            new SetSkillEnabledTask(repository, skillId, skill, enabled, scope, hostState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SetSkillEnabledTask(repository, skillId, skill, enabled, scope, hostState, null));
                     return u;
                 }
         }

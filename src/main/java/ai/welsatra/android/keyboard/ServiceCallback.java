@@ -56,7 +56,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
-                    l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CalendarAddResultNotifier(service, writeResult, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CalendarAddResultNotifier(service, writeResult, null));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -66,7 +66,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     a5.j_2.f("block", block);
                     // Mask 3 leaves both context and start mode at their defaults, so the block
                     // runs on the service scope's own dispatcher.
-                    l5.z_2.r(this.service.scope, null, null, new DismissCallbackCoroutine(block, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissCallbackCoroutine(block, null));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -153,7 +153,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService service = this.service;
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    l5.z_2.r(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ServiceDispatchContinuation(service, writeResult, message, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceDispatchContinuation(service, writeResult, message, null));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -199,7 +199,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     // job is running.
                     service.askInProgress = false;
                     ImageLoadTask job = new ImageLoadTask(service, uris, null);
-                    l5.z_2.r(service.scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             case 12:
