@@ -109,9 +109,9 @@ final class DispatchTaskUnused {
                 String serialName = (String) argument;
                 // One element per enum constant, named by name() in declaration order, each added
                 // with false as the second argument to m.
-                V6.W_2 pluginGeneratedSerialDescriptor = new V6.u_2(serialName, length);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new V6.u_2(serialName, length);
                 for (Enum value : values) {
-                    pluginGeneratedSerialDescriptor.m(value.name(), false);
+                    pluginGeneratedSerialDescriptor.addElement(value.name(), false);
                 }
                 return pluginGeneratedSerialDescriptor;
             }

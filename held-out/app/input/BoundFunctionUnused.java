@@ -125,7 +125,7 @@ final class BoundFunctionUnused {
                 return Unit.INSTANCE;
             case 11:
                 int iIntValue2 = ((Integer) obj).intValue();
-                V6.W_2 descriptor = (V6.W_2) this.target;
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target;
                 return descriptor.e[iIntValue2] + ": " + descriptor.k(iIntValue2).b();
             case 12:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder3 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;

@@ -74,11 +74,11 @@ final class EmojiCatalogWire {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            V6.W_2 pluginGeneratedSerialDescriptor = new V6.W_2("ai.welsatra.android.keyboard.EmojiCatalogWire", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.welsatra.android.keyboard.EmojiCatalogWire", serializer, 2);
             // These names are the keys on the wire, so renaming one breaks reading existing data.
             // False marks each key as required.
-            pluginGeneratedSerialDescriptor.m("unicodeVersion", false);
-            pluginGeneratedSerialDescriptor.m("categories", false);
+            pluginGeneratedSerialDescriptor.addElement("unicodeVersion", false);
+            pluginGeneratedSerialDescriptor.addElement("categories", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

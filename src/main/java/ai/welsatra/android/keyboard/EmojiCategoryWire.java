@@ -72,10 +72,10 @@ final class EmojiCategoryWire {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            V6.W_2 pluginGeneratedSerialDescriptor = new V6.W_2("ai.welsatra.android.keyboard.EmojiCategoryWire", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.welsatra.android.keyboard.EmojiCategoryWire", serializer, 2);
             // The keys "id" and "items" define the wire format, and neither is optional.
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("items", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -104,12 +104,12 @@ final class EmojiItemWire {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            V6.W_2 pluginGeneratedSerialDescriptor = new V6.W_2("ai.welsatra.android.keyboard.EmojiItemWire", serializer, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.welsatra.android.keyboard.EmojiItemWire", serializer, 4);
             // e and v are required keys; t and tv may be absent.
-            pluginGeneratedSerialDescriptor.m("e", false);
-            pluginGeneratedSerialDescriptor.m("v", false);
-            pluginGeneratedSerialDescriptor.m("t", true);
-            pluginGeneratedSerialDescriptor.m("tv", true);
+            pluginGeneratedSerialDescriptor.addElement("e", false);
+            pluginGeneratedSerialDescriptor.addElement("v", false);
+            pluginGeneratedSerialDescriptor.addElement("t", true);
+            pluginGeneratedSerialDescriptor.addElement("tv", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -56,8 +56,8 @@ final class KaomojiList$Wire {
             INSTANCE = instance;
             // The element name and count here must stay in step with index 0 used by deserialize
             // and write$Self.
-            V6.W_2 pluginDescriptor = new V6.W_2("ai.welsatra.android.keyboard.KaomojiList.Wire", instance, 1);
-            pluginDescriptor.m("items", false);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ai.welsatra.android.keyboard.KaomojiList.Wire", instance, 1);
+            pluginDescriptor.addElement("items", false);
             descriptor = pluginDescriptor;
         }
 
