@@ -23,7 +23,7 @@ final class EmojiCatalogWire {
      * V6.U_2.h reports the missing fields, and if it returned, throw null would raise
      * NullPointerException.
      */
-    public EmojiCatalogWire(int seen, String str, List list, V6.e0_2 serializationconstructormarker) {
+    public EmojiCatalogWire(int seen, String str, List list, kotlinx.serialization.internal.SerializationConstructorMarker serializationconstructormarker) {
         if (3 != (seen & 3)) {
             V6.U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -21,7 +21,7 @@ final class EmojiCategoryWire {
      * Bit 0 of seen stands for id and bit 1 for items. If either is missing, construction fails
      * through V6.U_2.h.
      */
-    public EmojiCategoryWire(int seen, String str, List list, V6.e0_2 serializationconstructormarker) {
+    public EmojiCategoryWire(int seen, String str, List list, kotlinx.serialization.internal.SerializationConstructorMarker serializationconstructormarker) {
         if (3 != (seen & 3)) {
             V6.U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;

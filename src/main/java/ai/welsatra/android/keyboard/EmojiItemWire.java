@@ -20,7 +20,7 @@ final class EmojiItemWire {
      * Seen bits: 1 is e, 2 is v, 4 is t and 8 is tv. Only the mask 3 is required, and any optional
      * field that is absent becomes null even if a value was passed.
      */
-    public EmojiItemWire(int seen, String str, double d, List list, Double d2, V6.e0_2 serializationconstructormarker) {
+    public EmojiItemWire(int seen, String str, double d, List list, Double d2, kotlinx.serialization.internal.SerializationConstructorMarker serializationconstructormarker) {
         if (3 != (seen & 3)) {
             V6.U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -13,7 +13,7 @@ final class KaomojiList$Wire {
     private static final Lazy[] $childSerializers = { h6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3)) };
     private final List<String> items;
 
-    public KaomojiList$Wire(int seen, List items, V6.e0_2 marker) {
+    public KaomojiList$Wire(int seen, List items, kotlinx.serialization.internal.SerializationConstructorMarker marker) {
         // Bit 0 of seen marks that items was read; without it the constructor never returns, since
         // throw null raises NullPointerException if the helper returns.
         if (1 != (seen & 1)) {
