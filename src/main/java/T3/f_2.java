@@ -26,9 +26,9 @@ public final class f_2 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** ListSerializer(elementSerializer), as the ArrayListSerializer V6.c_2 the files store it in. */
-    public static V6.c_2 o(KSerializer elementSerializer) {
-        return new V6.c_2(elementSerializer, 0);
+    /** ListSerializer(elementSerializer). */
+    public static KSerializer o(KSerializer elementSerializer) {
+        return BuiltinSerializersKt.ListSerializer(elementSerializer);
     }
 
     /** MapSerializer(keySerializer, valueSerializer). */

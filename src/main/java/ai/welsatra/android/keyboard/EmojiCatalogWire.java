@@ -44,7 +44,7 @@ final class EmojiCatalogWire {
     }
 
     private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
-        return new V6.c_2(EmojiCategoryWire.$serializer.INSTANCE, 0);
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(EmojiCategoryWire.$serializer.INSTANCE);
     }
 
     /**

@@ -42,7 +42,7 @@ final class EmojiCategoryWire {
     }
 
     private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
-        return new V6.c_2(EmojiItemWire.$serializer.INSTANCE, 0);
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(EmojiItemWire.$serializer.INSTANCE);
     }
 
     /**

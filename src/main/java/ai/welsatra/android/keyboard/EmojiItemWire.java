@@ -61,7 +61,7 @@ final class EmojiItemWire {
 
     private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
         // t is a list of strings.
-        return new V6.c_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 
     public static final void write$Self$app_release(EmojiItemWire emojiItemWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {

@@ -29,7 +29,7 @@ final class KaomojiList$Wire {
     }
 
     private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
-        return new V6.c_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 
     public static kotlinx.serialization.KSerializer itemsSerializer() {

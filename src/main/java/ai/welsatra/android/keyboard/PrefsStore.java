@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
  */
 public final class PrefsStore {
    public static final W6.b_2 json = W6.c_2.d;
-   public static final V6.c_2 stringListSerializer;
+   public static final kotlinx.serialization.KSerializer stringListSerializer;
    public static final kotlinx.serialization.KSerializer stringMapSerializer;
    public final SharedPreferences prefs;
 

@@ -56,7 +56,7 @@ public final class PinyinCompletionHistory {
             try {
                 W6.c_2 json = W6.c_2.d;
                 json.getClass();
-                decoded = (List) json.b(new V6.c_2(PinyinT9CompletionHistory.Choice.Companion.serializer(), 0), str);
+                decoded = (List) json.b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(PinyinT9CompletionHistory.Choice.Companion.serializer()), str);
             } catch (Throwable th) {
                 decoded = h6.a_2.b(th);
             }
