@@ -109,7 +109,7 @@ final class ActionHandlerUnused {
                     // saved.
                     kotlinx.serialization.json.JsonPrimitive jsonElement_ = primitive.isString() ? null : primitive;
                     if (jsonElement_ != null) {
-                        jsonElement = z5.n_2.f(jsonElement_);
+                        jsonElement = kotlinx.serialization.json.JsonElementKt.getIntOrNull(jsonElement_);
                     }
                 }
                 if (jsonElement != null) {
@@ -165,7 +165,7 @@ final class ActionHandlerUnused {
                 if (primitive != null) {
                     kotlinx.serialization.json.JsonPrimitive jsonElement_ = primitive.isString() ? null : primitive;
                     if (jsonElement_ != null) {
-                        jsonElement = z5.n_2.e(jsonElement_);
+                        jsonElement = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(jsonElement_);
                     }
                 }
                 if (jsonElement != null) {

@@ -290,7 +290,7 @@ public final class SettingsRegistry {
         // Capacity is sized from the input list before any element is copied.
         ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String s : values) {
-            out.add(z5.n_2.c(s));
+            out.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(s));
         }
         return new kotlinx.serialization.json.JsonArray(out);
     }

@@ -24,7 +24,7 @@ public final class StoreSettingLambda extends S4.i_2 implements Z4.e_2 {
       update.i(new SettingUpdateLambda(this.setting, owner, this.request, 1));
       SyncLedger ledger = this.owner.localStore;
       String id = this.request.promptId;
-      kotlinx.serialization.json.JsonPrimitive value = z5.n_2.c(this.request.toValue);
+      kotlinx.serialization.json.JsonPrimitive value = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(this.request.toValue);
       // saveSettings is synchronized on the ledger, so holding its lock here keeps the value check
       // and the save together.
       synchronized (ledger) {

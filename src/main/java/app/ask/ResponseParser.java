@@ -75,7 +75,7 @@ public final class ResponseParser {
             return list;
         }
         // A seq that is not an integer primitive gives null, so it is never taken as a match.
-        Integer seqValue = z5.n_2.f(z5.n_2.h(seqElement));
+        Integer seqValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(seqElement));
         if (seqValue != null && seqValue.intValue() == seq) {
             Object value2 = o.get("candidates");
             kotlinx.serialization.json.JsonArray candidatesArray;
@@ -217,7 +217,7 @@ public final class ResponseParser {
         if (seqElement == null) {
             return parsed;
         }
-        Integer seqValue = z5.n_2.f(z5.n_2.h(seqElement));
+        Integer seqValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(seqElement));
         if (seqValue != null && seqValue.intValue() == seq) {
             List candidates = stringList((kotlinx.serialization.json.JsonElement) o.get("candidates"));
             Object value = o.get("continuation");

@@ -58,7 +58,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                 if (e == null) {
                     string = null;
                 } else {
-                    final kotlinx.serialization.json.JsonPrimitive primitive = z5.n_2.h(e);
+                    final kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e);
                     // A JSON null primitive counts as absent, so "version": null is treated the
                     // same as a missing key and ends up as the empty string.
                     string = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
@@ -69,7 +69,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                 if (e2 == null) {
                     string2 = null;
                 } else {
-                    final kotlinx.serialization.json.JsonPrimitive primitive2 = z5.n_2.h(e2);
+                    final kotlinx.serialization.json.JsonPrimitive primitive2 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e2);
                     string2 = primitive2 instanceof kotlinx.serialization.json.JsonNull ? null : primitive2.getContent();
                 }
                 String url = string2 == null ? "" : string2;
@@ -78,16 +78,16 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                 if (e3 == null) {
                     string3 = null;
                 } else {
-                    final kotlinx.serialization.json.JsonPrimitive primitive3 = z5.n_2.h(e3);
+                    final kotlinx.serialization.json.JsonPrimitive primitive3 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e3);
                     string3 = primitive3 instanceof kotlinx.serialization.json.JsonNull ? null : primitive3.getContent();
                 }
                 String sha256 = (string3 == null ? "" : string3);
                 final kotlinx.serialization.json.JsonElement e4 = (kotlinx.serialization.json.JsonElement) o.get("bytes");
-                final Long asLong = e4 == null ? null : z5.n_2.i(z5.n_2.h(e4));
+                final Long asLong = e4 == null ? null : kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e4));
                 // Missing sizes and counts default to 0 rather than rejecting the manifest.
                 long bytes = (asLong == null ? 0L : asLong);
                 final kotlinx.serialization.json.JsonElement e5 = (kotlinx.serialization.json.JsonElement) o.get("entries");
-                final Integer asInt = e5 == null ? null : z5.n_2.f(z5.n_2.h(e5));
+                final Integer asInt = e5 == null ? null : kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e5));
                 int entries = (asInt == null ? 0 : asInt);
                 final kotlinx.serialization.json.JsonObject jsonObject2 = o.get("auto") instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) o.get("auto") : null;
                 DictSubFile auto;
@@ -100,7 +100,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                     if (e6 == null) {
                         string4 = null;
                     } else {
-                        final kotlinx.serialization.json.JsonPrimitive primitive4 = z5.n_2.h(e6);
+                        final kotlinx.serialization.json.JsonPrimitive primitive4 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e6);
                         string4 = primitive4 instanceof kotlinx.serialization.json.JsonNull ? null : primitive4.getContent();
                     }
                     final String u = (string4 == null ? "" : string4);
@@ -109,7 +109,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                     if (e7 == null) {
                         string5 = null;
                     } else {
-                        final kotlinx.serialization.json.JsonPrimitive primitive5 = z5.n_2.h(e7);
+                        final kotlinx.serialization.json.JsonPrimitive primitive5 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e7);
                         string5 = primitive5 instanceof kotlinx.serialization.json.JsonNull ? null : primitive5.getContent();
                     }
                     final String s5 = (string5 == null ? "" : string5);
@@ -120,10 +120,10 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                         auto = null;
                     } else {
                         final kotlinx.serialization.json.JsonElement e8 = (kotlinx.serialization.json.JsonElement) a.get("bytes");
-                        final Long asLong2 = e8 == null ? null : z5.n_2.i(z5.n_2.h(e8));
+                        final Long asLong2 = e8 == null ? null : kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e8));
                         long ab = (asLong2 == null ? 0L : asLong2);
                         final kotlinx.serialization.json.JsonElement e9 = (kotlinx.serialization.json.JsonElement) a.get("entries");
-                        final Integer asInt2 = e9 == null ? null : z5.n_2.f(z5.n_2.h(e9));
+                        final Integer asInt2 = e9 == null ? null : kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e9));
                         int ae = (asInt2 == null ? 0 : asInt2);
                         auto = new DictSubFile(u, s5, ab, ae);
                     }
@@ -139,7 +139,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                     if (e10 == null) {
                         string6 = null;
                     } else {
-                        final kotlinx.serialization.json.JsonPrimitive primitive6 = z5.n_2.h(e10);
+                        final kotlinx.serialization.json.JsonPrimitive primitive6 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e10);
                         string6 = primitive6 instanceof kotlinx.serialization.json.JsonNull ? null : primitive6.getContent();
                     }
                     final String eu = (string6 == null ? "" : string6);
@@ -148,7 +148,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                     if (e11 == null) {
                         string7 = null;
                     } else {
-                        final kotlinx.serialization.json.JsonPrimitive primitive7 = z5.n_2.h(e11);
+                        final kotlinx.serialization.json.JsonPrimitive primitive7 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e11);
                         string7 = primitive7 instanceof kotlinx.serialization.json.JsonNull ? null : primitive7.getContent();
                     }
                     final String es = (string7 == null ? "" : string7);
@@ -156,10 +156,10 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                         emoji = null;
                     } else {
                         final kotlinx.serialization.json.JsonElement e12 = (kotlinx.serialization.json.JsonElement) em.get("bytes");
-                        final Long asLong3 = e12 == null ? null : z5.n_2.i(z5.n_2.h(e12));
+                        final Long asLong3 = e12 == null ? null : kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e12));
                         long eb2 = (asLong3 == null ? 0L : asLong3);
                         final kotlinx.serialization.json.JsonElement e13 = (kotlinx.serialization.json.JsonElement) em.get("entries");
-                        final Integer asInt3 = e13 == null ? null : z5.n_2.f(z5.n_2.h(e13));
+                        final Integer asInt3 = e13 == null ? null : kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e13));
                         int een = (asInt3 == null ? 0 : asInt3);
                         emoji = new DictSubFile(eu, es, eb2, een);
                     }
@@ -175,7 +175,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                     if (e14 == null) {
                         string8 = null;
                     } else {
-                        final kotlinx.serialization.json.JsonPrimitive primitive8 = z5.n_2.h(e14);
+                        final kotlinx.serialization.json.JsonPrimitive primitive8 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e14);
                         string8 = primitive8 instanceof kotlinx.serialization.json.JsonNull ? null : primitive8.getContent();
                     }
                     final String nu = (string8 == null ? "" : string8);
@@ -184,7 +184,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                     if (e15 == null) {
                         string9 = null;
                     } else {
-                        final kotlinx.serialization.json.JsonPrimitive primitive9 = z5.n_2.h(e15);
+                        final kotlinx.serialization.json.JsonPrimitive primitive9 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e15);
                         string9 = primitive9 instanceof kotlinx.serialization.json.JsonNull ? null : primitive9.getContent();
                     }
                     final String ns = (string9 == null ? "" : string9);
@@ -192,10 +192,10 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
                         nextWord = null;
                     } else {
                         final kotlinx.serialization.json.JsonElement e16 = (kotlinx.serialization.json.JsonElement) nw.get("bytes");
-                        final Long asLong4 = e16 == null ? null : z5.n_2.i(z5.n_2.h(e16));
+                        final Long asLong4 = e16 == null ? null : kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e16));
                         long nb = (asLong4 == null ? 0L : asLong4);
                         final kotlinx.serialization.json.JsonElement e17 = (kotlinx.serialization.json.JsonElement) nw.get("entries");
-                        final Integer asInt4 = e17 == null ? null : z5.n_2.f(z5.n_2.h(e17));
+                        final Integer asInt4 = e17 == null ? null : kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e17));
                         int nen = (asInt4 == null ? 0 : asInt4);
                         nextWord = new DictSubFile(nu, ns, nb, nen);
                     }
@@ -250,7 +250,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
         if (e == null) {
             string = null;
         } else {
-            final kotlinx.serialization.json.JsonPrimitive primitive = z5.n_2.h(e);
+            final kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e);
             string = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
         }
         final String gu = (string == null ? "" : string);
@@ -259,13 +259,13 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new Hi
         if (e2 == null) {
             string2 = null;
         } else {
-            final kotlinx.serialization.json.JsonPrimitive primitive2 = z5.n_2.h(e2);
+            final kotlinx.serialization.json.JsonPrimitive primitive2 = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e2);
             string2 = primitive2 instanceof kotlinx.serialization.json.JsonNull ? null : primitive2.getContent();
         }
         final String gs = (string2 == null ? "" : string2);
         if (gu.length() == 0 || gs.length() != 64) return null;
         final kotlinx.serialization.json.JsonElement e3 = (kotlinx.serialization.json.JsonElement) g.get("bytes");
-        final Long asLong = e3 == null ? null : z5.n_2.i(z5.n_2.h(e3));
+        final Long asLong = e3 == null ? null : kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e3));
         // Components parsed here never carry an entry count; it is always 0, even when the JSON
         // includes "entries".
         return new DictSubFile(gu, gs, (asLong == null ? 0L : asLong), 0);

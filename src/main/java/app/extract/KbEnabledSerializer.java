@@ -50,14 +50,14 @@ public final class KbEnabledSerializer implements kotlinx.serialization.KSeriali
             if (prim.isString()) {
                 return Boolean.TRUE;
             }
-            Boolean asBool = z5.n_2.e(prim);
+            Boolean asBool = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(prim);
             if (asBool != null) {
                 return asBool;
             }
 
             // Integer form: 0 is false, any other value is true. Non-integer numbers end up true
             // below.
-            Integer num = z5.n_2.f(prim);
+            Integer num = kotlinx.serialization.json.JsonElementKt.getIntOrNull(prim);
             if (num != null) {
                 return Boolean.valueOf(num.intValue() != 0);
             }

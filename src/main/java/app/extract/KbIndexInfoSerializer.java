@@ -63,7 +63,7 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
             kotlinx.serialization.json.JsonPrimitive safeChars = charsPrim != null && !charsPrim.isString() ? charsPrim : null;
             Integer chars = null;
             if (safeChars != null) {
-                chars = z5.n_2.f(safeChars);
+                chars = kotlinx.serialization.json.JsonElementKt.getIntOrNull(safeChars);
                 if (chars == null) {
                     // Non-integer numbers are parsed as double and truncated toward zero, so 12.9
                     // gives 12 and -1.5 gives -1. Values beyond int range saturate at the int

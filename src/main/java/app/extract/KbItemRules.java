@@ -90,7 +90,7 @@ public abstract class KbItemRules {
             if (msg == null) {
                 return null;
             }
-            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = z5.n_2.h(msg);
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(msg);
             if (jsonPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                 content = null;
             } else {

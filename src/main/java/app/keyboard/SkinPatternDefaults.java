@@ -61,7 +61,7 @@ public final class SkinPatternDefaults {
             Double parsed = StringsKt.toDoubleOrNull(trimmed);
             return parsed != null ? parsed.doubleValue() : Double.NaN;
         }
-        Boolean flag = z5.n_2.e(primitive);
+        Boolean flag = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
         if (flag == null) {
             Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
             return parsed != null ? parsed.doubleValue() : Double.NaN;

@@ -64,7 +64,7 @@ public final class DualArgLambda implements Z4.e_2 {
                 // JSON string primitives are excluded, so only non-string primitives are turned
                 // into text and passed on.
                 if (jsonPrimitive != null && !jsonPrimitive.isString()) {
-                    text = z5.n_2.e(jsonPrimitive);
+                    text = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(jsonPrimitive);
                 }
                 if (text != null) {
                     ((Z4.e_2) this.captured).f(context, text);

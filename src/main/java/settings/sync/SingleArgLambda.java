@@ -123,7 +123,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 if (themeMode == null) {
                     themeMode = ThemeMode.Pearl;
                 }
-                return z5.n_2.c(themeMode.id);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(themeMode.id);
             case 5:
                 kotlinx.serialization.json.JsonElement jsonElement3 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement3);
@@ -150,7 +150,7 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 6:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return z5.n_2.c(TranslationLanguages.getTargetLanguage(ctx));
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(TranslationLanguages.getTargetLanguage(ctx));
             case 7:
                 kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement4);
@@ -223,7 +223,7 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 15:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return z5.n_2.c(SayItSettings.loadSayItSide(ctx).key);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(SayItSettings.loadSayItSide(ctx).key);
             case 16:
                 // Formats one byte as two lowercase hex digits; the byte is sign-extended by %x,
                 // so for example byte 0x0A gives "0a".
@@ -319,7 +319,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         Object obj2 = jsonObject.get(str3);
                         kotlinx.serialization.json.JsonPrimitive jsonPrimitive = obj2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj2 : null;
                         if (jsonPrimitive != null && !jsonPrimitive.isString()) {
-                            Long l = z5.n_2.i(jsonPrimitive);
+                            Long l = kotlinx.serialization.json.JsonElementKt.getLongOrNull(jsonPrimitive);
                             if (l != null) {
                                 linkedHashMap.put(str3, l);
                             }

@@ -183,7 +183,7 @@ public final class StreamEventParser {
                         if (p != null) {
                             boolean isString = p.isString();
                             if (!isString) {
-                                isTruncated = a5.j_2.a(z5.n_2.e(p), Boolean.TRUE);
+                                isTruncated = a5.j_2.a(kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(p), Boolean.TRUE);
                             } else {
                                 isTruncated = false;
                             }
