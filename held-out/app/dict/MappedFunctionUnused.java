@@ -25,8 +25,8 @@ final class MappedFunctionUnused {
             case 1:
                 Context context = (Context) obj;
                 w6.k_2.f("it", context);
-                // The callback must return a Boolean, which is then passed to W6.o_2.a.
-                return W6.o_2.a((Boolean) function1.j(context));
+                // The callback must return a Boolean, which is then passed to kotlinx.serialization.json.JsonElementKt.JsonPrimitive.
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Boolean) function1.j(context));
             case 2:
                 w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
                 // Each call builds a new DisposableAction around the same callback.

@@ -104,13 +104,13 @@ static final class CallbackDispatcher implements v6.e_2 {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    // When c() is true the value is dropped, so W6.o_2.e is called only on values
+                    // When c() is true the value is dropped, so kotlinx.serialization.json.JsonElementKt.getBooleanOrNull is called only on values
                     // for which c() is false.
                     if (primitive.isString()) {
                         primitive = null;
                     }
                     if (primitive != null) {
-                        result = W6.o_2.e(primitive);
+                        result = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
                     }
                 }
                 // The target callback is reached only with a non-null converted value; its return

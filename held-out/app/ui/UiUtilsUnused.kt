@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.intOrNull
 import A.w_2
 import B.o0_2
 import F1.d_2
@@ -416,7 +418,7 @@ fun toApiError(
             System.currentTimeMillis()
           } else {
             // Numeric epoch millis, otherwise an ISO timestamp string.
-            W6.o_2.i(resetValue)?.toLong()
+            resetValue.longOrNull?.toLong()
               ?: parseTimestampMillis(if (resetValue !is x_2) resetValue.content else null)
           }
         }
@@ -1774,7 +1776,7 @@ fun getApiErrorDetail(body: String?): ApiErrorDetail? {
       // A missing limit becomes 0.
       val limitValue = error["limit"] as? E_2
       // A quoted (string) limit is ignored.
-      val limit = if (limitValue != null && !limitValue.isString) W6.o_2.f(limitValue) ?: 0 else 0
+      val limit = if (limitValue != null && !limitValue.isString) limitValue.intOrNull ?: 0 else 0
       KnowledgeLimitDetail(message, limit)
     }
 

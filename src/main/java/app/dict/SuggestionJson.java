@@ -39,7 +39,7 @@ public final class SuggestionJson {
         if (root == null) return result;
         kotlinx.serialization.json.JsonElement seqNode = (kotlinx.serialization.json.JsonElement) root.get("seq");
         if (seqNode == null) return result;
-        Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
+        Integer seqValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(seqNode));
         // A response answering a different request is ignored rather than partly used.
         if (seqValue == null || seqValue.intValue() != seq) return result;
         List<String> candidates = toStringList((kotlinx.serialization.json.JsonElement) root.get("candidates"));
@@ -82,7 +82,7 @@ public final class SuggestionJson {
         if (root != null) {
             kotlinx.serialization.json.JsonElement seqNode = (kotlinx.serialization.json.JsonElement) root.get("seq");
             if (seqNode != null) {
-                Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
+                Integer seqValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(seqNode));
                 if (seqValue != null && seqValue.intValue() == seq) {
                     Object candidatesNode = root.get("candidates");
                     kotlinx.serialization.json.JsonArray listNode = candidatesNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) candidatesNode : null;

@@ -92,7 +92,7 @@ public final class TextTransform implements v6.c_2 {
                 if (language != null && LanguageStore.supported().contains(language)) {
                     tag = language.tag;
                 }
-                return W6.o_2.c(tag);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(tag);
             case 26:
                 Context context2 = (Context) obj;
                 w6.k_2.f("it", context2);
@@ -105,7 +105,7 @@ public final class TextTransform implements v6.c_2 {
             case 28:
                 Context context3 = (Context) obj;
                 w6.k_2.f("it", context3);
-                return W6.o_2.c(ToolbarPrefs.loadAlign(context3).key);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(ToolbarPrefs.loadAlign(context3).key);
             // The other kinds of this merged method live in TextTransformUnused.
             default:
                 kotlinx.serialization.json.JsonElement value2 = (kotlinx.serialization.json.JsonElement) obj;

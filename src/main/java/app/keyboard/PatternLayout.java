@@ -67,7 +67,7 @@ public final class PatternLayout {
         Double parseDoubleOrNull = StringsKt.toDoubleOrNull(trimmed);
         return parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : Double.NaN;
       }
-      Boolean booleanOrNull = W6.o_2.e(primitiveOrNull);
+      Boolean booleanOrNull = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitiveOrNull);
       if (booleanOrNull != null) {
         return booleanOrNull.booleanValue() ? 1.0d : 0.0d;
       }

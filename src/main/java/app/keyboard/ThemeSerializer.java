@@ -39,7 +39,7 @@ public final class ThemeSerializer implements kotlinx.serialization.KSerializer<
             versionPrim = null;
         }
         if (versionPrim != null) {
-            version = W6.o_2.f(versionPrim);
+            version = kotlinx.serialization.json.JsonElementKt.getIntOrNull(versionPrim);
         }
 
         String id = readString(jsonObj, "id");
@@ -69,28 +69,28 @@ public final class ThemeSerializer implements kotlinx.serialization.KSerializer<
         // as null.
         if (version != null) {
             // Narrowed with intValue, so a fractional version such as 2.7 is written as 2.
-            kotlinx.serialization.json.JsonPrimitive versionNode = W6.o_2.b(version.intValue());
+            kotlinx.serialization.json.JsonPrimitive versionNode = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(version.intValue());
             w6.k_2.f("element", versionNode);
             map.put("version", versionNode);
         }
 
         String id = theme.getId();
         if (id != null) {
-            kotlinx.serialization.json.JsonPrimitive idNode = W6.o_2.c(id);
+            kotlinx.serialization.json.JsonPrimitive idNode = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(id);
             w6.k_2.f("element", idNode);
             map.put("id", idNode);
         }
 
         String inactivePng = theme.getInactivePng();
         if (inactivePng != null) {
-            kotlinx.serialization.json.JsonPrimitive inactiveNode = W6.o_2.c(inactivePng);
+            kotlinx.serialization.json.JsonPrimitive inactiveNode = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(inactivePng);
             w6.k_2.f("element", inactiveNode);
             map.put("inactivePng", inactiveNode);
         }
 
         String activePng = theme.getActivePng();
         if (activePng != null) {
-            kotlinx.serialization.json.JsonPrimitive activeNode = W6.o_2.c(activePng);
+            kotlinx.serialization.json.JsonPrimitive activeNode = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(activePng);
             w6.k_2.f("element", activeNode);
             map.put("activePng", activeNode);
         }

@@ -80,7 +80,7 @@ public final class ActionRunner implements v6.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 Context context2 = ((SettingsSync) this.second).context;
-                kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((ShrinkPrompt) this.third).to);
+                kotlinx.serialization.json.JsonPrimitive value2 = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((ShrinkPrompt) this.third).to);
                 PreferenceSpec preferenceSpec2 = (PreferenceSpec) this.first;
                 w6.k_2.f("context", context2);
                 w6.k_2.f("value", value2);

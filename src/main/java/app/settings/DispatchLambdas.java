@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
-import W6.o_2;
+import kotlinx.serialization.json.JsonElementKt;
 
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
@@ -183,10 +183,10 @@ public final class DispatchLambdas implements c_2 {
                         Object jsonNode4 = jsonNode3.get(next);
                         JsonPrimitive jsonPrimitiveNode = !(jsonNode4 instanceof JsonPrimitive) ? null : (JsonPrimitive) jsonNode4;
                         // An entry is dropped when its value is not an E_2, when c() is true, or
-                        // when o_2.i gives null. So a kind can be missing from the map without any
+                        // when longOrNull gives null. So a kind can be missing from the map without any
                         // error.
                         if (jsonPrimitiveNode != null && !jsonPrimitiveNode.isString()) {
-                            Long i = o_2.i(jsonPrimitiveNode);
+                            Long i = JsonElementKt.getLongOrNull(jsonPrimitiveNode);
                             if (i != null) {
                                 map.put(next, i);
                             }

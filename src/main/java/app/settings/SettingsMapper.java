@@ -56,7 +56,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 0: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(SayItSettings.loadSayItSide(context).key);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(SayItSettings.loadSayItSide(context).key);
             }
             case 1: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
@@ -99,7 +99,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 3: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(CapsuleHoldSetting.loadChoice(context).key);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(CapsuleHoldSetting.loadChoice(context).key);
             }
             case 4: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
@@ -134,7 +134,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 6: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(VoiceLayouts.loadLayout(context).key);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(VoiceLayouts.loadLayout(context).key);
             }
             case 7: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
@@ -161,7 +161,7 @@ public final class SettingsMapper implements v6.c_2 {
                     fontSize = boxedSize;
                     found = fontSize;
                 }
-                return W6.o_2.b(found != null ? fontSize.intValue() : defaultSize);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(found != null ? fontSize.intValue() : defaultSize);
             }
             case 9: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
@@ -181,7 +181,7 @@ public final class SettingsMapper implements v6.c_2 {
                         primitive = null;
                     }
                     if (primitive != null) {
-                        found = W6.o_2.f(primitive);
+                        found = kotlinx.serialization.json.JsonElementKt.getIntOrNull(primitive);
                     }
                 }
                 return CollectionsKt.contains(fontSizes, found);
@@ -190,7 +190,7 @@ public final class SettingsMapper implements v6.c_2 {
                 Context context = (Context) arg;
                 w6.k_2.f("ctx", context);
                 String string = context.getSharedPreferences("history", 0).getString("retention", null);
-                return W6.o_2.c(HistoryUtils.findRetention(string).key);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(HistoryUtils.findRetention(string).key);
             }
             case 11: {
                 Context context = (Context) arg;
@@ -200,7 +200,7 @@ public final class SettingsMapper implements v6.c_2 {
                 // Only the exact string "old" yields "old"; a missing or any other value yields
                 // "new". 110119 is "old".hashCode() (111·961 + 108·31 + 100), checked before
                 // equals.
-                return W6.o_2.c((string != null && string.hashCode() == 110119 && string.equals("old") ? oldMode
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((string != null && string.hashCode() == 110119 && string.equals("old") ? oldMode
                         : LayoutMode.New) != oldMode ? "new" : oldStyle);
             }
             case 12: {
@@ -212,7 +212,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 13: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(TranslationLanguages.getTargetLanguage(context));
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(TranslationLanguages.getTargetLanguage(context));
             }
             case 14: {
                 SchemaName defaultScheme = SchemaName.QuanPin;
@@ -244,7 +244,7 @@ public final class SettingsMapper implements v6.c_2 {
                         stored = defaultScheme;
                     }
                     if (scheme == stored) {
-                        return W6.o_2.c((String) entry.getKey());
+                        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) entry.getKey());
                     }
                 }
                 // Reached only when no key of pinyinSchemeMap maps to the resolved scheme.
@@ -261,7 +261,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 16: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.a(FuzzyPinyin.isFuzzyEnabled(context));
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(FuzzyPinyin.isFuzzyEnabled(context));
             }
             case 17: {
                 Context context = (Context) arg;
@@ -324,7 +324,7 @@ public final class SettingsMapper implements v6.c_2 {
                 }
                 ThemeMode theme = (ThemeMode) found;
                 // A missing or unknown theme id reads as Pearl.
-                return W6.o_2.c((theme == null ? ThemeMode.Pearl : theme).id);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive((theme == null ? ThemeMode.Pearl : theme).id);
             }
             case 22: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;

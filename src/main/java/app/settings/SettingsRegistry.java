@@ -137,14 +137,14 @@ public final class SettingsRegistry {
    }
 
    /**
-    * Each string becomes one element through W6.o_2.c, in list order. An empty list gives an empty
+    * Each string becomes one element through kotlinx.serialization.json.JsonElementKt.JsonPrimitive, in list order. An empty list gives an empty
     * W6.e_2, and a null list throws.
     */
    public static kotlinx.serialization.json.JsonArray toJsonArray(List<String> list) {
       ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (String value : list) {
-         arrayList.add(W6.o_2.c(value));
+         arrayList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
       }
 
       return new kotlinx.serialization.json.JsonArray(arrayList);

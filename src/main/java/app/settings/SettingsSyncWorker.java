@@ -39,7 +39,7 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
             this.sync.syncCallbacks.dispatch.invoke(new ActionRunner(this.target, this.sync, this.entry, 1));
             ai.welsatra.android.support.settings.SettingsSyncLedger cache = this.sync.store;
             String key = this.entry.id;
-            kotlinx.serialization.json.JsonPrimitive value = W6.o_2.c(this.entry.to);
+            kotlinx.serialization.json.JsonPrimitive value = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(this.entry.to);
             // Locking the ledger keeps concurrent updates from interleaving.
             synchronized (cache) {
                 w6.k_2.f("value", value);

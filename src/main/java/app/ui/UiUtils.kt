@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.JsonObject as A_2
 import kotlinx.serialization.json.JsonPrimitive as E_2
 import kotlinx.serialization.json.JsonNull as x_2
@@ -9,7 +10,7 @@ fun String?.parseJsonObject(): A_2? {
     // Null, blank and any exception from parsing or conversion all give null.
     if (this == null || this.isBlank()) return null
     return try {
-        W6.o_2.g(app.remote.ApiClient.json.parseToJsonElement(this))
+        app.remote.ApiClient.json.parseToJsonElement(this).jsonObject
     } catch (_: Exception) {
         null
     }

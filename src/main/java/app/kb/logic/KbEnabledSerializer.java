@@ -33,12 +33,12 @@ public final class KbEnabledSerializer implements R6.a_2 {
                 if (primitive.isString()) {
                     return Boolean.TRUE;
                 }
-                Boolean asBoolean = W6.o_2.e(primitive);
+                Boolean asBoolean = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
                 boolean enabled;
                 if (asBoolean != null) {
                     enabled = asBoolean;
                 } else {
-                    Integer asInt = W6.o_2.f(primitive);
+                    Integer asInt = kotlinx.serialization.json.JsonElementKt.getIntOrNull(primitive);
                     // Examples: an integer reading of 0 gives false and 5 gives true. A primitive
                     // with neither a `Boolean` nor an `Integer` reading counts as enabled.
                     enabled = asInt == null || asInt.intValue() != 0;

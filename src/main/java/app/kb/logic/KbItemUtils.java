@@ -28,7 +28,7 @@ public abstract class KbItemUtils {
             if (errorObject != null) {
                 kotlinx.serialization.json.JsonElement messageElement = (kotlinx.serialization.json.JsonElement) errorObject.get("message");
                 if (messageElement != null) {
-                    kotlinx.serialization.json.JsonPrimitive primitive = W6.o_2.h(messageElement);
+                    kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(messageElement);
                     String message = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
                     if (message != null && !StringsKt.isBlank(message)) {
                         return message;

@@ -178,16 +178,16 @@ public final class VoiceFocusStore {
    public static int readModelEpoch(File dir) {
       Object epoch;
       try {
-         kotlinx.serialization.json.JsonObject manifest = W6.o_2.g(W6.c_2.d.e(FilesKt.readText(new File(dir, "manifest.json"), StandardCharsets.UTF_8)));
+         kotlinx.serialization.json.JsonObject manifest = kotlinx.serialization.json.JsonElementKt.getJsonObject(W6.c_2.d.e(FilesKt.readText(new File(dir, "manifest.json"), StandardCharsets.UTF_8)));
          kotlinx.serialization.json.JsonElement epochElement = (kotlinx.serialization.json.JsonElement)manifest.get("modelEpoch");
          if (epochElement != null) {
-            Integer value = W6.o_2.f(W6.o_2.h(epochElement));
+            Integer value = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(epochElement));
             epoch = value;
             if (epoch != null) {
                int epochValue = value.intValue();
                kotlinx.serialization.json.JsonElement formatElement = (kotlinx.serialization.json.JsonElement)manifest.get("format");
                if (formatElement != null) {
-                  Integer format = W6.o_2.f(W6.o_2.h(formatElement));
+                  Integer format = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(formatElement));
                   // only format 1 with an epoch in [1, 65536) is accepted
                   if (format == null || (format.intValue() != 1 || 1 > epochValue || epochValue >= 65536)) {
                      epoch = null;

@@ -79,7 +79,7 @@ public final class DictManifestParser {
             String version;
             // A value of type W6.x_2 is read as absent, just like a missing key, and then becomes
             // "" so the required-field check below rejects it.
-            if (versionElement != null && !((versionValue = W6.o_2.h(versionElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+            if (versionElement != null && !((versionValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(versionElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                 version = versionValue.getContent();
             } else {
                 version = null;
@@ -90,7 +90,7 @@ public final class DictManifestParser {
             kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) root.get("url");
             kotlinx.serialization.json.JsonPrimitive urlValue;
             String url;
-            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+            if (urlElement != null && !((urlValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                 url = urlValue.getContent();
             } else {
                 url = null;
@@ -101,7 +101,7 @@ public final class DictManifestParser {
             kotlinx.serialization.json.JsonElement shaElement = (kotlinx.serialization.json.JsonElement) root.get("sha256");
             kotlinx.serialization.json.JsonPrimitive shaValue;
             String sha256;
-            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+            if (shaElement != null && !((shaValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(shaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                 sha256 = shaValue.getContent();
             } else {
                 sha256 = null;
@@ -114,7 +114,7 @@ public final class DictManifestParser {
             long byteCount;
             // bytes and entries are optional: an absent key, or a value that the conversion maps
             // to null, gives 0.
-            if (bytesElement != null && (bytesValue = W6.o_2.i(W6.o_2.h(bytesElement))) != null) {
+            if (bytesElement != null && (bytesValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(bytesElement))) != null) {
                 byteCount = bytesValue;
             } else {
                 byteCount = 0L;
@@ -122,7 +122,7 @@ public final class DictManifestParser {
             kotlinx.serialization.json.JsonElement entriesElement = (kotlinx.serialization.json.JsonElement) root.get("entries");
             Integer entriesValue;
             int entryCount;
-            if (entriesElement != null && (entriesValue = W6.o_2.f(W6.o_2.h(entriesElement))) != null) {
+            if (entriesElement != null && (entriesValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(entriesElement))) != null) {
                 entryCount = entriesValue;
             } else {
                 entryCount = 0;
@@ -141,7 +141,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) autoObject.get("url");
                 kotlinx.serialization.json.JsonPrimitive assetUrlValue;
                 String assetUrl;
-                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                if (assetUrlElement != null && !((assetUrlValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                     assetUrl = assetUrlValue.getContent();
                 } else {
                     assetUrl = null;
@@ -152,7 +152,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement assetShaElement = (kotlinx.serialization.json.JsonElement) autoObject.get("sha256");
                 kotlinx.serialization.json.JsonPrimitive assetShaValue;
                 String assetSha256;
-                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                if (assetShaElement != null && !((assetShaValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                     assetSha256 = assetShaValue.getContent();
                 } else {
                     assetSha256 = null;
@@ -166,7 +166,7 @@ public final class DictManifestParser {
                     kotlinx.serialization.json.JsonElement assetBytesElement = (kotlinx.serialization.json.JsonElement) autoObject.get("bytes");
                     Long assetBytesValue;
                     long assetByteCount;
-                    if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
+                    if (assetBytesElement != null && (assetBytesValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetBytesElement))) != null) {
                         assetByteCount = assetBytesValue;
                     } else {
                         assetByteCount = 0L;
@@ -174,7 +174,7 @@ public final class DictManifestParser {
                     kotlinx.serialization.json.JsonElement assetEntriesElement = (kotlinx.serialization.json.JsonElement) autoObject.get("entries");
                     Integer assetEntriesValue;
                     int assetEntryCount;
-                    if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
+                    if (assetEntriesElement != null && (assetEntriesValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetEntriesElement))) != null) {
                         assetEntryCount = assetEntriesValue;
                     } else {
                         assetEntryCount = 0;
@@ -198,7 +198,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("url");
                 kotlinx.serialization.json.JsonPrimitive assetUrlValue;
                 String assetUrl;
-                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                if (assetUrlElement != null && !((assetUrlValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                     assetUrl = assetUrlValue.getContent();
                 } else {
                     assetUrl = null;
@@ -209,7 +209,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement assetShaElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("sha256");
                 kotlinx.serialization.json.JsonPrimitive assetShaValue;
                 String assetSha256;
-                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                if (assetShaElement != null && !((assetShaValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                     assetSha256 = assetShaValue.getContent();
                 } else {
                     assetSha256 = null;
@@ -223,7 +223,7 @@ public final class DictManifestParser {
                     kotlinx.serialization.json.JsonElement assetBytesElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("bytes");
                     Long assetBytesValue;
                     long assetByteCount;
-                    if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
+                    if (assetBytesElement != null && (assetBytesValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetBytesElement))) != null) {
                         assetByteCount = assetBytesValue;
                     } else {
                         assetByteCount = 0L;
@@ -231,7 +231,7 @@ public final class DictManifestParser {
                     kotlinx.serialization.json.JsonElement assetEntriesElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("entries");
                     Integer assetEntriesValue;
                     int assetEntryCount;
-                    if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
+                    if (assetEntriesElement != null && (assetEntriesValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetEntriesElement))) != null) {
                         assetEntryCount = assetEntriesValue;
                     } else {
                         assetEntryCount = 0;
@@ -253,7 +253,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("url");
                 kotlinx.serialization.json.JsonPrimitive assetUrlValue;
                 String assetUrl;
-                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                if (assetUrlElement != null && !((assetUrlValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                     assetUrl = assetUrlValue.getContent();
                 } else {
                     assetUrl = null;
@@ -264,7 +264,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement assetShaElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("sha256");
                 kotlinx.serialization.json.JsonPrimitive assetShaValue;
                 String assetSha256;
-                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                if (assetShaElement != null && !((assetShaValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                     assetSha256 = assetShaValue.getContent();
                 } else {
                     assetSha256 = null;
@@ -278,7 +278,7 @@ public final class DictManifestParser {
                     kotlinx.serialization.json.JsonElement assetBytesElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("bytes");
                     Long assetBytesValue;
                     long assetByteCount;
-                    if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
+                    if (assetBytesElement != null && (assetBytesValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetBytesElement))) != null) {
                         assetByteCount = assetBytesValue;
                     } else {
                         assetByteCount = 0L;
@@ -286,7 +286,7 @@ public final class DictManifestParser {
                     kotlinx.serialization.json.JsonElement assetEntriesElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("entries");
                     Integer assetEntriesValue;
                     int assetEntryCount;
-                    if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
+                    if (assetEntriesElement != null && (assetEntriesValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(assetEntriesElement))) != null) {
                         assetEntryCount = assetEntriesValue;
                     } else {
                         assetEntryCount = 0;
@@ -380,7 +380,7 @@ public final class DictManifestParser {
             kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) assetObject.get("url");
             kotlinx.serialization.json.JsonPrimitive urlValue;
             String url;
-            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+            if (urlElement != null && !((urlValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                 url = urlValue.getContent();
             } else {
                 url = null;
@@ -391,7 +391,7 @@ public final class DictManifestParser {
             kotlinx.serialization.json.JsonElement shaElement = (kotlinx.serialization.json.JsonElement) assetObject.get("sha256");
             kotlinx.serialization.json.JsonPrimitive shaValue;
             String sha256;
-            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+            if (shaElement != null && !((shaValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(shaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
                 sha256 = shaValue.getContent();
             } else {
                 sha256 = null;
@@ -403,7 +403,7 @@ public final class DictManifestParser {
                 kotlinx.serialization.json.JsonElement bytesElement = (kotlinx.serialization.json.JsonElement) assetObject.get("bytes");
                 Long bytesValue;
                 long byteCount;
-                if (bytesElement != null && (bytesValue = W6.o_2.i(W6.o_2.h(bytesElement))) != null) {
+                if (bytesElement != null && (bytesValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(bytesElement))) != null) {
                     byteCount = bytesValue;
                 } else {
                     byteCount = 0L;
