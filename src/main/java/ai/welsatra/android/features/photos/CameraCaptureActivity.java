@@ -28,7 +28,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.CameraSelector;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.camera3.CameraImportStore;
 import app.camera3.CaptureView;
@@ -254,7 +254,7 @@ public final class CameraCaptureActivity extends o_2 {
         // Kept as strings so onSaveInstanceState can persist them for recovery.
         processingUris = uriStrings;
         surface.setProcessing(processing);
-        B_2.v(V_2.h(this), null, null, new PhotoSaveTask(this, requestId, uris, null), 3);
+        B_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PhotoSaveTask(this, requestId, uris, null), 3);
     }
 
     /** The camera permission answer: the camera starts when granted, else the notice shows. */

@@ -8,7 +8,7 @@ import J.o_2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.upgrade.payment.AlipayResultReporter;
 
@@ -32,7 +32,7 @@ public final class AlipayCashierActivity extends o_2 {
     // launches nothing.
     if (orderStr != null && !StringsKt.isBlank(orderStr)) {
       // Pays in the lifecycle scope; the reporter sets the result extras and finishes.
-      B_2.v(V_2.h(this), null, null, (scope, continuation) -> new AlipayResultReporter(this, orderStr).run((Continuation) continuation), 3);
+      B_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new AlipayResultReporter(this, orderStr).run((Continuation) continuation), 3);
       return;
     }
     setResult(0);
