@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 
-import app.icons.d_2;
+import kotlinx.serialization.SerializersKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -40,7 +40,7 @@ public final class CallAdapterFactory extends k_2 {
       j_2.f("methodAnnotations", methodAnnotations);
       j_2.f("retrofit", retrofit);
       g_2 context = this.retrofitContext;
-      kotlinx.serialization.KSerializer serializer = d_2.p(((Json) context.a).getSerializersModule(), type);
+      kotlinx.serialization.KSerializer serializer = SerializersKt.serializer(((Json) context.a).getSerializersModule(), type);
       return context.requestConverter(this.callbackExecutor, serializer);
    }
 
@@ -49,7 +49,7 @@ public final class CallAdapterFactory extends k_2 {
       j_2.f("annotations", annotations);
       j_2.f("retrofit", retrofit);
       g_2 context = this.retrofitContext;
-      kotlinx.serialization.KSerializer serializer = d_2.p(((Json) context.a).getSerializersModule(), type);
+      kotlinx.serialization.KSerializer serializer = SerializersKt.serializer(((Json) context.a).getSerializersModule(), type);
       return context.responseConverter(serializer);
    }
 }
