@@ -253,13 +253,13 @@ fun Decoder.requireJsonDecoder(): JsonDecoder {
 
 fun kotlinx.serialization.PolymorphicSerializer<*>.failUnregisteredClassName(decoder: kotlinx.serialization.encoding.CompositeDecoder, className: String?) {
     decoder.serializersModule
-    y5.T_2.i(baseClass, className)
+    kotlinx.serialization.internal.throwSubtypeNotRegistered(className, baseClass)
 }
 
 fun kotlinx.serialization.PolymorphicSerializer<*>.failUnregisteredValue(encoder: Encoder, value: Any) {
     encoder.serializersModule
     val valueClass = value::class
-    y5.T_2.i(baseClass, valueClass.simpleName ?: valueClass.toString())
+    kotlinx.serialization.internal.throwSubtypeNotRegistered(valueClass.simpleName ?: valueClass.toString(), baseClass)
 }
 
 fun resourceName(context: Context, id: Int): String {
