@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.http.NoWhenBranch;
+import retrofit2.HttpException;
 
 import kotlin.KotlinNullPointerException;
 import kotlin.ResultKt;
@@ -61,7 +61,7 @@ public final class ApiCallback implements okhttp3.Callback, retrofit2.Callback {
           cont.resumeWith(body);
         }
       } else {
-        cont.resumeWith(ResultKt.createFailure(new NoWhenBranch(response)));
+        cont.resumeWith(ResultKt.createFailure(new HttpException(response)));
       }
       return;
     }
