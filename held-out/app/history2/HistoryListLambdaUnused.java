@@ -41,7 +41,7 @@ public final class HistoryListLambdaUnused {
 
     /**
      * Fits kinds 0 and 1 only. Any other kind sends the call to the default branch, whose casts to
-     * String, SessionStore and t3.B_2 fail on the field types stored here.
+     * String, SessionStore and NavHostController fail on the field types stored here.
      */
     public HistoryListLambdaUnused(HistoryGroup group, M6.e_2 controller, HistoryStore repository, n1.V_2 onSelect, Context context, boolean canRetry, v6.c_2 onAction, n1.V_2 selectedIds, SnackbarHostState extra, int kind) {
         this.kind = kind;
@@ -265,7 +265,7 @@ public final class HistoryListLambdaUnused {
     static final class HistoryListLambda implements v6.f_2 {
         public final int kind;
         public final Object state;          // HistoryGroup | String
-        public final Object controller;     // M6.e_2 | t3.B_2
+        public final Object controller;     // M6.e_2 | NavHostController
         public final Object repository;     // HistoryStore | String
         public final Object context;        // Context | SessionStore
         public final Object extra;          // v2 | n1.V_2

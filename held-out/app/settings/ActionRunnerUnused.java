@@ -75,7 +75,7 @@ final class ActionRunnerUnused {
                 // turns are closed, otherwise the third.
                 FeatureAccess access = FeatureGate.featureAccess(feature, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
                 if (access == FeatureAccess.Locked) {
-                    t3.B_2.m((androidx.navigation.NavHostController) this.first, "home/settings/feature-upgrade", null, 6);
+                    ((androidx.navigation.NavHostController) this.first).navigate("home/settings/feature-upgrade", null, null);
                 } else if (access != FeatureAccess.Off) {
                     QuotaSnapshot quotaSnapshot2 = (QuotaSnapshot) snapshotFlow.getValue();
                     if (quotaSnapshot2 != null && quotaSnapshot2.getVoiceTurnsClosed()) {

@@ -1,6 +1,6 @@
 // All of ClickHandler, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 /*
- * Wraps a t3.B_2 as a v6.a_2 so it can sit where a no-argument callback is expected; each a() call
+ * Wraps a NavHostController as a v6.a_2 so it can sit where a no-argument callback is expected; each a() call
  * reaches target once and returns Unit.INSTANCE.
  */
 package app.keyboard.ui;

@@ -42,7 +42,7 @@ public final class DispatchTask implements v6.a_2 {
         switch (kind) {
             case 2:
                 ((n1.V_2) argument).setValue(Boolean.FALSE);
-                t3.B_2.m((androidx.navigation.NavHostController) target, "home/upgrade", null, 6);
+                ((androidx.navigation.NavHostController) target).navigate("home/upgrade", null, null);
                 return unit;
             case 9: {
                 String url = ((AnnouncementButton) argument).getUrl();

@@ -150,15 +150,15 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.m(appNavigator, "home/settings/permissions", null, 6);
+                            appNavigator.navigate("home/settings/permissions", null, null);
                             break navigate;
                         case -1532485959:
                             if (!str.equals("home/settings/skin")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, "home/settings/skin", null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate("home/settings/skin", null, null);
                             break navigate;
                         case -1214059302:
                             // Only this exact query string matches. Other dictation query values
@@ -167,23 +167,23 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, str, null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate(str, null, null);
                             break navigate;
                         case -223586843:
                             if (!str.equals("context/feature-upgrade")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/context", appNavigator);
-                            t3.B_2.m(appNavigator, "context/feature-upgrade", null, 6);
+                            appNavigator.navigate("context/feature-upgrade", null, null);
                             break navigate;
                         case -32450136:
                             if (!str.equals("home/settings/interface-language")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, str, null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate(str, null, null);
                             break navigate;
                         case 3208415:
                             if (!str.equals("home")) {
@@ -207,9 +207,9 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             // The keyboard and keyboard list screens are pushed one after the
                             // other before the flag is written.
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, "home/settings/keyboard", null, 6);
-                            t3.B_2.m(appNavigator, "home/settings/keyboard/list", null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate("home/settings/keyboard", null, null);
+                            appNavigator.navigate("home/settings/keyboard/list", null, null);
                             // Ask the keyboard list to open the add dialog once it is shown.
                             androidx.navigation.NavBackStackEntry backStackEntry = appNavigator.getCurrentBackStackEntry();
                             // The flag is written to the entry that getCurrentBackStackEntry() returns after both pushes,
@@ -228,14 +228,14 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.m(appNavigator, "home/settings/feature-upgrade", null, 6);
+                            appNavigator.navigate("home/settings/feature-upgrade", null, null);
                             break navigate;
                         case 908688620:
                             if (!str.equals("home/upgrade")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.m(appNavigator, "home/upgrade", null, 6);
+                            appNavigator.navigate("home/upgrade", null, null);
                             break navigate;
                         case 915482305: {
                             if (!str.equals("home/settings/feedback")) {
@@ -247,8 +247,8 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                             if (CommandSpec.isFeatureOn(feedbackForm, snapshot != null ? snapshot.getEntitlements() : null)) {
                                 NavigationTabs.navigateTo("tab/home", appNavigator);
-                                t3.B_2.o("home", appNavigator);
-                                t3.B_2.m(appNavigator, "home/settings/feedback", null, 6);
+                                appNavigator.popBackStack("home", false);
+                                appNavigator.navigate("home/settings/feedback", null, null);
                                 break navigate;
                             }
                             // When the gate is off, only the fallback is shown and the navigator
@@ -261,22 +261,22 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, str, null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate(str, null, null);
                             break navigate;
                         case 926934164:
                             if (!str.equals("history")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/history", appNavigator);
-                            t3.B_2.o("history", appNavigator);
+                            appNavigator.popBackStack("history", false);
                             break navigate;
                         case 927541547:
                             if (!str.equals("account/invite")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/account", appNavigator);
-                            t3.B_2.m(appNavigator, "account/invite", null, 6);
+                            appNavigator.navigate("account/invite", null, null);
                             break navigate;
                         case 951530927:
                             if (!str.equals("context")) {
@@ -289,14 +289,14 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/account", appNavigator);
-                            t3.B_2.m(appNavigator, "account/soul", null, 6);
+                            appNavigator.navigate("account/soul", null, null);
                             break navigate;
                         case 1177070440:
                             if (!str.equals("context/phrase-upgrade")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/context", appNavigator);
-                            t3.B_2.m(appNavigator, "context/phrase-upgrade", null, 6);
+                            appNavigator.navigate("context/phrase-upgrade", null, null);
                             break navigate;
                         case 1462522910:
                             if (!str.equals("context/knowledge")) {
@@ -310,17 +310,17 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, "home/settings/keyboard", null, 6);
-                            t3.B_2.m(appNavigator, "home/settings/keyboard/list", null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate("home/settings/keyboard", null, null);
+                            appNavigator.navigate("home/settings/keyboard/list", null, null);
                             break navigate;
                         case 1610723107:
                             if (!str.equals("home/settings/keyboard")) {
                                 break;
                             }
                             NavigationTabs.navigateTo("tab/home", appNavigator);
-                            t3.B_2.o("home", appNavigator);
-                            t3.B_2.m(appNavigator, str, null, 6);
+                            appNavigator.popBackStack("home", false);
+                            appNavigator.navigate(str, null, null);
                             break navigate;
                         case 2033711350:
                             if (!str.equals("context/dictionary")) {
@@ -328,7 +328,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             }
                             clipboardHolder.getInstance(context).setMode(ToolbarMode.DICTIONARY);
                             NavigationTabs.navigateTo("tab/context", appNavigator);
-                            t3.B_2.o("context", appNavigator);
+                            appNavigator.popBackStack("context", false);
                             break navigate;
                         default:
                             break;
@@ -342,17 +342,17 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                         androidx.navigation.NavDestination tabGraph = appNavigator.getGraph().findNode("tab/" + tab);
                         if (tabGraph instanceof androidx.navigation.NavGraph && ((androidx.navigation.NavGraph) tabGraph).findNode(str) != null) {
                             NavigationTabs.navigateTo("tab/" + tab, appNavigator);
-                            t3.B_2.o(tab, appNavigator);
+                            appNavigator.popBackStack(tab, false);
                             if (!str.equals(tab)) {
-                                t3.B_2.m(appNavigator, str, null, 6);
+                                appNavigator.navigate(str, null, null);
                             }
                         }
                         // An unrecognised route changes nothing, but $onComplete still runs.
                         break navigate;
                     }
                     NavigationTabs.navigateTo("tab/home", appNavigator);
-                    t3.B_2.o("home", appNavigator);
-                    t3.B_2.m(appNavigator, str, null, 6);
+                    appNavigator.popBackStack("home", false);
+                    appNavigator.navigate(str, null, null);
                     break navigate;
                 }
                 // Settings routes raise flags picked up by the settings screen.
@@ -366,7 +366,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                 K6.Y_2 openSettings = SettingsRequests.openSettings;
                 openSettings.j(Boolean.TRUE);
                 NavigationTabs.navigateTo("tab/home", appNavigator);
-                t3.B_2.o("home", appNavigator);
+                appNavigator.popBackStack("home", false);
             }
         }
         Function0 function0 = this.$onComplete;

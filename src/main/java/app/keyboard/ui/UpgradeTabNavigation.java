@@ -36,7 +36,7 @@ public final class UpgradeTabNavigation extends n6.i_2 implements v6.e_2 {
         // The order is fixed here: the home tab is selected first, and only then is the settings
         // route opened.
         NavigationTabs.navigateTo("tab/home", navController);
-        t3.B_2.m(navController, "home/settings/feature-upgrade", null, 6);
+        navController.navigate("home/settings/feature-upgrade", null, null);
         return Unit.INSTANCE;
     }
 }
