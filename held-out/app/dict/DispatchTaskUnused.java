@@ -9,7 +9,7 @@ import ai.welsatra.android.features.dictate.VoiceFocusStore;
 import ai.welsatra.android.keyboard.DialogState;
 import ai.welsatra.android.keyboard.FloatRange;
 import ai.welsatra.android.keyboard.ImeServiceCompanion;
-import ai.welsatra.android.keyboard.KeyKind3;
+import ai.welsatra.android.keyboard.EmojiCategoryKind;
 import ai.welsatra.android.keyboard.KeyboardAction2;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.keyboard.KeyboardComposeUtils;
@@ -282,7 +282,7 @@ final class DispatchTaskUnused {
                 Iterable iterable = (List) ((n1.V_2) target).getValue();
                 Collection weights = new ArrayList();
                 for (Object next : iterable) {
-                    String key = KeyboardComposeUtils.keyOf((KeyKind3) next);
+                    String key = KeyboardComposeUtils.keyOf((EmojiCategoryKind) next);
                     androidx.compose.ui.geometry.Rect entry = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.snapshots.SnapshotStateMap) argument).get(key);
                     Float weight;
                     if (entry != null) {
@@ -299,7 +299,7 @@ final class DispatchTaskUnused {
                 return weights;
             }
             case 27: {
-                D.k0_2 keyKind = KeyboardComposeUtils.kindOf((KeyKind3) target);
+                D.k0_2 keyKind = KeyboardComposeUtils.kindOf((EmojiCategoryKind) target);
                 // A key with no kind still returns TRUE, but no callback runs.
                 if (keyKind != null) {
                     ((ToolWrapper) ((n1.V_2) argument).getValue()).onKindSelected.j(keyKind);

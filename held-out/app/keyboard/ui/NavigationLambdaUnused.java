@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import ai.welsatra.android.features.announcements.AnnouncementLambdas;
 import ai.welsatra.android.keyboard.ActionDispatcher2;
-import ai.welsatra.android.keyboard.AssistMode2;
+import ai.welsatra.android.keyboard.VoiceTarget;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.keyboard.ClipboardPanelTab;
 import ai.welsatra.android.keyboard.ImeActions;
@@ -256,20 +256,20 @@ final class NavigationLambdaUnused {
                         ((ImeActions) actionsState.getValue()).cancelPending();
                     }
                     boolean cancelNow = (Boolean) cancelling.getValue();
-                    AssistMode2 cancel = AssistMode2.Cancel;
+                    VoiceTarget cancel = VoiceTarget.Cancel;
                     n1.V_2 modeState = (n1.V_2) capturedG;
-                    AssistMode2 assistMode;
+                    VoiceTarget assistMode;
                     if (cancelNow) {
                         assistMode = cancel;
                     } else {
                         n1.S0_2 modelState = (n1.V_2) capturedD;
                         boolean canRedirect = ((VoiceMiniModel) modelState.getValue()).canRedirect;
-                        assistMode = AssistMode2.Write;
+                        assistMode = VoiceTarget.Write;
                         if (canRedirect) {
                             // The current mode's ordinal sets the starting side: ordinal 1 is -1,
-                            // ordinal 2 is 1, and any other ordinal is 0. Reordering AssistMode2
+                            // ordinal 2 is 1, and any other ordinal is 0. Reordering VoiceTarget
                             // changes which modes count as a side.
-                            int ordinal = ((AssistMode2) modeState.getValue()).ordinal();
+                            int ordinal = ((VoiceTarget) modeState.getValue()).ordinal();
                             int currentSide;
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -321,18 +321,18 @@ final class NavigationLambdaUnused {
                             // Write unless cancelling.
                             if (side != -1) {
                                 if (side == 1 && ((VoiceMiniModel) modelState.getValue()).askShown) {
-                                    assistMode = AssistMode2.Ask;
+                                    assistMode = VoiceTarget.Ask;
                                 }
                             } else if (((VoiceMiniModel) modelState.getValue()).translateShown) {
-                                assistMode = AssistMode2.Translate;
+                                assistMode = VoiceTarget.Translate;
                             }
                         }
                     }
                     // The state is written only on a real change. Switching between two non-Cancel
                     // modes cancels pending work here; switching to or from Cancel already did so
                     // when the cancelling flag flipped.
-                    if (assistMode != (AssistMode2) modeState.getValue()) {
-                        if (assistMode != cancel && (AssistMode2) modeState.getValue() != cancel) {
+                    if (assistMode != (VoiceTarget) modeState.getValue()) {
+                        if (assistMode != cancel && (VoiceTarget) modeState.getValue() != cancel) {
                             ((ImeActions) actionsState.getValue()).cancelPending();
                         }
                         modeState.setValue(assistMode);

@@ -29,9 +29,9 @@ final class ActionDispatcher2Unused {
                         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         service.toggleVoiceInput();
                     } else {
-                        AssistMode2 locked = ((VoiceMiniModel) voiceState.getValue()).lockedTarget;
-                        // With no locked target, the dispatch falls back to AssistMode2.Write.
-                        imeActions.dispatch(locked == null ? AssistMode2.Write : locked, false, false);
+                        VoiceTarget locked = ((VoiceMiniModel) voiceState.getValue()).lockedTarget;
+                        // With no locked target, the dispatch falls back to VoiceTarget.Write.
+                        imeActions.dispatch(locked == null ? VoiceTarget.Write : locked, false, false);
                     }
                 } else {
                     // In phase 0 the pending result and last key time are cleared, and the

@@ -19,7 +19,7 @@ public final class CellLayoutContent implements v6.e_2 {
     public final String text;
     public final List items;
     public final LinkedHashSet selection;
-    public final KeyKind3 kind;
+    public final EmojiCategoryKind kind;
     public final v6.a_2 primaryAction;
     public final v6.a_2 secondaryAction;
     public final v6.c_2 onItem;
@@ -28,7 +28,7 @@ public final class CellLayoutContent implements v6.e_2 {
     public final v6.a_2 dismissAction;
 
     public CellLayoutContent(KeyboardTheme theme, View view, M6.e_2 scope, String str, List list,
-            LinkedHashSet linkedHashSet, KeyKind3 keyKind3, v6.a_2 function0,
+            LinkedHashSet linkedHashSet, EmojiCategoryKind keyKind3, v6.a_2 function0,
             v6.a_2 function02, v6.c_2 function1, String str2, boolean z, v6.a_2 function03, int i) {
         this.theme = theme;
         this.view = view;

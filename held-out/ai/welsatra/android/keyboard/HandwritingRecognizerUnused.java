@@ -39,7 +39,7 @@ public final class HandwritingRecognizer {
         // Keeps the application context so the recognizer does not hold onto a short-lived
         // context.
         this.context = context.getApplicationContext();
-        state = B0.d_2.P(LoadState2.Unknown, B0.Y_2.f);
+        state = B0.d_2.P(HandwritingStatus.Unknown, B0.Y_2.f);
     }
 
     /** 在识别库中按语言标签挑出匹配度最高的模型。 */
@@ -92,7 +92,7 @@ public final class HandwritingRecognizer {
             return;
         }
         pendingModelTag = null;
-        LoadState2 failed = LoadState2.Failed;
+        HandwritingStatus failed = HandwritingStatus.Failed;
         state.setValue(failed);
     }
 
@@ -118,7 +118,7 @@ public final class HandwritingRecognizer {
             // Set before the download starts so that the callbacks can tell whether they are still
             // current.
             pendingModelTag = tag;
-            state.setValue(LoadState2.Preparing);
+            state.setValue(HandwritingStatus.Preparing);
             try {
                 V3.b_2 model = modelFor(tag);
                 Q3.e_2 manager;
@@ -155,7 +155,7 @@ public final class HandwritingRecognizer {
                 this.recognizer = K5.d_2.E(new V3.a_2(model));
                 pendingModelTag = null;
                 this.readyModelTag = tag;
-                state.setValue(LoadState2.Ready);
+                state.setValue(HandwritingStatus.Ready);
                 Log.i(TAG, "\u6a21\u578b " + tag + " \u5c31\u7eea");
                 HandwritingReadyListener listener = this.readyListener;
                 if (listener != null) {

@@ -29,7 +29,7 @@ final class KeyboardEngine {
     public volatile TextHolder recognizer;
     public volatile TextHolder fallbackRecognizer;
 
-    public volatile LoadState2 status = LoadState2.Unknown;
+    public volatile HandwritingStatus status = HandwritingStatus.Unknown;
     public long lastUsed;
 
     public static volatile KeyboardEngine instance;

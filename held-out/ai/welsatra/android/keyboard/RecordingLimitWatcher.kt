@@ -120,7 +120,7 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
                 val inlineMode = pendingResult?.first
                 // Only when inlineMode2 is set can a pending inline mode other than Write replace
                 // the plain dictate submit.
-                if (inlineMode2 && inlineMode != null && inlineMode != AssistMode2.Write) {
+                if (inlineMode2 && inlineMode != null && inlineMode != VoiceTarget.Write) {
                     val gate = WelsatraImeService.gateFor(inlineMode)
                     // 没有门控或门控已开启时直接按该模式提交
                     val allowed = gate == null || featureFlags.value.stateOf(gate) == FeatureAccess.On

@@ -60,7 +60,7 @@ public abstract class VietnameseSyllables {
             }
             sb.append(telex);
         }
-        Tone3 tone = syllable.tone;
+        VietnameseTone tone = syllable.tone;
         if (tone != null) {
             sb.append(tone.plain);
         }
@@ -173,7 +173,7 @@ public abstract class VietnameseSyllables {
     public static String toComposedString(ComposeState syllable, Era era) {
         Intrinsics.f("state", syllable);
         Intrinsics.f("style", era);
-        Tone3 tone = syllable.tone;
+        VietnameseTone tone = syllable.tone;
         List units = syllable.units;
         Integer toneIndex = tone == null ? null : findToneIndex(units, era);
         ArrayList vowelIndices = vowelIndices(units);

@@ -319,7 +319,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         composer.W(2021649908);
         KeyboardLayoutMode currentMode = (KeyboardLayoutMode) layoutTypeState.getValue();
         KeyboardLayoutMode symbols = KeyboardLayoutMode.Symbols;
-        KeyKind2 modeKey = KeyKind2.Mode;
+        BottomRowKey modeKey = BottomRowKey.Mode;
         float screenWidth = this.screenWidth;
         float screenHeight = this.screenHeight;
         KeyboardTheme colors = this.colors;
@@ -689,7 +689,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     composer, 384, 8);
             // The layout type is read again here for the emoji slot's branch.
             KeyboardLayoutMode modeAfterToggle = (KeyboardLayoutMode) layoutTypeState.getValue();
-            KeyKind2 emojiKey = KeyKind2.Emoji;
+            BottomRowKey emojiKey = BottomRowKey.Emoji;
             B0.g1_2 layoutTypeRef;
             if (modeAfterToggle == symbols) {
                 composer.W(-1745740506);
@@ -740,7 +740,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             composer.W(2021920764);
-            ZhuyinKeySlot spaceSlot = KeyboardLayouts2.layoutFor(KeyKind2.Space, rowCount, screenWidth,
+            ZhuyinKeySlot spaceSlot = KeyboardLayouts2.layoutFor(BottomRowKey.Space, rowCount, screenWidth,
                     screenHeight, showSideKey);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             // The drag threshold of 9 is converted through the density before use. This makes it
@@ -789,7 +789,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     null, null, null, null, spaceContent, composer, 0, 3456, 24576, 16681984);
             composer.q(false);
             KeyboardLayoutMode modeForLanguage = (KeyboardLayoutMode) layoutTypeRef.getValue();
-            KeyKind2 languageKey = KeyKind2.Language;
+            BottomRowKey languageKey = BottomRowKey.Language;
             // In Symbols mode the language slot holds a delete key. Otherwise it holds a key that
             // runs onEmojiSelect.
             if (modeForLanguage == symbols) {
@@ -830,7 +830,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             composer.W(2022045412);
-            ZhuyinKeySlot enterSlot = KeyboardLayouts2.layoutFor(KeyKind2.Enter, rowCount, screenWidth,
+            ZhuyinKeySlot enterSlot = KeyboardLayouts2.layoutFor(BottomRowKey.Enter, rowCount, screenWidth,
                     screenHeight, showSideKey);
             boolean enterEnabled = this.enterEnabled;
             boolean enterPrimary = this.enterPrimary;

@@ -65,7 +65,7 @@ package app.keyboard
 //                    // Kaomoji rows get 3 as the return value and other categories 1; a null entry
 //                    // gives 0. The Int index in p1 must be within the list bounds, and entry.first
 //                    // must index the category list.
-//                    if ((extra as List<EmojiCategory>)[entry.first].kind != KeyKind3.Kaomoji) 1 else 3
+//                    if ((extra as List<EmojiCategory>)[entry.first].kind != EmojiCategoryKind.Kaomoji) 1 else 3
 //                } else {
 //                    0
 //                }

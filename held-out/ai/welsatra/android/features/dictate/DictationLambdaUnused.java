@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import ai.welsatra.android.keyboard.KeyKind3;
+import ai.welsatra.android.keyboard.EmojiCategoryKind;
 import app.dict.DispatchTask;
 import app.keyboard.ui.BooleanStateAction;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ final class DictationLambdaUnused {
             androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
             w6.k_2.f("$this$semantics", semantics);
             // The key label is always applied; f2.t_2.c is added only when $enabled is false.
-            KeyKind3 key = (KeyKind3)this.$owner;
+            EmojiCategoryKind key = (EmojiCategoryKind)this.$owner;
             f2.t_2.f(semantics, key.getLabel());
             f2.t_2.i(semantics, 0);
             if (!this.$enabled) {

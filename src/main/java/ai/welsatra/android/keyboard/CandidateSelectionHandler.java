@@ -31,7 +31,7 @@ public final class CandidateSelectionHandler implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        KeyKind3 id = (KeyKind3) obj;
+        EmojiCategoryKind id = (EmojiCategoryKind) obj;
         w6.k_2.f("id", id);
         List items = this.items;
         boolean z = true;
@@ -60,7 +60,7 @@ public final class CandidateSelectionHandler implements v6.c_2 {
         } else {
             // Kaomoji has no item in the list. It counts as handled only when allowKaomoji is set.
             // The callback is read from dismissCallback at call time, so its latest value runs.
-            if (id != KeyKind3.Kaomoji || !this.allowKaomoji) {
+            if (id != EmojiCategoryKind.Kaomoji || !this.allowKaomoji) {
                 z = false;
             } else {
                 mutableState2.setValue(true);

@@ -34,7 +34,7 @@ object CellLayoutHelper {
     @Composable
     fun categoryBar(
         theme: KeyboardTheme, view: View, scope: CoroutineScope, label: String?, extraKinds: List<*>?, kinds: Set<*>,
-        selected: KeyKind3?, primaryAction: () -> Any?, secondaryAction: () -> Any?, onSelect: (Any?) -> Any?,
+        selected: EmojiCategoryKind?, primaryAction: () -> Any?, secondaryAction: () -> Any?, onSelect: (Any?) -> Any?,
         secondaryLabel: String?, toggleEnabled: Boolean, tertiaryAction: () -> Any?,
     ) {
         Row(Modifier.fillMaxWidth().background(c(theme.emojiTabBackground)), verticalAlignment = Alignment.CenterVertically) {
@@ -44,7 +44,7 @@ object CellLayoutHelper {
                 Text(secondaryLabel, color = c(theme.textSecondary), fontSize = 13.sp, maxLines = 1)
             }
             Row(Modifier.weight(1f).horizontalScroll(rememberScrollState())) {
-                for (kind in kinds.filterIsInstance<KeyKind3>()) {
+                for (kind in kinds.filterIsInstance<EmojiCategoryKind>()) {
                     Text(StringResources.localizeWithContext(kind.label, "\u8868\u60c5\u5206\u7c7b"), fontSize = 13.sp,
                         color = c(if (kind == selected) theme.emojiTabSelected else theme.textSecondary),
                         modifier = Modifier.clickable { onSelect(kind) }.padding(horizontal = 8.dp, vertical = 8.dp))

@@ -13,12 +13,12 @@ import w6.Intrinsics;
  */
 public final class ComposeState {
     public final List units;
-    public final Tone3 tone;
+    public final VietnameseTone tone;
     public final String keys;
     public final boolean invalid;
     public final boolean lastTone;
 
-    public ComposeState(List units, Tone3 tone, String keys, boolean invalid, boolean lastTone) {
+    public ComposeState(List units, VietnameseTone tone, String keys, boolean invalid, boolean lastTone) {
         Intrinsics.f("units", units);
         this.units = units;
         this.tone = tone;
@@ -31,7 +31,7 @@ public final class ComposeState {
      * Defaulting constructor. Mask bit 1 replaces units with an empty list and bit 2 makes tone
      * null. Keys always start empty and both flags start false.
      */
-    public ComposeState(List list, Tone3 tone3, int mask) {
+    public ComposeState(List list, VietnameseTone tone3, int mask) {
         this((mask & 1) != 0 ? EmptyList.INSTANCE : list, (mask & 2) != 0 ? null : tone3, "", false, false);
     }
 
@@ -40,12 +40,12 @@ public final class ComposeState {
      * tone, 4 keys, 8 invalid, 16 lastTone. For example, mask 30 takes only units from the
      * arguments.
      */
-    public static ComposeState copy$default(ComposeState composeState, List list, Tone3 tone3, String keys, boolean invalid, boolean lastTone, int mask) {
+    public static ComposeState copy$default(ComposeState composeState, List list, VietnameseTone tone3, String keys, boolean invalid, boolean lastTone, int mask) {
         if ((mask & 1) != 0) {
             list = composeState.units;
         }
         List newUnits = list;
-        Tone3 newTone = (mask & 2) != 0 ? composeState.tone : tone3;
+        VietnameseTone newTone = (mask & 2) != 0 ? composeState.tone : tone3;
         String newKeys = (mask & 4) != 0 ? composeState.keys : keys;
         boolean newInvalid = (mask & 8) != 0 ? composeState.invalid : invalid;
         boolean newLastTone = (mask & 16) != 0 ? composeState.lastTone : lastTone;
@@ -73,7 +73,7 @@ public final class ComposeState {
 
     public final int hashCode() {
         int hash = this.units.hashCode() * 31;
-        Tone3 tone3 = this.tone;
+        VietnameseTone tone3 = this.tone;
         return Boolean.hashCode(this.lastTone) + m_2.d(m_2.e((hash + (tone3 == null ? 0 : tone3.hashCode())) * 31, this.keys, 31), 31, this.invalid);
     }
 

@@ -36,11 +36,11 @@ object EditPanel {
         val sections = remember(catalogCategories, recents, kaomoji) {
             buildList {
                 if (!recents.isNullOrEmpty()) {
-                    add(EmojiCategory(KeyKind3.Recents, ArrayList(recents.map { EmojiItem(itemText(it), 0.0, emptyList<String>(), 0.0) })))
+                    add(EmojiCategory(EmojiCategoryKind.Recents, ArrayList(recents.map { EmojiItem(itemText(it), 0.0, emptyList<String>(), 0.0) })))
                 }
                 addAll(catalogCategories)
                 if (!kaomoji.isNullOrEmpty()) {
-                    add(EmojiCategory(KeyKind3.Kaomoji, ArrayList(kaomoji.map { EmojiItem(itemText(it), 0.0, emptyList<String>(), 0.0) })))
+                    add(EmojiCategory(EmojiCategoryKind.Kaomoji, ArrayList(kaomoji.map { EmojiItem(itemText(it), 0.0, emptyList<String>(), 0.0) })))
                 }
             }
         }
@@ -58,9 +58,9 @@ object EditPanel {
         val scope = rememberCoroutineScope()
         val view = LocalView.current
         val density = t2.b_2(LocalDensity.current)
-        val panel = EmojiKeyboardPanel(sections, selectedTab, selection, jumpPending, density, KeyKind3.Kaomoji, true,
+        val panel = EmojiKeyboardPanel(sections, selectedTab, selection, jumpPending, density, EmojiCategoryKind.Kaomoji, true,
             toggle, kaomoji.orEmpty(), scope, theme, view, onKaomoji, tones.orEmpty(), byText, panelCoordinates, onEmoji,
-            onTone, modeLabel, listOf(KeyKind3.Kaomoji), onBack, onDelete, composingText, returnEnabled, onReturn,
+            onTone, modeLabel, listOf(EmojiCategoryKind.Kaomoji), onBack, onDelete, composingText, returnEnabled, onReturn,
             toneSession)
         val content = remember { arrayOfNulls<v1.a_2>(1) }
         content[0] = v1.a_2(panel, true, -1224400530)

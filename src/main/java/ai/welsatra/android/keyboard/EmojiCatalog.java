@@ -20,7 +20,7 @@ public final class EmojiCatalog {
         // The capacity is only a size hint; the result has one category per input category.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (EmojiCategory emojiCategory : list) {
-            KeyKind3 categoryId = emojiCategory.kind;
+            EmojiCategoryKind categoryId = emojiCategory.kind;
             ArrayList items = new ArrayList<>();
             for (EmojiItem item : (ArrayList<EmojiItem>) emojiCategory.items) {
                 String emoji = item.emoji;

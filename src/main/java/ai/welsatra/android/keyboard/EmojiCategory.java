@@ -3,10 +3,10 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 
 public final class EmojiCategory {
-    public final KeyKind3 kind;
+    public final EmojiCategoryKind kind;
     public final ArrayList items;
 
-    public EmojiCategory(KeyKind3 kind, ArrayList items) {
+    public EmojiCategory(EmojiCategoryKind kind, ArrayList items) {
         this.kind = kind;
         this.items = items;
     }

@@ -66,7 +66,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final MutableValue selectionState;
     public final MutableValue jumpPendingState;
     public final Density density;
-    public final KeyKind3 requestedKind;
+    public final EmojiCategoryKind requestedKind;
     public final boolean includeExtraKinds;
     public final MutableValue toggleState;
     public final List syncItems;
@@ -88,7 +88,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final Function0 tertiaryAction;
     public final MutableValue toneSessionState;
 
-    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Function1 onSelect, Map primaryMap, Map secondaryMap, TextStyleHolder stateHolder, Function1 onSecondarySelect, Function2 onItemAction, String label, List extraKinds, Function0 primaryAction, Function0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Function0 tertiaryAction, MutableValue toneSessionState) {
+    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, EmojiCategoryKind requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Function1 onSelect, Map primaryMap, Map secondaryMap, TextStyleHolder stateHolder, Function1 onSecondarySelect, Function2 onItemAction, String label, List extraKinds, Function0 primaryAction, Function0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Function0 tertiaryAction, MutableValue toneSessionState) {
         this.categories = categories;
         this.stateKey = stateKey;
         this.selectionState = selectionState;
@@ -161,7 +161,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         Iterator it2 = categoryList.iterator();
         while (true) {
             boolean hasNext = it2.hasNext();
-            KeyKind3 kaomoji = KeyKind3.Kaomoji;
+            EmojiCategoryKind kaomoji = EmojiCategoryKind.Kaomoji;
             if (!hasNext) {
                 break;
             }
@@ -268,7 +268,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         long emojiTextSize = TextUnits.sp(0.74f * cellWidth / this.density.getFontScale());
         // The tab index may fall outside the category list; then the kind is null.
         EmojiCategory currentCategory = (EmojiCategory) CollectionsKt.getOrNull(categoryList, ((Number) currentTab.getValue()).intValue());
-        KeyKind3 currentKind;
+        EmojiCategoryKind currentKind;
         if (currentCategory != null) {
             currentKind = currentCategory.kind;
         } else {
@@ -279,7 +279,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         composer.startReplaceGroup(-1224400529);
         // Null is tracked as -1 so that a missing kind and any real kind compare as different.
         boolean kindChanged = composer.changedBoolean(includeExtraKinds) | composer.changedInt(currentKind == null ? -1 : currentKind.ordinal());
-        KeyKind3 requestedKind = this.requestedKind;
+        EmojiCategoryKind requestedKind = this.requestedKind;
         boolean requestedChanged = composer.changedInt(requestedKind != null ? requestedKind.ordinal() : -1) | kindChanged;
         MutableValue toggleState = this.toggleState;
         boolean toggleChanged = requestedChanged | composer.changed(toggleState);
@@ -415,7 +415,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         // includeExtraKinds is set, and duplicates collapse.
         LinkedHashSet availableKinds = SetFunctions.union(CollectionsKt.toSet(kinds), (Iterable) (includeExtraKinds ? SetFunctions.toLinkedSet(this.extraKinds) : EmptySet.INSTANCE));
         EmojiCategory selectedCategory = (EmojiCategory) CollectionsKt.getOrNull(categoryList, ((Number) currentTab.getValue()).intValue());
-        KeyKind3 selectedKind = selectedCategory != null ? selectedCategory.kind : null;
+        EmojiCategoryKind selectedKind = selectedCategory != null ? selectedCategory.kind : null;
         Function0 tertiaryAction = this.tertiaryAction;
         CellLayoutHelper.categoryBar(theme, view, scope, this.label, this.extraKinds, availableKinds, selectedKind, this.primaryAction, this.secondaryAction, onCategorySelected, this.secondaryLabel, this.toggleEnabled, tertiaryAction, composer, 0, 0);
         // Closes the column node opened for the header, grid and bar.

@@ -53,7 +53,7 @@ public final class HandwritingManager {
         // The application context is kept rather than the caller's, so a short-lived context such
         // as an Activity is not retained.
         this.appContext = context.getApplicationContext();
-        LoadState2 unknown = LoadState2.Unknown;
+        HandwritingStatus unknown = HandwritingStatus.Unknown;
         n1.P policy = n1.P.f;
         this.status = n1.d_2.Q(unknown, policy);
         this.prefs = this.appContext.getSharedPreferences("welsatra.handwriting", 0);
@@ -85,7 +85,7 @@ public final class HandwritingManager {
                 this.pendingModel = null;
                 this.loadedModel = tag;
                 markDownloaded(tag, true);
-                this.status.setValue(LoadState2.Ready);
+                this.status.setValue(HandwritingStatus.Ready);
                 Log.i("LumoHandwriting", "模型 " + tag + " 就绪");
                 HandwritingListener readyListener = this.listener;
                 if (readyListener != null) {
@@ -115,7 +115,7 @@ public final class HandwritingManager {
         // it is.
         if (Intrinsics.a(this.pendingModel, tag)) {
             this.pendingModel = null;
-            this.status.setValue(LoadState2.Failed);
+            this.status.setValue(HandwritingStatus.Failed);
         }
     }
 
@@ -146,7 +146,7 @@ public final class HandwritingManager {
             // pendingModel is set before the download starts, so the completion and failure
             // callbacks can check the tag against it.
             this.pendingModel = tag;
-            this.status.setValue(LoadState2.Preparing);
+            this.status.setValue(HandwritingStatus.Preparing);
             try {
                 DigitalInkRecognitionModel model = findModel(tag);
                 RemoteModelManager modelManager = RemoteModelManager.getInstance();

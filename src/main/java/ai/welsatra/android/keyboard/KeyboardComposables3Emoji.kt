@@ -26,7 +26,7 @@ fun parseEmojiCatalog(text: String): EmojiCatalog {
     val categories = ArrayList<EmojiCategory>()
     for (element in root["categories"]?.jsonArray.orEmpty()) {
         val category = element.jsonObject
-        val kind = KeyKind3.forId(category["id"]?.jsonPrimitive?.contentOrNull ?: continue) ?: continue
+        val kind = EmojiCategoryKind.forId(category["id"]?.jsonPrimitive?.contentOrNull ?: continue) ?: continue
         val items = ArrayList<EmojiItem>()
         for (itemElement in category["items"]?.jsonArray.orEmpty()) {
             val item = itemElement as? JsonObject ?: continue

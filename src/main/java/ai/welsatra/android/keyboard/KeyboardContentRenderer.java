@@ -1660,16 +1660,16 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             n1.d_2.h(traditional, composer, recognizerEffect);
             // The recognizer's manager is one per process (its companion hands it out), as the settings pages read it.
             HandwritingManager handwriting = HandwritingManager.Companion.getSettingsStore(service);
-            LoadState2 status = (LoadState2) handwriting.status.getValue();
+            HandwritingStatus status = (HandwritingStatus) handwriting.status.getValue();
             String hint;
             // When status is not Ready but is also not Failed, and the needed tag is present, this
             // takes the same path as Ready.
-            if (status != LoadState2.Ready) {
+            if (status != HandwritingStatus.Ready) {
                // The script tag chosen by traditional must be among the downloaded models. Otherwise, and on
                // Failed, one of the two fixed messages below is shown. The set is consulted only
                // when status is not Ready.
-               if (status == LoadState2.Failed || !((Set) handwriting.downloadedModels.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
-                  hint = status == LoadState2.Failed
+               if (status == HandwritingStatus.Failed || !((Set) handwriting.downloadedModels.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
+                  hint = status == HandwritingStatus.Failed
                         ? g1.b_2.s("\u624b\u5199\u8bc6\u522b\u8fd8\u6ca1\u51c6\u5907\u597d\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u5199")
                         : g1.b_2.s("\u6b63\u5728\u51c6\u5907\u624b\u5199\u8bc6\u522b\uff0c\u9700\u8981\u8054\u7f51\uff0c\u7a0d\u7b49\u4e00\u4f1a\u513f");
                } else {

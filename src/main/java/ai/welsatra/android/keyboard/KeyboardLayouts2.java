@@ -20,7 +20,7 @@ public abstract class KeyboardLayouts2 {
         specialSymbols = CollectionsKt.listOf(new String[]{"『", "』", "<", ">", "^", "*"});
     }
 
-    public static ZhuyinKeySlot layoutFor(KeyKind2 fp, int i, float f, float f2, boolean z) {
+    public static ZhuyinKeySlot layoutFor(BottomRowKey fp, int i, float f, float f2, boolean z) {
         int ordinal = fp.ordinal();
         // The wide layout has an extra column after the first one
         if (z && ordinal >= 1) {

@@ -15,7 +15,7 @@ class ScrollSyncEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (jumpPending.value != true) return
-        val index = categories.indexOfFirst { (it as EmojiCategory).kind == KeyKind3.Kaomoji }
+        val index = categories.indexOfFirst { (it as EmojiCategory).kind == EmojiCategoryKind.Kaomoji }
         if (index < 0) return
         selection.value = index
         scrollToItemAction(grid, layout, index)

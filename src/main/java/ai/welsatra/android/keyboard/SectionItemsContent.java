@@ -75,8 +75,8 @@ public final class SectionItemsContent implements v6.g_2 {
                 Number sectionNumber = (Number) position.a;
                 int sectionIndex = sectionNumber.intValue();
                 List sections = this.sections;
-                KeyKind3 kind = ((EmojiCategory) sections.get(sectionIndex)).kind;
-                KeyKind3 kaomoji = KeyKind3.Kaomoji;
+                EmojiCategoryKind kind = ((EmojiCategory) sections.get(sectionIndex)).kind;
+                EmojiCategoryKind kaomoji = EmojiCategoryKind.Kaomoji;
                 n1.P empty = n1.l_2.a;
                 KeyboardTheme theme = this.theme;
                 Object entryNumber = position.b;
@@ -109,8 +109,8 @@ public final class SectionItemsContent implements v6.g_2 {
                     int entryIdx = ((Number) entryNumber).intValue();
                     EmojiCategory section = (EmojiCategory) sections.get(sectionIdx);
                     String text = ((EmojiItem) section.items.get(entryIdx)).emoji;
-                    KeyKind3 recents = KeyKind3.Recents;
-                    KeyKind3 sectionKind = section.kind;
+                    EmojiCategoryKind recents = EmojiCategoryKind.Recents;
+                    EmojiCategoryKind sectionKind = section.kind;
                     Map replacements = this.replacements;
                     String shown;
                     // Recents are shown as stored; other sections may use a replacement.

@@ -10,10 +10,10 @@ import v6.e_2;
 public final class ToggleEffectCoroutine extends i_2 implements e_2 {
     public final V_2 $callbackState;
     public final boolean $enabled;
-    public final KeyKind3 $newValue;
-    public final KeyKind3 $oldValue;
+    public final EmojiCategoryKind $newValue;
+    public final EmojiCategoryKind $oldValue;
 
-    public ToggleEffectCoroutine(boolean z, KeyKind3 keyKind3, KeyKind3 keyKind32, V_2 mutableState2, c_2 continuation) {
+    public ToggleEffectCoroutine(boolean z, EmojiCategoryKind keyKind3, EmojiCategoryKind keyKind32, V_2 mutableState2, c_2 continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$oldValue = keyKind3;
@@ -41,7 +41,7 @@ public final class ToggleEffectCoroutine extends i_2 implements e_2 {
         // Nothing happens when disabled or when $oldValue is null; the callback is read from
         // $callbackState at run time, so the latest stored one fires.
         if (this.$enabled) {
-            KeyKind3 keyKind3 = this.$oldValue;
+            EmojiCategoryKind keyKind3 = this.$oldValue;
             // Runs the callback only when the old and new values are the same instance.
             if (keyKind3 != null && keyKind3 == this.$newValue) {
                 ((a_2) this.$callbackState.getValue()).a();

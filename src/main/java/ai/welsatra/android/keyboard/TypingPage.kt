@@ -181,7 +181,7 @@ fun KoreanPage(
 }
 
 /**
- * One Telex key folded into a Vietnamese syllable: a tone key (Tone3.plain: s f r x j) puts its tone on the syllable
+ * One Telex key folded into a Vietnamese syllable: a tone key (VietnameseTone.plain: s f r x j) puts its tone on the syllable
  * and z takes it off; a vowel typed again (aa, ee, oo) takes the circumflex, dd the stroke (đ), w the horn (o, u; both
  * of uo) or breve (a), or is ư by itself. The same key once more undoes the mark or tone and types the letter. A mark
  * or tone that would not leave a Vietnamese syllable (VietnameseSyllable.isValidSyllable) is not applied: the key is
@@ -194,9 +194,9 @@ private fun telexFold(state: ComposeState, key: Char): ComposeState {
     val vowels = VietnameseSyllable.vowelIndices(units).map { it as Int }
     val typed = ComposeState(units + KeyUnit(lower, up, null, false), state.tone, "", false, false)
     fun marked(index: Int, mark: DiacriticMark?) = units.toMutableList().also { it[index] = KeyUnit.`copy$default`(units[index], mark) }
-    fun valid(next: List<KeyUnit>, tone: Tone3?) =
+    fun valid(next: List<KeyUnit>, tone: VietnameseTone?) =
         if (VietnameseSyllable.isValidSyllable(next)) ComposeState(next, tone, "", false, false) else typed
-    val tone = Tone3.values().firstOrNull { it.plain[0] == lower }
+    val tone = VietnameseTone.values().firstOrNull { it.plain[0] == lower }
     return when {
         tone != null && vowels.isNotEmpty() ->
             if (state.tone == tone) ComposeState(typed.units, null, "", false, false) else valid(units, tone)

@@ -59,7 +59,7 @@ public abstract class VietnameseSyllable {
             }
             sb.append(strK);
         }
-        Tone3 tone = inputState.tone;
+        VietnameseTone tone = inputState.tone;
         if (tone != null) {
             sb.append(tone.plain);
         }
@@ -233,7 +233,7 @@ public abstract class VietnameseSyllable {
     }
 
     public static String toStyledText(ComposeState inputState, LayoutMode layoutMode) {
-        Tone3 tone = inputState.tone;
+        VietnameseTone tone = inputState.tone;
         List<KeyUnit> units = (List<KeyUnit>) inputState.units;
         Integer numFindToneIndex = tone == null ? null : findToneIndex(units, layoutMode);
         ArrayList arrayListVowelIndices = vowelIndices(units);
@@ -316,7 +316,7 @@ public abstract class VietnameseSyllable {
         String strX0 = StringsKt.drop(strNormalize, 1);
         int iLength = strX0.length();
         DiacriticMark diacriticMark = null;
-        Tone3 toneMatchingEntry = null;
+        VietnameseTone toneMatchingEntry = null;
         for (int i = 0; i < iLength; i++) {
             char cCharAt = strX0.charAt(i);
             // U+0302 is accepted only on a, e or o, U+0306 only on a, and U+031B only on o or u.
@@ -326,16 +326,16 @@ public abstract class VietnameseSyllable {
                     diacriticMark = DiacriticMark.Breve;
                 } else {
                     if (cCharAt != 795 || diacriticMark != null || !StringsKt.contains("ou", cCharValue, false)) {
-                        G0.O_2 it = new G0.O_2(7, java.util.Arrays.asList(Tone3.values()));
+                        G0.O_2 it = new G0.O_2(7, java.util.Arrays.asList(VietnameseTone.values()));
                         Object found = null;
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (((Tone3) next).mark.equals(String.valueOf(cCharAt))) {
+                            if (((VietnameseTone) next).mark.equals(String.valueOf(cCharAt))) {
                                 found = next;
                                 break;
                             }
                         }
-                        Tone3 tone3 = (Tone3) found;
+                        VietnameseTone tone3 = (VietnameseTone) found;
                         if (tone3 != null && toneMatchingEntry == null) {
                             toneMatchingEntry = tone3;
                             continue;

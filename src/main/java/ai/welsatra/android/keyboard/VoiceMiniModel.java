@@ -35,7 +35,7 @@ public final class VoiceMiniModel {
 	/**
 	 * May be null; hashing then counts it as 0 and equals compares it by reference.
 	 */
-	public final AssistMode2 lockedTarget;
+	public final VoiceTarget lockedTarget;
 	public final boolean switchShown;
 	public final boolean dismissShown;
 	public final boolean keyboardShown;
@@ -65,7 +65,7 @@ public final class VoiceMiniModel {
 	 * Only translateShort and returnSemantic are checked here. phase and the four palettes must
 	 * also be non-null, because equals and hashCode call methods on them directly.
 	 */
-	public VoiceMiniModel(VoiceState phase, boolean motionIdle, boolean hasText, boolean canRedirect, boolean translateShown, boolean askShown, boolean assistantShown, String translateShort, ImeAction2 returnSemantic, boolean sendEnabled, boolean sendHoldsNewline, boolean undoButtonAvailable, int hiddenCount, AssistMode2 lockedTarget, boolean switchShown, boolean dismissShown, boolean keyboardShown, boolean glowOn, List dictatePalette, List translatePalette, List askPalette, List cancelPalette, String notice, ImageVector noticeIcon, String countdown, long thinkExpectMs, boolean micThemeEnabled, SwipeAction guide, String idleHint, String continueHint) {
+	public VoiceMiniModel(VoiceState phase, boolean motionIdle, boolean hasText, boolean canRedirect, boolean translateShown, boolean askShown, boolean assistantShown, String translateShort, ImeAction2 returnSemantic, boolean sendEnabled, boolean sendHoldsNewline, boolean undoButtonAvailable, int hiddenCount, VoiceTarget lockedTarget, boolean switchShown, boolean dismissShown, boolean keyboardShown, boolean glowOn, List dictatePalette, List translatePalette, List askPalette, List cancelPalette, String notice, ImageVector noticeIcon, String countdown, long thinkExpectMs, boolean micThemeEnabled, SwipeAction guide, String idleHint, String continueHint) {
 		NullChecks.checkParameter("translateShort", translateShort);
 		NullChecks.checkParameter("returnSemantic", returnSemantic);
 		this.phase = phase;
@@ -138,7 +138,7 @@ public final class VoiceMiniModel {
 		return this.phase == voiceModel.phase && this.motionIdle == voiceModel.motionIdle && this.hasText == voiceModel.hasText && this.canRedirect == voiceModel.canRedirect && this.translateShown == voiceModel.translateShown && this.askShown == voiceModel.askShown && this.assistantShown == voiceModel.assistantShown && NullChecks.areEqual(this.translateShort, voiceModel.translateShort) && this.returnSemantic == voiceModel.returnSemantic && this.sendEnabled == voiceModel.sendEnabled && this.sendHoldsNewline == voiceModel.sendHoldsNewline && this.undoButtonAvailable == voiceModel.undoButtonAvailable && this.hiddenCount == voiceModel.hiddenCount && this.lockedTarget == voiceModel.lockedTarget && this.switchShown == voiceModel.switchShown && this.dismissShown == voiceModel.dismissShown && this.keyboardShown == voiceModel.keyboardShown && this.glowOn == voiceModel.glowOn && this.dictatePalette.equals(voiceModel.dictatePalette) && this.translatePalette.equals(voiceModel.translatePalette) && this.askPalette.equals(voiceModel.askPalette) && this.cancelPalette.equals(voiceModel.cancelPalette) && NullChecks.areEqual(this.notice, voiceModel.notice) && NullChecks.areEqual(this.noticeIcon, voiceModel.noticeIcon) && NullChecks.areEqual(this.countdown, voiceModel.countdown) && this.thinkExpectMs == voiceModel.thinkExpectMs && this.micThemeEnabled == voiceModel.micThemeEnabled && this.guide == voiceModel.guide && NullChecks.areEqual(this.idleHint, voiceModel.idleHint) && NullChecks.areEqual(this.continueHint, voiceModel.continueHint);
 	}
 
-	public final AssistMode2 getLockedTarget() {
+	public final VoiceTarget getLockedTarget() {
 		return this.lockedTarget;
 	}
 

@@ -49,7 +49,7 @@ public final class VoiceStateReset extends n6.i_2 implements v6.e_2 {
             Boolean bool = Boolean.FALSE;
             this.isActive.setValue(bool);
             this.isRecording.setValue(bool);
-            this.mode.setValue(AssistMode2.Write);
+            this.mode.setValue(VoiceTarget.Write);
         }
         return Unit.INSTANCE;
     }

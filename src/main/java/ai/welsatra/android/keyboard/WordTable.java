@@ -184,7 +184,7 @@ public final class WordTable {
             String word = (String) entry.getKey();
             long frequency = ((Number) entry.getValue()).longValue();
             ArrayList letterList = new ArrayList();
-            Tone3 vowelKey = null;
+            VietnameseTone vowelKey = null;
             boolean complete = true;
             int length = word.length();
             for (int i = 0; i < length; i++) {
@@ -207,7 +207,7 @@ public final class WordTable {
                             complete = false;
                             break;
                         }
-                        vowelKey = (Tone3) vowel;
+                        vowelKey = (VietnameseTone) vowel;
                     }
                 }
             }

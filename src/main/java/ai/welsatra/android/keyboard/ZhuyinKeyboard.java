@@ -307,7 +307,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
             composer.W(2021661170);
             if (this.layoutState.getValue() == KeyboardLayoutMode.Symbols) {
                 // The symbols panel always computes its mode slot with four columns.
-                ZhuyinKeySlot zhuyinKeySlotA = KeyboardLayouts2.layoutFor(KeyKind2.Mode, 4, this.keyboardWidth, this.keyboardHeight, false);
+                ZhuyinKeySlot zhuyinKeySlotA = KeyboardLayouts2.layoutFor(BottomRowKey.Mode, 4, this.keyboardWidth, this.keyboardHeight, false);
                 // The panel is full width, exactly keyboardHeight tall and offset 5.5 down, the
                 // same offset keyModifier adds to every key.
                 z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 5.5F, 1), 1.0F), this.keyboardHeight);
@@ -576,7 +576,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 }
                 composer.q(false);
 
-                ZhuyinKeySlot zhuyinKeySlotA2 = KeyboardLayouts2.layoutFor(KeyKind2.Mode, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                ZhuyinKeySlot zhuyinKeySlotA2 = KeyboardLayouts2.layoutFor(BottomRowKey.Mode, i2, this.keyboardWidth, this.keyboardHeight, zP0);
 
                 // In Zhuyin mode the mode key reads "123" and is drawn plain. In any other mode it
                 // shows the other label and is drawn highlighted.
@@ -597,7 +597,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 // row otherwise. Both use the same layoutFor call.
                 if (this.layoutState.getValue() == KeyboardLayoutMode.Symbols) {
                     composer.W(-1745586746);
-                    ZhuyinKeySlot zhuyinKeySlotA3 = KeyboardLayouts2.layoutFor(KeyKind2.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA3 = KeyboardLayouts2.layoutFor(BottomRowKey.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     composer.W(-1224400529);
                     boolean changed6 = composer.g(this.onKeyPress) | composer.g(this.onShortcut) | composer.g(this.pageState) | composer.g(this.layoutState);
                     Object next9 = composer.M();
@@ -611,7 +611,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.q(false);
                 } else {
                     composer.W(-1745377527);
-                    ZhuyinKeySlot zhuyinKeySlotA4 = KeyboardLayouts2.layoutFor(KeyKind2.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA4 = KeyboardLayouts2.layoutFor(BottomRowKey.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierKeyModifier2 = keyModifier(zhuyinKeySlotA4);
                     P0.l0_2 padding = new app.ui.layout.W_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
 
@@ -630,7 +630,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 }
 
                 composer.W(2021924545);
-                ZhuyinKeySlot zhuyinKeySlotA5 = KeyboardLayouts2.layoutFor(KeyKind2.Space, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                ZhuyinKeySlot zhuyinKeySlotA5 = KeyboardLayouts2.layoutFor(BottomRowKey.Space, i2, this.keyboardWidth, this.keyboardHeight, zP0);
 
                 // Dragging on space goes to onSpaceDrag, and a tap goes through the handler built
                 // from onKeyPress.
@@ -660,12 +660,12 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 // "zhuyin-key-language" but labelled "emoji".
                 if (this.layoutState.getValue() == KeyboardLayoutMode.Symbols) {
                     composer.W(2021973515);
-                    ZhuyinKeySlot zhuyinKeySlotA6 = KeyboardLayouts2.layoutFor(KeyKind2.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA6 = KeyboardLayouts2.layoutFor(BottomRowKey.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     drawDeleteKey(this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette, zhuyinKeySlotA6, null, composer, 2);
                     composer.q(false);
                 } else {
                     composer.W(-1743168405);
-                    ZhuyinKeySlot zhuyinKeySlotA7 = KeyboardLayouts2.layoutFor(KeyKind2.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA7 = KeyboardLayouts2.layoutFor(BottomRowKey.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA7), "zhuyin-key-language");
 
                     composer.W(-1224400529);
@@ -682,7 +682,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.q(false);
                 }
                 composer.W(2022012644);
-                ZhuyinKeySlot zhuyinKeySlotA8 = KeyboardLayouts2.layoutFor(KeyKind2.Enter, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                ZhuyinKeySlot zhuyinKeySlotA8 = KeyboardLayouts2.layoutFor(BottomRowKey.Enter, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                 // z4 is true only when enter is enabled and not highlighted.
                 boolean z4 = this.enterEnabled && !this.enterHighlighted;
 

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * The emoji panel's categories, as emoji-catalog.json names them by id, in the order of the panel's tabs; Kaomoji
  * is the panel's own page of text faces. The label is the tab's title and spoken description.
  */
-public enum KeyKind3 {
+public enum EmojiCategoryKind {
     /** The panel's own section of the emoji used last (not in the catalog). */
     Recents("recents", "\u6700\u8fd1"),
     Smileys("smileys", "\u7b11\u8138\u4e0e\u60c5\u611f"),
@@ -22,7 +22,7 @@ public enum KeyKind3 {
     public final String id;
     private final String label;
 
-    KeyKind3(String id, String label) {
+    EmojiCategoryKind(String id, String label) {
         this.id = id;
         this.label = label;
     }
@@ -32,8 +32,8 @@ public enum KeyKind3 {
     }
 
     /** The category with that catalog id, or null for an id this keyboard does not know. */
-    public static KeyKind3 forId(String id) {
-        for (KeyKind3 kind : values()) {
+    public static EmojiCategoryKind forId(String id) {
+        for (EmojiCategoryKind kind : values()) {
             if (kind.id.equals(id)) {
                 return kind;
             }

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Enum constants take their ordinals from declaration order, so reordering them changes those
  * values.
  */
-public enum KeyKind2 {
+public enum BottomRowKey {
     Mode,
     Emoji,
     Space,

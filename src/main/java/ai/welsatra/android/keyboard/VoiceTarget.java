@@ -3,12 +3,12 @@ package ai.welsatra.android.keyboard;
 /**
  * Reordering the constants changes their ordinal() values and their compareTo order.
  */
-public enum AssistMode2 {
+public enum VoiceTarget {
     Write,
     Translate,
     Ask,
     Cancel;
 
-    AssistMode2() {
+    VoiceTarget() {
     }
 }

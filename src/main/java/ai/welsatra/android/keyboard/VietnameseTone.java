@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * The five Vietnamese tones a syllable can carry: plain is the Telex key that types the tone, mark the
  * combining character that writes it on the vowel.
  */
-public enum Tone3 {
+public enum VietnameseTone {
     Acute("s", "\u0301"),
     Grave("f", "\u0300"),
     HookAbove("r", "\u0309"),
@@ -14,7 +14,7 @@ public enum Tone3 {
     public final String plain;
     public final String mark;
 
-    Tone3(String plain, String mark) {
+    VietnameseTone(String plain, String mark) {
         this.plain = plain;
         this.mark = mark;
     }
