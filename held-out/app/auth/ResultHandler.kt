@@ -39,7 +39,7 @@ class ResultHandler(
                     current.resendLeft, current.rateLimitLeft, target ?: state.identity.trim(), false, current.error)
                 vm.scope.launch { countDown(vm, 60) { s, left -> s.with(resendLeft = left) } }
             }
-            is ErrorResult2 -> {
+            is SendErrorResult -> {
                 vm.stateFlow.value = current.with(loading = false, error = LoginViewModel.errorMessage(vm, mode, result.code))
                 val retryAfter = result.retryAfter
                 // A rate limit without a retry time shows the error but starts no countdown.

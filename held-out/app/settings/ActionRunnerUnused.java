@@ -34,7 +34,7 @@ import android.view.View;
 import app.camera3.CameraImportStore;
 import app.camera3.ImportDialog;
 import app.camera3.Request;
-import app.camera3.Status2;
+import app.camera3.DeliveryOutcome;
 import app.counter.Reset;
 import app.dialog.Dialog;
 import app.permission.PermissionRequester;
@@ -142,7 +142,7 @@ final class ActionRunnerUnused {
                 SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.suggestionAdapter;
                 String requestId = ((Request) this.second).id;
                 // The request is marked cancelled before the dialog is dismissed.
-                CameraImportStore.update((CameraImportStore) this.first, requestId, Status2.CANCELLED, null, null, 12);
+                CameraImportStore.update((CameraImportStore) this.first, requestId, DeliveryOutcome.CANCELLED, null, null, 12);
                 Object importDialog = ((Ref.ObjectRef) this.third).element;
                 if (importDialog != null) {
                     ((ImportDialog) importDialog).dismiss();

@@ -113,7 +113,7 @@ import legal.LegalLinks
 import calendar.events.DeferredTask
 import calendar.events.LocationUpdateListener
 import app.account.IdentityType
-import app.account.LoginStep2
+import app.account.LoginStage
 import app.account.LoginViewModel
 import ai.welsatra.android.keyboard.NetworkClient
 import app.account.LoginUiState
@@ -1150,7 +1150,7 @@ abstract class ScrollActions {
 			// to the welcome screen; from the code step it returns to the identity step. The
 			// toolbar arrow below applies the same rule.
 			BackHandler(showForm.value) {
-				if (state.value.phase == LoginStep2.EnterIdentity) showForm.value = false else controller.returnToIdentity()
+				if (state.value.phase == LoginStage.EnterIdentity) showForm.value = false else controller.returnToIdentity()
 			}
 			Box(
 				Modifier
@@ -1188,12 +1188,12 @@ abstract class ScrollActions {
 							verticalAlignment = Alignment.CenterVertically,
 						) {
 							IconButton(onClick = {
-								if (state.value.phase == LoginStep2.EnterIdentity) showForm.value = false else controller.returnToIdentity()
+								if (state.value.phase == LoginStage.EnterIdentity) showForm.value = false else controller.returnToIdentity()
 							}) {
 								Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
 							}
 						}
-						if (state.value.phase == LoginStep2.EnterIdentity) {
+						if (state.value.phase == LoginStage.EnterIdentity) {
 							IdentityStep(controller, state.value)
 						} else {
 							VerificationCodeStep(context, controller, state.value)

@@ -57,10 +57,10 @@ class AuthRepository {
             if (resp.isSuccessful && body != null) {
                 SessionSuccess(body.sessionToken, body.expiresAt)
             } else {
-                ErrorState2(parseError(resp).error)
+                ErrorResult(parseError(resp).error)
             }
         } catch (e: IOException) {
-            ErrorState2("network_error")
+            ErrorResult("network_error")
         }
     }
 }

@@ -8,7 +8,7 @@ public final class LoginUiState {
     public final String identity;
     public final boolean loading;
     public final IdentityType mode;
-    public final LoginStep2 phase;
+    public final LoginStage phase;
     public final int rateLimitLeft;
     public final int resendLeft;
     public final String sentTo;
@@ -18,10 +18,10 @@ public final class LoginUiState {
      * field starts empty, at zero, or idle.
      */
     public LoginUiState(IdentityType identityType, int i) {
-        this((i & 1) != 0 ? IdentityType.Phone : identityType, "", "", LoginStep2.EnterIdentity, 0, 0, "", false, null);
+        this((i & 1) != 0 ? IdentityType.Phone : identityType, "", "", LoginStage.EnterIdentity, 0, 0, "", false, null);
     }
 
-    public LoginUiState(IdentityType identityType, String str, String str2, LoginStep2 loginStep2, int i, int i2, String str3, boolean z, String str4) {
+    public LoginUiState(IdentityType identityType, String str, String str2, LoginStage loginStep2, int i, int i2, String str3, boolean z, String str4) {
         a5.j_2.f("mode", identityType);
         this.mode = identityType;
         this.identity = str;
@@ -38,9 +38,9 @@ public final class LoginUiState {
      * Each set bit in i3 keeps the existing field instead of the argument: 2 for identity, 4 for
      * code, and so on up to 256 for error. mode is always copied and cannot change.
      */
-    public static LoginUiState copy$default(LoginUiState loginUiState, String str, String str2, LoginStep2 loginStep2, int i, int i2, String str3, boolean z, String str4, int i3) {
+    public static LoginUiState copy$default(LoginUiState loginUiState, String str, String str2, LoginStage loginStep2, int i, int i2, String str3, boolean z, String str4, int i3) {
         String str5;
-        LoginStep2 loginStep22;
+        LoginStage loginStep22;
         int i4;
         int i5;
         String str6;

@@ -4,7 +4,7 @@ package app.account
 fun LoginUiState.copy(
 	identity: String = this.identity,
 	code: String = this.code,
-	phase: LoginStep2 = this.phase,
+	phase: LoginStage = this.phase,
 	resendLeft: Int = this.resendLeft,
 	rateLimitLeft: Int = this.rateLimitLeft,
 	sentTo: String = this.sentTo,

@@ -35,7 +35,7 @@ public final class LoginViewModel {
     public final void returnToIdentity() {
         MutableStateFlow<LoginUiState> changeReporter = this.uiState;
         LoginUiState loginUiState = changeReporter.getValue();
-        LoginStep2 loginStep2 = LoginStep2.EnterIdentity;
+        LoginStage loginStep2 = LoginStage.EnterIdentity;
         // Clears the code and returns to the identity step while keeping the chosen identity type.
         LoginUiState copy$default = LoginUiState.copy$default(loginUiState, null, "", loginStep2, 0, 0, null, false, null, 243);
         changeReporter.setValue(copy$default);

@@ -28,14 +28,14 @@ public final class StepBackAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Going back from the code step keeps the screen open and only changes step.
-                if (((LoginUiState) this.uiState.getValue()).phase == LoginStep2.EnterCode) {
+                if (((LoginUiState) this.uiState.getValue()).phase == LoginStage.EnterCode) {
                     this.viewModel.returnToIdentity();
                     return Unit.INSTANCE;
                 }
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                if (((LoginUiState) this.uiState.getValue()).phase == LoginStep2.EnterCode) {
+                if (((LoginUiState) this.uiState.getValue()).phase == LoginStage.EnterCode) {
                     this.viewModel.returnToIdentity();
                     return Unit.INSTANCE;
                 }

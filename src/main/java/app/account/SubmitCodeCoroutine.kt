@@ -38,7 +38,7 @@ suspend fun runSubmitCode(state: LoginUiState, vm: LoginViewModel) {
 				IdentityType.Email -> InputValidator.normalizeEmail(raw) ?: raw.trim()
 			}
 			vm.uiState.value = vm.uiState.value.copy(
-				phase = LoginStep2.EnterCode,
+				phase = LoginStage.EnterCode,
 				sentTo = sentTo,
 				loading = false
 			)

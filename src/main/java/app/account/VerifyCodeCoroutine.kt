@@ -60,7 +60,7 @@ suspend fun runVerifyCode(state: LoginUiState, vm: LoginViewModel) {
 			)
 		}
 
-		is ErrorState2 -> {
+		is ErrorResult -> {
 			vm.uiState.value = vm.uiState.value.copy(
 				loading = false,
 				error = LoginViewModel.mapErrorMessage(vm, currentMode, result.code)

@@ -39,10 +39,10 @@ class ApiClient {
             SentResult(response.body()?.retryAfter ?: 60)
         else {
             val a2 = this.parseError(response)
-            ErrorResult2(a2.error, a2.retryAfter)
+            SendErrorResult(a2.error, a2.retryAfter)
         }
     } catch (_: IOException) {
-        ErrorResult2("network_error", null)
+        SendErrorResult("network_error", null)
     }
 
     suspend fun verifyCode(

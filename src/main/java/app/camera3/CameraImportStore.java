@@ -34,7 +34,7 @@ public final class CameraImportStore {
     }
 
     // Writes the picked images and a JSON result file for a still valid request that has no result yet.
-    public static boolean saveResult(CameraImportStore store, String id, Status2 status, byte[] imageBytes, ArrayList images, int i) {
+    public static boolean saveResult(CameraImportStore store, String id, DeliveryOutcome status, byte[] imageBytes, ArrayList images, int i) {
         List imageList = images;
         // Bit 4 of i discards imageBytes and bit 8 discards images, so a caller passes only the
         // form it has.
@@ -58,7 +58,7 @@ public final class CameraImportStore {
                 }
                 // A READY result needs 1 to 9 non-empty images. Any violation throws before a file
                 // is written.
-                if (status == Status2.READY) {
+                if (status == DeliveryOutcome.READY) {
                     if (!(!imageList.isEmpty())) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }

@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class Delivery {
     public final Request request;
-    public final Status2 status;
+    public final DeliveryOutcome status;
     public final byte[] jpeg;
     public final Object jpegs;
 
-    public Delivery(Request request, Status2 status, byte[] jpeg, List jpegs) {
+    public Delivery(Request request, DeliveryOutcome status, byte[] jpeg, List jpegs) {
         this.request = request;
         this.status = status;
         this.jpeg = jpeg;

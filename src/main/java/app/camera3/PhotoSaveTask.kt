@@ -27,7 +27,7 @@ class PhotoSaveTask(
             activity.surface.showMessage(StringResources.text("图片读取失败"))
             return
         }
-        CameraImportStore.saveResult(activity.getRequestStore(), photoPath, Status2.READY, null, ArrayList(loaded.filterNotNull()), 4)
+        CameraImportStore.saveResult(activity.getRequestStore(), photoPath, DeliveryOutcome.READY, null, ArrayList(loaded.filterNotNull()), 4)
         // The raw file is removed only after the import entry has been written.
         activity.getRequestStore().getRawFile(photoPath).delete()
         activity.pendingRequest = photoPath

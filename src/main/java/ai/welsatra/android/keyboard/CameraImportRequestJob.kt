@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.camera3.CameraImportStore
 import app.camera3.Request
-import app.camera3.Status2
+import app.camera3.DeliveryOutcome
 import app.keyboard.SessionStore
 import app.ui.compose.StringResources
 import org.json.JSONArray
@@ -63,7 +63,7 @@ internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorK
         )
     } catch (exception: Exception) {
         // Any launch failure marks this import FAILED and reloads the imports.
-        CameraImportStore.saveResult(store, request.id, Status2.FAILED, null, null, 12)
+        CameraImportStore.saveResult(store, request.id, DeliveryOutcome.FAILED, null, null, 12)
         service.loadCameraImports()
     }
 }

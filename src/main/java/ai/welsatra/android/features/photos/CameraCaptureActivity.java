@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.camera3.CameraImportStore;
 import app.camera3.CaptureView;
 import app.camera3.PhotoSaveTask;
-import app.camera3.Status2;
+import app.camera3.DeliveryOutcome;
 
 import h6.i_2;
 import kotlin.Lazy;
@@ -223,7 +223,7 @@ public final class CameraCaptureActivity extends o_2 {
         if (processing || surface.getCapturing()) return;
         final String rid = requestId;
         if (rid != null) {
-            CameraImportStore.saveResult(getRequestStore(), rid, Status2.CANCELLED, null, null, 12);
+            CameraImportStore.saveResult(getRequestStore(), rid, DeliveryOutcome.CANCELLED, null, null, 12);
             // This is left for onStop to notify the waiting callback once the activity is
             // finishing.
             pendingRequest = rid;

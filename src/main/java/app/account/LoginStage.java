@@ -3,10 +3,10 @@ package app.account;
 /**
  * The two screens of the login flow, in the order the user passes through them.
  */
-public enum LoginStep2 {
+public enum LoginStage {
     EnterIdentity,
     EnterCode;
 
-    LoginStep2() {
+    LoginStage() {
     }
 }

@@ -3,11 +3,11 @@ package app.camera3;
 /**
  * Outcome carried by a Delivery: ready, cancelled or failed.
  */
-public enum Status2 {
+public enum DeliveryOutcome {
     READY,
     CANCELLED,
     FAILED;
 
-    private Status2() {
+    private DeliveryOutcome() {
     }
 }

@@ -3,7 +3,7 @@ package app.dict;
 /**
  * Outcomes of a load: ready, no longer needed, data missing or broken.
  */
-public enum LoadState3 {
+public enum LoadOutcome {
     READY,
     NO_LONGER_NEEDED,
     DATA_MISSING,

@@ -6,10 +6,10 @@ import ai.welsatra.android.features.ask.AskHelpers;
  * Failure result that carries a server or client error code. Equality and hashing use only the
  * code.
  */
-public final class ErrorState2 implements AuthResult {
+public final class ErrorResult implements AuthResult {
     public final String code;
 
-    public ErrorState2(String code) {
+    public ErrorResult(String code) {
         // Null codes are rejected up front, which keeps equals and hashCode free of null checks.
         a5.j_2.f("code", code);
         this.code = code;
@@ -19,10 +19,10 @@ public final class ErrorState2 implements AuthResult {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ErrorState2)) {
+        if (!(other instanceof ErrorResult)) {
             return false;
         }
-        if (!a5.j_2.a(this.code, ((ErrorState2) other).code)) {
+        if (!a5.j_2.a(this.code, ((ErrorResult) other).code)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.dict;
 
 /** 双拼方案:小鹤、微软、自然码。 */
-public enum InputScheme2 {
+public enum ShuangpinScheme {
     /**
      * Order is ordinal-based; changing it affects any stored ordinals.
      */

@@ -4,14 +4,14 @@
  */
 package app.auth;
 
-public final class ErrorResult2 implements ScreenState {
+public final class SendErrorResult implements ScreenState {
     public final String code;
     /**
      * May be null; hashCode counts null as 0, and toString prints it as "null".
      */
     public final Integer retryAfter;
 
-    public ErrorResult2(String str, Integer num) {
+    public SendErrorResult(String str, Integer num) {
         w6.k_2.f("code", str);
         this.code = str;
         this.retryAfter = num;
@@ -21,10 +21,10 @@ public final class ErrorResult2 implements ScreenState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ErrorResult2)) {
+        if (!(other instanceof SendErrorResult)) {
             return false;
         }
-        ErrorResult2 errorResult2 = (ErrorResult2) other;
+        SendErrorResult errorResult2 = (SendErrorResult) other;
         if (!w6.k_2.a(this.code, errorResult2.code)) {
             return false;
         }
