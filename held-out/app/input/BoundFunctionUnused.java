@@ -17,7 +17,7 @@ import ai.welsatra.android.features.pinyin.Suggestion;
 import ai.welsatra.android.keyboard.Bounds;
 import ai.welsatra.android.keyboard.CloudClipChange;
 import ai.welsatra.android.keyboard.ImeCallbacks;
-import ai.welsatra.android.keyboard.KeyFrame2;
+import ai.welsatra.android.keyboard.KeyEdges;
 import ai.welsatra.android.keyboard.KeyboardComposeUtils;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.PaddedSize;
@@ -137,7 +137,7 @@ final class BoundFunctionUnused {
                 return Unit.INSTANCE;
             case 21:
                 k_2.f("$this$offset", (Density) obj);
-                KeyFrame2 keyFrame2 = (KeyFrame2) this.target;
+                KeyEdges keyFrame2 = (KeyEdges) this.target;
                 return new t2.h_2(g1.a_2.f(y6.b_2.x(keyFrame2.x), y6.b_2.x(keyFrame2.y)));
             case 22:
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;

@@ -41,9 +41,9 @@ public final class ComposableSpec implements v6.e_2 {
                 ((Integer) obj2).intValue();
                 // The low bit is set on changed before g0, as in every branch.
                 int flags = n1.d_2.g0(this.changed | 1);
-                // Variant 0 needs data as a String, state as a KeyFrame2, modifier as the theme
+                // Variant 0 needs data as a String, state as a KeyEdges, modifier as the theme
                 // and extra as the style. A mismatch throws ClassCastException.
-                KeyboardUi.KeyFrameRow((String) this.data, (KeyFrame2) this.state, (KeyboardTheme) this.modifier, this.enabled, (KeyFrameStyle) this.extra, composer, flags);
+                KeyboardUi.KeyFrameRow((String) this.data, (KeyEdges) this.state, (KeyboardTheme) this.modifier, this.enabled, (KeyFrameStyle) this.extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -14,7 +14,7 @@ public final class LayoutLambda3 implements Function2 {
     public final List $frames;
     public final List $strokes;
     public final int $columns;
-    public final KeyFrame2 $sheet;
+    public final KeyEdges $sheet;
     public final float $bottomGap;
     public final KeyboardTheme $scope;
     public final boolean $portrait;
@@ -27,7 +27,7 @@ public final class LayoutLambda3 implements Function2 {
      * Strokes is the second parameter but is assigned last. Callers must pass arguments by
      * position in this exact order.
      */
-    public LayoutLambda3(List frames, List strokes, int columns, KeyFrame2 keyFrame2, float bottomGap, KeyboardTheme keyboardTheme, boolean portrait, ColorPalette colorPalette, z1.q_2 modifier, int changed, int defaults) {
+    public LayoutLambda3(List frames, List strokes, int columns, KeyEdges keyFrame2, float bottomGap, KeyboardTheme keyboardTheme, boolean portrait, ColorPalette colorPalette, z1.q_2 modifier, int changed, int defaults) {
         this.$frames = frames;
         this.$columns = columns;
         this.$sheet = keyFrame2;

@@ -583,7 +583,7 @@ final class TalteVoComponentsUnused {
     }
 
     public static Guide createPagerLayout(int keyCol, int keyRow, int neighborCount, float padding, float keySize) {
-        KeyFrame2 center = cellBounds(padding, keySize, keyCol, keyRow);
+        KeyEdges center = cellBounds(padding, keySize, keyCol, keyRow);
         List layouts = TabLayouts.layouts;
         float size = (keySize - 21) / 4 + 7;
         float hStep = center.width + 6;
@@ -598,20 +598,20 @@ final class TalteVoComponentsUnused {
             Cell cell;
             if (step == 0) {
                 // left neighbour, or a cell shifted past the first column
-                KeyFrame2 bounds = keyCol > 0 ? cellBounds(padding, keySize, keyCol - 1, keyRow) : offsetBounds(center, -hStep, 0.0f);
+                KeyEdges bounds = keyCol > 0 ? cellBounds(padding, keySize, keyCol - 1, keyRow) : offsetBounds(center, -hStep, 0.0f);
                 cell = new Cell(inflateBounds(bounds), true, false, true, false);
             } else if (step == 1) {
-                KeyFrame2 bounds = keyRow > 0 ? cellBounds(padding, keySize, keyCol, keyRow - 1) : offsetBounds(center, 0.0f, -size);
+                KeyEdges bounds = keyRow > 0 ? cellBounds(padding, keySize, keyCol, keyRow - 1) : offsetBounds(center, 0.0f, -size);
                 cell = new Cell(inflateBounds(bounds), true, true, false, false);
             } else if (step == 2) {
                 int nextCol = keyCol + 1;
                 // The grid is treated as 5 columns by 4 rows here. Past the edge, the neighbour is
                 // an offset copy of the centre cell.
-                KeyFrame2 bounds = nextCol < 5 ? cellBounds(padding, keySize, nextCol, keyRow) : offsetBounds(center, hStep, 0.0f);
+                KeyEdges bounds = nextCol < 5 ? cellBounds(padding, keySize, nextCol, keyRow) : offsetBounds(center, hStep, 0.0f);
                 cell = new Cell(inflateBounds(bounds), false, true, false, true);
             } else {
                 int nextRow = keyRow + 1;
-                KeyFrame2 bounds = nextRow < 4 ? cellBounds(padding, keySize, keyCol, nextRow) : offsetBounds(center, 0.0f, size);
+                KeyEdges bounds = nextRow < 4 ? cellBounds(padding, keySize, keyCol, nextRow) : offsetBounds(center, 0.0f, size);
                 cell = new Cell(inflateBounds(bounds), false, false, true, true);
             }
             cells.add(cell);
@@ -620,24 +620,24 @@ final class TalteVoComponentsUnused {
         boolean hasTop = steps > 1;
         boolean hasRight = steps > 2;
         boolean hasBottom = steps > 3;
-        KeyFrame2 centerBounds = inflateBounds(center);
+        KeyEdges centerBounds = inflateBounds(center);
         // Each flag on the centre cell is set only when neither adjacent side has a neighbour
         // cell, so a corner stays unrounded wherever a neighbour touches it.
         return new Guide(new Cell(centerBounds, !hasLeft && !hasTop, !hasTop && !hasRight, !hasLeft && !hasBottom, !hasRight && !hasBottom), cells);
     }
 
-    public static final KeyFrame2 cellBounds(float padding, float keySize, int keyCol, int keyRow) {
+    public static final KeyEdges cellBounds(float padding, float keySize, int keyCol, int keyRow) {
         return TabLayouts.place(new GridPlacement(keyCol, keyRow, 1, 1), padding, keySize);
     }
 
-    public static final KeyFrame2 inflateBounds(KeyFrame2 q) {
+    public static final KeyEdges inflateBounds(KeyEdges q) {
         // The bounds grow by 3 on each side horizontally and 3.5 vertically. For example, a 40x50
         // cell becomes 46x57.
-        return new KeyFrame2((q.x - 3.0f), (q.y - 3.5f), (q.width + (3 * 2)), (q.height + (3.5f * 2)));
+        return new KeyEdges((q.x - 3.0f), (q.y - 3.5f), (q.width + (3 * 2)), (q.height + (3.5f * 2)));
     }
 
-    public static final KeyFrame2 offsetBounds(KeyFrame2 q, float dx, float dy) {
-        return KeyFrame2.copy(q, (q.x + dx), (q.y + dy), 0.0f, 12);
+    public static final KeyEdges offsetBounds(KeyEdges q, float dx, float dy) {
+        return KeyEdges.copy(q, (q.x + dx), (q.y + dy), 0.0f, 12);
     }
 
     public static ArrayList<InputLanguage2> tabsFromIds(List<String> ids) {

@@ -241,7 +241,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
 
     public static final N0.q_2 keyModifier(ZhuyinKeySlot slot) {
         N0.n_2 companion = N0.n_2.a;
-        KeyFrame2 hit = slot.hit;
+        KeyEdges hit = slot.hit;
         // The key is placed 5.5 below the top of its hit area. This matches the 5.5 top padding
         // given to the symbol panel, so both layouts start keys at the same height.
         float top = hit.top + 5.5F;
@@ -581,7 +581,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // The visible key is inset by the gap on both sides, while the touch
                             // area keeps the full column width. Taps in the gutter still hit the
                             // nearest key.
-                            KeyFrame2 visible = new KeyFrame2(left + gap, top, right - gap, top + keyHeight);
+                            KeyEdges visible = new KeyEdges(left + gap, top, right - gap, top + keyHeight);
                             // The first key of each row extends its touch area to x = 0, so there
                             // is no dead zone at the left edge when a row is offset.
                             float hitLeft = keyIndex == 0 ? 0.0F : left;
@@ -592,7 +592,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                                 right = screenWidth;
                             }
                             float hitBottom = KeyboardLayouts2.keyCenterY(rowIndex, 5, rowPitch, 6.0F, screenHeight);
-                            KeyFrame2 hit = new KeyFrame2(hitLeft, hitTop, right, hitBottom);
+                            KeyEdges hit = new KeyEdges(hitLeft, hitTop, right, hitBottom);
                             ZhuyinKeySlot slot = new ZhuyinKeySlot(hit, visible);
                             int labelStyle = isTone != 0 ? 26 : 21;
                             KeyboardMarker3 marker;
@@ -624,8 +624,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 float deleteTop = 3 * rowPitch;
                 float hitTop = KeyboardLayouts2.rowOffset(rowPitch, 6.0F, 3);
                 float hitBottom = KeyboardLayouts2.keyCenterY(3, 5, rowPitch, 6.0F, screenHeight);
-                KeyFrame2 hit = new KeyFrame2(deleteLeft, hitTop, screenWidth, hitBottom);
-                KeyFrame2 visible = new KeyFrame2(deleteLeft + gap, deleteTop, screenWidth - gap,
+                KeyEdges hit = new KeyEdges(deleteLeft, hitTop, screenWidth, hitBottom);
+                KeyEdges visible = new KeyEdges(deleteLeft + gap, deleteTop, screenWidth - gap,
                         deleteTop + keyHeight);
                 drawDeleteKey(rowsLayout, onSymbolSelect, onLanguageSwitch, colors, onKeyClick,
                         new ZhuyinKeySlot(hit, visible), null, composer, 2);
@@ -637,7 +637,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             composer.W(2021838968);
             if (showSideKey) {
                 ZhuyinKeySlot sideSlot = KeyboardLayouts2.layoutFor(modeKey, rowCount, screenWidth, screenHeight, false);
-                KeyFrame2 sideHit = sideSlot.hit;
+                KeyEdges sideHit = sideSlot.hit;
                 float sideTop = sideHit.top;
                 N0.q_2 sideOffset = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, sideTop, 1);
                 // The side key's width is 51/375 of the screen width, which is 51 on a 375-wide

@@ -3,14 +3,14 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 
 public final class CalloutGridLayout {
-    public final KeyFrame2 frame;
+    public final KeyEdges frame;
     public final float cellWidth;
     public final float rowHeight;
     public final int columns;
     public final List order;
     public final int anchor;
 
-    public CalloutGridLayout(KeyFrame2 frame, float cellWidth, float rowHeight, int columns, List order, int anchor) {
+    public CalloutGridLayout(KeyEdges frame, float cellWidth, float rowHeight, int columns, List order, int anchor) {
         this.frame = frame;
         this.cellWidth = cellWidth;
         this.rowHeight = rowHeight;

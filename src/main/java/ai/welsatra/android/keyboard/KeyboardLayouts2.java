@@ -83,7 +83,7 @@ public abstract class KeyboardLayouts2 {
         // The second frame is inset horizontally by half of f6 at each side and spans exactly one
         // row height from f15.
         float f16 = f6 / 2.0f;
-        return new ZhuyinKeySlot(new KeyFrame2(f10, rowOffset(f14, f13, i4), floatValue, keyCenterY), new KeyFrame2(f10 + f16, f15, floatValue - f16, f5 + f15));
+        return new ZhuyinKeySlot(new KeyEdges(f10, rowOffset(f14, f13, i4), floatValue, keyCenterY), new KeyEdges(f10 + f16, f15, floatValue - f16, f5 + f15));
     }
 
     public static float dp(float f) {
@@ -115,6 +115,6 @@ public abstract class KeyboardLayouts2 {
         float f6 = (f5 - 33.0f) / 4;
         float f7 = f6 + 11.0f;
         float f8 = i * f7;
-        return new ZhuyinKeySlot(new KeyFrame2(f, rowOffset(f7, 11.0f, i), f2, keyCenterY(i, 4, f7, 11.0f, f5)), new KeyFrame2(f + f3, f8, f2 - f4, f6 + f8));
+        return new ZhuyinKeySlot(new KeyEdges(f, rowOffset(f7, 11.0f, i), f2, keyCenterY(i, 4, f7, 11.0f, f5)), new KeyEdges(f + f3, f8, f2 - f4, f6 + f8));
     }
 }

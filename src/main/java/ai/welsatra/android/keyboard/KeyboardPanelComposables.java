@@ -420,17 +420,17 @@ public abstract class KeyboardPanelComposables {
 
 
     /**
-     * Maps one output to a callback. CharSymbol goes to onKey as Symbol2, Tone2 goes to onKey as
+     * Maps one output to a callback. CharSymbol goes to onKey as ZhuyinSymbol, ToneSymbol goes to onKey as
      * Tone, and TextItem goes to onInsertText. Any other output type throws.
      */
     public static final void dispatchInputEvent(v6.c_2 onKey, v6.c_2 onInsertText, n1.V_2 latched,
             n1.V_2 revertPending, EmptyMarker output) {
         if (output instanceof CharSymbol) {
-            onKey.j(new Symbol2(((CharSymbol) output).code));
+            onKey.j(new ZhuyinSymbol(((CharSymbol) output).code));
             return;
         }
-        if (output instanceof Tone2) {
-            onKey.j(new Tone(((Tone2) output).code));
+        if (output instanceof ToneSymbol) {
+            onKey.j(new Tone(((ToneSymbol) output).code));
             return;
         }
         if (!(output instanceof TextItem)) {

@@ -28,7 +28,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public final String returnLabel;
     public final v6.a_2 onSpace;
     public final v6.c_2 onMoveCursor;
-    /** A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): the service's handleZhuyinKey. */
+    /** A key of the Zhuyin pad (a ZhuyinSymbol bopomofo or a Tone mark): the service's handleZhuyinKey. */
     public final v6.c_2 onZhuyinKey;
     /** The Zhuyin pad: the composition confirmed before a punctuation key's text, and the spacebar's cursor slide. */
     public final v6.a_2 onZhuyinConfirm;

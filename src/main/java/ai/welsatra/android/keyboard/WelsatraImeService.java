@@ -2067,14 +2067,14 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /**
-     * A key of the Zhuyin pad (a Symbol2 bopomofo or its key, or a Tone mark): it goes to the engine as the key of the
+     * A key of the Zhuyin pad (a ZhuyinSymbol bopomofo or its key, or a Tone mark): it goes to the engine as the key of the
      * Zhuyin layout that stands for it; anything the engine does not take is typed as it is. Its delete, space and
      * return keys (BackspaceAction, SymbolAction, EnterAction) act as those keys do.
      */
     public void dispatchAction(ActionCallbacks action) {
         char code;
-        if (action instanceof Symbol2) {
-            code = ((Symbol2) action).code;
+        if (action instanceof ZhuyinSymbol) {
+            code = ((ZhuyinSymbol) action).code;
         } else if (action instanceof Tone) {
             code = ((Tone) action).code;
         } else if (action instanceof BackspaceAction) {

@@ -5,11 +5,11 @@ package ai.welsatra.android.keyboard;
  * distance between the matching edges of the two.
  */
 public final class ZhuyinKeySlot {
-    public final KeyFrame2 hit;
+    public final KeyEdges hit;
 
-    public final KeyFrame2 caption;
+    public final KeyEdges caption;
 
-    public ZhuyinKeySlot(KeyFrame2 hit, KeyFrame2 caption) {
+    public ZhuyinKeySlot(KeyEdges hit, KeyEdges caption) {
         this.hit = hit;
         this.caption = caption;
     }

@@ -254,7 +254,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
      * example, hit (10, 20, 110, 70) gives an offset of (10, 25.5) and a size of 100 x 50.
      */
     public static final z1.q_2 keyModifier(ZhuyinKeySlot keySlot) {
-        KeyFrame2 hitArea = keySlot.hit;
+        KeyEdges hitArea = keySlot.hit;
         // This matches the 5.5 top padding given to the symbols panel.
         float top = hitArea.top + 5.5F;
         return androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(z1.n_2.a, hitArea.left, top), hitArea.right - hitArea.left, hitArea.bottom - hitArea.top);
@@ -473,7 +473,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             composer.W(2021737753);
 
                             if (ch != null) {
-                                // Labels found in this four-character string become Tone2 and are
+                                // Labels found in this four-character string become ToneSymbol and are
                                 // drawn at size 26. All others become CharSymbol at size 21.
                                 boolean z2 = str5.length() == 1 && StringsKt.contains("\u02ca\u02c7\u02cb\u02d9", str5.charAt(0), false);
 
@@ -497,7 +497,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 float f8 = i11 * keyWidth + fIntValue;
                                 float f9 = f8 + keyWidth;
 
-                                KeyFrame2 visualFrame = new KeyFrame2(f8 + fC6, top, f9 - fC6, top + f5);
+                                KeyEdges visualFrame = new KeyEdges(f8 + fC6, top, f9 - fC6, top + f5);
 
                                 // The first key's touch area starts at 0, so taps in the row
                                 // indent still reach it. Its visual frame keeps the indent.
@@ -514,13 +514,13 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                     f9 = this.keyboardWidth;
                                 }
                                 float touchBottom = KeyboardLayouts2.keyCenterY(i9, 5, f6, 6.0F, this.keyboardHeight);
-                                KeyFrame2 touchFrame = new KeyFrame2(touchLeft, touchTop, f9, touchBottom);
+                                KeyEdges touchFrame = new KeyEdges(touchLeft, touchTop, f9, touchBottom);
 
                                 // The touch frame comes first and the visual frame second, and
                                 // each key's layout is read from its hit frame.
                                 ZhuyinKeySlot zhuyinKeySlot = new ZhuyinKeySlot(touchFrame, visualFrame);
 
-                                EmptyMarker keyChar = z2 ? new Tone2(ch.charValue()) : new CharSymbol(ch.charValue());
+                                EmptyMarker keyChar = z2 ? new ToneSymbol(ch.charValue()) : new CharSymbol(ch.charValue());
 
                                 drawKey(this.palette, this.keyMetrics, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.lastKeyState, zhuyinKeySlot, str5, z2 ? 26 : 21, keyChar, composer);
                             }
@@ -541,12 +541,12 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     float f12 = 3 * f11;
 
                     ZhuyinKeySlot zhuyinKeySlotF4 = new ZhuyinKeySlot(
-                            new KeyFrame2(
+                            new KeyEdges(
                                     deleteLeft,
                                     KeyboardLayouts2.rowOffset(f11, 6.0F, 3),
                                     this.keyboardWidth,
                                     KeyboardLayouts2.keyCenterY(3, 5, f11, 6.0F, this.keyboardHeight)),
-                            new KeyFrame2(
+                            new KeyEdges(
                                     deleteLeft + fC7,
                                     f12,
                                     this.keyboardWidth - fC7,

@@ -3,10 +3,10 @@ package ai.welsatra.android.keyboard;
 /**
  * Equality and hash depend on code alone, while toString prints the name Tone.
  */
-public final class Tone2 implements EmptyMarker {
+public final class ToneSymbol implements EmptyMarker {
     public final char code;
 
-    public Tone2(char code) {
+    public ToneSymbol(char code) {
         this.code = code;
     }
 
@@ -15,10 +15,10 @@ public final class Tone2 implements EmptyMarker {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Tone2)) {
+        if (!(other instanceof ToneSymbol)) {
             return false;
         }
-        return this.code == ((Tone2) other).code;
+        return this.code == ((ToneSymbol) other).code;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
-public final class Symbol2 implements ActionCallbacks {
+public final class ZhuyinSymbol implements ActionCallbacks {
     public final char code;
 
-    public Symbol2(char c) {
+    public ZhuyinSymbol(char c) {
         this.code = c;
     }
 
@@ -12,8 +12,8 @@ public final class Symbol2 implements ActionCallbacks {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof Symbol2) {
-            return this.code == ((Symbol2) obj).code;
+        if (obj instanceof ZhuyinSymbol) {
+            return this.code == ((ZhuyinSymbol) obj).code;
         }
         return false;
     }

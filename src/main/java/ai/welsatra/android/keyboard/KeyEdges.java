@@ -4,13 +4,13 @@ package ai.welsatra.android.keyboard;
  * Stores a rectangle by its four edges, unlike KeyFrame, which uses an origin plus width and
  * height.
  */
-public final class KeyFrame2 {
+public final class KeyEdges {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public KeyFrame2(float left, float top, float right, float bottom) {
+    public KeyEdges(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -21,7 +21,7 @@ public final class KeyFrame2 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof KeyFrame2 keyFrame2) {
+        if (obj instanceof KeyEdges keyFrame2) {
             // Using Float.compare gives Float.equals semantics: NaN equals NaN, while 0.0 and -0.0
             // are treated as different.
             if (Float.compare(this.left, keyFrame2.left) == 0
