@@ -186,7 +186,7 @@ public final class DictationItemContent implements Z4.g_2 {
                     // The click lambda is recreated only when the callback or the item instance
                     // changes.
                     if (changed || remembered == B0.m_2.a) {
-                        remembered = new A5.q_2(14, function1, soulListItem);
+                        remembered = new A5.ItemClickAction(14, function1, soulListItem);
                         composer2.f0(remembered);
                     }
                     Z4.a_2 onClick = (Z4.a_2) remembered;

@@ -56,10 +56,10 @@ public final class IconTextContent implements v6.e_2 {
                     break;
                 }
                 M1.f_2 icon;
-                ImeAction2 semantic = ((VoiceMiniModel) payload).returnSemantic;
+                ReturnKeyAction semantic = ((VoiceMiniModel) payload).returnSemantic;
                 w6.k_2.f("semantic", semantic);
                 // Ordinals 0, 1, 2 and 7 share one icon. Any ordinal outside 0–8 throws A4.M_2, so
-                // a new ImeAction2 constant needs its own case here.
+                // a new ReturnKeyAction constant needs its own case here.
                 switch (semantic.ordinal()) {
                     case 0:
                     case 1:

@@ -280,7 +280,7 @@ public final class Motion {
             coordinates.add(trimmed);
          }
 
-         outlines.add(new Outline2(coordinates, filled));
+         outlines.add(new ParticleOutline(coordinates, filled));
       }
 
       reactions = outlines;

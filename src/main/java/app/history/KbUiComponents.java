@@ -196,7 +196,7 @@ public final class KbUiComponents {
                     boolean invalid = composer.i(context) | composer.i(item);
                     Object remembered = composer.M();
                     if (invalid || remembered == empty) {
-                        remembered = new A5.q_2(23, context, item);
+                        remembered = new A5.ItemClickAction(23, context, item);
                         composer.f0(remembered);
                     }
                     Z4.a_2 openInBrowser = (Z4.a_2) remembered;

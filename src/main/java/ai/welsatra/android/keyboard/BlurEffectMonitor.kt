@@ -38,7 +38,7 @@ class BlurEffectMonitor(
         }
         if (blurState.value == null) {
             // Built once, away from the main thread, then reused on later runs.
-            blurState.value = withContext(Dispatchers.Default) { ShaderHolder2() }
+            blurState.value = withContext(Dispatchers.Default) { VoiceShaderHolder() }
         }
         // Created outside the loop so its state carries across frames.
         val limiter = RateLimiter(30)

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of ImeAction.java that nothing calls, moved here unchanged:
-// the enum ImeAction (the twin of ImeAction2, which the keyboard uses); its name is the renderer's action
+// the enum ImeAction (the twin of ReturnKeyAction, which the keyboard uses); its name is the renderer's action
 // reference class (ImeAction.kt).
 
 public final class ImeActionUnused {

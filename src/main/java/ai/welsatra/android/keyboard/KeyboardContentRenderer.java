@@ -1105,10 +1105,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       n1.d0_2 textStyleState = service.returnKeyAction;
       String textStyleLabel = null;
-      // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
+      // For ReturnKeyAction.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
       // provides the label for Plain.
-      if (textStyleState.getValue() != ImeAction2.Plain) {
-         textStyleLabel = g1_2.M0((ImeAction2) textStyleState.getValue(), app.i18n2.LanguageStore.getLanguage());
+      if (textStyleState.getValue() != ReturnKeyAction.Plain) {
+         textStyleLabel = g1_2.M0((ReturnKeyAction) textStyleState.getValue(), app.i18n2.LanguageStore.getLanguage());
       }
 
       composer.W(5004770);
@@ -1980,9 +1980,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                composer.q(false);
                provided[9] = new n1.j0_2(KeyboardAssistantUi.getEmptyRowPolicy().provides(composeEditor));
                n1.x_2 textStyleLocal = KeyboardRootLocals.returnLabel;
-               ImeAction2 textStyle = (ImeAction2) service.returnKeyAction.getValue();
+               ReturnKeyAction textStyle = (ReturnKeyAction) service.returnKeyAction.getValue();
                // Unlike textStyleLabel in renderKeyboard, this always passes the label,
-               // including for ImeAction2.Plain.
+               // including for ReturnKeyAction.Plain.
                provided[10] = textStyleLocal.a(g1_2.M0(textStyle, app.i18n2.LanguageStore.getLanguage()));
                n1.x_2 skinTintLocal = ScaledTextStyles.LocalFontScale;
                InputMode surfaceMode = (InputMode) service.inputModeState.getValue();

@@ -24,7 +24,7 @@ public final class VoiceMiniModel {
 	public final boolean askShown;
 	public final boolean assistantShown;
 	public final String translateShort;
-	public final ImeAction2 returnSemantic;
+	public final ReturnKeyAction returnSemantic;
 	public final boolean sendEnabled;
 	public final boolean sendHoldsNewline;
 	public final boolean undoButtonAvailable;
@@ -65,7 +65,7 @@ public final class VoiceMiniModel {
 	 * Only translateShort and returnSemantic are checked here. phase and the four palettes must
 	 * also be non-null, because equals and hashCode call methods on them directly.
 	 */
-	public VoiceMiniModel(VoiceState phase, boolean motionIdle, boolean hasText, boolean canRedirect, boolean translateShown, boolean askShown, boolean assistantShown, String translateShort, ImeAction2 returnSemantic, boolean sendEnabled, boolean sendHoldsNewline, boolean undoButtonAvailable, int hiddenCount, VoiceTarget lockedTarget, boolean switchShown, boolean dismissShown, boolean keyboardShown, boolean glowOn, List dictatePalette, List translatePalette, List askPalette, List cancelPalette, String notice, ImageVector noticeIcon, String countdown, long thinkExpectMs, boolean micThemeEnabled, SwipeAction guide, String idleHint, String continueHint) {
+	public VoiceMiniModel(VoiceState phase, boolean motionIdle, boolean hasText, boolean canRedirect, boolean translateShown, boolean askShown, boolean assistantShown, String translateShort, ReturnKeyAction returnSemantic, boolean sendEnabled, boolean sendHoldsNewline, boolean undoButtonAvailable, int hiddenCount, VoiceTarget lockedTarget, boolean switchShown, boolean dismissShown, boolean keyboardShown, boolean glowOn, List dictatePalette, List translatePalette, List askPalette, List cancelPalette, String notice, ImageVector noticeIcon, String countdown, long thinkExpectMs, boolean micThemeEnabled, SwipeAction guide, String idleHint, String continueHint) {
 		NullChecks.checkParameter("translateShort", translateShort);
 		NullChecks.checkParameter("returnSemantic", returnSemantic);
 		this.phase = phase;

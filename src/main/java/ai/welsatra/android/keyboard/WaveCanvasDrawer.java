@@ -51,8 +51,8 @@ public final class WaveCanvasDrawer implements v6.c_2 {
         if (list.isEmpty()) {
             list = g1.g_2.s(new G1.y_2(this.fallbackColor));
         }
-        // wavePaint (BlurEffectMonitor's ShaderHolder2) may be null. In that case the fallback branch runs even on API 33 and above.
-        ShaderHolder2 wavePaint = (ShaderHolder2) this.shaderState.getValue();
+        // wavePaint (BlurEffectMonitor's VoiceShaderHolder) may be null. In that case the fallback branch runs even on API 33 and above.
+        VoiceShaderHolder wavePaint = (VoiceShaderHolder) this.shaderState.getValue();
         int sdkInt = Build.VERSION.SDK_INT;
         float strength = this.strength;
         // The pulse uniform is 0 when not pulsing, 2 when pulsing and 3 when pulsing and expanded.

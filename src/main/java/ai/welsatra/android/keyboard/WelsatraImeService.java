@@ -1878,7 +1878,7 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge rawInputText = state("");
     public final StateBridge clipboardHelperText = state("");
     /** The field's return action (its label on the return key); Plain: a line break. */
-    public final StateBridge returnKeyAction = state(ImeAction2.Plain);
+    public final StateBridge returnKeyAction = state(ReturnKeyAction.Plain);
     /** Whether the handwriting pad shows its "write here" hint. */
     public final StateBridge handwritingHintVisible = state(Boolean.TRUE);
     /** Whether the candidate bar's toolbar shows, and its flag (the strip's compact form). */

@@ -9,7 +9,7 @@ public final class g1_2 {
     }
 
     /** The label for the field's action in the given language (Plain and any other action: a line break). */
-    public static String M0(ImeAction2 action, Language language) {
+    public static String M0(ReturnKeyAction action, Language language) {
         switch (action) {
             case Go:
                 return StringResources.localizeIn(language, "\u524d\u5f80");

@@ -4,7 +4,7 @@ package ai.welsatra.android.features.pinyin;
  * Selection in the main candidate list. It is identified only by index and equals any other
  * MainSelection with the same index.
  */
-public final class MainSelection implements Selection2 {
+public final class MainSelection implements Selection {
 
     public final int index;
 

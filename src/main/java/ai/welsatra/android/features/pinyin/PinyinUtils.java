@@ -81,7 +81,7 @@ public abstract class PinyinUtils {
         return false;
     }
 
-    public static String resolveToken(List<String> mainWords, ArrayList<String> probeWords, Selection2 selection) {
+    public static String resolveToken(List<String> mainWords, ArrayList<String> probeWords, Selection selection) {
         if (selection instanceof MainSelection)
             return (String)mainWords.get(((MainSelection)selection).index);
         if (selection instanceof ProbeSelection)

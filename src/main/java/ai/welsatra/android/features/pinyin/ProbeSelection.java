@@ -4,7 +4,7 @@ package ai.welsatra.android.features.pinyin;
  * Selection among probe results. It is identified only by index, and it never equals a
  * MainSelection with the same index.
  */
-public final class ProbeSelection implements Selection2 {
+public final class ProbeSelection implements Selection {
 
     public final int index;
 

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Checks whether the default Paint has glyphs for every code point in a string, caching each
  * answer per code point.
  */
-public final class GlyphChecker2 {
+public final class CachedGlyphChecker {
     public static final HashMap glyphCache = new HashMap();
     public static final Paint paint = new Paint();
-    public static final GlyphChecker2 instance = new GlyphChecker2();
+    public static final CachedGlyphChecker instance = new CachedGlyphChecker();
 
     public static boolean canRenderText(String text) {
         a5.j_2.f("text", text);

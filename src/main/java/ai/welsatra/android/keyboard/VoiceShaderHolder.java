@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.graphics.RuntimeShader;
 
-public final class ShaderHolder2 {
+public final class VoiceShaderHolder {
     public final RuntimeShader shader;
     public final U0.s_2 shaderBrush;
 
@@ -10,7 +10,7 @@ public final class ShaderHolder2 {
      * RuntimeShader exists only from API 33. The brush wraps this same shader instance, so uniform
      * changes on shader show through the brush.
      */
-    public ShaderHolder2() {
+    public VoiceShaderHolder() {
         VoiceGlowShader.noop();
         RuntimeShader runtimeShaderCreateVoiceShader = VoiceGlowShader.createVoiceShader();
         this.shader = runtimeShaderCreateVoiceShader;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public enum ImeAction2 {
+public enum ReturnKeyAction {
     Go,
     Join,
     Next,
@@ -11,6 +11,6 @@ public enum ImeAction2 {
     Continue,
     Plain;
 
-    ImeAction2() {
+    ReturnKeyAction() {
     }
 }

@@ -3,5 +3,5 @@ package ai.welsatra.android.features.pinyin;
 /**
  * Marker type with no members. MainSelection and ProbeSelection implement it.
  */
-public interface Selection2 {
+public interface Selection {
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Shared callback body; {@code a} selects which action runs with the captured {@code b} and {@code c}.
  */
-public final class q_2 implements Z4.a_2 {
+public final class ItemClickAction implements Z4.a_2 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -25,7 +25,7 @@ public final class q_2 implements Z4.a_2 {
      * The types of first and second depend on kind. Each case casts them, so a mismatched pair
      * fails with ClassCastException when a() runs.
      */
-    public q_2(int kind, Object first, Object second) {
+    public ItemClickAction(int kind, Object first, Object second) {
         a = kind;
         b = first;
         c = second;
