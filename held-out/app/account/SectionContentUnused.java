@@ -32,7 +32,7 @@ import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
 import heap.ComposerResult;
-import app.history.DeleteHistoryItemAction2;
+import app.history.CopyHistoryItemAction;
 import app.history.SetStateAction;
 import keyboard.SessionHolder;
 import app.ui.layout.Arrangement2;
@@ -150,7 +150,7 @@ public final class SectionContent implements Lambda2 {
                     if (changed2 || nextFrame == empty) {
                         Context context = (Context) payload2;
                         SnackbarHostState hostState = (SnackbarHostState) component1;
-                        DeleteHistoryItemAction2 deleteHistoryItemAction2 = new DeleteHistoryItemAction2(deviceName, context, scope, hostState, deviceId);
+                        CopyHistoryItemAction deleteHistoryItemAction2 = new CopyHistoryItemAction(deviceName, context, scope, hostState, deviceId);
                         component02.updateRememberedValue(deleteHistoryItemAction2);
                         nextFrame = deleteHistoryItemAction2;
                     }

@@ -160,7 +160,7 @@ public final class HistoryItemsContent implements Function3 {
                         boolean secondChanged = composer2.changed(dictationHistoryItem) | composer2.changed(null) | composer2.changedInstance(this.context) | composer2.changedInstance(this.viewModel);
                         Object secondRemembered = composer2.rememberedValue();
                         if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
-                            DeleteHistoryItemAction2 deleteHistoryItemAction2 = new DeleteHistoryItemAction2(dictationHistoryItem, this.errorState, this.context, this.viewModel, this.callbacks);
+                            CopyHistoryItemAction deleteHistoryItemAction2 = new CopyHistoryItemAction(dictationHistoryItem, this.errorState, this.context, this.viewModel, this.callbacks);
                             composer2.updateRememberedValue(deleteHistoryItemAction2);
                             secondRemembered = deleteHistoryItemAction2;
                         }

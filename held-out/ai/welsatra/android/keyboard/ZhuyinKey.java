@@ -336,7 +336,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // The Symbols layout is handled entirely by SymbolPanel. It closes both open groups
         // itself, and the shared bottom-row code below is never reached on this path.
         if (currentMode == symbols) {
-            ZhuyinKeySlot panelSlot = KeyboardLayouts2.layoutFor(modeKey, 4, screenWidth, screenHeight, false);
+            ZhuyinKeySlot panelSlot = ZhuyinLayout.layoutFor(modeKey, 4, screenWidth, screenHeight, false);
             N0.q_2 panelModifier = SizeKt.f(SizeKt.d(androidx.compose.foundation.layout.a_2.j(modifierCompanion,
                     0.0F, 5.5F, 1), 1.0F), screenHeight);
             composer.W(-1224400529);
@@ -396,12 +396,12 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     if ((KeyboardLayoutMode) layoutTypeState.getValue() == KeyboardLayoutMode.Numbers) {
                         List[] lists = new List[3];
                         lists[0] = KeyboardLayoutHelper.numberKeys;
-                        lists[1] = KeyboardLayouts2.commonSymbols;
-                        lists[2] = KeyboardLayouts2.sentencePunctuation;
+                        lists[1] = ZhuyinLayout.commonSymbols;
+                        lists[2] = ZhuyinLayout.sentencePunctuation;
                         keyRows = CollectionsKt.listOf(lists);
                     } else {
-                        keyRows = CollectionsKt.listOf(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols,
-                                KeyboardLayouts2.specialSymbols});
+                        keyRows = CollectionsKt.listOf(new List[]{ZhuyinLayout.mathSymbols, ZhuyinLayout.bracketSymbols,
+                                ZhuyinLayout.specialSymbols});
                     }
                     composer.W(2021774468);
                     // The first two compact rows always use ten equal slots. With a screen width
@@ -422,8 +422,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             float keyWidth = screenWidth / 10;
                             // The half-gap on each side of a key is 2.5 times the scale factor, so
                             // the keys keep a total gap of 5 scaled units between them.
-                            float gap = KeyboardLayouts2.dp(screenWidth) * 5 / 2.0F;
-                            ZhuyinKeySlot slot = KeyboardLayouts2.layoutForIndex(rowIndex, keyWidth * keyIndex,
+                            float gap = ZhuyinLayout.dp(screenWidth) * 5 / 2.0F;
+                            ZhuyinKeySlot slot = ZhuyinLayout.layoutForIndex(rowIndex, keyWidth * keyIndex,
                                     keyWidth * nextIndex, gap, gap, screenHeight);
                             drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                     candidateState, pressedState, visibleState, slot, label,
@@ -445,7 +445,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         // The count is clamped to at least 1, so the width division below can
                         // never divide by zero.
                         int count = ((List) keyRows.get(2)).size();
-                        float scale = KeyboardLayouts2.dp(screenWidth);
+                        float scale = ZhuyinLayout.dp(screenWidth);
                         if (count < 1) {
                             count = 1;
                         }
@@ -477,7 +477,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         if (keyIndex != lastIndex) {
                             endGap = innerGap;
                         }
-                        ZhuyinKeySlot slot = KeyboardLayouts2.layoutForIndex(2, left,
+                        ZhuyinKeySlot slot = ZhuyinLayout.layoutForIndex(2, left,
                                 left + startGap + keyWidth + endGap, startGap, endGap, screenHeight);
                         drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                 candidateState, pressedState, visibleState, slot, label,
@@ -485,10 +485,10 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         keyIndex = nextIndex;
                     }
                     composer.q(false);
-                    float scale = KeyboardLayouts2.dp(screenWidth);
+                    float scale = ZhuyinLayout.dp(screenWidth);
                     // The page key takes the left 51.75 scaled units of the third row. It mirrors
                     // the delete key placed at the right edge below.
-                    ZhuyinKeySlot pageSlot = KeyboardLayouts2.layoutForIndex(2, 0.0F, 51.75F * scale,
+                    ZhuyinKeySlot pageSlot = ZhuyinLayout.layoutForIndex(2, 0.0F, 51.75F * scale,
                             5 * scale / 2.0F, scale * 7.0F, screenHeight);
                     // The page label shows "123" in Symbols mode and a different label otherwise.
                     String pageLabel = (KeyboardLayoutMode) layoutTypeState.getValue() == symbols ? "123"
@@ -506,12 +506,12 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     composer.q(false);
                     drawLabelKey(colors, pageSlot, pageLabel, "zhuyin-key-page-side", null, false, pageAction,
                             composer, 384, 24);
-                    float deleteScale = KeyboardLayouts2.dp(screenWidth);
+                    float deleteScale = ZhuyinLayout.dp(screenWidth);
                     // The delete key starts 51.75 scaled units from the right edge and runs to the
                     // screen edge. Its larger 7-unit gap is on the left side, facing the symbol
                     // keys.
                     drawDeleteKey(rowsLayout, onSymbolSelect, onLanguageSwitch, colors, onKeyClick,
-                            KeyboardLayouts2.layoutForIndex(2, screenWidth - 51.75F * deleteScale, screenWidth,
+                            ZhuyinLayout.layoutForIndex(2, screenWidth - 51.75F * deleteScale, screenWidth,
                                     deleteScale * 7.0F, 5 * deleteScale / 2.0F, screenHeight),
                             null, composer, 2);
                     composer.q(false);
@@ -562,13 +562,13 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // and rowPitch = 51.2.
                             float keyWidth = screenWidth / 11;
                             float five = 5;
-                            float gap = KeyboardLayouts2.dp(screenWidth) * five / 2.0F;
+                            float gap = ZhuyinLayout.dp(screenWidth) * five / 2.0F;
                             float keyHeight = (screenHeight - 24) / five;
                             float rowPitch = keyHeight + 6;
                             // A missing row offset counts as zero. A present offset shifts the row
                             // right in thirds of a key width: an offset of 1 with keyWidth 33
                             // shifts it by 11.
-                            Integer offset = (Integer) CollectionsKt.getOrNull(KeyboardLayouts2.columnIndices, rowIndex);
+                            Integer offset = (Integer) CollectionsKt.getOrNull(ZhuyinLayout.columnIndices, rowIndex);
                             float rowOffset;
                             if (offset != null) {
                                 rowOffset = offset.intValue() * keyWidth / 3;
@@ -587,11 +587,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             float hitLeft = keyIndex == 0 ? 0.0F : left;
                             // The last key of each row except the fourth stretches its touch area to the edge
                             int extendsToEdge = keyIndex == rowSize - 1 && rowIndex != 3 ? 1 : 0;
-                            float hitTop = KeyboardLayouts2.rowOffset(rowPitch, 6.0F, rowIndex);
+                            float hitTop = ZhuyinLayout.rowOffset(rowPitch, 6.0F, rowIndex);
                             if (extendsToEdge != 0) {
                                 right = screenWidth;
                             }
-                            float hitBottom = KeyboardLayouts2.keyCenterY(rowIndex, 5, rowPitch, 6.0F, screenHeight);
+                            float hitBottom = ZhuyinLayout.keyCenterY(rowIndex, 5, rowPitch, 6.0F, screenHeight);
                             KeyEdges hit = new KeyEdges(hitLeft, hitTop, right, hitBottom);
                             ZhuyinKeySlot slot = new ZhuyinKeySlot(hit, visible);
                             int labelStyle = isTone != 0 ? 26 : 21;
@@ -615,15 +615,15 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 }
                 composer.q(false);
                 float five = 5;
-                float gap = KeyboardLayouts2.dp(screenWidth) * five / 2.0F;
+                float gap = ZhuyinLayout.dp(screenWidth) * five / 2.0F;
                 float keyHeight = (screenHeight - 24) / five;
                 float rowPitch = 6 + keyHeight;
                 // Delete sits in the 11th column of row 3. With width 330, it starts at 300 and
                 // its touch area reaches the right edge.
                 float deleteLeft = screenWidth / 11 * 10;
                 float deleteTop = 3 * rowPitch;
-                float hitTop = KeyboardLayouts2.rowOffset(rowPitch, 6.0F, 3);
-                float hitBottom = KeyboardLayouts2.keyCenterY(3, 5, rowPitch, 6.0F, screenHeight);
+                float hitTop = ZhuyinLayout.rowOffset(rowPitch, 6.0F, 3);
+                float hitBottom = ZhuyinLayout.keyCenterY(3, 5, rowPitch, 6.0F, screenHeight);
                 KeyEdges hit = new KeyEdges(deleteLeft, hitTop, screenWidth, hitBottom);
                 KeyEdges visible = new KeyEdges(deleteLeft + gap, deleteTop, screenWidth - gap,
                         deleteTop + keyHeight);
@@ -636,7 +636,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             boolean showSideKey = KeyboardComposables.showsSideKey(composer);
             composer.W(2021838968);
             if (showSideKey) {
-                ZhuyinKeySlot sideSlot = KeyboardLayouts2.layoutFor(modeKey, rowCount, screenWidth, screenHeight, false);
+                ZhuyinKeySlot sideSlot = ZhuyinLayout.layoutFor(modeKey, rowCount, screenWidth, screenHeight, false);
                 KeyEdges sideHit = sideSlot.hit;
                 float sideTop = sideHit.top;
                 N0.q_2 sideOffset = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, sideTop, 1);
@@ -662,7 +662,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         new app.ui.layout.W_2(start, top, end, bottom), 0.0F, composer, 0, 80);
             }
             composer.q(false);
-            ZhuyinKeySlot modeSlot = KeyboardLayouts2.layoutFor(modeKey, rowCount, screenWidth, screenHeight,
+            ZhuyinKeySlot modeSlot = ZhuyinLayout.layoutFor(modeKey, rowCount, screenWidth, screenHeight,
                     showSideKey);
             // The mode key shows "123" in the Zhuyin layout and a return label in any other
             // layout. It is also highlighted exactly when the layout is not Zhuyin.
@@ -693,7 +693,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             B0.g1_2 layoutTypeRef;
             if (modeAfterToggle == symbols) {
                 composer.W(-1745740506);
-                ZhuyinKeySlot emojiSlot = KeyboardLayouts2.layoutFor(emojiKey, rowCount, screenWidth,
+                ZhuyinKeySlot emojiSlot = ZhuyinLayout.layoutFor(emojiKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 composer.W(-1224400529);
                 boolean pageChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick) | composer.g(modeState)
@@ -716,7 +716,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             } else {
                 layoutTypeRef = layoutTypeState;
                 composer.W(-1745531287);
-                ZhuyinKeySlot emojiSlot = KeyboardLayouts2.layoutFor(emojiKey, rowCount, screenWidth,
+                ZhuyinKeySlot emojiSlot = ZhuyinLayout.layoutFor(emojiKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 N0.q_2 emojiModifier = keyModifier(emojiSlot);
                 float start = emojiSlot.leftInset();
@@ -740,7 +740,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             composer.W(2021920764);
-            ZhuyinKeySlot spaceSlot = KeyboardLayouts2.layoutFor(BottomRowKey.Space, rowCount, screenWidth,
+            ZhuyinKeySlot spaceSlot = ZhuyinLayout.layoutFor(BottomRowKey.Space, rowCount, screenWidth,
                     screenHeight, showSideKey);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             // The drag threshold of 9 is converted through the density before use. This makes it
@@ -795,12 +795,12 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             if (modeForLanguage == symbols) {
                 composer.W(2022006283);
                 drawDeleteKey(rowsLayout, onSymbolSelect, onLanguageSwitch, colors, onKeyClick,
-                        KeyboardLayouts2.layoutFor(languageKey, rowCount, screenWidth, screenHeight, showSideKey),
+                        ZhuyinLayout.layoutFor(languageKey, rowCount, screenWidth, screenHeight, showSideKey),
                         null, composer, 2);
                 composer.q(false);
             } else {
                 composer.W(-1742152597);
-                ZhuyinKeySlot languageSlot = KeyboardLayouts2.layoutFor(languageKey, rowCount, screenWidth,
+                ZhuyinKeySlot languageSlot = ZhuyinLayout.layoutFor(languageKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 N0.q_2 languageModifier = TestTagKt.a(keyModifier(languageSlot), "zhuyin-key-language");
                 float languageStart = languageSlot.leftInset();
@@ -830,7 +830,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             composer.W(2022045412);
-            ZhuyinKeySlot enterSlot = KeyboardLayouts2.layoutFor(BottomRowKey.Enter, rowCount, screenWidth,
+            ZhuyinKeySlot enterSlot = ZhuyinLayout.layoutFor(BottomRowKey.Enter, rowCount, screenWidth,
                     screenHeight, showSideKey);
             boolean enterEnabled = this.enterEnabled;
             boolean enterPrimary = this.enterPrimary;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import ai.welsatra.android.keyboard.KeyboardLayouts2;
+import ai.welsatra.android.keyboard.ZhuyinLayout;
 import ai.welsatra.android.keyboard.ZhuyinKeys;
 
 import android.graphics.Canvas;
@@ -155,7 +155,7 @@ public final class LayoutPainter {
                     List list = (List) obj;
                     // Each row is shifted by its type code in thirds of a key step, so a code of 3
                     // moves the row one full key right.
-                    float offset = ((Number) KeyboardLayouts2.columnIndices.get(row)).floatValue() * stepX / 3;
+                    float offset = ((Number) ZhuyinLayout.columnIndices.get(row)).floatValue() * stepX / 3;
                     Iterator it = kotlin.collections.CollectionsKt.getIndices(list).iterator();
                     while (it.hasNext()) {
                         drawKey(this, canvas, ((kotlin.collections.IntIterator) it).nextInt() * stepX + offset, row * stepY, keyWidth, keyHeight, false, 96);

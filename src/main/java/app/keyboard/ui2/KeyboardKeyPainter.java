@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-import ai.welsatra.android.keyboard.KeyboardLayouts2;
+import ai.welsatra.android.keyboard.ZhuyinLayout;
 import ai.welsatra.android.keyboard.ZhuyinKeys;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -191,11 +191,11 @@ public final class KeyboardKeyPainter {
                 final float pitch = keyHeight + gap;
                 int row = 0;
                 // Draws one row per entry in ZhuyinKeys.rows, one key per entry in that row's
-                // list. KeyboardLayouts2.columnIndices needs an entry for every row index.
+                // list. ZhuyinLayout.columnIndices needs an entry for every row index.
                 for (final Object rowKeys : ZhuyinKeys.rows) {
                     final List chars = (List) rowKeys;
                     final float startX =
-                        ((Number) KeyboardLayouts2.columnIndices.get(row)).floatValue() * keyStep / 3f;
+                        ((Number) ZhuyinLayout.columnIndices.get(row)).floatValue() * keyStep / 3f;
                     final int count = chars.size();
                     for (int column = 0; column < count; column++) {
                         drawKey(this, canvas, column * keyStep + startX, row * pitch, keyWidth, keyHeight, false, 96);

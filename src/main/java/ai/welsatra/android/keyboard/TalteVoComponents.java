@@ -1620,7 +1620,7 @@ public abstract class TalteVoComponents {
                 composer.q(false);
                 // The leading icon lambda is keyed by a fixed group key, so its content recomposes
                 // in place for each item.
-                J0.b_2 leading = J0.g_2.b(1425489983, new TextCardMenuItem2(item, colors, scale, iconSize), composer);
+                J0.b_2 leading = J0.g_2.b(1425489983, new TextCardMenuItemBadge(item, colors, scale, iconSize), composer);
                 cardMenuItem(colors, action, new a1.f_2(item.icon), item.title, itemHeight, iconSize, scale, onItemClick, leading,
                         composer, colorsBits | 0x6000000 | scaleBits);
             }

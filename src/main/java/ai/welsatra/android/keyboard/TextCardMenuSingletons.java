@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class TextCardMenuSingletons {
     /**
      * Share's trailing slot: Share is never locked or selected, so it shows nothing (the items' slot,
-     * TextCardMenuItem2, shows a Pro mark or a check).
+     * TextCardMenuItemBadge, shows a Pro mark or a check).
      */
     public static final J0.b_2 shareLeading =
             new J0.b_2((Z4.f_2) (color, composer, changed) -> Unit.INSTANCE, false, -1887235301);

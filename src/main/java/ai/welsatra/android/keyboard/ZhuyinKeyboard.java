@@ -307,7 +307,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
             composer.W(2021661170);
             if (this.layoutState.getValue() == KeyboardLayoutMode.Symbols) {
                 // The symbols panel always computes its mode slot with four columns.
-                ZhuyinKeySlot zhuyinKeySlotA = KeyboardLayouts2.layoutFor(BottomRowKey.Mode, 4, this.keyboardWidth, this.keyboardHeight, false);
+                ZhuyinKeySlot zhuyinKeySlotA = ZhuyinLayout.layoutFor(BottomRowKey.Mode, 4, this.keyboardWidth, this.keyboardHeight, false);
                 // The panel is full width, exactly keyboardHeight tall and offset 5.5 down, the
                 // same offset keyModifier adds to every key.
                 z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 5.5F, 1), 1.0F), this.keyboardHeight);
@@ -342,9 +342,9 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         // Numbers gets the digit rows. Any other mode reaching this branch gets
                         // the symbol rows.
                         if (this.layoutState.getValue() == KeyboardLayoutMode.Numbers) {
-                            itemsList = CollectionsKt.listOf(new List[]{KeyboardLayoutHelper.numberKeys, KeyboardLayouts2.commonSymbols, KeyboardLayouts2.sentencePunctuation});
+                            itemsList = CollectionsKt.listOf(new List[]{KeyboardLayoutHelper.numberKeys, ZhuyinLayout.commonSymbols, ZhuyinLayout.sentencePunctuation});
                         } else {
-                            itemsList = CollectionsKt.listOf(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols, KeyboardLayouts2.specialSymbols});
+                            itemsList = CollectionsKt.listOf(new List[]{ZhuyinLayout.mathSymbols, ZhuyinLayout.bracketSymbols, ZhuyinLayout.specialSymbols});
                         }
                         composer.W(2021783684);
                         // The first two rows have ten equally wide keys each.
@@ -362,8 +362,8 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 // however many labels they hold. Width 1000 gives slots 0-100,
                                 // 100-200 and so on, with a scale*5/2 gap on each side.
                                 float f = this.keyboardWidth / 10;
-                                float fC = KeyboardLayouts2.dp(this.keyboardWidth) * 5 / 2.0F;
-                                ZhuyinKeySlot zhuyinKeySlotF = KeyboardLayouts2.layoutForIndex(i4, f * col, f * i5, fC, fC, this.keyboardHeight);
+                                float fC = ZhuyinLayout.dp(this.keyboardWidth) * 5 / 2.0F;
+                                ZhuyinKeySlot zhuyinKeySlotF = ZhuyinLayout.layoutForIndex(i4, f * col, f * i5, fC, fC, this.keyboardHeight);
                                 drawKey(this.palette, this.keyMetrics, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.lastKeyState, zhuyinKeySlotF, str, KeyboardLayoutHelper.keyCapTextSize(str), new TextItem(str), composer);
                                 col = i5;
                             }
@@ -381,7 +381,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             }
                             String str3 = (String) next3;
                             int keyCount = ((List) itemsList.get(2)).size();
-                            float fC2 = KeyboardLayouts2.dp(this.keyboardWidth);
+                            float fC2 = ZhuyinLayout.dp(this.keyboardWidth);
                             // The loop is iterating this same list, so keyCount is already at
                             // least 1 here. The clamp only keeps the division defined.
                             if (keyCount < 1) {
@@ -404,16 +404,16 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             }
                             float leftGap = i7 == 0 ? outerGap : innerGap;
                             float rightGap = i7 == lastIndex ? outerGap : innerGap;
-                            ZhuyinKeySlot zhuyinKeySlotF2 = KeyboardLayouts2.layoutForIndex(2, left, left + leftGap + keyWidth + rightGap, leftGap, rightGap, this.keyboardHeight);
+                            ZhuyinKeySlot zhuyinKeySlotF2 = ZhuyinLayout.layoutForIndex(2, left, left + leftGap + keyWidth + rightGap, leftGap, rightGap, this.keyboardHeight);
                             drawKey(this.palette, this.keyMetrics, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.lastKeyState, zhuyinKeySlotF2, str3, KeyboardLayoutHelper.keyCapTextSize(str3), new TextItem(str3), composer);
                             i7 = i8;
                         }
                         composer.q(false);
 
-                        float fC4 = KeyboardLayouts2.dp(this.keyboardWidth);
+                        float fC4 = ZhuyinLayout.dp(this.keyboardWidth);
                         // The page key fills row 3's left margin, from 0 to 51.75*scale. This is
                         // the same margin the row's keys start after.
-                        ZhuyinKeySlot zhuyinKeySlotF3 = KeyboardLayouts2.layoutForIndex(2, 0.0F, 51.75F * fC4, 5 * fC4 / 2.0F, fC4 * 7.0F, this.keyboardHeight);
+                        ZhuyinKeySlot zhuyinKeySlotF3 = ZhuyinLayout.layoutForIndex(2, 0.0F, 51.75F * fC4, 5 * fC4 / 2.0F, fC4 * 7.0F, this.keyboardHeight);
                         String pageLabel = this.layoutState.getValue() == KeyboardLayoutMode.Symbols ? "123" : "\u7b26\u865f";
 
                         composer.W(-1224400529);
@@ -426,10 +426,10 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         }
                         composer.q(false);
                         drawTextKey(this.palette, zhuyinKeySlotF3, pageLabel, "zhuyin-key-page-side", null, false, (v6.a_2) next4, composer, 384, 24);
-                        float fC5 = KeyboardLayouts2.dp(this.keyboardWidth);
+                        float fC5 = ZhuyinLayout.dp(this.keyboardWidth);
                         // Delete fills row 3's right margin, mirroring the page key. It has the
                         // outer 7*scale gap on its left and the inner gap on its right.
-                        drawDeleteKey(this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette, KeyboardLayouts2.layoutForIndex(2, this.keyboardWidth - 51.75F * fC5, this.keyboardWidth, fC5 * 7.0F, 5 * fC5 / 2.0F, this.keyboardHeight), null, composer, 2);
+                        drawDeleteKey(this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette, ZhuyinLayout.layoutForIndex(2, this.keyboardWidth - 51.75F * fC5, this.keyboardWidth, fC5 * 7.0F, 5 * fC5 / 2.0F, this.keyboardHeight), null, composer, 2);
                         composer.q(false);
                     }
                 } else {
@@ -481,14 +481,14 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 // Each key is one eleventh of the width, so width 1100 gives 100
                                 // per key. The visual frame is inset by scale*5/2 on both sides.
                                 float keyWidth = this.keyboardWidth / 11;
-                                float fC6 = KeyboardLayouts2.dp(this.keyboardWidth) * 5 / 2.0F;
+                                float fC6 = ZhuyinLayout.dp(this.keyboardWidth) * 5 / 2.0F;
                                 // The five rows share the height left after 24 units of gaps, and
                                 // the row pitch adds a 6-unit gap. For example, height 274 gives
                                 // rows 50 tall at a pitch of 56, so row 3 starts at 168.
                                 float f5 = (this.keyboardHeight - 24) / 5;
                                 float f6 = f5 + 6;
 
-                                Integer num = (Integer) CollectionsKt.getOrNull(KeyboardLayouts2.columnIndices, i9);
+                                Integer num = (Integer) CollectionsKt.getOrNull(ZhuyinLayout.columnIndices, i9);
                                 // A null entry from columnIndices gives no indent. An entry of 1
                                 // shifts the row by a third of a key, about 33.3 at width 1100.
                                 float fIntValue = num != null ? num.intValue() * keyWidth / 3 : 0.0F;
@@ -509,11 +509,11 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 // Touch edges come from the row pitch, the 6-unit gap and the row
                                 // index. Row bottoms also use the row count of 5 and
                                 // keyboardHeight.
-                                float touchTop = KeyboardLayouts2.rowOffset(f6, 6.0F, i9);
+                                float touchTop = ZhuyinLayout.rowOffset(f6, 6.0F, i9);
                                 if (lastInRow) {
                                     f9 = this.keyboardWidth;
                                 }
-                                float touchBottom = KeyboardLayouts2.keyCenterY(i9, 5, f6, 6.0F, this.keyboardHeight);
+                                float touchBottom = ZhuyinLayout.keyCenterY(i9, 5, f6, 6.0F, this.keyboardHeight);
                                 KeyEdges touchFrame = new KeyEdges(touchLeft, touchTop, f9, touchBottom);
 
                                 // The touch frame comes first and the visual frame second, and
@@ -531,7 +531,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         i9 = i10;
                     }
                     composer.q(false);
-                    float fC7 = KeyboardLayouts2.dp(this.keyboardWidth) * 5 / 2.0F;
+                    float fC7 = ZhuyinLayout.dp(this.keyboardWidth) * 5 / 2.0F;
                     float f10 = (this.keyboardHeight - 24) / 5;
                     float f11 = 6 + f10;
                     // Delete takes column 10 of row 3, built with the same width, inset and row
@@ -543,9 +543,9 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     ZhuyinKeySlot zhuyinKeySlotF4 = new ZhuyinKeySlot(
                             new KeyEdges(
                                     deleteLeft,
-                                    KeyboardLayouts2.rowOffset(f11, 6.0F, 3),
+                                    ZhuyinLayout.rowOffset(f11, 6.0F, 3),
                                     this.keyboardWidth,
-                                    KeyboardLayouts2.keyCenterY(3, 5, f11, 6.0F, this.keyboardHeight)),
+                                    ZhuyinLayout.keyCenterY(3, 5, f11, 6.0F, this.keyboardHeight)),
                             new KeyEdges(
                                     deleteLeft + fC7,
                                     f12,
@@ -560,7 +560,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 boolean zP0 = SwitchKey.shouldShow(composer);
                 composer.W(2021850004);
                 if (zP0) {
-                    ZhuyinKeySlot zhuyinKeySlotB = KeyboardLayouts2.layoutKeys(1, i2, this.keyboardWidth, this.keyboardHeight, true);
+                    ZhuyinKeySlot zhuyinKeySlotB = ZhuyinLayout.layoutKeys(1, i2, this.keyboardWidth, this.keyboardHeight, true);
                     z1.q_2 modifierKeyModifier = keyModifier(zhuyinKeySlotB);
                     float fFloatValue = ((Number) composer.l(KeyboardLayouts.switchKeyWidth)).floatValue();
 
@@ -576,7 +576,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 }
                 composer.q(false);
 
-                ZhuyinKeySlot zhuyinKeySlotA2 = KeyboardLayouts2.layoutFor(BottomRowKey.Mode, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                ZhuyinKeySlot zhuyinKeySlotA2 = ZhuyinLayout.layoutFor(BottomRowKey.Mode, i2, this.keyboardWidth, this.keyboardHeight, zP0);
 
                 // In Zhuyin mode the mode key reads "123" and is drawn plain. In any other mode it
                 // shows the other label and is drawn highlighted.
@@ -597,7 +597,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 // row otherwise. Both use the same layoutFor call.
                 if (this.layoutState.getValue() == KeyboardLayoutMode.Symbols) {
                     composer.W(-1745586746);
-                    ZhuyinKeySlot zhuyinKeySlotA3 = KeyboardLayouts2.layoutFor(BottomRowKey.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA3 = ZhuyinLayout.layoutFor(BottomRowKey.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     composer.W(-1224400529);
                     boolean changed6 = composer.g(this.onKeyPress) | composer.g(this.onShortcut) | composer.g(this.pageState) | composer.g(this.layoutState);
                     Object next9 = composer.M();
@@ -611,7 +611,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.q(false);
                 } else {
                     composer.W(-1745377527);
-                    ZhuyinKeySlot zhuyinKeySlotA4 = KeyboardLayouts2.layoutFor(BottomRowKey.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA4 = ZhuyinLayout.layoutFor(BottomRowKey.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierKeyModifier2 = keyModifier(zhuyinKeySlotA4);
                     P0.l0_2 padding = new app.ui.layout.W_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
 
@@ -630,7 +630,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 }
 
                 composer.W(2021924545);
-                ZhuyinKeySlot zhuyinKeySlotA5 = KeyboardLayouts2.layoutFor(BottomRowKey.Space, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                ZhuyinKeySlot zhuyinKeySlotA5 = ZhuyinLayout.layoutFor(BottomRowKey.Space, i2, this.keyboardWidth, this.keyboardHeight, zP0);
 
                 // Dragging on space goes to onSpaceDrag, and a tap goes through the handler built
                 // from onKeyPress.
@@ -660,12 +660,12 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 // "zhuyin-key-language" but labelled "emoji".
                 if (this.layoutState.getValue() == KeyboardLayoutMode.Symbols) {
                     composer.W(2021973515);
-                    ZhuyinKeySlot zhuyinKeySlotA6 = KeyboardLayouts2.layoutFor(BottomRowKey.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA6 = ZhuyinLayout.layoutFor(BottomRowKey.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     drawDeleteKey(this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette, zhuyinKeySlotA6, null, composer, 2);
                     composer.q(false);
                 } else {
                     composer.W(-1743168405);
-                    ZhuyinKeySlot zhuyinKeySlotA7 = KeyboardLayouts2.layoutFor(BottomRowKey.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                    ZhuyinKeySlot zhuyinKeySlotA7 = ZhuyinLayout.layoutFor(BottomRowKey.Language, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA7), "zhuyin-key-language");
 
                     composer.W(-1224400529);
@@ -682,7 +682,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.q(false);
                 }
                 composer.W(2022012644);
-                ZhuyinKeySlot zhuyinKeySlotA8 = KeyboardLayouts2.layoutFor(BottomRowKey.Enter, i2, this.keyboardWidth, this.keyboardHeight, zP0);
+                ZhuyinKeySlot zhuyinKeySlotA8 = ZhuyinLayout.layoutFor(BottomRowKey.Enter, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                 // z4 is true only when enter is enabled and not highlighted.
                 boolean z4 = this.enterEnabled && !this.enterHighlighted;
 

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class ZhuyinKeys {
     /**
      * The letter rows, top to bottom. The first row holds eleven keys and fills the grid; the
-     * others hold ten and are shifted by KeyboardLayouts2.columnIndices. The fourth row leaves
+     * others hold ten and are shifted by ZhuyinLayout.columnIndices. The fourth row leaves
      * column 10 to the delete key.
      */
     public static final List rows = CollectionsKt.listOf(new List[]{

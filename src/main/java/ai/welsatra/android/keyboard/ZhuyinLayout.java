@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public abstract class KeyboardLayouts2 {
+public abstract class ZhuyinLayout {
     public static final List columnIndices = CollectionsKt.listOf(new Integer[]{0, 1, 2, 0});
     public static final List commonSymbols;
     public static final List sentencePunctuation;

@@ -4,13 +4,13 @@ import compat.androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 
 /** 文本卡片菜单项尾部内容：锁定时显示 Pro 标记，选中时显示勾选图标，否则为空。 */
-public final class TextCardMenuItem2 implements Z4.f_2 {
+public final class TextCardMenuItemBadge implements Z4.f_2 {
     public final TextCardMenuItem menuState;
     public final KeyboardTheme theme;
     public final float cardHeight;
     public final float padding;
 
-    public TextCardMenuItem2(TextCardMenuItem menuItem, KeyboardTheme theme, float cardHeight, float padding) {
+    public TextCardMenuItemBadge(TextCardMenuItem menuItem, KeyboardTheme theme, float cardHeight, float padding) {
         this.menuState = menuItem;
         this.theme = theme;
         this.cardHeight = cardHeight;

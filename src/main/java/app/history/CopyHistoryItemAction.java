@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for a history item: mode 0 copies the text and clears the pending id, mode 1
  * copies short text directly or records the item id for longer text.
  */
-public final class DeleteHistoryItemAction2
+public final class CopyHistoryItemAction
 implements Function0 {
 
     public final int mode;
@@ -27,7 +27,7 @@ implements Function0 {
     /**
      * This constructor sets mode 1; the other argument order selects mode 0.
      */
-    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, MutableState mutableState, Context context, ComposerResult composerResult, SnackbarHostState themeController2) {
+    public CopyHistoryItemAction(DictationHistoryItem dictationHistoryItem, MutableState mutableState, Context context, ComposerResult composerResult, SnackbarHostState themeController2) {
         this.mode = 1;
         this.item = dictationHistoryItem;
         this.pendingIdState = mutableState;
@@ -76,7 +76,7 @@ implements Function0 {
         }
     }
 
-    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, Context context, ComposerResult composerResult, SnackbarHostState themeController2, MutableState mutableState) {
+    public CopyHistoryItemAction(DictationHistoryItem dictationHistoryItem, Context context, ComposerResult composerResult, SnackbarHostState themeController2, MutableState mutableState) {
         this.mode = 0;
         this.item = dictationHistoryItem;
         this.context = context;
