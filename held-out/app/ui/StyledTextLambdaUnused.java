@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.skin.ComposableLambdas;
-import app.history.HistoryComposables2;
+import app.history.HistorySingletons;
 
 // Cases 3 and 4 of StyledTextLambda.f, moved here verbatim (held out): nothing live builds index 3 (only
 // DictationOverlayContentUnused) or 4.
@@ -15,7 +15,7 @@ final class StyledTextLambdaUnused {
                 if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
                     c.Q();
                 } else {
-                    J0.b_2 lambda = HistoryComposables2.historyActions;
+                    J0.b_2 lambda = HistorySingletons.historyActions;
 
                     x0.q0.f(content, null, false, null, lambda, c, 196608, 30);
                 }

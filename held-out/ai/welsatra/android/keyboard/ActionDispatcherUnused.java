@@ -68,7 +68,7 @@ public final class ActionDispatcher implements v6.e_2 {
     /**
      * kind 2 tracks swipe movement over a key group.
      */
-    public ActionDispatcher(v6.c_2 function1, View view, n1.V_2 mutableState, KeyCode2 keyCode2, n1.V_2 interactionSource) {
+    public ActionDispatcher(v6.c_2 function1, View view, n1.V_2 mutableState, FlickPadKey keyCode2, n1.V_2 interactionSource) {
         kind = 2;
         this.handler = function1;
         this.primary = view;
@@ -131,7 +131,7 @@ public final class ActionDispatcher implements v6.e_2 {
                 if (!w6.k_2.a(position, (Integer) pressedKey.getValue())) {
                     pressedKey.setValue(position);
 
-                    final KeyCode2 activeGroup = (KeyCode2) this.callback;
+                    final FlickPadKey activeGroup = (FlickPadKey) this.callback;
 
                     Number finalPosition = position;
                     // Positions at or beyond the group's slot count are treated as no slot.

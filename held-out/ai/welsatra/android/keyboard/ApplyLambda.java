@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ApplyLambda implements Z4.e_2 {
     public final KeyboardTheme host;
-    public final KeyCode2 settings;
+    public final FlickPadKey settings;
     public final N0.q_2 style;
     public final KeySlop owner;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ApplyLambda implements Z4.e_2 {
     public final Z4.c_2 onDraw;
     public final Z4.a_2 onDismiss;
 
-    public ApplyLambda(KeyboardTheme host, KeyCode2 settings, N0.q_2 style, KeySlop owner, boolean enabled, String label, boolean expanded, boolean visible, KeyboardMode handler, Z4.a_2 onClick, Z4.c_2 onChange, Z4.c_2 onLayout, Z4.c_2 onDraw, Z4.a_2 onDismiss, int flag) {
+    public ApplyLambda(KeyboardTheme host, FlickPadKey settings, N0.q_2 style, KeySlop owner, boolean enabled, String label, boolean expanded, boolean visible, KeyboardMode handler, Z4.a_2 onClick, Z4.c_2 onChange, Z4.c_2 onLayout, Z4.c_2 onDraw, Z4.a_2 onDismiss, int flag) {
         this.host = host;
         this.settings = settings;
         this.style = style;

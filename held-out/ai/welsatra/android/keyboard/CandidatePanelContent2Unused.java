@@ -77,12 +77,12 @@ public final class CandidatePanelContent2Unused implements Z4.f_2 {
         if ((changed & 19) != 18 || !t.C()) {
             float disp = scope.c();
             float maxHeight = scope.b();
-            kotlin.enums.EnumEntries entries = KeyCode2.entries;
+            kotlin.enums.EnumEntries entries = FlickPadKey.entries;
             entries.getClass();
             M4.r_2 keyIterator = new M4.r_2(4, entries);
             // One positioned key per entry; labelled keys get full press handling.
             while (keyIterator.hasNext()) {
-                KeyCode2 key = (KeyCode2) keyIterator.next();
+                FlickPadKey key = (FlickPadKey) keyIterator.next();
                 // Each key is one row high and spans span columns; the key's frame is shrunk
                 // by its padding before it is placed.
                 GridPlacement placement = new GridPlacement(key.row, key.column, 1, key.span);
@@ -151,8 +151,8 @@ public final class CandidatePanelContent2Unused implements Z4.f_2 {
                     a5.h_2 holdRef = (a5.h_2) rememberedValue5;
                     t.q(false);
                     Z4.a_2 onHold = (Z4.a_2) holdRef;
-                    // Compared by reference, which is exact for enum-style KeyCode2 entries.
-                    boolean isPressed = (KeyCode2) this.pressedKeyState.getValue() == key;
+                    // Compared by reference, which is exact for enum-style FlickPadKey entries.
+                    boolean isPressed = (FlickPadKey) this.pressedKeyState.getValue() == key;
                     KeyboardComposables.renderKeyboardSection(this.colors, key, pos, pad, onPress, flickIndexSetter, onKeyGesture, onEnd, onHold, isPressed, t, 196608);
                     t.q(false);
                 } else {

@@ -11,7 +11,7 @@ suspend fun delayedCandidateUpdate(
     callback: (T9FlickState) -> Unit,
     x: Float,
     y: Float,
-    keyCode: MutableState<KeyCode2?>,
+    keyCode: MutableState<FlickPadKey?>,
     enabled: MutableState<Boolean>,
     candidateLimit: MutableState<Int?>,
 ) {

@@ -39,7 +39,7 @@ public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
         B0.e0_2 pagingHold = this.pagingHold;
         // The current hold is read before releasePaging runs, so the check below sees the state as
         // it was before release.
-        KeyCode2 current = (KeyCode2) pagingHold.getValue();
+        FlickPadKey current = (FlickPadKey) pagingHold.getValue();
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         B0.e0_2 paging = this.paging;
         kotlinx.coroutines.Job[] jobs = this.jobs;

@@ -53,7 +53,7 @@ import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenComponents;
-import app.history.HistoryComposables2;
+import app.history.HistorySingletons;
 import strings.Joins;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -140,7 +140,7 @@ final class KbItemContent2 implements Function3 {
                             CancelIcon.render(tint, onCancel, null, 36, composer, 3120, 4);
                         }
                         composer.end(false);
-                        ComposableLambda icon = HistoryComposables2.ACTION_ICON;
+                        ComposableLambda icon = HistorySingletons.ACTION_ICON;
                         // The action button is always shown, whatever showIcon is; only the cancel
                         // icon depends on it.
                         ButtonComponents.iconButton((Function0) action, null, false, null, null, null, icon, composer,

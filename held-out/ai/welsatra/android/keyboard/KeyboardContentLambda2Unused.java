@@ -11,7 +11,7 @@ public final class KeyboardContentLambda2 implements app.functions.Function2 {
     public final app.functions.Function1 onSubmit;
     public final z1.q_2 modifier;
     public final KeyboardTheme keyboard;
-    public final KeyCode2 panel;
+    public final FlickPadKey panel;
     public final boolean showHint;
     public final KeyboardModel settings;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -22,7 +22,7 @@ public final class KeyboardContentLambda2 implements app.functions.Function2 {
      * flags is not stored. Every other argument is kept so KeyboardContent can be called again
      * with the same values.
      */
-    public KeyboardContentLambda2(KeyboardTheme keyboard, KeyCode2 panel, z1.q_2 modifier, KeySlop state, boolean enabled, String title, boolean loading, boolean showHint, KeyboardModel settings, kotlin.jvm.functions.Function0 onClick, app.functions.Function1 onChange, app.functions.Function1 onDismiss, app.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onCancel, int flags) {
+    public KeyboardContentLambda2(KeyboardTheme keyboard, FlickPadKey panel, z1.q_2 modifier, KeySlop state, boolean enabled, String title, boolean loading, boolean showHint, KeyboardModel settings, kotlin.jvm.functions.Function0 onClick, app.functions.Function1 onChange, app.functions.Function1 onDismiss, app.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onCancel, int flags) {
         this.keyboard = keyboard;
         this.panel = panel;
         this.modifier = modifier;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 public final class KeyboardContentLambda3 implements Function2 {
 
     public final KeyboardTheme state;
-    public final KeyCode2 label;
+    public final FlickPadKey label;
     public final Modifier modifier;
     public final KeySlop eng;
     public final Function1 isDrawn;
@@ -30,7 +30,7 @@ public final class KeyboardContentLambda3 implements Function2 {
      * The changed argument is not stored, so the value a caller passes here has no effect on the
      * flags used when the key is rendered again.
      */
-    public KeyboardContentLambda3(KeyboardTheme state, KeyCode2 label, Modifier modifier, KeySlop eng, Function1 isDrawn, Function1 category, Function2 hasVisible, Function1 content, Function0 panel, boolean canEdit, int changed) {
+    public KeyboardContentLambda3(KeyboardTheme state, FlickPadKey label, Modifier modifier, KeySlop eng, Function1 isDrawn, Function1 category, Function2 hasVisible, Function1 content, Function0 panel, boolean canEdit, int changed) {
         this.state = state;
         this.label = label;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class KeyboardContentLambda3 implements Function2 {
         // passed to the constructor.
         int updated = ComposerHelpers.updateChangedFlags(196609);
         KeySlop slop = this.eng;
-        KeyCode2 keyCode = this.label;
+        FlickPadKey keyCode = this.label;
         Function0 onPanel = this.panel;
         boolean editable = this.canEdit;
         KeyboardComposables3.renderKey(this.state, keyCode, this.modifier, slop, this.isDrawn, this.category, this.hasVisible, this.content, onPanel, editable, composer, updated);

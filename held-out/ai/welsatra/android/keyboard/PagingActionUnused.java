@@ -48,7 +48,7 @@ final class PagingAction extends w6.i_2 implements Function0 {
         n1.V_2 mutablestate2 = this.pagingState;
         // Read before the reset, so the release action gets the key held when this ran even if
         // resetSuggestions changes pagingState.
-        KeyCode2 key = (KeyCode2) mutablestate2.getValue();
+        FlickPadKey key = (FlickPadKey) mutablestate2.getValue();
         CoroutineScope scope = this.scope;
         n1.V_2 mutablestate3 = this.pagerState;
         Job[] jobs = this.pagingJobs;

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 
 internal class PointerSessionLauncher(
-    private val context: KeyCode2,
+    private val context: FlickPadKey,
     private val density: Density,
     private val limitProvider: State<*>,
     private val enabledState: State<*>,

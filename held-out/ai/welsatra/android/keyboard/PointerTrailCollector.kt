@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Density
  * lambdas take effect mid-gesture.
  */
 internal class PointerTrailCollector(
-    private val context: KeyCode2,
+    private val context: FlickPadKey,
     private val density: Density,
     private val limitProvider: State<*>,
     private val enabledState: State<*>,
@@ -29,7 +29,7 @@ internal class PointerTrailCollector(
         // Accepts a down even if another handler already consumed it.
         val sample = store.awaitFirstDown(requireUnconsumed = false)
         // The limit is fixed once per gesture and passed to every enabled check.
-        sampleLimit = (limitProvider.value as (KeyCode2) -> Number)(context).toInt()
+        sampleLimit = (limitProvider.value as (FlickPadKey) -> Number)(context).toInt()
         origin = sample.position
         hadFinished = 0
         wasActive = 0

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 
 /**
- * Draws every KeyCode2 entry inside the measured box. Keys with a label get press, dispatch,
+ * Draws every FlickPadKey entry inside the measured box. Keys with a label get press, dispatch,
  * end-press and paging handlers. Keys without a label are drawn as action keys.
  */
 public final class SuggestionListContent implements v6.f_2 {
@@ -98,7 +98,7 @@ public final class SuggestionListContent implements v6.f_2 {
             H6.f0_2[] jobs,
             kotlinx.coroutines.CoroutineScope scope,
             n1.S0_2 onEvent,
-            KeyCode2 key,
+            FlickPadKey key,
             Integer direction) {
         H6.f0_2 job = jobs[0];
         if (job != null) {
@@ -151,7 +151,7 @@ public final class SuggestionListContent implements v6.f_2 {
         // If there is no pending key, nothing more happens. Otherwise key and direction are read
         // before both are cleared. So a pending key is dropped when commit is false, and it is
         // sent only when commit is true.
-        KeyCode2 key = (KeyCode2) pendingKey.getValue();
+        FlickPadKey key = (FlickPadKey) pendingKey.getValue();
         if (key == null) {
             return;
         }
@@ -183,18 +183,18 @@ public final class SuggestionListContent implements v6.f_2 {
         float maxWidth = this_BoxWithConstraints.c();
         float maxHeight = this_BoxWithConstraints.b();
         boolean isSplitLayout = KeyboardComposables3.isSplitLayout(composer);
-        kotlin.enums.EnumEntries entries = KeyCode2.ENTRIES;
+        kotlin.enums.EnumEntries entries = FlickPadKey.ENTRIES;
         entries.getClass();
         G0.O_2 keys = new G0.O_2(7, entries);
         while (keys.hasNext()) {
-            KeyCode2 key = (KeyCode2) keys.next();
+            FlickPadKey key = (FlickPadKey) keys.next();
             KeyBounds position = new KeyBounds(key.row, key.column, 1, key.span);
             // Frame and padding are computed for each key from its row, column and span, together
             // with the box's current max width and height.
             KeyFrame keyFrame = KeySymbols.computeKeyFrame(position, maxWidth, maxHeight);
             KeySlop padding = KeySymbols.computePadding(position);
             // On a split layout this key keeps its left half and a separate key is drawn in its right half.
-            boolean splitKey = isSplitLayout && key == KeyCode2.SPLIT_KEY;
+            boolean splitKey = isSplitLayout && key == FlickPadKey.SPLIT_KEY;
             float gap = 6;
             float width = keyFrame.width;
             // The two halves of a split key leave a 6-unit gap. For example, width 100 gives
@@ -373,7 +373,7 @@ public final class SuggestionListContent implements v6.f_2 {
                 v6.a_2 onPaging = (v6.a_2) paging;
                 // This is a reference comparison: the key is drawn selected only when it is the
                 // exact value held in selectedItem.
-                boolean selected = (KeyCode2) this.selectedItem.getValue() == key;
+                boolean selected = (FlickPadKey) this.selectedItem.getValue() == key;
                 KeyboardComposables3.renderKey(
                         this.modifier,
                         key,

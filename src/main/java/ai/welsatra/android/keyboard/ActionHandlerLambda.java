@@ -98,9 +98,9 @@ public final class ActionHandlerLambda implements v6.a_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
-                KeyCode2 key = (KeyCode2) this.$editingVoice;
+                FlickPadKey key = (FlickPadKey) this.$editingVoice;
                 // Any key other than Undo cancels the pending job.
-                if (key != KeyCode2.Undo) {
+                if (key != FlickPadKey.Undo) {
                     // The pending job lives in a one-element array, so clearing slot 0 is seen by
                     // every holder of that array. f(null) is called on the job first; an empty
                     // slot is simply left null.
@@ -112,7 +112,7 @@ public final class ActionHandlerLambda implements v6.a_2 {
                     pendingJobs[0] = null;
                 }
                 n1.V_2 commandHandler = (n1.V_2) this.$context;
-                // Dispatch is by ordinal, so reordering KeyCode2 changes which key is handed on (as a
+                // Dispatch is by ordinal, so reordering FlickPadKey changes which key is handed on (as a
                 // TapKeyEvent, to the pad's command handler, the service's handleJapaneseKey).
                 // Ordinals without a case do nothing beyond the cancel above. Ordinal 10 runs
                 // $editing and ordinal 15 runs $exportHistory instead of a command.

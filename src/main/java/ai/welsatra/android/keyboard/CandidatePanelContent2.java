@@ -11,7 +11,7 @@ public final class CandidatePanelContent2 {
     // The flick pad content itself (fields, constructor, invoke; built by nobody) is in CandidatePanelContent2Unused.
 
     // Sends a flick event when an index is given, otherwise a tap followed by a delayed clear.
-    public static final void emitKeyEvent(kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, KeyCode2 key, Integer flickIndex) {
+    public static final void emitKeyEvent(kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, FlickPadKey key, Integer flickIndex) {
         kotlinx.coroutines.Job job = clearJob[0];
         if (job != null) {
             job.cancel(null);
@@ -44,7 +44,7 @@ public final class CandidatePanelContent2 {
         Boolean valueOf = Boolean.FALSE;
         popupShownState.setValue(valueOf);
         onPressedChange.i(valueOf);
-        KeyCode2 key = (KeyCode2) pendingKeyState.getValue();
+        FlickPadKey key = (FlickPadKey) pendingKeyState.getValue();
         if (key != null) {
             Integer flickIndex = (Integer) flickIndexState.getValue();
             // Both states are cleared before emitting, so a re-entrant release sees no key and

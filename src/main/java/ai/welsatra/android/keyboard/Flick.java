@@ -2,10 +2,10 @@ package ai.welsatra.android.keyboard;
 
 public final class Flick implements HistoryMarker {
 
-  public final KeyCode2 key;
+  public final FlickPadKey key;
   public final int direction;
 
-  public Flick(KeyCode2 key, int direction) {
+  public Flick(FlickPadKey key, int direction) {
     this.key = key;
     this.direction = direction;
   }

@@ -4,10 +4,10 @@ package ai.welsatra.android.keyboard;
  * Flick on a paging key in a direction; keys compare by identity, not equals.
  */
 public final class FlickGesture implements KeyboardMarker5 {
-    public final KeyCode2 key;
+    public final FlickPadKey key;
     public final int direction;
 
-    public FlickGesture(KeyCode2 key, int direction) {
+    public FlickGesture(FlickPadKey key, int direction) {
         this.key = key;
         this.direction = direction;
     }

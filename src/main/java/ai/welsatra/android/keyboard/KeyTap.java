@@ -5,9 +5,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class KeyTap implements KeyboardMarker5 {
 
-    public final KeyCode2 key;
+    public final FlickPadKey key;
 
-    public KeyTap(KeyCode2 pagingState) {
+    public KeyTap(FlickPadKey pagingState) {
         this.key = pagingState;
     }
 
@@ -19,7 +19,7 @@ public final class KeyTap implements KeyboardMarker5 {
         if (!(obj instanceof KeyTap)) {
             return false;
         }
-        // Reference comparison: two distinct KeyCode2 objects never match, even if their
+        // Reference comparison: two distinct FlickPadKey objects never match, even if their
         // contents are equal.
         return this.key == ((KeyTap) obj).key;
     }

@@ -82,7 +82,7 @@ fun ScreenEffect(step: Int) {
 }
 
 /** How many flicks a twelve-key pad key has (its characters besides the centre one); 0 for a function key. */
-fun slotCount(key: KeyCode2): Int = ((key.text?.length ?: 0) - 1).coerceAtLeast(0)
+fun slotCount(key: FlickPadKey): Int = ((key.text?.length ?: 0) - 1).coerceAtLeast(0)
 
 /**
  * One tile of the keyboard's settings drawer: [icon] over [title], filled with the accent while [active], with an

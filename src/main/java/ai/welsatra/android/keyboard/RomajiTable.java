@@ -19,10 +19,10 @@ public abstract class RomajiTable {
         CollectionsKt.listOf(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
 
         // The table holds each character the Japanese pad types, once, in pad order: the texts of
-        // KeyCode2's keys, then the variants of KANA_PAIRS. A character's code is its index in base
+        // FlickPadKey's keys, then the variants of KANA_PAIRS. A character's code is its index in base
         // 26 (indexToCode), so CODE_TO_CHAR is the reverse of CHAR_TO_CODE.
         LinkedHashSet<Character> padChars = new LinkedHashSet<>();
-        for (KeyCode2 key : KeyCode2.values()) {
+        for (FlickPadKey key : FlickPadKey.values()) {
             if (key.text != null) {
                 for (int i = 0; i < key.text.length(); i++) {
                     padChars.add(key.text.charAt(i));

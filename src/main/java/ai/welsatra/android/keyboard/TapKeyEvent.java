@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 public final class TapKeyEvent implements HistoryMarker {
-    public final KeyCode2 key;
+    public final FlickPadKey key;
 
-    public TapKeyEvent(KeyCode2 keyCode2) {
+    public TapKeyEvent(FlickPadKey keyCode2) {
         this.key = keyCode2;
     }
 
@@ -15,7 +15,7 @@ public final class TapKeyEvent implements HistoryMarker {
         if (!(obj instanceof TapKeyEvent)) {
             return false;
         }
-        // Keys compare by reference, so two taps are equal only for the same KeyCode2 instance.
+        // Keys compare by reference, so two taps are equal only for the same FlickPadKey instance.
         // hashCode needs a non-null key.
         return this.key == ((TapKeyEvent) obj).key;
     }

@@ -445,7 +445,7 @@ private fun KanaKey(theme: KeyboardTheme, label: String, modifier: Modifier, onT
 }
 
 /**
- * The Japanese kana pad (KeyCode2's twelve-key grid, five columns of four rows): a kana key taps its centre kana and
+ * The Japanese kana pad (FlickPadKey's twelve-key grid, five columns of four rows): a kana key taps its centre kana and
  * flicks the others (TapKeyEvent / Flick to the Japanese handler, which types them through the Japanese schema); a
  * second tap on the same key within a second turns the kana into the key's next one (the pad's slot clears after a
  * second, DelayedSlotClearer). 小゛゜, undo, delete, space and return are the handler's; the cursor key moves the cursor
@@ -463,11 +463,11 @@ fun KanaPage(
     val scope = rememberCoroutineScope()
     val slots = remember { arrayOfNulls<kotlinx.coroutines.Job>(1) }
     val onCleared = rememberUpdatedState<(SlotCleared) -> Unit> { onJapaneseKey.j(it) }
-    fun tap(key: KeyCode2) {
+    fun tap(key: FlickPadKey) {
         when (key) {
-            KeyCode2.Cursor -> onMoveCursor.j(-1)
-            KeyCode2.Symbols -> onEmoji?.a()
-            KeyCode2.ModeSwitch -> onToggleMode.a()
+            FlickPadKey.Cursor -> onMoveCursor.j(-1)
+            FlickPadKey.Symbols -> onEmoji?.a()
+            FlickPadKey.ModeSwitch -> onToggleMode.a()
             else -> {
                 onJapaneseKey.j(TapKeyEvent(key))
                 slots[0]?.cancel()
@@ -475,13 +475,13 @@ fun KanaPage(
             }
         }
     }
-    val labels = mapOf(KeyCode2.Undo to "\u21b6", KeyCode2.Delete to "\u232b", KeyCode2.Cursor to "\u2190",
-        KeyCode2.Space to "\u7a7a\u767d", KeyCode2.Symbols to "\u263a", KeyCode2.Enter to returnLabel,
-        KeyCode2.ModeSwitch to "\u3042A")
+    val labels = mapOf(FlickPadKey.Undo to "\u21b6", FlickPadKey.Delete to "\u232b", FlickPadKey.Cursor to "\u2190",
+        FlickPadKey.Space to "\u7a7a\u767d", FlickPadKey.Symbols to "\u263a", FlickPadKey.Enter to returnLabel,
+        FlickPadKey.ModeSwitch to "\u3042A")
     Row(Modifier.fillMaxWidth().height(184.dp)) {
         for (column in 0..4) {
             Column(Modifier.weight(1f).fillMaxHeight()) {
-                for (key in KeyCode2.values().filter { it.row == column }.sortedBy { it.column }) {
+                for (key in FlickPadKey.values().filter { it.row == column }.sortedBy { it.column }) {
                     KanaKey(theme, key.label ?: labels[key] ?: "", Modifier.weight(key.span.toFloat()), { tap(key) }) {
                         if (key.text != null) onJapaneseKey.j(Flick(key, it)) else tap(key)
                     }

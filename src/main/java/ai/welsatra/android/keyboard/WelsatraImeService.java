@@ -1889,7 +1889,7 @@ public final class WelsatraImeService extends InputMethodService
     // their bodies; each is the plainest form its callers imply (see the comment on each).
 
     /** The Japanese pad's last kana key tapped (for its toggle), how often, and whether its kana went to the engine. */
-    private KeyCode2 kanaTapKey;
+    private FlickPadKey kanaTapKey;
     private int kanaTapCount;
     private boolean kanaInEngine;
     private String lastKana;
@@ -1917,7 +1917,7 @@ public final class WelsatraImeService extends InputMethodService
         if (!(event instanceof TapKeyEvent)) {
             return;
         }
-        KeyCode2 key = ((TapKeyEvent) event).key;
+        FlickPadKey key = ((TapKeyEvent) event).key;
         switch (key) {
             case Delete:
                 kanaTapKey = null;

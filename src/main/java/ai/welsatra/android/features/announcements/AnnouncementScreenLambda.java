@@ -3,7 +3,7 @@ package ai.welsatra.android.features.announcements;
 import ai.welsatra.android.keyboard.CandidatePanelContent2;
 import ai.welsatra.android.keyboard.ItemListContent;
 import ai.welsatra.android.keyboard.KeyboardTheme;
-import ai.welsatra.android.keyboard.KeyCode2;
+import ai.welsatra.android.keyboard.FlickPadKey;
 import ai.welsatra.android.services.SoulDto;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public final class AnnouncementScreenLambda implements Z4.c_2 {
                     Integer page = (Integer) arg;
                     CoroutineScope pageScope = (CoroutineScope) fourth;
                     B0.g1_2 state = (B0.g1_2) third;
-                    KeyCode2 key = (KeyCode2) first;
+                    FlickPadKey key = (FlickPadKey) first;
                     CandidatePanelContent2.emitKeyEvent((Job[]) second, pageScope, state, key, page);
                     return unit;
                 }

@@ -3,7 +3,7 @@ package ai.welsatra.android.features.announcements;
 import ai.welsatra.android.keyboard.ErrorReporter;
 import ai.welsatra.android.keyboard.HandwritingManager;
 import ai.welsatra.android.keyboard.CandidatePanelContent2;
-import ai.welsatra.android.keyboard.KeyCode2;
+import ai.welsatra.android.keyboard.FlickPadKey;
 
 import android.util.Log;
 
@@ -95,7 +95,7 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
                     Integer page = (Integer) o;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                     B0.g1_2 state = (B0.g1_2) third;
-                    KeyCode2 key = (KeyCode2) first;
+                    FlickPadKey key = (FlickPadKey) first;
                     CandidatePanelContent2.emitKeyEvent((kotlinx.coroutines.Job[]) second, scope, state, key, page);
                     return unit;
                 }

@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * down, as RomajiTable.swipeDirection numbers them); its label is what the key shows. Keys without a label are the
  * pad's function keys.
  */
-public enum KeyCode2 {
+public enum FlickPadKey {
     Undo(0, 0, 1, null, null),
     A(1, 0, 1, "\u3042", "\u3042\u3044\u3046\u3048\u304a"),
     Ka(2, 0, 1, "\u304b", "\u304b\u304d\u304f\u3051\u3053"),
@@ -34,7 +34,7 @@ public enum KeyCode2 {
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /** The key a split layout draws as two halves, leaving the split's gap between them. */
-    public static final KeyCode2 SPLIT_KEY = Space;
+    public static final FlickPadKey SPLIT_KEY = Space;
 
     public final int row;
     public final int column;
@@ -42,7 +42,7 @@ public enum KeyCode2 {
     public final String label;
     public final String text;
 
-    KeyCode2(int row, int column, int span, String label, String text) {
+    FlickPadKey(int row, int column, int span, String label, String text) {
         this.row = row;
         this.column = column;
         this.span = span;

@@ -6,7 +6,7 @@ import J0.ComposableLambdaImpl;
  * These wrap content bodies as composable lambdas. The integer is each lambda's fixed group key
  * and must stay unique and stable.
  */
-public abstract class HistoryComposables2 {
+public abstract class HistorySingletons {
    public static final ComposableLambdaImpl copyIcon;
    public static final ComposableLambdaImpl doneText;
 
