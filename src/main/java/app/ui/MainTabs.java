@@ -623,7 +623,7 @@ public abstract class MainTabs {
             composer.q(false);
             h1_2 localColors = x0.J_2.a;
             long background = ((x0.H_2) composer.l(localColors)).n;
-            y1_2.a(null, null, J0.g_2.b(602326964, new TextBanner2(wideScreen, currentRoute, onSelectTab, 0), composer),
+            y1_2.a(null, null, J0.g_2.b(602326964, new BottomTabBarContent(wideScreen, currentRoute, onSelectTab, 0), composer),
                     null, null, 0, background, 0L, null,
                     J0.g_2.b(487187454, new PaddedColumnContent(wideScreen, currentRoute, onSelectTab, navController,
                             preferenceValue, store, showGuide, showDialog, showPanel), composer),

@@ -532,7 +532,7 @@ public abstract class ClipboardPanels {
                 composer.startReplaceGroup(5004770);
                 Object remembered18 = composer.rememberedValue();
                 if (remembered18 == empty) {
-                    remembered18 = new ScrollAction2(0, snippetMenuState);
+                    remembered18 = new RowMenuOpener(0, snippetMenuState);
                     composer.updateRememberedValue(remembered18);
                 }
                 Function2 onMenu = (Function2) remembered18;
@@ -552,7 +552,7 @@ public abstract class ClipboardPanels {
                 composer.startReplaceGroup(5004770);
                 Object remembered18 = composer.rememberedValue();
                 if (remembered18 == empty) {
-                    remembered18 = new ScrollAction2(1, clipboardMenuState);
+                    remembered18 = new RowMenuOpener(1, clipboardMenuState);
                     composer.updateRememberedValue(remembered18);
                 }
                 Function2 onMenu = (Function2) remembered18;

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The shell scaffold's bottom bar: the tab bar (MainTabs.TextBanner) on narrow screens; wide screens show the
  * tabs as a side rail in the body instead, so the slot stays empty. kind is the index R8 gave this lambda.
  */
-public final class TextBanner2 implements Z4.e_2 {
+public final class BottomTabBarContent implements Z4.e_2 {
     public final boolean wideScreen;
     public final String currentRoute;
     public final Z4.c_2 onSelectTab;
     public final int kind;
 
-    public TextBanner2(boolean wideScreen, String currentRoute, Z4.c_2 onSelectTab, int kind) {
+    public BottomTabBarContent(boolean wideScreen, String currentRoute, Z4.c_2 onSelectTab, int kind) {
         this.wideScreen = wideScreen;
         this.currentRoute = currentRoute;
         this.onSelectTab = onSelectTab;

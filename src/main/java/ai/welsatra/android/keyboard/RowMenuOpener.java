@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * The row menu opener ClipboardPanels hands to snippetList (kind 0) and clipboardList (kind 1): a long press on a row
  * opens its callout menu at the given anchor (one menu at a time: it replaces any open one).
  */
-public final class ScrollAction2 implements Function2 {
+public final class RowMenuOpener implements Function2 {
     public final int kind;
     public final MutableState menuState;
 
-    public ScrollAction2(int kind, MutableState menuState) {
+    public RowMenuOpener(int kind, MutableState menuState) {
         this.kind = kind;
         this.menuState = menuState;
     }
