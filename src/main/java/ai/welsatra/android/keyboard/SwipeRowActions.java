@@ -272,7 +272,7 @@ public abstract class SwipeRowActions {
             boolean changed$iv = $composer.i(view) | $composer.g(currentOnClick$delegate);
             Object obj$iv = $composer.M();
             if (changed$iv || obj$iv == n1.l_2.a) {
-                obj$iv = new ViewSetupCoroutine2(view, currentOnClick$delegate, null);
+                obj$iv = new RowActionTapHandler(view, currentOnClick$delegate, null);
                 $composer.f0(obj$iv);
             }
             $composer.q(false);

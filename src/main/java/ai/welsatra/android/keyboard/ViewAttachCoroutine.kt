@@ -20,7 +20,7 @@ suspend fun PressGestureScope.viewAttachCoroutine(parentView: KeyType?, view: Vi
     invalidate()
     var swipeJob: Job? = null
     if (doSwipe) {
-        swipeJob = coroutineScope.launch { PulseAnimationJob2(parentView, view, invalidate, delta as MutableState<(() -> Boolean)?>).run() }
+        swipeJob = coroutineScope.launch { KeyRepeatJob(parentView, view, invalidate, delta as MutableState<(() -> Boolean)?>).run() }
     }
 
     // Suspends until release or cancellation, so the swipe animation runs for the whole press.

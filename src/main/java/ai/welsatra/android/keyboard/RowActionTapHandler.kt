@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * Handles taps on the view through the state tap handler with mode 0: the callback the state holds when the tap comes. Suspends until pointer input is cancelled.
  */
-class ViewSetupCoroutine2(
+class RowActionTapHandler(
     private val view: View,
     private val state: n1.V_2<*>,
     completion: Continuation<*>?,

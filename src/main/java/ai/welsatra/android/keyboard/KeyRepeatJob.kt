@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Repeats the key action while the gate allows it, speeding up after the
  * sixth repetition.
  */
-internal class PulseAnimationJob2(
+internal class KeyRepeatJob(
     private val scrollTarget: KeyType?,
     private val view: View,
     private val onTick: () -> Unit,
