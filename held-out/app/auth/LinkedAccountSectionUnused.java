@@ -1,5 +1,6 @@
 package app.auth;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.features.announcements.CallbackLambda;
 import ai.welsatra.android.services.LoginChannels;
 
@@ -74,7 +75,7 @@ public final class LinkedAccountSection implements Function2 {
                     }
                     // Signed in with Google
                     composer.startReplaceGroup(-506023113);
-                    Painter painter = AppUtils.painterResource(2131165353, composer);
+                    Painter painter = AppUtils.painterResource(R.drawable.ic_google, composer);
                     String title = StringResources.getString("Google \u8d26\u53f7");
                     String status = StringResources.getString("\u5df2\u8fde\u63a5 \u00b7 \u5f53\u524d\u767b\u5f55");
                     String subtitle = this.$subtitle;

@@ -1,6 +1,7 @@
 // The whole of ReorderAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.ui;
 
+import ai.welsatra.android.R;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
@@ -130,7 +131,7 @@ public final class ReorderAdapter extends z2.M_2 {
         linearLayout.setHapticFeedbackEnabled(false);
         android.widget.ImageView deleteButton = new android.widget.ImageView(context);
         // delete icon drawable
-        deleteButton.setImageResource(2131165300);
+        deleteButton.setImageResource(R.drawable.ic_delete);
         deleteButton.setContentDescription(app.icons.SoulComposables.localize("删除"));
         android.widget.ImageView.ScaleType scaleType = android.widget.ImageView.ScaleType.FIT_CENTER;
         deleteButton.setScaleType(scaleType);
@@ -171,7 +172,7 @@ public final class ReorderAdapter extends z2.M_2 {
         textColumn.addView(subtitleView, layoutParams);
         android.widget.ImageView dragHandle = new android.widget.ImageView(context);
         // drag handle drawable
-        dragHandle.setImageResource(2131165299);
+        dragHandle.setImageResource(R.drawable.ic_drag_handle);
         dragHandle.setContentDescription(app.icons.SoulComposables.localize("拖动排序"));
         dragHandle.setScaleType(scaleType);
         // The delete button starts at 0×0. OptionValue.setIconSize in bind gives it its size.

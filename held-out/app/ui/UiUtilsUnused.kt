@@ -1,5 +1,6 @@
 package app.ui
 
+import ai.welsatra.android.R
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.intOrNull
 import A.w_2
@@ -1073,7 +1074,7 @@ fun GoogleChannelRow(
         composer.Q()
     } else {
         val isBound = channels?.google ?: false
-        val googleIcon = L3.s_2.K(2131165353, composer)
+        val googleIcon = L3.s_2.K(R.drawable.ic_google, composer)
         // A null channels counts as not bound. Clicks are accepted only while neither bound nor
         // binding, so a bind cannot be started twice. Defaults 5 leave imageVector and value null.
         ChannelRow(

@@ -1,4 +1,5 @@
 package app.util
+import ai.welsatra.android.R
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementComparator
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
@@ -1074,7 +1075,7 @@ fun CardSaveHud(state: CardSaveState, progress: Float) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(2131165319),
+            painter = painterResource(R.drawable.logo_mark),
             contentDescription = null,
             modifier = Modifier.height(14.dp).aspectRatio(4.008333f),
             colorFilter = ColorFilter.tint(contentColor, BlendMode.SrcIn),

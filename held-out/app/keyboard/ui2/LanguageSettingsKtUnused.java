@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import ai.welsatra.android.keyboard.ActionDispatcher2;
 import ai.welsatra.android.keyboard.ComposeSlotRenderer;
@@ -523,7 +524,7 @@ public final class LanguageSettingsKtUnused {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            j1.i0_2.a(L3.s_2.K(2131165432, composer), null,
+            j1.i0_2.a(L3.s_2.K(R.drawable.logo, composer), null,
                     androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).q, composer, 432);
         }
 
@@ -1052,7 +1053,7 @@ public final class LanguageSettingsKtUnused {
         boolean changed = composer.g(context) | composer.d(density) | composer.g(gradient);
         Object circlePainter = composer.M();
         if (changed || circlePainter == n1.l_2.a) {
-            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131165357);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_language_circle);
             // Drawable.mutate gives this painter its own drawable state, so tint or alpha changes
             // do not reach other users of the resource. A missing resource yields a null drawable.
             circlePainter = new KeyboardPreviewPainter(gradient, density, drawable != null ? drawable.mutate() : null);

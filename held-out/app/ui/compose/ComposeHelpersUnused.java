@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import ai.welsatra.android.R;
 import D.j0_2;
 import androidx.compose.foundation.ScrollState;
 import L3.s_2;
@@ -110,7 +111,7 @@ final class ComposeHelpersUnused {
             }
             Y1.h_2 setModifier = Y1.j_2.d;
             n1.d_2.c0(rowMaterialized, composer, setModifier);
-            i0_2.a(s_2.K(2131165432, composer), null, androidx.compose.foundation.layout.d_2.n(base, 18), iconColor,
+            i0_2.a(s_2.K(R.drawable.logo, composer), null, androidx.compose.foundation.layout.d_2.n(base, 18), iconColor,
                     composer, 432);
             if (!(1.0F > 0.0)) {
                 String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0F,

@@ -3,6 +3,7 @@
 
 package app.ui.compose
 
+import ai.welsatra.android.R
 import ai.welsatra.android.entitlements.Entitlements
 import ai.welsatra.android.entitlements.Feature
 import app.keyboard.FeatureAccess
@@ -231,7 +232,7 @@ fun TitledScreen(
     val plan = if (quota.value?.tier == "pro") PlanBadge.Pro else PlanBadge.Upgrade
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
       Image(
-        painter = painterResource(2131165434),
+        painter = painterResource(R.drawable.wordmark),
         contentDescription = "Welsatra",
         modifier = Modifier.height(40.dp).aspectRatio(3.1753247f),
         contentScale = ContentScale.Fit,

@@ -1,5 +1,6 @@
 package o0;
 
+import ai.welsatra.android.R;
 import app.dict.DispatchTask;
 
 import app.keyboard.CommandSpec;
@@ -1715,7 +1716,7 @@ public abstract class ComposeUtils {
             }
             h_2 setModifier = j_2.d;
             n1.d_2.c0(materialized, composer, setModifier);
-            androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(2131165448, composer);
+            androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(R.drawable.logo_card, composer);
             Object tint = G1.P.tint(contentColor);
             u4.a_2.i(logo, null,
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.g(companion, iconSize),

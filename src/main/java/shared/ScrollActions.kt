@@ -3,6 +3,7 @@
 
 package shared
 
+import ai.welsatra.android.R
 import okhttp3.internal.parseHexDigit
 import ai.welsatra.android.features.ask.KbSource
 import android.content.Context
@@ -1047,7 +1048,7 @@ abstract class ScrollActions {
 				// logo block.
 				Spacer(Modifier.weight(1f))
 				Image(
-					painterResource(2131165305),
+					painterResource(R.drawable.wordmark_mono),
 					"Quillo",
 					Modifier.height(56.dp).aspectRatio(3.1753247F),
 					contentScale = ContentScale.Fit,

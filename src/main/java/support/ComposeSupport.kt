@@ -1,5 +1,6 @@
 package support
 
+import ai.welsatra.android.R
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import ai.welsatra.android.keyboard.ClipboardEntry
@@ -413,7 +414,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 // the space above the buttons.
                 Spacer(Modifier.weight(1f))
                 Image(
-                    painterResource(2131165434),
+                    painterResource(R.drawable.wordmark),
                     "Inkpad",
                     Modifier.height(56.dp).aspectRatio(3.1753247f),
                     contentScale = ContentScale.Fit,

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.R;
 import android.content.Context;
 import android.view.View;
 
@@ -1412,7 +1413,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         n1.S0_2 logoAlpha = MiniCapsuleParts.fade(waveVisible && !modeBarVisible, 0.0F, "miniListenLogo", composer, 2);
         composer.W(-2129577507);
         if (((Number) logoAlpha.getValue()).floatValue() > 0.0F) {
-            androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(2131165432, composer);
+            androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(R.drawable.logo, composer);
             float logoX = computeOffset(pillLeft, fullSpan, 14.0F);
             z1.q_2 logoModifier = g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                     logoX, 16.0F / half), 22.0F), ((Number) logoAlpha.getValue()).floatValue());

@@ -1,5 +1,6 @@
 package app.auth;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.features.dictate.DictateLazyInit;
 import app.ui.motion.b3_2;
 import kotlin.Unit;
@@ -218,7 +219,7 @@ public final class AccountDialogContent implements v6.e_2 {
 				} else {
 					// Cases 16, 17 and 18 all pass 18 to d_2.n. Change the three together if they
 					// should stay the same size.
-					u4.a_2.i(L3.s_2.K(2131165353, composer18), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), null, null, 0.0F, null, composer18, 432, 120);
+					u4.a_2.i(L3.s_2.K(R.drawable.ic_google, composer18), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), null, null, 0.0F, null, composer18, 432, 120);
 				}
 				return unit;
 			// Cases 17 and 18 (two icons) live in AccountDialogContentUnused: only ListItemLambdas, which nothing reads, wraps them.

@@ -1,5 +1,6 @@
 package app.camera3;
 
+import ai.welsatra.android.R;
 import androidx.core.view.ViewCompat;
 
 import app.ui.compose.StringResources;
@@ -116,7 +117,7 @@ public final class CaptureView extends FrameLayout {
         FrameLayout topBar = new FrameLayout(getContext());
         // 1713776166 is 0x66262626, dark grey at 40% alpha. Gravity 8388627 is start plus vertical
         // centre.
-        closeButton = createIconButton(2131165349, StringResources.get("返回"), 44, 1713776166, () -> {
+        closeButton = createIconButton(R.drawable.ic_camera_close, StringResources.get("返回"), 44, 1713776166, () -> {
             this.onCloseRequested.a();
             return Unit.INSTANCE;
         });
@@ -124,7 +125,7 @@ public final class CaptureView extends FrameLayout {
         closeParams.setMarginStart(dp(16));
         topBar.addView(closeButton, closeParams);
 
-        flipButton = createIconButton(2131165350, StringResources.get("切换摄像头"), 44, 1713776166, () -> {
+        flipButton = createIconButton(R.drawable.ic_camera_flip, StringResources.get("切换摄像头"), 44, 1713776166, () -> {
             flipCamera();
             return Unit.INSTANCE;
         });
@@ -171,7 +172,7 @@ public final class CaptureView extends FrameLayout {
 
         // At 56dp, createIconButton uses 17dp padding. That leaves the same 22dp icon area as a
         // 44dp button with 11dp padding.
-        albumButton = createIconButton(2131165348, StringResources.get("相册"), 56, -1205459418, () -> {
+        albumButton = createIconButton(R.drawable.ic_camera_album, StringResources.get("相册"), 56, -1205459418, () -> {
             this.onAlbumRequested.a();
             return Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 package app.cardfont;
 
+import ai.welsatra.android.R;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,7 +12,7 @@ public final class LogoImage {
     public LogoImage(Resources resources) {
         // The resource id is a generated constant; decodeResource returns null if the image cannot
         // be decoded, which the drawing code handles.
-        this.bitmap = BitmapFactory.decodeResource(resources, 2131165319);
+        this.bitmap = BitmapFactory.decodeResource(resources, R.drawable.logo_mark);
         this.logoWidth = 11.0f;
     }
 }

@@ -1,5 +1,6 @@
 package app.cardfont;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.keyboard.StyledTextLayout;
 
 import app.ui.compose2.TextTiming;
@@ -74,7 +75,7 @@ public final class QuoteCard implements CardRenderer {
          trimmed = Helpers.concat(StringUtils.trim(head).toString(), "\u2026");
       }
       this.text = trimmed;
-      logo = BitmapFactory.decodeResource(resources, 2131165319);
+      logo = BitmapFactory.decodeResource(resources, R.drawable.logo_mark);
       sidePadding = theme == ThemeMode.Pearl ? 29.0F : 26.0F;
       // Side padding is counted on both sides; for Pearl the text width is 360 - 29 * 2 = 302,
       // otherwise 360 - 26 * 2 = 308.

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.HandwritingManager;
 import ai.welsatra.android.keyboard.SemanticsActionMapper;
@@ -592,7 +593,7 @@ public abstract class KeyboardSettingsKt {
         boolean invalid = composer.g(context) | composer.d(density) | composer.g(keyboardSketchColors);
         Object remembered = composer.M();
         if (invalid || remembered == B0.m_2.a) {
-            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131165298);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_keyboard_sketch);
             // The drawable is mutated before use so tinting it does not change other users of the
             // same resource.
             remembered = new LayoutPainter(keyboardSketchColors, density, drawable != null ? drawable.mutate() : null);

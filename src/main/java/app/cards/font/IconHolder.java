@@ -1,5 +1,6 @@
 package app.cards.font;
 
+import ai.welsatra.android.R;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,7 +13,7 @@ public final class IconHolder {
     * The bitmap is decoded once at construction, and iconSize is fixed at 11.
     */
    public IconHolder(Resources resources) {
-      this.image = BitmapFactory.decodeResource(resources, 2131165448);
+      this.image = BitmapFactory.decodeResource(resources, R.drawable.logo_card);
       this.iconSize = (float)11;
    }
 }

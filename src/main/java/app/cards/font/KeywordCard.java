@@ -1,5 +1,6 @@
 package app.cards.font;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.keyboard.StyledTextLayout;
 import app.cardfont.SortKeyComparator;
 import app.cardfont.TextRun;
@@ -66,7 +67,7 @@ public final class KeywordCard implements Card {
         this.theme = theme;
         this.keywordStart = keywordStart;
         this.text = truncateForDisplay(text);
-        this.logo = BitmapFactory.decodeResource(resources, 2131165448);
+        this.logo = BitmapFactory.decodeResource(resources, R.drawable.logo_card);
         // The margin sets the text column width: a margin of 29 gives 360 - 58 = 302, and a margin
         // of 26 gives 308.
         this.margin = theme == ThemeMode.Pearl ? 29.0f : 26.0f;

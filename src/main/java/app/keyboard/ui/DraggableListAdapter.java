@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import ai.welsatra.android.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources.Theme;
@@ -81,7 +82,7 @@ public final class DraggableListAdapter extends J_2 {
 		rootLayout.setLayoutParams(new T_2(-1, -2));
 		rootLayout.setHapticFeedbackEnabled(false);
 		final ImageView iconView = new ImageView(context);
-		iconView.setImageResource(2131165366);
+		iconView.setImageResource(R.drawable.ic_list_item);
 		iconView.setContentDescription(StringResources.localize("删除"));
 		iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		iconView.setClickable(true);
@@ -120,14 +121,14 @@ public final class DraggableListAdapter extends J_2 {
 		subtitleParams.topMargin = (int)(3 * context.getResources().getDisplayMetrics().density);
 		textColumn.addView(subtitleView, subtitleParams);
 		ImageView dragHandle = new ImageView(context);
-		dragHandle.setImageResource(2131165365);
+		dragHandle.setImageResource(R.drawable.ic_list_drag_handle);
 		dragHandle.setContentDescription(StringResources.localize("拖动排序"));
 		dragHandle.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		rootLayout.addView(iconView, new LinearLayout.LayoutParams(0, 0));
 		// Width 0 with weight 1 makes the text column take whatever width the icons leave.
 		rootLayout.addView(textColumn, new LinearLayout.LayoutParams(0, -2, 1.0F));
 		ImageView chevronView = new ImageView(context);
-		chevronView.setImageResource(2131165356);
+		chevronView.setImageResource(R.drawable.ic_chevron_right);
 		chevronView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the chevron is skipped by screen readers.
 		chevronView.setImportantForAccessibility(2);

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import ai.welsatra.android.R;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -173,7 +174,7 @@ public final class SwipeCallback extends w_2 {
                 }
                 Drawable iconDrawable = this.icon;
                 if (iconDrawable == null) {
-                    Drawable loaded = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), 2131165367);
+                    Drawable loaded = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_swipe_delete);
                     if (loaded != null) {
                         // Mutated so the tint and alpha set below stay on this copy. A failed load
                         // leaves icon null and is tried again on the next draw.

@@ -3,6 +3,7 @@
 
 package app.ui.compose
 
+import ai.welsatra.android.R
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementActionHandler
 import ai.welsatra.android.features.announcements.AnnouncementPageTracker
@@ -1090,7 +1091,7 @@ fun AppLogoBadge() {
     contentAlignment = Alignment.Center
   ) {
     Image(
-      painter = painterResource(2131165432),
+      painter = painterResource(R.drawable.logo),
       contentDescription = null,
       modifier = Modifier.size(18.dp),
       colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary)

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import ai.welsatra.android.R
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
@@ -131,7 +132,7 @@ fun ToggleSwitch(checked: Boolean) {
     }
 }
 
-/** The app's logo (drawable 2131165432) on a round badge. */
+/** The app's logo (R.drawable.logo) on a round badge. */
 @Composable
 fun AppLogoBadge() {
     Box(
@@ -139,7 +140,7 @@ fun AppLogoBadge() {
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(2131165432),
+            painter = painterResource(R.drawable.logo),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary)

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -959,7 +960,7 @@ public abstract class CandidatePanel {
                 // example with iconSize 20 at density 2: 2 × 59.4 + 62.5 = 181.3, giving a 182 px
                 // square. Light example: 2 × 43.8 + 75 = 162.6, giving 163.
                 int bitmapSize = (int) (float) Math.ceil(2 * margin + logoSize);
-                Bitmap logo = BitmapFactory.decodeResource(context.getResources(), 2131165432);
+                Bitmap logo = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo);
                 Bitmap outlined = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888);
                 w6.k_2.e("createBitmap(...)", outlined);
                 Canvas canvas = new Canvas(outlined);
@@ -1163,7 +1164,7 @@ public abstract class CandidatePanel {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            j1.i0_2.a(L3.s_2.K(2131165432, composer), title,
+            j1.i0_2.a(L3.s_2.K(R.drawable.logo, composer), title,
                     androidx.compose.foundation.layout.d_2.n(z1.n_2.a, Dimens.ICON_SIZE * 1.25F),
                     theme.textPrimary, composer, dirty & 0x70 | 0x180);
         }

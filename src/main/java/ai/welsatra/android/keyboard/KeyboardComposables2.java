@@ -12,6 +12,7 @@
  */
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.R;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -709,7 +710,7 @@ public abstract class KeyboardComposables2 {
      */
     public static final M1.f_2 iconPainter(n1.p_2 composer) {
         composer.W(1394284101);
-        M1.f_2 painter = new M1.f_2(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165368, composer, 0));
+        M1.f_2 painter = new M1.f_2(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, R.drawable.ic_keyboard, composer, 0));
         composer.q(false);
         return painter;
     }

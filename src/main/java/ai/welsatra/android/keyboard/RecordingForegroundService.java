@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.R;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -33,7 +34,7 @@ public final class RecordingForegroundService extends Service {
             // permitted.
             notificationManager.createNotificationChannel(new NotificationChannel("recording", g1.b_2.s("录音"), 2));
         }
-        Notification.Builder builderConfig = new Notification.Builder(this, "recording").setSmallIcon(2131165370).setContentTitle(g1.b_2.s("Welsatra 正在录音")).setContentText(g1.b_2.s("打开键盘可以结束或取消")).setOngoing(true).setCategory("service");
+        Notification.Builder builderConfig = new Notification.Builder(this, "recording").setSmallIcon(R.drawable.ic_notification).setContentTitle(g1.b_2.s("Welsatra 正在录音")).setContentText(g1.b_2.s("打开键盘可以结束或取消")).setOngoing(true).setCategory("service");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31) {
             builderConfig.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE);

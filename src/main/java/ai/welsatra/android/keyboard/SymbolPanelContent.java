@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.R;
 import android.content.Context;
 
 import compat.androidx.compose.foundation.layout.FillElement;
@@ -249,7 +250,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 String label = g1.b_2.s(category.title, formatArgs);
                 int keyHash = category.id.hashCode();
                 // Icon per category key; categories with several icons show the first one.
-                int iconRes = 2131165451;
+                int iconRes = R.drawable.sym_common;
                 String key = category.id;
                 // A Java switch on the hashCode followed by equals. A key whose hash collides but
                 // whose text differs falls through and keeps the default icon, as does any key not
@@ -257,79 +258,79 @@ public final class SymbolPanelContent implements v6.f_2 {
                 switch (keyHash) {
                     case -2008465223:
                         if (key.equals("special")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165473, 2131165474, 2131165475, 2131165476, 2131165477}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_special_1, R.drawable.sym_special_2, R.drawable.sym_special_3, R.drawable.sym_special_4, R.drawable.sym_special_5}).get(0)).intValue();
                             break;
                         }
                         break;
                     case -1603757456:
                         if (key.equals("english")) {
-                            iconRes = 2131165453;
+                            iconRes = R.drawable.sym_english;
                             break;
                         }
                         break;
                     case -988136023:
                         if (key.equals("pinyin")) {
-                            iconRes = 2131165466;
+                            iconRes = R.drawable.sym_pinyin;
                             break;
                         }
                         break;
                     case -752730191:
                         if (key.equals("japanese")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165456, 2131165457, 2131165458, 2131165459, 2131165460, 2131165461}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_japanese_1, R.drawable.sym_japanese_2, R.drawable.sym_japanese_3, R.drawable.sym_japanese_4, R.drawable.sym_japanese_5, R.drawable.sym_japanese_6}).get(0)).intValue();
                             break;
                         }
                         break;
                     case -702559497:
                         if (key.equals("zhuyin")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165478, 2131165479}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_zhuyin_1, R.drawable.sym_zhuyin_2}).get(0)).intValue();
                             break;
                         }
                         break;
                     case -35329845:
                         if (key.equals("brackets")) {
-                            iconRes = 2131165449;
+                            iconRes = R.drawable.sym_brackets;
                             break;
                         }
                         break;
                     case -31642791:
                         if (key.equals("radicals")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165467, 2131165468, 2131165469}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_radicals_1, R.drawable.sym_radicals_2, R.drawable.sym_radicals_3}).get(0)).intValue();
                             break;
                         }
                         break;
                     case 3344136:
                         if (key.equals("math")) {
-                            iconRes = 2131165465;
+                            iconRes = R.drawable.sym_math;
                             break;
                         }
                         break;
                     case 98619136:
                         if (key.equals("greek")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165454, 2131165455}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_greek_1, R.drawable.sym_greek_2}).get(0)).intValue();
                             break;
                         }
                         break;
                     case 102744836:
                         if (key.equals("latin")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165462, 2131165463, 2131165464}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_latin_1, R.drawable.sym_latin_2, R.drawable.sym_latin_3}).get(0)).intValue();
                             break;
                         }
                         break;
                     case 575402001:
                         if (key.equals("currency")) {
-                            iconRes = 2131165452;
+                            iconRes = R.drawable.sym_currency;
                             break;
                         }
                         break;
                     case 746330349:
                         if (key.equals("chinese")) {
-                            iconRes = 2131165450;
+                            iconRes = R.drawable.sym_chinese;
                             break;
                         }
                         break;
                     case 1349547969:
                         if (key.equals("sequence")) {
-                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{2131165470, 2131165471, 2131165472}).get(0)).intValue();
+                            iconRes = ((Number) CollectionsKt.listOf(new Integer[]{R.drawable.sym_sequence_1, R.drawable.sym_sequence_2, R.drawable.sym_sequence_3}).get(0)).intValue();
                             break;
                         }
                         break;

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.R;
 import ai.welsatra.android.features.announcements.AnnouncementTaskRunner;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -107,7 +108,7 @@ public abstract class VoicePanel {
                 androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setHash);
             }
             n1.d_2.c0(rowMaterialized, composer, setModifier);
-            j1.i0_2.a(L3.s_2.K(2131165432, composer), null, androidx.compose.foundation.layout.d_2.n(modifier, 22), contentColor, composer, 432);
+            j1.i0_2.a(L3.s_2.K(R.drawable.logo, composer), null, androidx.compose.foundation.layout.d_2.n(modifier, 22), contentColor, composer, 432);
             if (!(1.0F > 0.0)) {
                 String weightMessage = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(weightMessage.toString());
