@@ -103,7 +103,7 @@ static final class PracticeStepValidator implements Function1<String, Unit> {
                 // Only a completed dictate step records practiceSucceeded in the "activation"
                 // preferences.
                 if (requiredOp == VoiceMode.Dictate) {
-                    SharedPreferences sharedPreferences = this.$context.getSharedPreferences("activation", 0);
+                    SharedPreferences sharedPreferences = this.$context.getSharedPreferences("activation", Context.MODE_PRIVATE);
                     sharedPreferences.edit().putBoolean("welsatra.activation.practiceSucceeded", true).apply();
                 }
                 ((NavigatorImpl) this.$navigator).navigate(0);

@@ -133,7 +133,7 @@ final class ActionHandlerUnused {
                 Era option = Era.Old;
                 // The enum is mapped back to a fixed string, so only "old" or "new" is ever
                 // stored.
-                ctx.getSharedPreferences("welsatra.keyboard", 0).edit()
+                ctx.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit()
                         .putString("vietnamese.toneStyle", era != option ? "new" : "old").apply();
                 // Runs after the preference write so observers of the counter read the updated
                 // style.
@@ -149,7 +149,7 @@ final class ActionHandlerUnused {
                 // stored scheme unchanged.
                 Enum option = (SchemaName) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(v));
                 if (option != null) {
-                    ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
+                    ctx.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
                             .putString("welsatra.pinyin.scheme", option.name()).apply();
                 }
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ final class ActionHandlerUnused {
                 }
                 if (jsonElement != null) {
                     boolean bool = jsonElement.booleanValue();
-                    ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
+                    ctx.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
                             .putBoolean("welsatra.pinyin.fuzzyEnabled", bool).commit();
                 }
                 return Unit.INSTANCE;
@@ -221,7 +221,7 @@ final class ActionHandlerUnused {
                 }
                 ThemeMode themeMode2 = (ThemeMode) id;
                 if (themeMode2 != null) {
-                    ctx.getSharedPreferences("welsatra_text_card", 0).edit()
+                    ctx.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit()
                             .putString("theme", themeMode2.id).apply();
                 }
                 return Unit.INSTANCE;

@@ -130,7 +130,7 @@ final class ImeCallbackRouterUnused {
                 Context context = (Context) p0;
                 // Data consent defaults to false, so nothing counts as accepted until the flag is
                 // written.
-                return Boolean.valueOf(context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.dataConsentAccepted", false));
+                return Boolean.valueOf(context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getBoolean("welsatra.dataConsentAccepted", false));
             }
             case 19: {
                 Context context = (Context) p0;
@@ -386,7 +386,7 @@ final class ImeCallbackRouterUnused {
                                 // Adding the length before the modulo wraps from the first theme
                                 // back to the last when stepping by -1.
                                 ThemeMode nextTheme = (ThemeMode) themes.get((themeValues.length + shifted) % themeValues.length);
-                                applicationContext5.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", nextTheme.prefValue).apply();
+                                applicationContext5.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putString("theme", nextTheme.prefValue).apply();
                                 // Only the theme field changes; the new theme is also persisted so
                                 // the next card opens with it.
                                 panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, false, false, false, null, false, false, false, false, false, false, null, nextTheme, false, null, null, 7864319));
@@ -422,7 +422,7 @@ final class ImeCallbackRouterUnused {
                                     break;
                                 }
                                 boolean showSignature = !panel.cardShowsSignature;
-                                applicationContext5.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("shows_signature", showSignature).apply();
+                                applicationContext5.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putBoolean("shows_signature", showSignature).apply();
                                 panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, false, false, false, null, false, false, showSignature, false, false, false, null, null, false, null, null, 8372223));
                                 break;
                             }
@@ -440,7 +440,7 @@ final class ImeCallbackRouterUnused {
                                 }
                                 boolean highlighted = panel.cardHighlightsKeywords;
                                 boolean highlightKeywords = !highlighted;
-                                applicationContext5.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("highlights_keywords", highlightKeywords).apply();
+                                applicationContext5.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putBoolean("highlights_keywords", highlightKeywords).apply();
                                 panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, false, false, false, null, false, false, false, false, false, highlightKeywords, null, null, false, null, null, 8257535));
                                 // Keywords are fetched only when highlighting turns on, and only
                                 // if the new state asks for them.

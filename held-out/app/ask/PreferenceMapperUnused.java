@@ -55,7 +55,7 @@ final class PreferenceMapperUnused {
             case 19:
                 Context context = (Context) obj;
                 String str3 = "system";
-                String string = context.getSharedPreferences("welsatra_settings", 0).getString("welsatra.ui.language", null);
+                String string = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getString("welsatra.ui.language", null);
                 Alignment.Companion.getClass();
                 Alignment parse = AlignmentParser.parse(string);
                 if (parse != null) {
@@ -80,7 +80,7 @@ final class PreferenceMapperUnused {
                 int defaultSize = 18;
                 Object obj2;
                 try {
-                    obj2 = context2.getSharedPreferences("welsatra.keyboardappearance", 0).getInt("candidateFontSize", 18);
+                    obj2 = context2.getSharedPreferences("welsatra.keyboardappearance", Context.MODE_PRIVATE).getInt("candidateFontSize", 18);
                 } catch (Throwable th) {
                     obj2 = ResultKt.createFailure(th);
                 }
@@ -113,7 +113,7 @@ final class PreferenceMapperUnused {
                 return CollectionsKt.contains(list, integer);
             case 23:
                 Context context3 = (Context) obj;
-                String string3 = context3.getSharedPreferences("welsatra.keyboard", 0).getString("vietnamese.toneStyle", null);
+                String string3 = context3.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("vietnamese.toneStyle", null);
                 // Kind 23 exports "old" only when "old" is stored exactly; anything else,
                 // including a missing value, exports "new".
                 return JsonElementKt.JsonPrimitive(((string3 != null && string3.equals("old")) ? era : Era.New) != era ? "new" : str2);
@@ -133,7 +133,7 @@ final class PreferenceMapperUnused {
                     // The saved scheme, falling back to QuanPin when missing, invalid or not listed.
                     SchemaName saved;
                     try {
-                        String string4 = context4.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+                        String string4 = context4.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
                         saved = string4 != null ? SchemaName.valueOf(string4) : null;
                     } catch (Exception e) {
                         saved = quanPin;
@@ -148,7 +148,7 @@ final class PreferenceMapperUnused {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 26:
                 Context context5 = (Context) obj;
-                String string2 = context5.getSharedPreferences("history", 0).getString("retention", null);
+                String string2 = context5.getSharedPreferences("history", Context.MODE_PRIVATE).getString("retention", null);
                 KeyboardOption.Keep30Days.getClass();
                 // Unknown or missing retention strings are resolved by findRetention.
                 return JsonElementKt.JsonPrimitive(HistoryUtils.findRetention(string2).value);
@@ -180,7 +180,7 @@ final class PreferenceMapperUnused {
                 Context context6 = (Context) obj;
                 List defaultRules = FuzzyPinyin.defaultRules;
                 List rules = FuzzyPinyin.loadRules(context6);
-                SharedPreferences sharedPreferences = context6.getSharedPreferences("welsatra.pinyin", 0);
+                SharedPreferences sharedPreferences = context6.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE);
                 Boolean fuzzyEnabled;
                 // An explicit fuzzy flag wins. Without one, fuzzy matching counts as enabled
                 // exactly when some rule is active.

@@ -32,7 +32,7 @@ public final class LoginMethodSaver implements v6.a_2 {
 				Context context = this.context;
 				w6.k_2.f("context", context);
 				Context applicationContext = context.getApplicationContext();
-				SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("login_method", 0);
+				SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("login_method", Context.MODE_PRIVATE);
 				// The preference is written under the enum constant's name, so renaming a
 				// SignInMethod constant changes the stored string. apply() finishes its disk write
 				// asynchronously, so submitCode() may run before the write has landed on disk.
@@ -44,7 +44,7 @@ public final class LoginMethodSaver implements v6.a_2 {
 				Context context2 = this.context;
 				w6.k_2.f("context", context2);
 				Context applicationContext2 = context2.getApplicationContext();
-				SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("login_method", 0);
+				SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("login_method", Context.MODE_PRIVATE);
 				sharedPreferences2.edit().putString("method", signInMethod2.name()).apply();
 				this.callback.submitCode();
 				return unit;

@@ -43,7 +43,7 @@ public final class SaveSignInStateJob extends SuspendLambda implements Function2
         // writes synchronously and returns whether the write succeeded, and that boolean becomes
         // the job's result.
         return context.getApplicationContext()
-                .getSharedPreferences("google_sign_in", 0)
+                .getSharedPreferences("google_sign_in", Context.MODE_PRIVATE)
                 .edit()
                 .putString("verifier", state.verifier)
                 .putString("intent", state.intent.key)

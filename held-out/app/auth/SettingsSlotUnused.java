@@ -695,7 +695,7 @@ final class SettingsSlotUnused {
 
                         Intrinsics.checkNotNullParameter("context", context);
                         // Read directly from the shared preferences file on each refresh.
-                        String toneStyle = context.getSharedPreferences("welsatra.keyboard", 0).getString("vietnamese.toneStyle", null);
+                        String toneStyle = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("vietnamese.toneStyle", null);
                         // Only the exact stored value "old" selects the old tone style. A missing
                         // key or any other value gives New.
                         LayoutMode mode = toneStyle != null && toneStyle.hashCode() == 110119 && toneStyle.equals("old") ? LayoutMode.Old : LayoutMode.New;

@@ -206,11 +206,11 @@ public final class DictOtaSync {
     }
 
     public static String getNextWordSha256(Context context) {
-        return context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
+        return context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).getString("installedSha256", null);
     }
 
     public static String getInstalledSha256(Context context, LanguageModel spec) {
-        return context.getSharedPreferences(spec.schemaName, 0).getString("installedSha256", null);
+        return context.getSharedPreferences(spec.schemaName, Context.MODE_PRIVATE).getString("installedSha256", null);
     }
 
     /** 装过这份模型才动手:删掉它的文件并清空它的戳记/指纹。 */
@@ -224,7 +224,7 @@ public final class DictOtaSync {
         ((File) spec.secondaryFiles.f(context, sharedDataDir)).delete();
         // Clearing the whole preferences file also drops lastManifestCheckMs. A later re-enable is
         // then treated as never installed and uses the 10-minute threshold.
-        context.getSharedPreferences(spec.schemaName, 0).edit().clear().apply();
+        context.getSharedPreferences(spec.schemaName, Context.MODE_PRIVATE).edit().clear().apply();
         Log.i("DictOtaGrammar", spec.label + ":键盘列表里没有它对应的键盘了,模型已删");
     }
 
@@ -239,12 +239,12 @@ public final class DictOtaSync {
         String tag = spec.label;
         String prefsName = spec.schemaName;
 
-        if (!force && !DictDeployUtil.isStale(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L), staleAfter)) {
+        if (!force && !DictDeployUtil.isStale(now, context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L), staleAfter)) {
             Log.i("DictOtaGrammar", tag + ":跳过,距上次检查不足 " + (staleAfter / 60000) + " 分钟");
             return false;
         }
         // 先记下这次检查的时刻;拨号失败/缺字段也按查过算,免得每次重开输入法都拨一次。
-        context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
+        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putLong("lastManifestCheckMs", now).apply();
 
         try {
             okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
@@ -299,7 +299,7 @@ public final class DictOtaSync {
             }
             // The installed hash is recorded only after the rename succeeded. A failed download
             // therefore leaves the previous hash and file paired, and the next sync retries.
-            context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", sha).apply();
+            context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("installedSha256", sha).apply();
             Log.i("DictOtaGrammar", tag + ":已就位 " + StringsKt.take(sha, 8) + "(" + entry.bytes + " 字节)");
             return true;
         } catch (Throwable failure) {
@@ -373,11 +373,11 @@ public final class DictOtaSync {
                     String prefsName = "welsatra.pinyinDict.emoji";
 
                     // Emoji always uses the 6-hour threshold, whether or not a table is installed.
-                    if (!force && !DictDeployUtil.isStale(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L), 21600000L)) {
+                    if (!force && !DictDeployUtil.isStale(now, context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L), 21600000L)) {
                         Log.i("DictOtaEmoji", "跳过:距上次检查不足 360 分钟");
                         return false;
                     }
-                    context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
+                    context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putLong("lastManifestCheckMs", now).apply();
 
                     try {
                         okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
@@ -401,12 +401,12 @@ public final class DictOtaSync {
                         }
 
                         DictSubFile entry = manifest.emoji;
-                        String installed = context.getSharedPreferences(prefsName, 0).getString("installedSha256", null);
+                        String installed = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("installedSha256", null);
                         // If the manifest has no emoji entry, nothing is downloaded and the
                         // installed table stays.
                         if (entry == null || entry.sha256.equals(installed)) {
                             String remote = entry != null ? StringsKt.take(entry.sha256, 8) : "无";
-                            String installed2 = context.getSharedPreferences(prefsName, 0).getString("installedSha256", null);
+                            String installed2 = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("installedSha256", null);
                             Log.i("DictOtaEmoji", "无事可做(远端 " + remote + " / 已装 " + (installed2 != null ? StringsKt.take(installed2, 8) : "无") + ")");
                             return false;
                         }
@@ -421,7 +421,7 @@ public final class DictOtaSync {
                         int entries = entry.entries;
                         // The hash and entry count are stored together, only after the new file is
                         // in place.
-                        context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", loadedSha).putInt("installedEntries", entries).apply();
+                        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("installedSha256", loadedSha).putInt("installedEntries", entries).apply();
                         Log.i("DictOtaEmoji", "已就位 " + StringsKt.take(entry.sha256, 8) + "(" + entry.entries + " 条," + entry.bytes + " 字节)");
                         return true;
                     } catch (Throwable failure) {
@@ -465,11 +465,11 @@ public final class DictOtaSync {
                     // Same thresholds as the models: 10 minutes until a first table is installed,
                     // then 6 hours.
                     long staleAfter = getNextWordSha256(context) == null ? 600000L : 21600000L;
-                    if (!force && !DictDeployUtil.isStale(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L), staleAfter)) {
+                    if (!force && !DictDeployUtil.isStale(now, context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L), staleAfter)) {
                         Log.i("DictOtaNextWord", "跳过:距上次检查不足 " + (staleAfter / 60000) + " 分钟");
                         return false;
                     }
-                    context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
+                    context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putLong("lastManifestCheckMs", now).apply();
 
                     try {
                         okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
@@ -520,7 +520,7 @@ public final class DictOtaSync {
                         int entries = entry.entries;
                         // Prefs are written before the reload starts, so the recorded hash already
                         // matches the file being loaded.
-                        context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", loadedSha).putInt("installedEntries", entries).apply();
+                        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("installedSha256", loadedSha).putInt("installedEntries", entries).apply();
                         // The reload starts only after the file is replaced and recorded. A failed
                         // download keeps the table already in memory.
                         DictLoader.startLoad(codec.open(context));

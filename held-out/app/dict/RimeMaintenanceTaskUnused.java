@@ -154,7 +154,7 @@ public final class RimeMaintenanceTask implements Runnable {
                         Context context3 = this.context;
                         // Missing, unknown or unsupported scheme falls back to QuanPin.
                         try {
-                            String string = context3.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+                            String string = context3.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
                             schemeType3 = string != null ? SchemaName.valueOf(string) : schemeType4;
                             if (!SchemaName.supported.contains(schemeType3)) {
                                 schemeType3 = schemeType4;
@@ -218,7 +218,7 @@ public final class RimeMaintenanceTask implements Runnable {
                         rimeBridge2.nativeCreateSession();
                         Context context4 = this.context;
                         try {
-                            String string2 = context4.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+                            String string2 = context4.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
                             schemeType = string2 != null ? SchemaName.valueOf(string2) : schemeType5;
                             if (!SchemaName.supported.contains(schemeType)) {
                                 schemeType = schemeType5;
@@ -260,9 +260,9 @@ public final class RimeMaintenanceTask implements Runnable {
                     Log.i("RimeService", "opencc 重建时机被抢(此刻正在组合)→ 放弃,下一个安全时机再来");
                     break;
                 } else {
-                    String str2 = context5.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getString("installedSha256", null);
-                    String str3 = context5.getSharedPreferences("welsatra.grammar", 0).getString("installedSha256", null);
-                    String string4 = context5.getSharedPreferences("welsatra.grammarHant", 0).getString("installedSha256", null);
+                    String str2 = context5.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).getString("installedSha256", null);
+                    String str3 = context5.getSharedPreferences("welsatra.grammar", Context.MODE_PRIVATE).getString("installedSha256", null);
+                    String string4 = context5.getSharedPreferences("welsatra.grammarHant", Context.MODE_PRIVATE).getString("installedSha256", null);
                     ClearScope clearScope3 = DictDeployUtil.jsonParser;
                     // A rebuild runs when any installed emoji, grammar or traditional-grammar hash
                     // differs from the expected one, including when none is stored yet.

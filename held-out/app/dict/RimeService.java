@@ -161,7 +161,7 @@ public final class RimeService {
         if (LanguagePrefs.INSTANCE.enabledIds(context).contains("japanese_kana")) {
             File filesDir = context.getFilesDir();
             if (JapaneseSchemaFiles.downloadedDict(filesDir).isFile()) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.japanese", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.japanese", Context.MODE_PRIVATE);
                 return ZhuyinSchemaFiles.allowsInstall(sharedPreferences.getInt("installFailures", 0),
                         sharedPreferences.getString("installFailuresAppVersion", null));
             }
@@ -414,7 +414,7 @@ public final class RimeService {
      */
     public static void updateJapaneseInstallFailures(Context context, boolean succeeded) {
         int failures = 0;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.japanese", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.japanese", Context.MODE_PRIVATE);
         if (succeeded) {
             sharedPreferences.edit().remove("installFailures").remove("installFailuresAppVersion").apply();
             return;
@@ -438,7 +438,7 @@ public final class RimeService {
      */
     public static void updateStrokeInstallFailures(Context context, boolean succeeded) {
         int failures = 0;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.stroke", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.stroke", Context.MODE_PRIVATE);
         if (succeeded) {
             sharedPreferences.edit().remove("installFailures").remove("installFailuresAppVersion").apply();
             return;
@@ -457,7 +457,7 @@ public final class RimeService {
      */
     public static void updateZhuyinInstallFailures(Context context, boolean succeeded) {
         int failures = 0;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.zhuyin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.zhuyin", Context.MODE_PRIVATE);
         if (succeeded) {
             sharedPreferences.edit().remove("installFailures").remove("installFailuresAppVersion").apply();
             return;
@@ -1092,7 +1092,7 @@ public final class RimeService {
         if (!LanguagePrefs.INSTANCE.enabledIds(context).contains("chinese_stroke")) {
             return false;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.stroke", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.stroke", Context.MODE_PRIVATE);
         return ZhuyinSchemaFiles.allowsInstall(sharedPreferences.getInt("installFailures", 0),
                 sharedPreferences.getString("installFailuresAppVersion", null));
     }
@@ -1111,7 +1111,7 @@ public final class RimeService {
         boolean changed = false;
         if (!empty) {
             // rules that already broke a build once are not patched in again
-            String failedSignature = context.getSharedPreferences("welsatra.pinyin", 0)
+            String failedSignature = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                     .getString("welsatra.pinyin.fuzzyFailedSignature", null);
             if (failedSignature != null && failedSignature.equals(FuzzyPinyin.signature(rules, callback))) {
                 rules = none;
@@ -1173,7 +1173,7 @@ public final class RimeService {
         readScheme: {
             SchemeType stored;
             try {
-                String string = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+                String string = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
                 if (string == null) {
                     break readScheme;
                 }
@@ -1241,7 +1241,7 @@ public final class RimeService {
         if (!LanguagePrefs.INSTANCE.enabledIds(context).contains("chinese_traditional")) {
             return false;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.zhuyin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.zhuyin", Context.MODE_PRIVATE);
         return ZhuyinSchemaFiles.allowsInstall(sharedPreferences.getInt("installFailures", 0),
                 sharedPreferences.getString("installFailuresAppVersion", null));
     }
@@ -1292,10 +1292,10 @@ public final class RimeService {
      * actually loaded. The correction cache is cleared either way.
      */
     public static boolean selectSchema(Context context, String schemaId) {
-        SharedPreferences emojiPrefs = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0);
+        SharedPreferences emojiPrefs = context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE);
         String emojiSha = emojiPrefs.getString("installedSha256", null);
-        String grammarSha = context.getSharedPreferences("welsatra.grammar", 0).getString("installedSha256", null);
-        String grammarHantSha = context.getSharedPreferences("welsatra.grammarHant", 0).getString("installedSha256", null);
+        String grammarSha = context.getSharedPreferences("welsatra.grammar", Context.MODE_PRIVATE).getString("installedSha256", null);
+        String grammarHantSha = context.getSharedPreferences("welsatra.grammarHant", Context.MODE_PRIVATE).getString("installedSha256", null);
         boolean selected = RimeBridge.INSTANCE.nativeSelectSchema(schemaId);
         if (selected) {
             installedPinyinSha = emojiSha;
@@ -1812,13 +1812,13 @@ public final class RimeService {
      * repeats the whole reset on the next call.
      */
     public static void resetBlacklistOnUpgrade(Context context) {
-        if (Intrinsics.areEqual(context.getSharedPreferences("welsatra.pinyinDict", 0).getString("blacklistAnchorVersion", null),
+        if (Intrinsics.areEqual(context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getString("blacklistAnchorVersion", null),
                 "10264")) {
             return;
         }
-        context.getSharedPreferences("welsatra.pinyinDict", 0).edit().remove("failedVersion").apply();
+        context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().remove("failedVersion").apply();
         DictOta.clearBlacklist(context);
-        context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("blacklistAnchorVersion", "10264").apply();
+        context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().putString("blacklistAnchorVersion", "10264").apply();
         Log.i("RimeService",
                 "app \u7248\u672c \u2192 10264,\u6e05\u4e00\u6b21\u9ed1\u540d\u5355 + \u6e05 manifest \u8282\u6d41(\u5347\u7248\u5fc5\u987b\u91cd\u95ee\u4e00\u6b21)");
     }
@@ -1883,7 +1883,7 @@ public final class RimeService {
         if (removed == 0) {
             return;
         }
-        context.getSharedPreferences("welsatra.pinyin", 0).edit()
+        context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
                 .putString("welsatra.pinyin.fuzzyFailedSignature", FuzzyPinyin.signature(FuzzyPinyin.enabledRules(context), callback)).commit();
         Log.w("RimeService",
                 "\u8fd9\u6b21\u7f16\u8bd1\u5e26\u7740\u6a21\u7cca\u97f3\u8865\u4e01 \u2192 \u5df2\u64a4\u6389\u8865\u4e01,\u4e0b\u6b21\u6309\u968f\u5305\u65b9\u6848\u539f\u6837\u91cd\u8bd5");
@@ -2154,7 +2154,7 @@ public final class RimeService {
                 // installed version is recorded as failed and the download state is reset.
                 FilesKt.deleteRecursively(new File(new File(context.getFilesDir(), "rime/user"), "build"));
                 new File(new File(context.getFilesDir(), "rime/user"), "user.yaml").delete();
-                context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("failedVersion", installed).apply();
+                context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().putString("failedVersion", installed).apply();
                 DictOta.resetDownloadState(context);
                 marker.delete();
                 return false;
@@ -2182,9 +2182,9 @@ public final class RimeService {
                 app = context.getApplicationContext();
             }
             String emojiSha = installedPinyinSha;
-            if (!Intrinsics.areEqual(emojiSha, app.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getString("installedSha256", null))
-                    || !Intrinsics.areEqual(installedGrammarSha, app.getSharedPreferences("welsatra.grammar", 0).getString("installedSha256", null))
-                    || !Intrinsics.areEqual(installedGrammarHantSha, app.getSharedPreferences("welsatra.grammarHant", 0).getString("installedSha256", null))) {
+            if (!Intrinsics.areEqual(emojiSha, app.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).getString("installedSha256", null))
+                    || !Intrinsics.areEqual(installedGrammarSha, app.getSharedPreferences("welsatra.grammar", Context.MODE_PRIVATE).getString("installedSha256", null))
+                    || !Intrinsics.areEqual(installedGrammarHantSha, app.getSharedPreferences("welsatra.grammarHant", Context.MODE_PRIVATE).getString("installedSha256", null))) {
                 Object result;
                 try {
                     engineExecutor.execute(new RimeTask(app, this, 5));

@@ -168,7 +168,7 @@ final class SettingsToggleActionUnused {
                     // A pinyin scheme is stored by its enum name and the pinyin state is reset;
                     // renaming a constant would leave earlier stored values unmatched.
                     if (pinyinScheme != null) {
-                        applicationContext.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", pinyinScheme.name()).apply();
+                        applicationContext.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().putString("welsatra.pinyin.scheme", pinyinScheme.name()).apply();
                         SharedCounter.incrementCounter();
                         welsatraImeService.resetPinyinState();
                     } else {

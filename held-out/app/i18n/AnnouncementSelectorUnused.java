@@ -66,7 +66,7 @@ public final class AnnouncementSelector extends n6.i_2 implements app.functions.
         h6.a_2.e(res);
         long now = System.currentTimeMillis();
         String whatsNewSeenVersion = this.$prefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null);
-        boolean onboarded = this.$appContext.getSharedPreferences("welsatra_settings", 0)
+        boolean onboarded = this.$appContext.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
                 .getBoolean("welsatra.onboardingCompleted", false);
         AnnouncementStore local = this.$localStore;
         long lastPopAt = local.prefs.getLong("welsatra.announcements.globalLastPopAt", 0L);

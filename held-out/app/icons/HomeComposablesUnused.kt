@@ -411,7 +411,7 @@ suspend fun checkForPopups(
 
     val seenVersion = updatePrefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null)
     // Mode 0 is Context.MODE_PRIVATE.
-    val onboardingCompleted = context.getSharedPreferences("welsatra_settings", 0)
+    val onboardingCompleted = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
         .getBoolean("welsatra.onboardingCompleted", false)
     // Without a recorded version, only users who finished onboarding see the notes.
     if (if (seenVersion != null) seenVersion == version else !onboardingCompleted) return

@@ -36,7 +36,7 @@ public final class AppearanceStore {
     public static AppearanceSnapshot loadAppearance(Context context) {
         a5.j_2.f("context", context);
         // Load and save must use the same preference file name and the same keys.
-        SharedPreferences preferences = context.getSharedPreferences("welsatra.keyboardappearance", 0);
+        SharedPreferences preferences = context.getSharedPreferences("welsatra.keyboardappearance", Context.MODE_PRIVATE);
 
         // Each default here is used when the key is missing. It is also used when the key holds a
         // value of another type, which makes getInt throw ClassCastException.
@@ -83,7 +83,7 @@ public final class AppearanceStore {
         // Current is updated at once. The write uses apply(), so it finishes asynchronously and
         // the snapshot is stored without clamping.
         current = snapshot;
-        context.getSharedPreferences("welsatra.keyboardappearance", 0).edit()
+        context.getSharedPreferences("welsatra.keyboardappearance", Context.MODE_PRIVATE).edit()
                 .putInt("heightPercentage", snapshot.heightPercentage)
                 .putInt("candidateFontSize", snapshot.candidateFontSize)
                 .putInt("widthPercentage", snapshot.widthPercentage)

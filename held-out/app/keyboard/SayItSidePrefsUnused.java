@@ -38,7 +38,7 @@ public abstract class SayItSidePrefs {
      */
     public static Handedness loadSide(Context context) {
         a5.j_2.f("context", context);
-        String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.sayItSide", null);
+        String string = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("welsatra.keyboard.sayItSide", null);
         Handedness.Companion.getClass();
         Handedness handednessFindSide = FeatureGate.findSide(string);
         return handednessFindSide == null ? Handedness.DEFAULT : handednessFindSide;

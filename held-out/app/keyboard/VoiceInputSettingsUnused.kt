@@ -1,6 +1,7 @@
 package app.keyboard
 
 import ai.welsatra.android.keyboard.WelsatraImeService
+import android.content.Context
 import android.os.Build
 
 // Parts of VoiceInputSettings.kt that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
@@ -19,7 +20,7 @@ internal object VoiceInputSettingsUnused {
             // 检查本地模型是否已安装
             if (IntCompareUtils.lookupInstalledPack(service, candidate) != null) return candidate
             // 检查本地分割缓存
-            val segState = service.getSharedPreferences("voice_input", 0).getBoolean("systemSegmented.${Build.FINGERPRINT}.${toLocaleTag(candidate)}", false)
+            val segState = service.getSharedPreferences("voice_input", Context.MODE_PRIVATE).getBoolean("systemSegmented.${Build.FINGERPRINT}.${toLocaleTag(candidate)}", false)
             if (segState) return candidate
         }
         return null

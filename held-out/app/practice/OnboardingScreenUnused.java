@@ -492,7 +492,7 @@ public final class OnboardingScreenUnused {
         SharedFlows.pending.j(null);
         // The preference write uses apply(), so it runs in the background and is not on disk yet
         // when onFinish runs.
-        SharedPreferences prefs = context.getSharedPreferences("activation", 0);
+        SharedPreferences prefs = context.getSharedPreferences("activation", Context.MODE_PRIVATE);
         prefs.edit().putString("welsatra.activation.onboardingStep", "finish").apply();
         onFinish.a();
     }

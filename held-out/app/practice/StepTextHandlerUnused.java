@@ -135,7 +135,7 @@ static final class StepTextHandler implements c_2 {
                     // Only the Dictate step records success, as
                     // "welsatra.activation.practiceSucceeded" in the "activation" preferences. apply
                     // writes it asynchronously.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("activation", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("activation", Context.MODE_PRIVATE);
                     k_2.e("getSharedPreferences(...)", sharedPreferences);
                     k_2.f("json", ApiClient.lazyValue);
                     sharedPreferences.edit().putBoolean("welsatra.activation.practiceSucceeded", true).apply();

@@ -105,7 +105,7 @@ final class ActionRunnerUnused {
                 TypingStyle typingStyle = (TypingStyle) this.second;
                 w6.k_2.f("style", typingStyle);
                 // TypingStyle.Old is stored as "old"; every other style is stored as "new".
-                context4.getSharedPreferences("welsatra.keyboard", 0).edit().putString("vietnamese.toneStyle", typingStyle == TypingStyle.Old ? "old" : "new").apply();
+                context4.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("vietnamese.toneStyle", typingStyle == TypingStyle.Old ? "old" : "new").apply();
                 SharedCounter.incrementCounter();
                 KeyboardComposables3.performHaptic((View) this.third, 3);
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ final class ActionRunnerUnused {
                     // The in-memory state is set before the preference write, so readers of the
                     // state see the new value at once.
                     splitState.setValue(Boolean.valueOf(splitEnabled));
-                    context5.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("welsatra.keyboard.splitEnabled", splitEnabled).apply();
+                    context5.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("welsatra.keyboard.splitEnabled", splitEnabled).apply();
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -22,7 +22,7 @@ static final class SettingsSyncLedger {
     public final W6.t_2 json;
 
     public SettingsSyncLedger(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("welsatra.settings.sync", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("welsatra.settings.sync", Context.MODE_PRIVATE);
         this.json = BaseUrlProvider.createJsonEncoder(new CommDeviceListener(3));
     }
 

@@ -501,10 +501,10 @@ public abstract class ComparatorUtilsUnused implements FileListSource {
         // A result of 0 from CanvasUtils.l counts as granted, and either coarse or fine location
         // is enough.
         boolean hasLocationPermission = coarseResult == 0 || CanvasUtils.l(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
-        boolean locationEnabled = context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.askContext.locationEnabled", false);
+        boolean locationEnabled = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getBoolean("welsatra.askContext.locationEnabled", false);
         // The stored opt-in is cleared once the location permission is gone.
         if (locationEnabled && !hasLocationPermission) {
-            context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
+            context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
         }
         // Location is used only when the stored opt-in and a granted permission are both present.
         boolean useLocation = locationEnabled && hasLocationPermission;

@@ -60,11 +60,11 @@ final class NavHostLambdaUnused {
                         // ordinals change no settings.
                         switch (pending.ordinal()) {
                             case 2: {
-                                control.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.calendarEnabled", false).apply();
+                                control.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.calendarEnabled", false).apply();
                                 break;
                             }
                             case 3: {
-                                control.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
+                                control.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
                                 break;
                             }
                         }

@@ -1311,7 +1311,7 @@ fun resolveLoginMethod(
     ) {
         composer.Q()
     } else {
-        val prefs = context.applicationContext.getSharedPreferences("login_method", 0)
+        val prefs = context.applicationContext.getSharedPreferences("login_method", Context.MODE_PRIVATE)
         val storedName = prefs.getString("method", null)
         // A stored name that no longer matches a LoginMethod constant is ignored, and the method
         // is inferred instead.

@@ -24,7 +24,7 @@ internal suspend fun UpdateStatusCoroutine(
     val hasNumericSeeds = withContext(Dispatchers.IO) { hasPendingNumericSeeds(context) }
     val latestSnapshot = DictOta.getSnapshot(context)
     versionState.value = latestSnapshot
-    val shaMissing = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+    val shaMissing = context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE)
         .getString("installedSha256", null) == null
     // "更新完成" is the default; only the branches below change it.
     var resolvedStatus = "更新完成"

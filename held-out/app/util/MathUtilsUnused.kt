@@ -780,7 +780,7 @@ fun TextCardSheet(request: TextCardRequest, onDismiss: () -> Unit, onUpgrade: ()
         mutableStateOf(Prefs.getBoolean(context, "welsatra_text_card", 0, "highlights_keywords", true))
     }
     val theme = remember {
-        val savedTheme = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null)
+        val savedTheme = context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getString("theme", null)
         // A missing or unknown saved theme falls back to Pearl.
         mutableStateOf(CardTheme.entries.firstOrNull { it.key == savedTheme } ?: CardTheme.Pearl)
     }
@@ -1617,16 +1617,16 @@ suspend fun clearLocalAccountData(context: Context, accessToken: String?) {
     QuotaStore.snapshotState.value = null
     // When appContext is null, the stored snapshot stays on disk and only the in-memory value is
     // cleared.
-    QuotaStore.appContext?.getSharedPreferences("quota", 0)?.edit()?.remove("quotaSnapshot")?.apply()
+    QuotaStore.appContext?.getSharedPreferences("quota", Context.MODE_PRIVATE)?.edit()?.remove("quotaSnapshot")?.apply()
 
     // LoginMethodCard reads this same key; once it is gone, the card falls back to the bound
     // channels.
-    context.applicationContext.getSharedPreferences("login_method", 0).edit().remove("method").apply()
+    context.applicationContext.getSharedPreferences("login_method", Context.MODE_PRIVATE).edit().remove("method").apply()
 }
 
 @Composable
 fun LoginMethodCard(context: Context, channels: LoginChannels?, onNavigate: (Any?) -> Unit) {
-    val prefs = context.applicationContext.getSharedPreferences("login_method", 0)
+    val prefs = context.applicationContext.getSharedPreferences("login_method", Context.MODE_PRIVATE)
     // A stored name that matches no enum constant is treated as absent.
     val savedMethod = prefs.getString("method", null)?.let { name ->
         runCatching { LoginMethod.valueOf(name) }.getOrNull()

@@ -1,6 +1,7 @@
 // The whole of CallbackDispatcher.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.wiring;
 
+import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import B0.e0_2;
 
@@ -82,7 +83,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activi
                 // Here a result of 0 means granted, and the preference is written only then, so a
                 // denial leaves any earlier value in place.
                 if (c5.a_2.l(activity, "android.permission.READ_CALENDAR") == 0) {
-                    activity.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.calendarEnabled", true).apply();
+                    activity.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.calendarEnabled", true).apply();
                 }
                 activity.finish();
                 return;

@@ -20,7 +20,7 @@ public final class SyncLedger {
    public volatile Boolean heldWhileTyping;
 
    public SyncLedger(Context context) {
-      this.prefs = context.getApplicationContext().getSharedPreferences("welsatra.settings.sync", 0);
+      this.prefs = context.getApplicationContext().getSharedPreferences("welsatra.settings.sync", Context.MODE_PRIVATE);
       // Fields the app does not know are skipped, as in the support ledger's Json.
       this.json = u0.d_2.b((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
          builder.setIgnoreUnknownKeys(true);

@@ -474,9 +474,9 @@ final class NavigationLambdaUnused {
                             // off.
                             int ordinal = pending.ordinal();
                             if (ordinal == 2) {
-                                context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.calendarEnabled", false).apply();
+                                context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.calendarEnabled", false).apply();
                             } else if (ordinal == 3) {
-                                context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
+                                context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
                             }
                         }
                         n1.V_2 stateC = (n1.V_2) capturedC;

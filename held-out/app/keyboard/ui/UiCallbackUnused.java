@@ -230,7 +230,7 @@ final class UiCallbackUnused {
                         throw new IllegalApiState(false);
                 }
                 ((MutableState2) this.first).setValue(languageKey);
-                ((Context) this.second).getSharedPreferences("welsatra.keyboard.navigation", 0).edit().putString("drawer.language", languageKey).putString("drawer.currentLanguage", (String) this.third).apply();
+                ((Context) this.second).getSharedPreferences("welsatra.keyboard.navigation", Context.MODE_PRIVATE).edit().putString("drawer.language", languageKey).putString("drawer.currentLanguage", (String) this.third).apply();
                 return Unit.INSTANCE;
             case 6:
                 String languageCode = (String) obj;
@@ -370,7 +370,7 @@ final class UiCallbackUnused {
                 // The read, the compare and the write share one lock, so concurrent toggles cannot
                 // both see the old value. A missing key counts as enabled.
                 synchronized (SettingsSyncStore.lock) {
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra-settings-sync-preference", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra-settings-sync-preference", Context.MODE_PRIVATE);
                     if (sharedPreferences.getBoolean("enabled", true) != enabled) {
                         // The version goes up by one on every real change, and clipboard sync
                         // state is cleared whichever way the switch moved.

@@ -325,7 +325,7 @@ public final class LanguageSettingsKtUnused {
                 readScheme: {
                     SchemaName preview;
                     try {
-                        String savedName = context.getSharedPreferences("welsatra.pinyin", 0)
+                        String savedName = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                                 .getString("welsatra.pinyin.scheme", null);
                         // With no saved name, the scheme stays SchemaName.QuanPin.
                         if (savedName == null) {

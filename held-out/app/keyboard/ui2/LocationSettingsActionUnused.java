@@ -35,7 +35,7 @@ static final class LocationSettingsAction extends n6.i_2 implements v6.e_2 {
         Context context = this.context;
         w6.k_2.f("context", context);
         // Location is only refreshed when the user turned it on in the settings
-        if (context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.askContext.locationEnabled", false)) {
+        if (context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getBoolean("welsatra.askContext.locationEnabled", false)) {
             g1.a_2.H(context);
         }
         return Unit.INSTANCE;

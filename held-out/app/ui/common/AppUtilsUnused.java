@@ -111,7 +111,7 @@ final class AppUtilsUnused {
             // Mode 0 is Context.MODE_PRIVATE. If a non-string value is stored under this key,
             // getString throws ClassCastException, and the catch turns that into the fallback as
             // well.
-            String it = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+            String it = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
             if (it == null) {
                 return schemaName;
             }

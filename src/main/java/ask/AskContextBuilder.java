@@ -152,10 +152,10 @@ public final class AskContextBuilder {
          allowed = true;
       }
 
-      boolean enabled = context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.askContext.locationEnabled", false);
+      boolean enabled = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getBoolean("welsatra.askContext.locationEnabled", false);
       if (enabled && !allowed) {
          // The permission is gone, so the stored setting is switched off.
-         context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
+         context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
       }
 
       if (enabled && allowed) {

@@ -1893,7 +1893,7 @@ public abstract class ComposeUtils {
             Object themeValue = m_2.i(1849434622, composer, false);
             if (themeValue == empty) {
                 w6.k_2.f("context", context);
-                String themeId = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+                String themeId = context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getString("theme", null);
                 Iterator themes = ThemeMode.entries.iterator();
                 Object candidate;
                 do {

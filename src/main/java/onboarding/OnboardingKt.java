@@ -712,7 +712,7 @@ public abstract class OnboardingKt {
         visible.j(null, hidden);
         ReplyStateHolder.nullableState.i(null);
         a5.j_2.f("context", context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("activation", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("activation", Context.MODE_PRIVATE);
         // Saves "finish" as the onboarding step in the "activation" preferences; apply writes it
         // in the background, so onFinish runs before the write is known to be on disk.
         sharedPreferences.edit().putString("welsatra.activation.onboardingStep", "finish").apply();

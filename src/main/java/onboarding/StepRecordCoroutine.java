@@ -42,7 +42,7 @@ public final class StepRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         String name = ((OnboardingPage) this.currentStep.getValue()).name();
         String step = Character.toLowerCase(name.charAt(0)) + name.substring(1);
-        this.context.getSharedPreferences("activation", 0).edit().putString("welsatra.activation.onboardingStep", step).apply();
+        this.context.getSharedPreferences("activation", Context.MODE_PRIVATE).edit().putString("welsatra.activation.onboardingStep", step).apply();
         return Unit.INSTANCE;
     }
 }

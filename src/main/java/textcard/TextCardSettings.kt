@@ -7,16 +7,16 @@ object TextCardSettings {
     private const val PREFS = "welsatra_text_card"
 
     fun showsSignature(context: Context): Boolean =
-        context.getSharedPreferences(PREFS, 0).getBoolean("shows_signature", true)
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("shows_signature", true)
 
     fun setShowsSignature(context: Context, enabled: Boolean) {
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean("shows_signature", enabled).apply()
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("shows_signature", enabled).apply()
     }
 
     fun highlightsKeywords(context: Context): Boolean =
-        context.getSharedPreferences(PREFS, 0).getBoolean("highlights_keywords", true)
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("highlights_keywords", true)
 
     fun setHighlightsKeywords(context: Context, enabled: Boolean) {
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean("highlights_keywords", enabled).apply()
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("highlights_keywords", enabled).apply()
     }
 }

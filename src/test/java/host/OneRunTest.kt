@@ -1,6 +1,7 @@
 package host
 
 import android.app.Application
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.history.HistoryStore
 import app.keyboard.SessionStore
@@ -42,7 +43,7 @@ class OneRunTest {
     private fun run(start: String?, vararg lines: String, email: String): String {
         val token = TestBackend.signIn(email)
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        app.getSharedPreferences("welsatra_settings", 0).edit()
+        app.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val printed = ByteArrayOutputStream()
         val out = System.out

@@ -97,7 +97,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 H6.B_2.v(continuationService.scope, mainDispatcher, null, continuation, 2);
                 return Unit.INSTANCE;
             case 6:
-                return new EditActionStack(this.service.getSharedPreferences("edit_action_stack", 0));
+                return new EditActionStack(this.service.getSharedPreferences("edit_action_stack", Context.MODE_PRIVATE));
             case 7:
                 return ((ImeSettings) this.service.settingsState.getValue()).enabled;
             case 8:
@@ -115,7 +115,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 WelsatraImeService clipService = this.service;
                 return new ClipboardSuggestion(new ClipHolder(clipService.getApplicationContext()), new T3.l_2(clipService.getApplicationContext()));
             case 13:
-                SharedPreferences sharedPreferences = this.service.getSharedPreferences("ask_thread", 0);
+                SharedPreferences sharedPreferences = this.service.getSharedPreferences("ask_thread", Context.MODE_PRIVATE);
                 String gist = sharedPreferences.getString("gist", null);
                 String responseId = sharedPreferences.getString("responseId", null);
                 String host = sharedPreferences.getString("host", null);
@@ -168,7 +168,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 // and no candidates gives false.
                 return Boolean.valueOf(!((((InputMode) modeService.inputModeState.getValue()).isPassive() || (modeService.config.pendingCount <= 0 && ((CharSequence) modeService.composingText2.getValue()).length() <= 0)) && modeService.candidateSession2.size <= 0));
             case 25:
-                return new PrefsStore(this.service.getSharedPreferences("emoji_panel", 0));
+                return new PrefsStore(this.service.getSharedPreferences("emoji_panel", Context.MODE_PRIVATE));
             case 26:
                 DecayingCache decayingCache = new DecayingCache();
                 NextWordUserStore nextWordUserStore = NextWordUserStore.instance;
@@ -240,7 +240,7 @@ public final class AudioSampleCounter implements v6.a_2 {
             case 27:
                 Context applicationContext = this.service.getApplicationContext();
                 try {
-                    String cacheJson = applicationContext.getSharedPreferences("welsatra.suggestCache", 0).getString("suggestCacheJson", null);
+                    String cacheJson = applicationContext.getSharedPreferences("welsatra.suggestCache", Context.MODE_PRIVATE).getString("suggestCacheJson", null);
                     // A missing or empty JSON string gives an empty map, and any parse failure
                     // below does too.
                     return (cacheJson == null || cacheJson.length() == 0) ? new LinkedHashMap() : i6.A_2.I((Map) SuggestCacheStore.json.decodeFromString(SuggestCacheStore.mapSerializer, cacheJson));

@@ -39,7 +39,7 @@ final class ComposeStateActionUnused {
 					Context ctx = container.getContext();
 					a5.j_2.e("getContext(...)", ctx);
 					// Saves with apply(), so the write finishes in the background.
-					ctx.getSharedPreferences("action_row_punctuation", 0).edit().putString("actionRowPunctuationFace", candidate.insertion).apply();
+					ctx.getSharedPreferences("action_row_punctuation", Context.MODE_PRIVATE).edit().putString("actionRowPunctuationFace", candidate.insertion).apply();
 				}
                 
 				// Always hides the row, whether or not a face was chosen.

@@ -204,7 +204,7 @@ final class DeferredAction2Unused {
                 Intrinsics.checkNotNullParameter(toneContext, "context");
                 Era era = (Era) this.thirdArg;
                 Intrinsics.checkNotNullParameter(era, "style");
-                toneContext.getSharedPreferences("welsatra.keyboard", 0).edit().putString("vietnamese.toneStyle", era == Era.Old ? "old" : "new").apply();
+                toneContext.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("vietnamese.toneStyle", era == Era.Old ? "old" : "new").apply();
                 CounterHolder.incrementCounter();
                 ((MutableState) secondArg).setValue(era);
                 ((MutableState) fourthArg).setValue(false);

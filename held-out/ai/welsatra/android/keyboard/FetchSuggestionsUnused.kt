@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.keyboard.suggest.SuggestCache.Entry
 import ai.welsatra.android.services.RemoteKeyboardSuggestConfig
+import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,7 @@ class FetchSuggestions(
             }
             val allowRemote = remoteSuggestEnabled && service.aiSuggestAvailable
 
-            val prefs = service.applicationContext.getSharedPreferences("welsatra.keyfeedback", 0)
+            val prefs = service.applicationContext.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
             val safeModePref = prefs.getBoolean("ai_suggest_enabled", true)
 
             val hostApp = ei?.packageName
@@ -69,7 +70,7 @@ class FetchSuggestions(
             // An unknown or unsupported stored scheme name, or any failure reading it, falls back
             // to QuanPin.
             val schemePref = try {
-                schemeContext.getSharedPreferences("welsatra.pinyin", 0)
+                schemeContext.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                     .getString("welsatra.pinyin.scheme", null)
                     ?.let { SchemeType.valueOf(it) }
                     ?.takeIf { it in SchemeType.supported }

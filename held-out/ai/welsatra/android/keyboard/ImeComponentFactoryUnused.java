@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ImeComponentFactory.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only ToggleBinding, itself moved to ToggleBindingUnused, named it).
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.view.inputmethod.InputConnection;
@@ -125,7 +126,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 return new CandidateSurfaceSource(service, new PreferencesStore(b.getApplicationContext()));
             case 11:
                 WelsatraImeService.Companion companion11 = WelsatraImeService.Companion;
-                SharedPreferences ss = b.getSharedPreferences("ask_thread", 0);
+                SharedPreferences ss = b.getSharedPreferences("ask_thread", Context.MODE_PRIVATE);
                 String string = ss.getString("gist", null);
                 String string2 = ss.getString("responseId", null);
                 String string3 = ss.getString("host", null);
@@ -230,7 +231,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
             case 20:
                 WelsatraImeService.Companion companion18 = WelsatraImeService.Companion;
                 Object companion19 = SuggestionPrefs.json;
-                SharedPreferences query = b.getSharedPreferences("emoji_panel", 0);
+                SharedPreferences query = b.getSharedPreferences("emoji_panel", Context.MODE_PRIVATE);
                 a5.j_2.e("getSharedPreferences(...)", query);
                 return new SuggestionPrefs(query);
             case 21:
@@ -308,7 +309,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
                 LinkedHashMap cache;
                 try {
-                    String string7 = b.getApplicationContext().getSharedPreferences("welsatra.suggestCache", 0)
+                    String string7 = b.getApplicationContext().getSharedPreferences("welsatra.suggestCache", Context.MODE_PRIVATE)
                             .getString("suggestCacheJson", null);
                     // A missing or empty string gives an empty cache, as does any parse failure.
                     cache = string7 != null && string7.length() != 0
@@ -320,7 +321,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 return cache;
             case 23:
                 WelsatraImeService.Companion companion23 = WelsatraImeService.Companion;
-                SharedPreferences query3 = b.getSharedPreferences("edit_action_stack", 0);
+                SharedPreferences query3 = b.getSharedPreferences("edit_action_stack", Context.MODE_PRIVATE);
                 a5.j_2.e("getSharedPreferences(...)", query3);
                 return new UndoRedoHistory(query3);
             case 24:

@@ -241,7 +241,7 @@ public final class KeyboardAskComposablesUnused {
             Object rememberedFace = ai.welsatra.android.features.ask.AskHelpers.nextGroupValue(1849434622, composer, false);
             if (rememberedFace == empty) {
                 Context context = view.getContext();
-                String savedFace = context.getSharedPreferences("action_row_punctuation", 0)
+                String savedFace = context.getSharedPreferences("action_row_punctuation", Context.MODE_PRIVATE)
                         .getString("actionRowPunctuationFace", null);
                 // Restores the last chosen punctuation face by key; an unknown or missing saved
                 // key falls back to the space key, which is appended to the candidates so it can

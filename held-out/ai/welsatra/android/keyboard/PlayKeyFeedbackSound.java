@@ -40,7 +40,7 @@ public final class PlayKeyFeedbackSound extends SuspendLambda implements Functio
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             // The setting defaults to true, so the sound plays until the user turns it off.
-            if (context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("key_feedback_sound", true)) {
+            if (context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("key_feedback_sound", true)) {
                 KeyboardComposables.playKeySound(this.context);
                 return Unit.INSTANCE;
             }

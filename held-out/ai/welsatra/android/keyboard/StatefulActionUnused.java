@@ -118,7 +118,7 @@ public final class StatefulAction implements Function0 {
                     // The chosen face id is stored in the "action_row_punctuation" preferences
                     // (mode 0, private) under "actionRowPunctuationFace". apply() writes in the
                     // background and does not report failure.
-                    viewContext.getSharedPreferences("action_row_punctuation", 0).edit().putString("actionRowPunctuationFace", face.id).apply();
+                    viewContext.getSharedPreferences("action_row_punctuation", Context.MODE_PRIVATE).edit().putString("actionRowPunctuationFace", face.id).apply();
                 }
                 // This runs whether or not a face was applied, so the picker always closes and
                 // secondary always receives false.

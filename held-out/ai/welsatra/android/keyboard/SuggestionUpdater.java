@@ -123,7 +123,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                     w6.k_2.e("getApplicationContext(...)", applicationContext);
                     // This is a user preference that is treated as enabled when it was never
                     // written.
-                    boolean nextWordEnabled = applicationContext.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("next_word_enabled", true);
+                    boolean nextWordEnabled = applicationContext.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("next_word_enabled", true);
                     GateResult gateResult = InputGate.evaluate(new InputRequest(configEnabled, nextWordEnabled, currentInputEditorInfo != null ? currentInputEditorInfo.packageName : null, KeyboardSuggestConfigs.excludedHosts(remoteKeyboardSuggestConfig), currentInputEditorInfo != null ? currentInputEditorInfo.inputType : 0, StringsKt.repeat("x", KeyboardSuggestConfigs.minLetters(remoteKeyboardSuggestConfig)), KeyboardSuggestConfigs.minLetters(remoteKeyboardSuggestConfig), false, KeyboardSuggestConfigs.abbrevMinLetters(remoteKeyboardSuggestConfig), Long.MAX_VALUE, KeyboardSuggestConfigs.throttleMs(remoteKeyboardSuggestConfig)));
                     // A null gate result counts the same as not blocked.
                     if (gateResult == null || !gateResult.isBlocked()) {

@@ -4,6 +4,7 @@ import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
@@ -482,7 +483,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 						if (punctuationCandidate != null) {
 							// apply() writes the preference asynchronously, and the face is stored
 							// before recording starts.
-							service.getSharedPreferences("action_row_punctuation", 0).edit().putString("actionRowPunctuationFace", punctuationCandidate.insertion).apply();
+							service.getSharedPreferences("action_row_punctuation", Context.MODE_PRIVATE).edit().putString("actionRowPunctuationFace", punctuationCandidate.insertion).apply();
 						}
 					}
 					// Recording starts on every tap, whether or not a punctuation was stored.

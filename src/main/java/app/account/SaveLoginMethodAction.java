@@ -34,7 +34,7 @@ public final class SaveLoginMethodAction implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The write goes through the application context and is applied asynchronously, so
                 // it is not guaranteed on disk before verifyCode runs.
-                context.getApplicationContext().getSharedPreferences("login_method", 0).edit().putString("method", loginMethod.name()).apply();
+                context.getApplicationContext().getSharedPreferences("login_method", Context.MODE_PRIVATE).edit().putString("method", loginMethod.name()).apply();
                 this.viewModel.verifyCode();
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class SaveLoginMethodAction implements Function0 {
                 LoginMethod loginMethod2 = loginUiState2.mode == identityType2 ? LoginMethod.Phone : LoginMethod.Email;
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "context");
-                context2.getApplicationContext().getSharedPreferences("login_method", 0).edit().putString("method", loginMethod2.name()).apply();
+                context2.getApplicationContext().getSharedPreferences("login_method", Context.MODE_PRIVATE).edit().putString("method", loginMethod2.name()).apply();
                 this.viewModel.verifyCode();
                 return Unit.INSTANCE;
         }

@@ -126,15 +126,15 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                 Context context = (Context) p0;
                 // Preference reads fall back to the stored defaults when a key was never written,
                 // so a fresh install sees those defaults.
-                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_cjk_latin_space", DictationFormat.Companion.getDEFAULT().getCjkLatinSpace());
+                return context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).getBoolean("dictation_cjk_latin_space", DictationFormat.Companion.getDEFAULT().getCjkLatinSpace());
             }
             case 2: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner());
+                return context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner());
             }
             case 3: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_no_punctuation", DictationFormat.Companion.getDEFAULT().getNoPunctuation());
+                return context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).getBoolean("dictation_no_punctuation", DictationFormat.Companion.getDEFAULT().getNoPunctuation());
             }
             case 4: {
                 Context context = (Context) p0;
@@ -156,7 +156,7 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                 Context context = (Context) p0;
                 // Letter swipe-up is off unless explicitly enabled, unlike most keyboard flags
                 // here, which default to true.
-                return Boolean.valueOf(context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.keyboard.letterSwipeUp", false));
+                return Boolean.valueOf(context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("welsatra.keyboard.letterSwipeUp", false));
             }
             case 9: {
                 Context context = (Context) p0;
@@ -164,15 +164,15 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
             }
             case 10: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("englishAutoCapitalize", true);
+                return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("englishAutoCapitalize", true);
             }
             case 11: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("ai_suggest_enabled", true);
+                return context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("ai_suggest_enabled", true);
             }
             case 12: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("next_word_enabled", true);
+                return context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("next_word_enabled", true);
             }
             case 13: {
                 Context context = (Context) p0;
@@ -184,15 +184,15 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
             }
             case 15: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("pinyinEnglishWords", true);
+                return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("pinyinEnglishWords", true);
             }
             case 16: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra_text_card", 0).getBoolean("shows_signature", true);
+                return context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getBoolean("shows_signature", true);
             }
             case 17: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra_text_card", 0).getBoolean("highlights_keywords", true);
+                return context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getBoolean("highlights_keywords", true);
             }
             case 28: {
                 ActionKind action = (ActionKind) p0;
@@ -249,7 +249,7 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                                         // its behavior for it.
                                         boolean inWeChat = Objects.equals(editorInfo != null ? editorInfo.packageName : null, "com.tencent.mm");
                                         Context applicationContext1 = welsatraImeService2.getApplicationContext();
-                                        String savedTheme = applicationContext1.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+                                        String savedTheme = applicationContext1.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getString("theme", null);
                                         Iterator iterator = ThemeMode.entries.iterator();
                                         Object found;
                                         do {
@@ -273,11 +273,11 @@ public final class ImeCallbackRouter extends FunctionReference implements Functi
                                         boolean signatureAvailable = signatureStatus != FeatureAccess.Off;
                                         boolean signatureLocked = signatureStatus == FeatureAccess.Locked;
                                         Context applicationContext2 = welsatraImeService2.getApplicationContext();
-                                        boolean showsSignature = applicationContext2.getSharedPreferences("welsatra_text_card", 0).getBoolean("shows_signature", true);
+                                        boolean showsSignature = applicationContext2.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getBoolean("shows_signature", true);
                                         boolean keywordsAvailable = keywordsStatus != FeatureAccess.Off;
                                         boolean keywordsLocked = keywordsStatus == FeatureAccess.Locked;
                                         Context applicationContext3 = welsatraImeService2.getApplicationContext();
-                                        boolean highlightsKeywords = applicationContext3.getSharedPreferences("welsatra_text_card", 0).getBoolean("highlights_keywords", true);
+                                        boolean highlightsKeywords = applicationContext3.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getBoolean("highlights_keywords", true);
                                         // Keywords start empty for a new card and are filled by
                                         // the fetch below when the panel asks for them.
                                         updatedPanel = ReferenceActionPanelState.copyWith(panel, null, ActionPanelState.Card, null, null, null, cardText, false, hideLogoAvailable, hideLogoLocked, signatureName, signatureAvailable && signatureName != null, signatureLocked, showsSignature, keywordsAvailable, keywordsLocked, highlightsKeywords, Collections.emptyList(), theme, inWeChat, null, null, 119);

@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -70,7 +71,7 @@ public final class DispatchAdapter implements ActivityResultCallback, OnSuccessL
             // PERMISSION_GRANTED. A denial leaves the preference unchanged and never sets it
             // false.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") == 0) {
-               activity.getSharedPreferences("welsatra_settings", 0).edit()
+               activity.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
                        .putBoolean("welsatra.askContext.calendarEnabled", true).apply();
             }
             activity.finish();

@@ -138,7 +138,7 @@ public final class CameraImportStore {
     public final Request loadRequest() {
         Object requestObject;
         try {
-            String requestString = this.context.getSharedPreferences("cameraImport", 0).getString("request", null);
+            String requestString = this.context.getSharedPreferences("cameraImport", Context.MODE_PRIVATE).getString("request", null);
             if (requestString == null) {
                 return null;
             }
@@ -181,7 +181,7 @@ public final class CameraImportStore {
             deleteImportFiles(request.id);
         }
 
-        this.context.getSharedPreferences("cameraImport", 0).edit().remove("request").commit();
+        this.context.getSharedPreferences("cameraImport", Context.MODE_PRIVATE).edit().remove("request").commit();
     }
 
     public final File getImportDir() {

@@ -22,7 +22,7 @@ public final class CardFontLoader {
 
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super String>, Object> fetchText = CardFontCache::fetchFontJson;
 
-        SharedPreferences sp = context.getSharedPreferences("welsatra.cardfont", 0);
+        SharedPreferences sp = context.getSharedPreferences("welsatra.cardfont", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
         CardFontPreferences store = new CardFontPreferences(sp);
         ActionTask networkCheck = new ActionTask(context, 18);

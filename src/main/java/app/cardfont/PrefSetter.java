@@ -58,7 +58,7 @@ public final class PrefSetter implements Z4.c_2 {
                 // The theme is read back from the state so the stored key always matches what was
                 // just set.
                 ThemeMode selected = (ThemeMode) mutableState.getValue();
-                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", selected.id).apply();
+                context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putString("theme", selected.id).apply();
                 break;
             case 1:
                 String id = (String) obj;

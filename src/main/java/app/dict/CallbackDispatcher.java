@@ -53,7 +53,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 ((DictationFormatStore) receiver).getClass();
                 // The preference file name and keys must stay unchanged, or saved choices fall
                 // back to defaults. Mode 0 is MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE);
                 DictationFormat.Companion.getClass();
                 // An unset key falls back to the shared default format, so changing
                 // DictationFormat.DEFAULT only affects users who never saved this option.
@@ -64,7 +64,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
                 ((DictationFormatStore) receiver).getClass();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE);
                 DictationFormat.Companion.getClass();
                 return sharedPreferences.getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner());
             }
@@ -72,7 +72,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
                 ((DictationFormatStore) receiver).getClass();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE);
                 DictationFormat.Companion.getClass();
                 return sharedPreferences.getBoolean("dictation_no_punctuation",
                         DictationFormat.Companion.getDEFAULT().getNoPunctuation());

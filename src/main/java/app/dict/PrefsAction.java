@@ -176,7 +176,7 @@ public final class PrefsAction implements Function2 {
          // Any value other than "old", including null, stores "new".
          boolean old = Intrinsics.areEqual(SettingsRegistry.asStringOrNull(value), "old");
          LayoutMode mode = old ? LayoutMode.Old : LayoutMode.New;
-         context.getSharedPreferences("welsatra.keyboard", 0).edit()
+         context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit()
                .putString("vietnamese.toneStyle", mode != LayoutMode.Old ? "new" : "old").apply();
          // Runs after apply, which updates the in-memory preferences at once, so the keyboard
          // reads the new style.
@@ -190,7 +190,7 @@ public final class PrefsAction implements Function2 {
          // not the imported string.
          SchemaName scheme = (SchemaName) ((Map) SettingsRegistry.pinyinSchemeMap).get(SettingsRegistry.asStringOrNull(value));
          if (scheme != null) {
-            context.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", scheme.name()).apply();
+            context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().putString("welsatra.pinyin.scheme", scheme.name()).apply();
          }
 
          return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class PrefsAction implements Function2 {
          if (enabled != null) {
             boolean booleanValue = enabled;
             // commit writes synchronously, unlike the apply calls elsewhere.
-            context.getSharedPreferences("welsatra.pinyin", 0).edit().putBoolean("welsatra.pinyin.fuzzyEnabled", booleanValue).commit();
+            context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().putBoolean("welsatra.pinyin.fuzzyEnabled", booleanValue).commit();
          }
 
          return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class PrefsAction implements Function2 {
          if (FuzzyPinyin.readFuzzyEnabled(context) == null) {
             // Runs only when no explicit switch is stored yet. It uses commit, so the value is on
             // disk before the pairs are saved.
-            context.getSharedPreferences("welsatra.pinyin", 0).edit()
+            context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
                   .putBoolean("welsatra.pinyin.fuzzyEnabled", FuzzyPinyin.isFuzzyEnabled(context)).commit();
          }
 
@@ -263,7 +263,7 @@ public final class PrefsAction implements Function2 {
          }
 
          if (match != null) {
-            context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", match.id).apply();
+            context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putString("theme", match.id).apply();
          }
 
          return Unit.INSTANCE;

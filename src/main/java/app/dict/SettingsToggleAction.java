@@ -58,21 +58,21 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 ((DictationFormatStore) this.b).getClass();
                 // Mode 0 is MODE_PRIVATE, and apply() updates the in-memory value at once while
                 // writing to disk in the background.
-                context.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_cjk_latin_space", enabled).apply();
+                context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_cjk_latin_space", enabled).apply();
                 return Unit.INSTANCE;
             case 3:
                 Context context2 = (Context) p0;
                 boolean enabled2 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context2);
                 ((DictationFormatStore) this.b).getClass();
-                context2.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_joiner", enabled2).apply();
+                context2.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_joiner", enabled2).apply();
                 return Unit.INSTANCE;
             case 4:
                 Context context3 = (Context) p0;
                 boolean enabled3 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context3);
                 ((DictationFormatStore) this.b).getClass();
-                context3.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_no_punctuation", enabled3).apply();
+                context3.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_no_punctuation", enabled3).apply();
                 return Unit.INSTANCE;
             case 5:
                 JsonElement jsonNode = (JsonElement) p0;
@@ -206,7 +206,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 boolean enabled11 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context11);
                 ((AutoCapitalizeSettings) this.b).getClass();
-                context11.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("englishAutoCapitalize", enabled11).apply();
+                context11.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("englishAutoCapitalize", enabled11).apply();
                 // Only the writes to the welsatra.keyboard file bump the shared counter; the
                 // dictation, key-feedback and text-card writes do not.
                 SharedCounter.incrementCounter();
@@ -216,35 +216,35 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 boolean enabled12 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context12);
                 ((KeyFeedbackSettings) this.b).getClass();
-                context12.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", enabled12).apply();
+                context12.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("ai_suggest_enabled", enabled12).apply();
                 return Unit.INSTANCE;
             case 16:
                 Context context13 = (Context) p0;
                 boolean enabled13 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context13);
                 ((KeyFeedbackSettings) this.b).getClass();
-                context13.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", enabled13).apply();
+                context13.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("next_word_enabled", enabled13).apply();
                 return Unit.INSTANCE;
             case 17:
                 Context context14 = (Context) p0;
                 boolean enabled14 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context14);
                 ((KeyFeedbackSettings) this.b).getClass();
-                context14.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("key_feedback_sound", enabled14).apply();
+                context14.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("key_feedback_sound", enabled14).apply();
                 return Unit.INSTANCE;
             case 18:
                 Context context15 = (Context) p0;
                 boolean enabled15 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context15);
                 ((KeyFeedbackSettings) this.b).getClass();
-                context15.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("key_feedback_haptic", enabled15).apply();
+                context15.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("key_feedback_haptic", enabled15).apply();
                 return Unit.INSTANCE;
             case 19:
                 Context context16 = (Context) p0;
                 boolean enabled16 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context16);
                 ((Placeholder) this.b).getClass();
-                context16.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("pinyinEnglishWords", enabled16).apply();
+                context16.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("pinyinEnglishWords", enabled16).apply();
                 SharedCounter.incrementCounter();
                 return Unit.INSTANCE;
             case 20:
@@ -252,14 +252,14 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 boolean enabled17 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context17);
                 ((TextCardSettings) this.b).getClass();
-                context17.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("shows_signature", enabled17).apply();
+                context17.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putBoolean("shows_signature", enabled17).apply();
                 return Unit.INSTANCE;
             case 21:
                 Context context18 = (Context) p0;
                 boolean enabled18 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context18);
                 ((TextCardSettings) this.b).getClass();
-                context18.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("highlights_keywords", enabled18).apply();
+                context18.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putBoolean("highlights_keywords", enabled18).apply();
                 return Unit.INSTANCE;
             // The other kinds of this merged method live in SettingsToggleActionUnused.
             default:

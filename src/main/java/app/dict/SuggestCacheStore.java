@@ -23,7 +23,7 @@ public abstract class SuggestCacheStore {
     public static final void clearSuggestCache(Context context) {
         w6.k_2.f("context", context);
         try {
-            context.getSharedPreferences("welsatra.suggestCache", 0).edit().remove("suggestCacheJson").apply();
+            context.getSharedPreferences("welsatra.suggestCache", Context.MODE_PRIVATE).edit().remove("suggestCacheJson").apply();
         } catch (Throwable th) {
             h6.a_2.b(th);
         }
@@ -32,7 +32,7 @@ public abstract class SuggestCacheStore {
     public static final void saveSuggestCache(Context context, Map map) {
         w6.k_2.f("store", map);
         try {
-            context.getSharedPreferences("welsatra.suggestCache", 0).edit().putString("suggestCacheJson", json.encodeToString(mapSerializer, map)).apply();
+            context.getSharedPreferences("welsatra.suggestCache", Context.MODE_PRIVATE).edit().putString("suggestCacheJson", json.encodeToString(mapSerializer, map)).apply();
         } catch (Throwable th) {
             h6.a_2.b(th);
         }

@@ -48,7 +48,7 @@ public final class TableLoader implements Function0 {
 				}
 				case 1:
 					// Returns null when no hash has been stored.
-					return this.context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
+					return this.context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).getString("installedSha256", null);
 				case 2: {
 					byte[] installed = AppCacheManager.readInstalledTable(this.context);
 					if (installed != null) {

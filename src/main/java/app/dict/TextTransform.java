@@ -86,7 +86,7 @@ public final class TextTransform implements v6.c_2 {
                 w6.k_2.f("ctx", context);
                 // Mode 0 is MODE_PRIVATE; an unset, unknown or unsupported language falls back to
                 // "system".
-                String stored = context.getSharedPreferences("welsatra_settings", 0).getString("welsatra.ui.language", null);
+                String stored = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getString("welsatra.ui.language", null);
                 Language language = LanguageLookup.fromTag(stored);
                 String tag = "system";
                 if (language != null && LanguageStore.supported().contains(language)) {

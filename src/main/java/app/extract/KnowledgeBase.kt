@@ -70,7 +70,7 @@ class KnowledgeBase(context: Context) {
     @Volatile private var canSyncToCloud = true
     private val syncMutex = Mutex()
 
-    private val prefs: SharedPreferences = appContext.getSharedPreferences("welsatra.kb", 0)
+    private val prefs: SharedPreferences = appContext.getSharedPreferences("welsatra.kb", Context.MODE_PRIVATE)
     // Ids removed locally that the server has not yet confirmed.
     private val removedIdsStore = PendingRemovals(prefs)
     // Replaced on reset so uploads started before it are not confirmed.

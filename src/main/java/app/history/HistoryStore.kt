@@ -47,7 +47,7 @@ class HistoryStore(context: Context) {
 
     private val appContext: Context = context.applicationContext
 
-    private val prefs = appContext.getSharedPreferences("history", 0)
+    private val prefs = appContext.getSharedPreferences("history", Context.MODE_PRIVATE)
     private val json = Json { ignoreUnknownKeys = true }
     private val fileStore = HistoryFileStore(appContext, File(appContext.filesDir, "history.json"), json) { it }
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

@@ -145,7 +145,7 @@ public final class HistoryUtils {
      */
     public static boolean isSyncEnabled(Context context) {
         try {
-            return context.getApplicationContext().getSharedPreferences("history", 0).getBoolean("sync.enabled", true);
+            return context.getApplicationContext().getSharedPreferences("history", Context.MODE_PRIVATE).getBoolean("sync.enabled", true);
         } catch (Exception e) {
             return true;
         }

@@ -442,7 +442,7 @@ public final class KbUiComponents {
                 List savedPairs = FuzzyPinyin.loadFuzzyPairs(context);
                 // Uses the same SharedPreferences file and key the fuzzy switch reads, so the
                 // initial state matches what was saved.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE);
                 Boolean storedEnabled;
                 if (sharedPreferences.contains("welsatra.pinyin.fuzzyEnabled")) {
                     storedEnabled = sharedPreferences.getBoolean("welsatra.pinyin.fuzzyEnabled", false);

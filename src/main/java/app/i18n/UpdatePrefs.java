@@ -10,6 +10,6 @@ public final class UpdatePrefs {
         w6.k_2.f("context", context);
         // The application context avoids holding an activity. Mode 0 is private.
         Context applicationContext = context.getApplicationContext();
-        this.preferences = applicationContext.getSharedPreferences("update", 0);
+        this.preferences = applicationContext.getSharedPreferences("update", Context.MODE_PRIVATE);
     }
 }

@@ -57,13 +57,13 @@ public final class LanguageStore {
 
     /** Reads the saved choice (at start, before any text is shown). */
     public static void load(Context context) {
-        String code = context.getSharedPreferences(PREFS, 0).getString(KEY, null);
+        String code = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
         state.setValue(Language.fromCode(code));
     }
 
     /** Saves the choice (null: follow the system) and shows it at once. */
     public static void save(Context context, Language language) {
-        context.getSharedPreferences(PREFS, 0).edit().putString(KEY, language != null ? language.code : "system").apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, language != null ? language.code : "system").apply();
         state.setValue(language);
     }
 }

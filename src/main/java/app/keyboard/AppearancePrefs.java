@@ -32,7 +32,7 @@ public final class AppearancePrefs {
     public static KeyboardAppearance load(Context context) {
         w6.k_2.f("context", context);
         // File name and keys must match those used in save.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardappearance", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardappearance", Context.MODE_PRIVATE);
         int i = 100;
         // Each key is read separately. A value of another type throws ClassCastException and falls
         // back to that key's default, so one bad key leaves the others intact. The defaults are
@@ -72,7 +72,7 @@ public final class AppearancePrefs {
         // current changes before the write. apply() persists asynchronously, so the file may
         // briefly lag behind.
         current = keyboardAppearance;
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.keyboardappearance", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.keyboardappearance", Context.MODE_PRIVATE).edit();
         editorEdit.putInt("heightPercentage", keyboardAppearance.heightPercentage);
         editorEdit.putInt("candidateFontSize", keyboardAppearance.candidateFontSize);
         editorEdit.putInt("widthPercentage", keyboardAppearance.widthPercentage);

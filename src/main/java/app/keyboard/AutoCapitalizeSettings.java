@@ -13,11 +13,11 @@ public final class AutoCapitalizeSettings {
     public static final AutoCapitalizeSettings INSTANCE = new AutoCapitalizeSettings();
 
     public static boolean isEnabled(Context context) {
-        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("englishAutoCapitalize", true);
+        return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("englishAutoCapitalize", true);
     }
 
     public static void setEnabled(Context context, boolean enabled) {
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("englishAutoCapitalize", enabled).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("englishAutoCapitalize", enabled).apply();
         SharedCounter.incrementCounter();
     }
 }

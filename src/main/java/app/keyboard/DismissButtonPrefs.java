@@ -15,7 +15,7 @@ public final class DismissButtonPrefs {
 
     public static boolean isShowDismissButton(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("showDismissButton", false);
+        return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("showDismissButton", false);
     }
 
     public static void setShowDismissButton(Context context, boolean z) {

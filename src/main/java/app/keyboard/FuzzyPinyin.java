@@ -203,7 +203,7 @@ public abstract class FuzzyPinyin {
      * Null means the flag was never stored, and callers then treat fuzzy as enabled.
      */
     public static Boolean readFuzzyEnabled(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("welsatra.pinyin.fuzzyEnabled")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("welsatra.pinyin.fuzzyEnabled", false));
         }
@@ -215,7 +215,7 @@ public abstract class FuzzyPinyin {
      * entries and unknown ids are dropped.
      */
     public static List loadFuzzyPairs(Context context) {
-        String string = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.fuzzyPairs", null);
+        String string = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.fuzzyPairs", null);
         if (string != null) {
             Iterable split = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
@@ -237,7 +237,7 @@ public abstract class FuzzyPinyin {
     public static List saveFuzzyPairs(Context context, List list) {
         w6.k_2.f("ctx", context);
         List filterKnownIds = filterKnownIds(list);
-        SharedPreferences.Editor edit = context.getSharedPreferences("welsatra.pinyin", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit();
         // Ids are stored with ',' between them, which matches the split in loadFuzzyPairs.
         edit.putString("welsatra.pinyin.fuzzyPairs", i6.n_2.m0(filterKnownIds(filterKnownIds), ",", null, null, null, 62));
         // commit writes synchronously, so a load right after this sees the new value.

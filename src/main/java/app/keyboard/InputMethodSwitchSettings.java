@@ -19,7 +19,7 @@ public final class InputMethodSwitchSettings {
 
     public static boolean isInputMethodSwitchEnabled(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("showInputMethodSwitch", false);
+        return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("showInputMethodSwitch", false);
     }
 
     public static void refreshInputMethodSwitch(Context context, Entitlements entitlements) {

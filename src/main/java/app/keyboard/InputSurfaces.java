@@ -192,7 +192,7 @@ public final class InputSurfaces {
         Object b;
         w6.k_2.f("context", context);
         try {
-            b = Boolean.valueOf(context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.keyboard.rememberLast", true));
+            b = Boolean.valueOf(context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("welsatra.keyboard.rememberLast", true));
         } catch (Throwable th) {
             b = h6.a_2.b(th);
         }
@@ -259,13 +259,13 @@ public final class InputSurfaces {
      */
     public static void migrateLegacySettings(InputSurfaces surfaces, Context context) {
         w6.k_2.f("context", context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("welsatra.keyboard.list.firstRun")) {
             return;
         }
         AppearanceSource appearanceSource;
         if (!sharedPreferences.contains("welsatra.keyboard.list")) {
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("welsatra_settings", 0);
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE);
             boolean legacy = true;
             List keys = onboardingKeys;
             // Legacy stays true as soon as any onboarding key exists in the old settings file.
@@ -280,7 +280,7 @@ public final class InputSurfaces {
                     }
                 }
                 // without any trace of earlier use, an updated install still counts as legacy
-                if (!context.getSharedPreferences("welsatra.keyboard", 0).contains("welsatra.keyboard.lastSurface") && !new File(context.getFilesDir(), "rime").exists()) {
+                if (!context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).contains("welsatra.keyboard.lastSurface") && !new File(context.getFilesDir(), "rime").exists()) {
                     Object b;
                     try {
                         // An app updated since install (lastUpdateTime after firstInstallTime)
@@ -321,7 +321,7 @@ public final class InputSurfaces {
     public final ArrayList loadSurfaces(Context context) {
         w6.k_2.f("context", context);
         migrateLegacySettings(this, context);
-        String stored = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.list", null);
+        String stored = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("welsatra.keyboard.list", null);
         ArrayList parts;
         if (stored != null) {
             parts = new ArrayList();
@@ -344,7 +344,7 @@ public final class InputSurfaces {
         Object b;
         w6.k_2.f("context", context);
         try {
-            b = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.lastSurface", "voice");
+            b = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("welsatra.keyboard.lastSurface", "voice");
         } catch (Throwable th) {
             b = h6.a_2.b(th);
         }
@@ -367,7 +367,7 @@ public final class InputSurfaces {
      */
     public static void saveLastSurface(Context context, String id) {
         if (allSurfaces.contains(id)) {
-            context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.lastSurface", id).apply();
+            context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("welsatra.keyboard.lastSurface", id).apply();
         }
     }
 
@@ -378,7 +378,7 @@ public final class InputSurfaces {
     public final void saveSurfaces(Context context, List list) {
         w6.k_2.f("context", context);
         w6.k_2.f("list", list);
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.list", i6.n_2.m0(resolveSurfaces(this, list, 6), ",", null, null, null, 62)).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("welsatra.keyboard.list", i6.n_2.m0(resolveSurfaces(this, list, 6), ",", null, null, null, 62)).apply();
     }
 
     public static List toBaseIds(List list) {

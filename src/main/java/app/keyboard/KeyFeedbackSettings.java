@@ -25,7 +25,7 @@ public final class KeyFeedbackSettings {
 
     public static boolean isHapticEnabled(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("key_feedback_haptic", true);
+        return context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("key_feedback_haptic", true);
     }
 
     public static int getHapticLevel(Context context) {
@@ -35,7 +35,7 @@ public final class KeyFeedbackSettings {
             return cached;
         }
 
-        SharedPreferences prefs = context.getSharedPreferences("welsatra.keyfeedback", 0);
+        SharedPreferences prefs = context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE);
         int value;
         try {
             value = prefs.getInt("key_feedback_haptic_level", 1);
@@ -63,12 +63,12 @@ public final class KeyFeedbackSettings {
 
         // Step 0 only turns haptics off; the stored level and the cache are kept.
         if (level == null) {
-            context.getSharedPreferences("welsatra.keyfeedback", 0)
+            context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
                     .edit().putBoolean("key_feedback_haptic", false).apply();
             return;
         }
 
-        context.getSharedPreferences("welsatra.keyfeedback", 0)
+        context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
                 .edit().putBoolean("key_feedback_haptic", true)
                 .putInt("key_feedback_haptic_level", level).apply();
         hapticLevelCache = level;
@@ -79,12 +79,12 @@ public final class KeyFeedbackSettings {
         Integer level = stepToLevel(step);
 
         if (level == null) {
-            context.getSharedPreferences("welsatra.keyfeedback", 0)
+            context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
                     .edit().putBoolean("key_feedback_sound", false).apply();
             return;
         }
 
-        context.getSharedPreferences("welsatra.keyfeedback", 0)
+        context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
                 .edit().putBoolean("key_feedback_sound", true)
                 .putInt("key_feedback_sound_level", level).apply();
         soundLevelCache = level;
@@ -92,13 +92,13 @@ public final class KeyFeedbackSettings {
 
     public static boolean isSoundEnabled(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("key_feedback_sound", true);
+        return context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("key_feedback_sound", true);
     }
 
     public static float getSoundVolume(Context context) {
         int cached = soundLevelCache;
         if (cached == -1) {
-            SharedPreferences prefs = context.getSharedPreferences("welsatra.keyfeedback", 0);
+            SharedPreferences prefs = context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE);
             int value;
             try {
                 value = prefs.getInt("key_feedback_sound_level", 1);

@@ -12,7 +12,7 @@ public final class MiniKeyboardSettings {
 
     public static final boolean isMiniKeyboardButtonShown(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("showMiniKeyboardButton", false);
+        return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("showMiniKeyboardButton", false);
     }
 
     /**

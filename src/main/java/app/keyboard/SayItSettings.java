@@ -33,7 +33,7 @@ public abstract class SayItSettings {
 
     public static LayoutSide loadSayItSide(Context context) {
         w6.k_2.f("context", context);
-        String stored = context.getSharedPreferences("welsatra.keyboard", 0)
+        String stored = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
                 .getString("welsatra.keyboard.sayItSide", null);
         LayoutSide found = LayoutSide.findPositionByKey(stored);
         // An unset or unrecognised stored key falls back to DEFAULT.

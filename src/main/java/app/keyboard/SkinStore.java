@@ -87,7 +87,7 @@ public final class SkinStore {
 
     public static SkinSnapshot loadSettings(Context context) {
         w6.k_2.f("context", context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardskin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardskin", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("skinId", null);
         String string2 = sharedPreferences.getString("skinName", null);
         String string3 = sharedPreferences.getString("kind", null);
@@ -142,7 +142,7 @@ public final class SkinStore {
         // Mask 4839 keeps identity, kind, scope, revision, tint, seed and packNeedsPro, and
         // replaces the scales, blur and palette with normalised values.
         SkinSnapshot skinSnapshotCopy = SkinSnapshot.copy(value, null, null, null, fClampOpacityScale, fClampSizeScale, null, 0, null, PaletteCatalog.findPreset(value.palette).id, 0L, clampBlurPt(value.blurPt), clampKeycapTintScale(value.keycapTintScale), false, 4839);
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.keyboardskin", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.keyboardskin", Context.MODE_PRIVATE).edit();
         w6.k_2.e("edit(...)", editorEdit);
         String str = skinSnapshotCopy.skinId;
         // Null fields are removed rather than written, so loadSettings reads them back as null.

@@ -57,7 +57,7 @@ public abstract class ToolbarPrefs {
         ArrayList normalized = normalizeTools(list);
         // The normalized keys are saved as one comma-joined string, and loadToolsRaw splits on
         // ','. A key containing a comma would not load back as the same key.
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.toolbarTools", i6.n_2.m0(normalized, ",", null, null, null, 62)).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("welsatra.keyboard.toolbarTools", i6.n_2.m0(normalized, ",", null, null, null, 62)).apply();
         ArrayList arrayList = new ArrayList();
         Iterator it = normalized.iterator();
         while (it.hasNext()) {
@@ -77,7 +77,7 @@ public abstract class ToolbarPrefs {
     public static void saveAlign(Context context, ToolbarAlign align) {
         w6.k_2.f("context", context);
         w6.k_2.f("align", align);
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.toolbarAlign", align.key).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("welsatra.keyboard.toolbarAlign", align.key).apply();
         K6.Y_2 flow = alignMutable;
         flow.getClass();
         flow.j(align);
@@ -100,14 +100,14 @@ public abstract class ToolbarPrefs {
     public static ToolbarAlign loadAlign(Context context) {
         w6.k_2.f("context", context);
         // A missing or unrecognised stored value gives defaultAlign (Left).
-        ToolbarAlign parsed = ToolbarAlign.findSourceByKey(context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarAlign", null));
+        ToolbarAlign parsed = ToolbarAlign.findSourceByKey(context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("welsatra.keyboard.toolbarAlign", null));
         return parsed == null ? defaultAlign : parsed;
     }
 
     public static ArrayList loadToolsRaw(Context context) {
         List keys;
         w6.k_2.f("context", context);
-        String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarTools", null);
+        String string = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("welsatra.keyboard.toolbarTools", null);
         List emptyList = CollectionsKt.emptyList();
         // With nothing saved yet, this returns early without normalizing.
         if (string == null) {

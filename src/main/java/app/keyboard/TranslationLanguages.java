@@ -107,7 +107,7 @@ public abstract class TranslationLanguages {
             return false;
         }
         List favorites = CollectionsKt.take(distinct, 3);
-        context.getSharedPreferences("ask_settings", 0).edit().putString("translationFavorites", i6.n_2.m0(favorites, ",", null, null, null, 62)).apply();
+        context.getSharedPreferences("ask_settings", Context.MODE_PRIVATE).edit().putString("translationFavorites", i6.n_2.m0(favorites, ",", null, null, null, 62)).apply();
         // Keeps the stored target among the saved favorites by replacing it from the saved list
         // when it fell out.
         if (!favorites.contains(getTargetLanguage(context))) {
@@ -150,7 +150,7 @@ public abstract class TranslationLanguages {
 
     public static final List getFavoriteLanguages(Context context) {
         w6.k_2.f("context", context);
-        String string = context.getSharedPreferences("ask_settings", 0).getString("translationFavorites", null);
+        String string = context.getSharedPreferences("ask_settings", Context.MODE_PRIVATE).getString("translationFavorites", null);
         Iterable splitStrings = StringsKt.split(string == null ? "" : string, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitStrings, 10));
         Iterator it = splitStrings.iterator();
@@ -204,7 +204,7 @@ public abstract class TranslationLanguages {
 
     public static final String getTargetLanguage(Context context) {
         w6.k_2.f("context", context);
-        SharedPreferences pref = context.getSharedPreferences("ask_settings", 0);
+        SharedPreferences pref = context.getSharedPreferences("ask_settings", Context.MODE_PRIVATE);
         // Missing key, stored "auto" and unlisted codes all come back as "en".
         String language = pref.getString("translationTargetCode", "en");
         if (language == null) {
@@ -228,7 +228,7 @@ public abstract class TranslationLanguages {
     public static final void setTargetLanguage(Context context, String code) {
         w6.k_2.f("context", context);
         w6.k_2.f("code", code);
-        context.getSharedPreferences("ask_settings", 0).edit().putString("translationTargetCode", code.equals("auto") ? "en" : code).apply();
+        context.getSharedPreferences("ask_settings", Context.MODE_PRIVATE).edit().putString("translationTargetCode", code.equals("auto") ? "en" : code).apply();
     }
 
     /**

@@ -19,33 +19,33 @@ internal object VoiceInputSettings {
 
     @JvmStatic
     fun isAutoSendEnabled(context: Context): Boolean {
-        return context.getSharedPreferences("voice_input", 0).getBoolean("autoSend", false)
+        return context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).getBoolean("autoSend", false)
     }
 
     fun setAutoSendEnabled(context: Context, value: Boolean) {
-        context.getSharedPreferences("voice_input", 0).edit().putBoolean("autoSend", value).apply(); SharedCounter.incrementCounter()
+        context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).edit().putBoolean("autoSend", value).apply(); SharedCounter.incrementCounter()
     }
 
     @JvmStatic
     fun isCaptionsEnabled(context: Context): Boolean {
-        return context.getSharedPreferences("voice_input", 0).getBoolean("captions", false)
+        return context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).getBoolean("captions", false)
     }
 
     fun setCaptionsEnabled(context: Context, value: Boolean) {
-        context.getSharedPreferences("voice_input", 0).edit().putBoolean("captions", value).apply(); SharedCounter.incrementCounter()
+        context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).edit().putBoolean("captions", value).apply(); SharedCounter.incrementCounter()
     }
 
     @JvmStatic
     fun isHistoryHintEnabled(context: Context, userId: String?): Boolean {
         // Hints are stored per derived user key; without a user they read as off.
         if (userId == null) return false
-        return context.getSharedPreferences("voice_input", 0).getBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", false)
+        return context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).getBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", false)
     }
 
     @JvmStatic
     fun setHistoryHintEnabled(context: Context, userId: String?, enabled: Boolean) {
         if (userId == null) return
-        context.getSharedPreferences("voice_input", 0).edit().putBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", enabled).apply()
+        context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).edit().putBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", enabled).apply()
         // Turning hints off also drops the entries already held, under the same lock the merger
         // uses.
         if (!enabled) synchronized(DictationMerger.LOCK) { DictationMerger.recentEntries = emptyList<Any?>() }
@@ -54,7 +54,7 @@ internal object VoiceInputSettings {
 
     @JvmStatic
     fun getOfflineLocale(context: Context): String? {
-        val prefs = context.getSharedPreferences("voice_input", 0)
+        val prefs = context.getSharedPreferences("voice_input", Context.MODE_PRIVATE)
         val stored = prefs.getString("offlineLocale", null)
         // A stored value only acts as a flag; the returned tag follows the current app language.
         return if (stored != null) getCurrentLocaleTag() else null
@@ -62,7 +62,7 @@ internal object VoiceInputSettings {
 
     @JvmStatic
     fun setOfflineLocale(context: Context, value: String?) {
-        context.getSharedPreferences("voice_input", 0).edit().putString("offlineLocale", value).apply(); SharedCounter.incrementCounter()
+        context.getSharedPreferences("voice_input", Context.MODE_PRIVATE).edit().putString("offlineLocale", value).apply(); SharedCounter.incrementCounter()
     }
 
     fun getCurrentLocaleTag(): String {

@@ -42,7 +42,7 @@ public abstract class VoiceLayouts {
         w6.k_2.f("layout", layout);
         // The chosen layout is persisted even while disabled, so loadLayout still returns it
         // afterwards.
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.voiceLayout", layout.key).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("welsatra.keyboard.voiceLayout", layout.key).apply();
         K6.Y_2 state = voiceLayoutState;
         if (!enabled) {
             layout = VoiceLayout.Standard;
@@ -54,7 +54,7 @@ public abstract class VoiceLayouts {
 
     public static VoiceLayout loadLayout(Context context) {
         w6.k_2.f("context", context);
-        String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.voiceLayout", null);
+        String string = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("welsatra.keyboard.voiceLayout", null);
         VoiceLayout fromPersistedValue = VoiceLayout.findPlacementByKey(string);
         // A missing or unrecognised stored key falls back to DEFAULT.
         return fromPersistedValue == null ? VoiceLayout.DEFAULT : fromPersistedValue;

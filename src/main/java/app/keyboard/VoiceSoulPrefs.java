@@ -14,11 +14,11 @@ public final class VoiceSoulPrefs {
    public static boolean canEnableVoiceSoul = true;
 
    public static boolean isVoiceSoulShortcutEnabled(Context context) {
-      return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("voiceSoulShortcut", false);
+      return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("voiceSoulShortcut", false);
    }
 
    public static void setVoiceSoulShortcutEnabled(Context context, boolean enabled) {
-      context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("voiceSoulShortcut", enabled).apply();
+      context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("voiceSoulShortcut", enabled).apply();
       // The stored preference keeps the requested value, but while canEnableVoiceSoul is false the
       // published state is always false.
       Boolean value = !canEnableVoiceSoul ? false : enabled;

@@ -16,7 +16,7 @@ public final class VoiceSoulSettings {
 
     public static final boolean isVoiceSoulShortcutEnabled(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("voiceSoulShortcut", false);
+        return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("voiceSoulShortcut", false);
     }
 
     public static final void setVoiceSoulShortcutEnabled(Context context, boolean z) {

@@ -49,13 +49,13 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
     // This is skipped only when no package has an installed hash and none has ever done a manifest
     // check; a positive value in any one of these prefs enables the update.
     if (installedSha == null
-        && context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getString("installedSha256", null) == null
-        && context.getSharedPreferences("welsatra.grammar", 0).getString("installedSha256", null) == null
-        && context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null) == null
-        && context.getSharedPreferences("welsatra.pinyinDict", 0).getLong("lastManifestCheckMs", 0L) <= 0L
-        && context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getLong("lastManifestCheckMs", 0L) <= 0L
-        && context.getSharedPreferences("welsatra.grammar", 0).getLong("lastManifestCheckMs", 0L) <= 0L
-        && context.getSharedPreferences("welsatra.nextWord", 0).getLong("lastManifestCheckMs", 0L) <= 0L) {
+        && context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).getString("installedSha256", null) == null
+        && context.getSharedPreferences("welsatra.grammar", Context.MODE_PRIVATE).getString("installedSha256", null) == null
+        && context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).getString("installedSha256", null) == null
+        && context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L) <= 0L
+        && context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L) <= 0L
+        && context.getSharedPreferences("welsatra.grammar", Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L) <= 0L
+        && context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L) <= 0L) {
       SyncVersions.logInfo("dict \u53d8\u4e86,\u4f46\u952e\u76d8\u4ece\u6ca1\u62c9\u8fc7\u8bcd\u5e93 \u2192 \u4e0d\u66ff\u5b83\u4e0b,\u7b49\u952e\u76d8\u9996\u6b21\u5f39\u8d77");
     } else {
       // 清单请求或解析的任何异常都按"清单不可用"处理

@@ -113,7 +113,7 @@ public final class DispatchLambdas implements c_2 {
                 Context context2 = SettingsSyncManager.appContext;
                 // Sync on use only runs when a context exists and the preference is on. A missing
                 // "enabled" key counts as on.
-                if (context2 != null && context2.getSharedPreferences("welsatra-settings-sync-preference", 0).getBoolean("enabled", true)) {
+                if (context2 != null && context2.getSharedPreferences("welsatra-settings-sync-preference", Context.MODE_PRIVATE).getBoolean("enabled", true)) {
                     SettingsSync currentSync = SettingsSyncManager.client;
                     if (currentSync != null) {
                         try {

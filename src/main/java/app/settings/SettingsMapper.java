@@ -67,7 +67,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 2: {
                 Context context = (Context) arg;
                 w6.k_2.f("ctx", context);
-                String string = context.getSharedPreferences("ask_settings", 0)
+                String string = context.getSharedPreferences("ask_settings", Context.MODE_PRIVATE)
                         .getString("translationFavorites", null);
                 // True as soon as any comma-separated favorite is "auto" or a code in
                 // TranslationLanguages.languages. No preference, an empty list or no match gives
@@ -150,7 +150,7 @@ public final class SettingsMapper implements v6.c_2 {
                 try {
                     // A stored size outside fontSizes, or a failed read such as a non-int value,
                     // falls back to 18.
-                    stored = context.getSharedPreferences("welsatra.keyboardappearance", 0).getInt("candidateFontSize", 18);
+                    stored = context.getSharedPreferences("welsatra.keyboardappearance", Context.MODE_PRIVATE).getInt("candidateFontSize", 18);
                 } catch (Throwable th) {
                     stored = h6.a_2.b(th);
                 }
@@ -189,13 +189,13 @@ public final class SettingsMapper implements v6.c_2 {
             case 10: {
                 Context context = (Context) arg;
                 w6.k_2.f("ctx", context);
-                String string = context.getSharedPreferences("history", 0).getString("retention", null);
+                String string = context.getSharedPreferences("history", Context.MODE_PRIVATE).getString("retention", null);
                 return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(HistoryUtils.findRetention(string).key);
             }
             case 11: {
                 Context context = (Context) arg;
                 w6.k_2.f("ctx", context);
-                String string = context.getSharedPreferences("welsatra.keyboard", 0)
+                String string = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
                         .getString("vietnamese.toneStyle", null);
                 // Only the exact string "old" yields "old"; a missing or any other value yields
                 // "new". 110119 is "old".hashCode() (111·961 + 108·31 + 100), checked before
@@ -228,7 +228,7 @@ public final class SettingsMapper implements v6.c_2 {
                             // The preference is reread for every map entry. A missing key, an
                             // unknown name or a scheme outside fuzzySchemas reads as QuanPin.
                             try {
-                                String string = context.getSharedPreferences("welsatra.pinyin", 0)
+                                String string = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                                         .getString("welsatra.pinyin.scheme", null);
                                 if (string == null) {
                                     break fallback;
@@ -268,7 +268,7 @@ public final class SettingsMapper implements v6.c_2 {
                 w6.k_2.f("ctx", context);
                 // An existing fuzzyEnabled key gives true whatever its stored value. Without it,
                 // the result is true only if filterKnownIds leaves some stored pair.
-                if (!context.getSharedPreferences("welsatra.pinyin", 0).contains("welsatra.pinyin.fuzzyEnabled")) {
+                if (!context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).contains("welsatra.pinyin.fuzzyEnabled")) {
                     List ruleIds = FuzzyPinyin.ALL_RULE_IDS;
                     if (FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(context)).isEmpty()) {
                         result = false;
@@ -313,7 +313,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 21: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                String string = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+                String string = context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getString("theme", null);
                 Iterator iterator = themes.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

@@ -35,7 +35,7 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
         Context context = this.sync.context;
         w6.k_2.f("context", context);
         // Does nothing when syncing is disabled. A missing preference counts as enabled.
-        if (context.getSharedPreferences("welsatra-settings-sync-preference", 0).getBoolean("enabled", true)) {
+        if (context.getSharedPreferences("welsatra-settings-sync-preference", Context.MODE_PRIVATE).getBoolean("enabled", true)) {
             this.sync.syncCallbacks.dispatch.invoke(new ActionRunner(this.target, this.sync, this.entry, 1));
             ai.welsatra.android.support.settings.SettingsSyncLedger cache = this.sync.store;
             String key = this.entry.id;

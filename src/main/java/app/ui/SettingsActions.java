@@ -51,7 +51,7 @@ public final class SettingsActions implements a_2 {
                 // "update". A reader of the seen marker must look in "update", not in the settings
                 // file.
                 UiHelpers.editPrefs(context, "context", "welsatra_settings", 0).putBoolean("welsatra.onboardingCompleted", true).apply();
-                SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("update", 0).edit();
+                SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("update", Context.MODE_PRIVATE).edit();
                 edit.putString("welsatra.update.whatsNewSeenVersion", "1.7.0");
                 edit.apply();
                 this.state.setValue(Boolean.TRUE);
@@ -64,7 +64,7 @@ public final class SettingsActions implements a_2 {
                 // on the next line. Both use the same old value, so these two lines must stay in
                 // this order. If the state were flipped first, the preference would store the old
                 // value.
-                context2.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", !((Boolean) mutableState.getValue()).booleanValue()).apply();
+                context2.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("next_word_enabled", !((Boolean) mutableState.getValue()).booleanValue()).apply();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 3:
@@ -99,7 +99,7 @@ public final class SettingsActions implements a_2 {
                 Context context6 = this.context;
                 j_2.c(context6);
                 MutableState mutableState2 = this.state;
-                context6.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", !((Boolean) mutableState2.getValue()).booleanValue()).apply();
+                context6.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("ai_suggest_enabled", !((Boolean) mutableState2.getValue()).booleanValue()).apply();
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
         }

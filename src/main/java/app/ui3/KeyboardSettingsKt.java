@@ -321,7 +321,7 @@ public abstract class KeyboardSettingsKt {
                 load: {
                     SchemaName stored;
                     try {
-                        String string = context.getSharedPreferences("welsatra.pinyin", 0)
+                        String string = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                                 .getString("welsatra.pinyin.scheme", null);
                         if (string == null) {
                             break load;

@@ -33,7 +33,7 @@ public final class LocationPermissionCheck extends kotlin.coroutines.jvm.interna
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Missing preference counts as disabled, so nothing is requested until the user turns it
         // on.
-        if (context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.askContext.locationEnabled", false)) {
+        if (context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getBoolean("welsatra.askContext.locationEnabled", false)) {
             shared.ScrollActions.requestLastKnownLocation(context);
         }
         return kotlin.Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
     // A null seen version means the what's-new note has never been marked as seen.
     String seenVersion = this.prefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null);
     Context context = this.context;
-    boolean onboardingCompleted = context.getSharedPreferences("welsatra_settings", 0)
+    boolean onboardingCompleted = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
         .getBoolean("welsatra.onboardingCompleted", false);
     AnnouncementStore store = this.store;
     long lastPop = store.prefs.getLong("welsatra.announcements.globalLastPopAt", 0L);

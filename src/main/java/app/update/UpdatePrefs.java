@@ -12,7 +12,7 @@ public final class UpdatePrefs {
     super();
     Intrinsics.checkNotNullParameter(context, "context");
     // The application context keeps the preferences from holding a reference to an activity.
-    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("update", 0);
+    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("update", Context.MODE_PRIVATE);
     this.preferences = prefs;
   }
 

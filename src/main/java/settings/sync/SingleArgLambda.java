@@ -68,7 +68,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 // When the fuzzy-enabled key has never been written, the feature counts as on only
                 // if at least one saved pair is still supported; an explicit key of any value
                 // counts as on.
-                if (!ctx.getSharedPreferences("welsatra.pinyin", 0).contains("welsatra.pinyin.fuzzyEnabled")) {
+                if (!ctx.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).contains("welsatra.pinyin.fuzzyEnabled")) {
                     z = !FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(ctx)).isEmpty();
                     break;
                 }
@@ -108,7 +108,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("it", context);
                 // A missing or unrecognised stored theme falls back to Pearl, so the exported key
                 // is always one of ThemeMode.entries.
-                String string = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+                String string = context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getString("theme", null);
                 Iterator it2 = ThemeMode.entries.iterator();
                 while (true) {
                     if (!it2.hasNext()) {

@@ -48,7 +48,7 @@ class AccountGraphTest {
     private fun openMe(email: String): String {
         val token = TestBackend.signIn(email)
         runBlocking { session.saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller

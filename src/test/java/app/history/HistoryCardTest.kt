@@ -48,7 +48,7 @@ class HistoryCardTest {
     private fun history(email: String): Screen {
         val token = TestBackend.signIn(email)
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "history")).setup()
         this.controller = controller

@@ -39,7 +39,7 @@ class KnowledgeRowTest {
     fun aRowsMenuDeletesItsItemAfterAsking() {
         val token = TestBackend.signIn("kb-row@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "context/knowledge")).setup()
         this.controller = controller
@@ -71,7 +71,7 @@ class KnowledgeRowTest {
     fun viewOpensTheItemPageWhoseBackSavesTheNewTitle() {
         val token = TestBackend.signIn("kb-view@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "context/knowledge")).setup()
         this.controller = controller

@@ -70,7 +70,7 @@ class SettingsSyncTest {
     fun aSettingChangedHereReachesTheServerAndOneChangedElsewhereComesBack() {
         val token = TestBackend.signIn("sync@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.dataConsentAccepted", true).commit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.dataConsentAccepted", true).commit()
         // Settings sync is a paid feature (Locked on the free plan): only the test grants it.
         fun grant() = QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro", entitlements = Entitlements(features = mapOf("settingsSync" to "on"))))
         // A settings sync that an earlier test left running (one a quota answer asked for) ends before this one starts.
@@ -85,7 +85,7 @@ class SettingsSyncTest {
         SettingsSyncManager.client = null
         SettingsSyncManager.init(context)
 
-        val keyboard = context.getSharedPreferences("welsatra.keyboard", 0)
+        val keyboard = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
         keyboard.edit().putBoolean("welsatra.keyboard.rememberLast", false).apply()
         assertTrue("not pushed: " + call(token), waitUntil { serverValue(token) == "false" && SettingsSyncManager.client!!.store.pending == null })
 

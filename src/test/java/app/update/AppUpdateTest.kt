@@ -47,7 +47,7 @@ class AppUpdateTest {
         TestBackend.server.publishRelease("1.9.0", "12100", "Faster dictation.")
         val token = TestBackend.signIn("update@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
@@ -74,7 +74,7 @@ class AppUpdateTest {
         TestBackend.server.publishRelease("1.9.0", "12100", "Faster dictation.")
         val token = TestBackend.signIn("update2@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()

@@ -230,7 +230,7 @@ final class AnnouncementsScreenLambdaUnused {
                     } else {
                         pairs = D.x0_2.e(D.x0_2.j(context));
                     }
-                    SharedPreferences.Editor editor = context.getSharedPreferences("welsatra.pinyin", 0).edit()
+                    SharedPreferences.Editor editor = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
                             .putBoolean("welsatra.pinyin.fuzzyEnabled", enabled);
                     w6.k_2.f("ids", pairs);
                     // Pairs are saved as one comma-joined string, for example two ids become

@@ -121,7 +121,7 @@ final class DictateActionTaskUnused {
                 if (selectedScheme != currentScheme) {
                     Context schemeContext = (Context) this.ownerRef;
                     Intrinsics.checkNotNull(schemeContext);
-                    schemeContext.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", selectedScheme.name()).apply();
+                    schemeContext.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().putString("welsatra.pinyin.scheme", selectedScheme.name()).apply();
                     SharedCounter.incrementCounter();
                     schemeState.setValue(selectedScheme);
                 }
@@ -341,7 +341,7 @@ final class DictateActionTaskUnused {
                 LayoutMode layoutMode = (LayoutMode) this.valueRef;
                 Intrinsics.checkNotNullParameter("style", layoutMode);
                 // Only LayoutMode.Old is stored as "old"; every other mode is stored as "new".
-                toneContext.getSharedPreferences("welsatra.keyboard", 0).edit().putString("vietnamese.toneStyle", layoutMode == LayoutMode.Old ? "old" : "new").apply();
+                toneContext.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("vietnamese.toneStyle", layoutMode == LayoutMode.Old ? "old" : "new").apply();
                 SharedCounter.incrementCounter();
                 ((MutableState2) this.stateRef).setValue(layoutMode);
                 ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);

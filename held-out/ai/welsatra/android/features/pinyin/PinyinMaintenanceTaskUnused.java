@@ -74,11 +74,11 @@ public final class PinyinMaintenanceTask implements Runnable {
                     // compiledLexiconSha passes and no workspace parts are missing. Anything else
                     // counts as stale.
                     if (w6.k_2.a(lexicon != null ? lexicon.sha256 : null,
-                            context2.getSharedPreferences("welsatra.zhuyin", 0).getString("compiledLexiconSha", null))) {
+                            context2.getSharedPreferences("welsatra.zhuyin", Context.MODE_PRIVATE).getString("compiledLexiconSha", null))) {
                         List<String> schemaFiles = ZhuyinSchemaList.schemaFiles;
                         // The default byte count applies when compiledLexiconBytes was never
                         // stored.
-                        if (ZhuyinSchemaList.missingParts(sd, ud, new File(ud, "build"), context2.getSharedPreferences("welsatra.zhuyin", 0).getLong("compiledLexiconBytes", 6899540L)).isEmpty()) {
+                        if (ZhuyinSchemaList.missingParts(sd, ud, new File(ud, "build"), context2.getSharedPreferences("welsatra.zhuyin", Context.MODE_PRIVATE).getLong("compiledLexiconBytes", 6899540L)).isEmpty()) {
                             return;
                         }
                     }
@@ -155,7 +155,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                         // stored scheme, falling back to QuanPin when missing, invalid or unsupported
                         SchemaName scheme;
                         try {
-                            String stored = context.getSharedPreferences("welsatra.pinyin", 0)
+                            String stored = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                                     .getString("welsatra.pinyin.scheme", null);
                             scheme = stored != null ? SchemaName.valueOf(stored) : fallback;
                         } catch (Exception e) {
@@ -201,7 +201,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                 atomicBoolean2.set(true);
                 try {
                     PinyinDictionary.completionHistory = new PinyinCompletionHistory((String) null);
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin.t9CompletionChoices", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin.t9CompletionChoices", Context.MODE_PRIVATE);
                     PinyinDictionary.backgroundExecutor.execute(new TaskRunner(25, sharedPreferences));
                     File sharedDir22 = new File(context.getFilesDir(), "rime/shared");
                     File userDir22 = new File(context.getFilesDir(), "rime/user");
@@ -233,7 +233,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                         // stored scheme, falling back to QuanPin when missing, invalid or unsupported
                         SchemaName scheme;
                         try {
-                            String stored = context.getSharedPreferences("welsatra.pinyin", 0)
+                            String stored = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                                     .getString("welsatra.pinyin.scheme", null);
                             scheme = stored != null ? SchemaName.valueOf(stored) : fallbackScheme2;
                         } catch (Exception e) {
@@ -280,9 +280,9 @@ public final class PinyinMaintenanceTask implements Runnable {
                 if (RimeBridge.INSTANCE.nativeIsComposing()) {
                     Log.i("RimeService", "opencc 重建时机被抢(此刻正在组合)→ 放弃,下一个安全时机再来");
                 } else {
-                    String emojiNow = context2.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getString("installedSha256", null);
-                    String ngramNow = context2.getSharedPreferences("welsatra.grammar", 0).getString("installedSha256", null);
-                    String ngramHantNow = context2.getSharedPreferences("welsatra.grammarHant", 0).getString("installedSha256", null);
+                    String emojiNow = context2.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).getString("installedSha256", null);
+                    String ngramNow = context2.getSharedPreferences("welsatra.grammar", Context.MODE_PRIVATE).getString("installedSha256", null);
+                    String ngramHantNow = context2.getSharedPreferences("welsatra.grammarHant", Context.MODE_PRIVATE).getString("installedSha256", null);
                     W6.t_2 deployTag3 = DictManifestParser.json;
                     // Rebuilds when any of the emoji, grammar or traditional grammar installed
                     // hashes differs from the loaded one. A null on one side counts as a change

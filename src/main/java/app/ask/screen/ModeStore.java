@@ -16,7 +16,7 @@ public final class ModeStore {
     public final kotlinx.coroutines.flow.MutableStateFlow modeState;
 
     public ModeStore(Context ctx) {
-        SharedPreferences p = ctx.getSharedPreferences("context_ui", 0);
+        SharedPreferences p = ctx.getSharedPreferences("context_ui", Context.MODE_PRIVATE);
         this.prefs = p;
 
         // A missing key or a stored key that matches no ContextMode entry falls back to DICTIONARY

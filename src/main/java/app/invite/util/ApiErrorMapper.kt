@@ -133,7 +133,7 @@ abstract class ApiErrorMapper {
             val fallback = app.keyboard.SchemaName.QuanPin
             val scheme = try {
                 // A missing preference returns the fallback directly from inside the try.
-                val stored = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null)
+                val stored = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null)
                     ?: return fallback
                 // A stored name that matches no constant makes valueOf throw, which also ends on
                 // the fallback.

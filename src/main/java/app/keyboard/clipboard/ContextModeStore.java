@@ -20,7 +20,7 @@ public final class ContextModeStore {
     public final MutableStateFlow modeFlow;
 
     public ContextModeStore(Context context) {
-        this.preferences = context.getSharedPreferences("context_ui", 0);
+        this.preferences = context.getSharedPreferences("context_ui", Context.MODE_PRIVATE);
         Object persistedMode = null;
         // A missing, null or unrecognised stored key leaves persistedMode null, and the state then
         // starts at DICTIONARY.

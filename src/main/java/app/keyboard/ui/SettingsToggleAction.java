@@ -52,7 +52,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                                 .apply();
                         // Finishing onboarding also records the what's-new version as seen, in a
                         // separate "update" preferences file.
-                        SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("update", 0)
+                        SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences("update", Context.MODE_PRIVATE)
                                 .edit();
                         editor.putString("welsatra.update.whatsNewSeenVersion", "1.8.2");
                         editor.apply();
@@ -68,7 +68,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         // enabled is computed before the write. State is then flipped from its own
                         // value, so the stored flag and state end up with the same inverse.
                         boolean enabled = !(Boolean) state.getValue();
-                        context.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", enabled).apply();
+                        context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("next_word_enabled", enabled).apply();
                         state.setValue(!(Boolean) state.getValue());
                         return Unit.INSTANCE;
                     }
@@ -133,7 +133,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         w6.k_2.c(context);
                         n1.V_2 state = this.state;
                         boolean enabled = !(Boolean) state.getValue();
-                        context.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", enabled)
+                        context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).edit().putBoolean("ai_suggest_enabled", enabled)
                                 .apply();
                         state.setValue(!(Boolean) state.getValue());
                         return Unit.INSTANCE;

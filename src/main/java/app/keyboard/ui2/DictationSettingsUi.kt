@@ -4,6 +4,7 @@ import ai.welsatra.android.features.dictate.VoiceFocusStore
 import ai.welsatra.android.features.dictate.VoiceProfile
 import ai.welsatra.android.keyboard.DictationSetupCallback
 import ai.welsatra.android.support.QuotaStore
+import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -115,7 +116,7 @@ fun DictationSettingsUi() {
         }
         SettingsSectionUi(StringResources.localize("标点偏好"), Icons.Filled.Edit, null, null, false, null) {
             val format = remember { mutableStateOf(DictationFormatStore.loadDictationFormat(context)) }
-            val prefs = context.getSharedPreferences("welsatra.dictation", 0)
+            val prefs = context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE)
             FormatRow(StringResources.localized("中英文之间加空格"), StringResources.localized("中文与英文、数字之间留一个空格"), format.value.cjkLatinSpace) {
                 prefs.edit().putBoolean("dictation_cjk_latin_space", it).apply(); format.value = format.value.copy(cjkLatinSpace = it)
             }

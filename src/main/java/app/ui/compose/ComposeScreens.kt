@@ -554,7 +554,7 @@ suspend fun checkForUpdates(
   if (handledByAnnouncement) return
 
   val seenVersion = prefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null)
-  val onboardingCompleted = context.getSharedPreferences("welsatra_settings", 0)
+  val onboardingCompleted = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
     .getBoolean("welsatra.onboardingCompleted", false)
   // If notes were seen before, they show only for a new version. If they were never seen, they
   // show only once onboarding is complete.

@@ -330,16 +330,16 @@ public abstract class AppUtils {
         a5.j_2.f("context", context);
         // The first call with the feature on writes true and returns true, even when nothing was
         // stored before.
-        if (z && !context.getSharedPreferences("welsatra_settings", 0).contains("welsatra.askContext.calendarEnabled")) {
-            context.getSharedPreferences("welsatra_settings", 0).edit()
+        if (z && !context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).contains("welsatra.askContext.calendarEnabled")) {
+            context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
                     .putBoolean("welsatra.askContext.calendarEnabled", true).apply();
             return true;
         }
-        boolean stored = context.getSharedPreferences("welsatra_settings", 0)
+        boolean stored = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
                 .getBoolean("welsatra.askContext.calendarEnabled", false);
         // Turning the feature off only writes when true was stored, so it does not create the key.
         if (stored && !z) {
-            context.getSharedPreferences("welsatra_settings", 0).edit()
+            context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
                     .putBoolean("welsatra.askContext.calendarEnabled", false).apply();
         }
         // True only when the feature is on and the stored flag is true. A stored flag alone is not

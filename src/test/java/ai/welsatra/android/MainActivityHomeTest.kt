@@ -63,9 +63,9 @@ class MainActivityHomeTest {
         val redirect = http.newCall(Request.Builder().url(start.replaceFirst("https://", "http://")).build())
             .execute().use { it.header("Location")!! }
         val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("google_sign_in", 0).edit().putString("verifier", verifier)
+        context.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE).edit().putString("verifier", verifier)
             .putString("intent", AuthIntent.Login.key).putLong("startedAt", System.currentTimeMillis()).commit()
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
 
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, redirect)).setup()

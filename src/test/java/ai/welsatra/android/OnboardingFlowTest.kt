@@ -60,6 +60,6 @@ class OnboardingFlowTest {
         step("Skip")
         screen.waitMs(1000)
         assertNotNull(screen.show().joinToString("\n"), screen.find("Home"))
-        assertTrue(context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.onboardingCompleted", false))
+        assertTrue(context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getBoolean("welsatra.onboardingCompleted", false))
     }
 }

@@ -43,7 +43,7 @@ class RouteLinksTest {
     private fun start() {
         val token = TestBackend.signIn("routes@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller

@@ -16,7 +16,7 @@ class WelsatraApplicationTest {
     fun mainProcessStartMigratesSettingsAndBuildsServerSession() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         assertTrue(app is WelsatraApplication)
-        assertTrue(app.getSharedPreferences("welsatra.keyboard", 0).contains("welsatra.keyboard.list.firstRun"))
+        assertTrue(app.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).contains("welsatra.keyboard.list.firstRun"))
         assertNotNull(NetworkErrorHandler::class.java.getField("serverSession").get(null))
     }
 }

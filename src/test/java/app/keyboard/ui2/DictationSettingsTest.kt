@@ -53,7 +53,7 @@ class DictationSettingsTest {
         shadowOf(context.getSystemService(AudioManager::class.java)).setInputDevices(listOf(usb))
         val token = TestBackend.signIn("dictation@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
-        context.getSharedPreferences("welsatra_settings", 0).edit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "home/settings/dictation")).setup()
         this.controller = controller

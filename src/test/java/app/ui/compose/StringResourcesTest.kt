@@ -40,9 +40,9 @@ class StringResourcesTest {
         LanguageStore.save(context, Language.TraditionalChinese)
         assertEquals("界面語言", StringResources.localize("界面语言"))
         LanguageStore.save(context, null)
-        assertEquals("system", context.getSharedPreferences("welsatra_settings", 0).getString("welsatra.ui.language", null))
+        assertEquals("system", context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getString("welsatra.ui.language", null))
 
-        context.getSharedPreferences("welsatra_settings", 0).edit().putString("welsatra.ui.language", "vi").commit()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putString("welsatra.ui.language", "vi").commit()
         LanguageStore.load(context)
         assertEquals("Hủy", StringResources.localize("取消"))
     }

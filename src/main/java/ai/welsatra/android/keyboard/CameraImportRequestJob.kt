@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.photos.CameraCaptureActivity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.camera3.CameraImportStore
@@ -47,7 +48,7 @@ internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorK
     // commit() writes synchronously, so the request is stored before the capture activity starts
     // with its id. check throws if the write fails.
     check(
-        store.context.getSharedPreferences("cameraImport", 0).edit()
+        store.context.getSharedPreferences("cameraImport", Context.MODE_PRIVATE).edit()
             .putString("request", requestJson.toString()).commit()
     )
     // Pairs the result handler with requestId so results can be matched to this request: when the capture

@@ -126,7 +126,7 @@ public final class ClipboardSaveAction implements Function2 {
                     // stored "since" value (0 when unset), non-blank text, and at most 100000
                     // chars. Longer text is skipped, not truncated. This check runs whether or not
                     // the history insert happened.
-                    if (ClipboardSyncManager.getSyncGrant(applicationContext2) != null && clipTime != null && clipTime.longValue() > applicationContext2.getSharedPreferences("welsatra.clipboard.sync", 0).getLong("since", 0L) && !kotlin.text.StringsKt.isBlank(str) && str.length() <= 100000) {
+                    if (ClipboardSyncManager.getSyncGrant(applicationContext2) != null && clipTime != null && clipTime.longValue() > applicationContext2.getSharedPreferences("welsatra.clipboard.sync", Context.MODE_PRIVATE).getLong("since", 0L) && !kotlin.text.StringsKt.isBlank(str) && str.length() <= 100000) {
                         // Text that matches the sensitive pattern anywhere is never synced.
                         if (!clipboardSyncManager.getSensitiveTextRegex().containsMatchIn(str)) {
                             cloudClipChange = new CloudClipChange("copy", clipTime.longValue(), str, ClipboardSyncManager.sha256Hex(str));

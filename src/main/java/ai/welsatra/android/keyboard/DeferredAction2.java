@@ -101,7 +101,7 @@ public final class DeferredAction2 implements Z4.a_2 {
                     Intrinsics.checkNotNull(pinyinContext);
                     // The preference is written and the counter bumped only when the scheme
                     // actually changes; the callback in fourthArg runs either way.
-                    pinyinContext.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", scheme.name()).apply();
+                    pinyinContext.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().putString("welsatra.pinyin.scheme", scheme.name()).apply();
                     CounterHolder.incrementCounter();
                     schemeState.setValue(scheme);
                 }

@@ -283,7 +283,7 @@ fun settingsPanel(
         return
     }
     val prefs = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
-    val feedback = context.getSharedPreferences("welsatra.keyfeedback", 0)
+    val feedback = context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
     fun <T> state(value: T): runtime.MutableState2<T> = compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.mutableStateOf(value)) as runtime.MutableState2<T>
     val states = remember {
         listOf(

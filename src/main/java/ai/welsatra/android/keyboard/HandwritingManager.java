@@ -56,7 +56,7 @@ public final class HandwritingManager {
         HandwritingStatus unknown = HandwritingStatus.Unknown;
         n1.P policy = n1.P.f;
         this.status = n1.d_2.Q(unknown, policy);
-        this.prefs = this.appContext.getSharedPreferences("welsatra.handwriting", 0);
+        this.prefs = this.appContext.getSharedPreferences("welsatra.handwriting", Context.MODE_PRIVATE);
         Set<String> stringSet = this.prefs.getStringSet("downloadedModels", null);
         this.downloadedModels = n1.d_2.Q(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : SetsKt.emptySet(), policy);
     }

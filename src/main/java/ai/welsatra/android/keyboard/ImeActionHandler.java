@@ -85,7 +85,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // Removing welsatra.update.lastCheckedAt before the app opens leaves no stored
                 // last-check time. apply() queues the write without blocking the tap.
                 SharedPreferences.Editor editor = context.getApplicationContext()
-                        .getSharedPreferences("update", 0).edit();
+                        .getSharedPreferences("update", Context.MODE_PRIVATE).edit();
                 editor.remove("welsatra.update.lastCheckedAt");
                 editor.apply();
                 service.updateBanner.setValue(null);

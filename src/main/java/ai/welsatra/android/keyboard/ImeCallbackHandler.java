@@ -773,7 +773,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     ThemeMode theme = (ThemeMode) entries.get((values.length + targetIndex) % values.length);
                                     Intrinsics.c(applicationContext);
                                     Intrinsics.f("theme", theme);
-                                    applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
+                                    applicationContext.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit()
                                             .putString("theme", theme.id).apply();
                                     cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null, false,
                                             false, false, null, false, false, false, false, false, false, null, theme,
@@ -801,7 +801,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     if (gate == 0) {
                                         boolean showsSignature = !card.cardShowsSignature;
                                         Intrinsics.c(applicationContext);
-                                        applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
+                                        applicationContext.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit()
                                                 .putBoolean("shows_signature", showsSignature).apply();
                                         cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null,
                                                 false, false, false, null, false, false, showsSignature, false, false,
@@ -819,7 +819,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         boolean highlighted = card.cardHighlightsKeywords;
                                         boolean highlights = !highlighted;
                                         Intrinsics.c(applicationContext);
-                                        applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
+                                        applicationContext.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit()
                                                 .putBoolean("highlights_keywords", highlights).apply();
                                         cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null,
                                                 false, false, false, null, false, false, false, false, false,

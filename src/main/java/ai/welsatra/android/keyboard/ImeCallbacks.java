@@ -189,7 +189,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 w6.k_2.e("getApplicationContext(...)", applicationContext3);
                 // The key is the notice key plus ".dismissed" in "welsatra.pinyinDict". apply()
                 // writes asynchronously.
-                applicationContext3.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString(DictUpdater.getNoticeKey() + ".dismissed", str5).apply();
+                applicationContext3.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().putString(DictUpdater.getNoticeKey() + ".dismissed", str5).apply();
                 return Unit.INSTANCE;
             case 13:
                 this.f$0.elapsedTimeMillis = ((Long) obj).longValue();
@@ -228,7 +228,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 w6.k_2.e("getApplicationContext(...)", applicationContext5);
                 // The language is normalized before storing. The counter is bumped after the write
                 // and before settings open.
-                applicationContext5.getSharedPreferences("welsatra.keyboard.navigation", 0).edit().putString("language", InputSurfaces.baseId(str7)).apply();
+                applicationContext5.getSharedPreferences("welsatra.keyboard.navigation", Context.MODE_PRIVATE).edit().putString("language", InputSurfaces.baseId(str7)).apply();
                 SharedCounter.incrementCounter();
                 welsatraImeService6.openKeyboardSettings(false);
                 return Unit.INSTANCE;

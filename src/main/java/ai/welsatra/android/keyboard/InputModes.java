@@ -1786,7 +1786,7 @@ public abstract class InputModes {
 
     public static List loadRecentSymbols(Context context, boolean chinese) {
         w6.k_2.f("context", context);
-        String string = context.getSharedPreferences("welsatra.keyboard", 0)
+        String string = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
                 .getString(chinese ? "welsatra.keyboard.symbolRecent.chinese" : "welsatra.keyboard.symbolRecent.english", null);
         if (string != null) {
             Iterable parts = StringsKt.split(string, new String[]{"\n"}, false, 0);

@@ -40,7 +40,7 @@ public final class KeyFeedbackSoundCoroutine extends n6.i_2 implements v6.e_2 {
         // not read.
         if (keyFeedbackEnabled) {
             w6.k_2.f("context", context);
-            if (context.getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("key_feedback_sound", true)) {
+            if (context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("key_feedback_sound", true)) {
                 KeyboardComposables3.initFromContext(context);
             }
         } else {

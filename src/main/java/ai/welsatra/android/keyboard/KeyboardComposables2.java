@@ -201,7 +201,7 @@ public abstract class KeyboardComposables2 {
                 w6.k_2.e("getContext(...)", context);
                 // A missing preference key gives null, which the id match below treats like any
                 // other saved id.
-                String savedPopFaceId = context.getSharedPreferences("action_row_punctuation", 0)
+                String savedPopFaceId = context.getSharedPreferences("action_row_punctuation", Context.MODE_PRIVATE)
                         .getString("actionRowPunctuationFace", null);
                 // Look up the saved face among all faces, falling back to the default one
                 Iterator iterator = CollectionsKt.plus(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();

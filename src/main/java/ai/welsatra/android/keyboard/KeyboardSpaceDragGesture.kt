@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
@@ -83,7 +84,7 @@ class KeyboardSpaceDragGesture(
                     val candidate = (candidates.value as List<*>).getOrNull(selectedIndex.intValue) as? PunctuationCandidate
                     if (candidate != null) {
                         currentCandidate.value = candidate
-                        view.context.getSharedPreferences("action_row_punctuation", 0).edit()
+                        view.context.getSharedPreferences("action_row_punctuation", Context.MODE_PRIVATE).edit()
                             .putString("actionRowPunctuationFace", candidate.insertion).apply()
                         onInsert(PunctuationTables.mapPunctuation(candidate.insertion, fullWidthPunctuation.value == true))
                     }

@@ -56,7 +56,7 @@ public final class KeyboardSymbols {
         w6.Intrinsics.f("context", context);
         // The in-memory state updates first; apply() writes the preference asynchronously.
         letterSwipeUpState.setValue(Boolean.valueOf(enabled));
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("welsatra.keyboard.letterSwipeUp", enabled).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("welsatra.keyboard.letterSwipeUp", enabled).apply();
     }
 
     public static String d(String key, boolean fullWidth) {

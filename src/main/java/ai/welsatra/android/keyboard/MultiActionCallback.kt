@@ -45,11 +45,11 @@ class MultiActionCallback(
                 when (state) {
                     // apply writes asynchronously, so the state is updated at once without waiting
                     // for the disk.
-                    0 -> { ctx.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_cjk_latin_space", on).apply()
+                    0 -> { ctx.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_cjk_latin_space", on).apply()
                            format.value = format.value.copy(cjkLatinSpace = on) }
-                    1 -> { ctx.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_joiner", on).apply()
+                    1 -> { ctx.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_joiner", on).apply()
                            format.value = format.value.copy(joiner = on) }
-                    else -> { ctx.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_no_punctuation", on).apply()
+                    else -> { ctx.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_no_punctuation", on).apply()
                               format.value = format.value.copy(noPunctuation = on) }
                 }
                 // Bumped after every toggle so that views tied to the nonce notice the change.

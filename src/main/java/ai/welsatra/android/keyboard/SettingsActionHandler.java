@@ -79,7 +79,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 w6.k_2.f("theme", style);
                 // The key is read back from state after the wrap, so the stored theme is the one
                 // on screen.
-                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", style.id).apply();
+                context.getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).edit().putString("theme", style.id).apply();
                 return unit;
             case 2:
                 List next = (List) obj;
@@ -199,7 +199,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 return unit;
             case 11:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                context.getSharedPreferences("welsatra.dictation", 0)
+                context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("dictation_cjk_latin_space", booleanValue4)
                         .apply();
@@ -212,7 +212,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 return unit;
             case 12:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                context.getSharedPreferences("welsatra.dictation", 0)
+                context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("dictation_joiner", booleanValue5)
                         .apply();
@@ -222,7 +222,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 return unit;
             case 13:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                context.getSharedPreferences("welsatra.dictation", 0)
+                context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("dictation_no_punctuation", booleanValue6)
                         .apply();

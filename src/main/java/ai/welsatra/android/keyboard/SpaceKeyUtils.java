@@ -44,7 +44,7 @@ public final class SpaceKeyUtils {
 
     public static boolean isSpaceHoldToTalk(Context context) {
         a5.j_2.f("context", context);
-        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.keyboard.spaceHoldToTalk", false);
+        return context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("welsatra.keyboard.spaceHoldToTalk", false);
     }
 
     /** 手势状态机：根据当前状态与事件返回新状态及需执行的 HoldPhase 列表。 */
@@ -136,6 +136,6 @@ public final class SpaceKeyUtils {
         // The in-memory state is updated before the asynchronous preference write so observers see
         // the change immediately.
         SpaceKeyUtils.spaceHoldToTalkState.setValue(Boolean.valueOf(v));
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("welsatra.keyboard.spaceHoldToTalk", v).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("welsatra.keyboard.spaceHoldToTalk", v).apply();
     }
 }

@@ -40,7 +40,7 @@ public final class SplitCapabilityMarker extends S4.i_2 implements Z4.e_2 {
             B0.m0_2 splitState = SplitPrefs.splitState;
             Context context = this.context;
             a5.j_2.f("context", context);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
             // Write only on the first change from false, so later runs make no edit.
             if (!sharedPreferences.getBoolean("welsatra.keyboard.splitCapable", false)) {
                 sharedPreferences.edit().putBoolean("welsatra.keyboard.splitCapable", true).apply();

@@ -27,7 +27,7 @@ public abstract class SplitPrefs {
      */
     public static boolean isSplitEnabled(Context context) {
         a5.j_2.f("context", context);
-        SharedPreferences prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+        SharedPreferences prefs = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
         // When splitLocked holds true the device probe is skipped entirely and the default is
         // true.
         boolean isUnfolded = (Boolean) splitLocked.getValue();
@@ -82,6 +82,6 @@ public abstract class SplitPrefs {
     public static void setSplitEnabled(Context context, boolean enabled) {
         a5.j_2.f("context", context);
         splitState.setValue(enabled);
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("welsatra.keyboard.splitEnabled", enabled).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("welsatra.keyboard.splitEnabled", enabled).apply();
     }
 }

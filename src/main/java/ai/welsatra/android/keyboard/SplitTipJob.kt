@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +19,13 @@ class SplitTipJob(
      */
     suspend fun run(scope: CoroutineScope) { 
         if (!splitEnabled.value || enabled || items.isEmpty() || !splitAllowed) return
-        if (context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.clipboard.splitTipShown", false)) return
+        if (context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("welsatra.clipboard.splitTipShown", false)) return
         // Wait for the next frame before showing the tip.
         withFrameNanos { }
         TransientMessage.show(tipText, 4000L)
         // The flag is written only after the tip is shown. If cancelled while waiting for the
         // frame, nothing is recorded.
-        val preferences = context.getSharedPreferences("welsatra.keyboard", 0)
+        val preferences = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
         if (!preferences.getBoolean("welsatra.clipboard.splitTipShown", false)) preferences.edit().putBoolean("welsatra.clipboard.splitTipShown", true).apply()
     }
 }

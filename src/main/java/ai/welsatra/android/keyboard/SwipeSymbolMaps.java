@@ -32,7 +32,7 @@ public final class SwipeSymbolMaps {
     public static void setLetterSwipeUp(Context context, boolean enabled) {
         a5.j_2.f("context", context);
         letterSwipeUpState.setValue(Boolean.valueOf(enabled));
-        context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("welsatra.keyboard.letterSwipeUp", enabled).apply();
+        context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("welsatra.keyboard.letterSwipeUp", enabled).apply();
     }
 
     /**

@@ -40,7 +40,7 @@ class SwitchCallback(
 
                 @Suppress("UNCHECKED_CAST")
                 val format = other as MutableState<DictationFormat>
-                val sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0).edit()
+                val sharedPreferences = context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit()
 
                 // Any index other than 0 or 1 toggles the no-punctuation option.
                 when (index) {

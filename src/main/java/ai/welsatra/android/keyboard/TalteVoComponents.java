@@ -784,7 +784,7 @@ public abstract class TalteVoComponents {
 
     public static List loadRecentSymbols(Context context, boolean chinese) {
         a5.j_2.f("context", context);
-        String string = context.getSharedPreferences("welsatra.keyboard", 0)
+        String string = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
                 .getString(chinese ? "welsatra.keyboard.symbolRecent.chinese" : "welsatra.keyboard.symbolRecent.english", null);
         if (string != null) {
             Iterable symbols = StringsKt.split(string, new String[]{"\n"}, false, 0);

@@ -2,6 +2,7 @@
 
 package ai.welsatra.android.keyboard
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -257,7 +258,7 @@ fun VietnamesePage(
     val keys = remember { StringBuilder() }
     val shown = remember { StringBuilder() }
     fun show() {
-        val style = if (context.getSharedPreferences("welsatra.keyboard", 0).getString("vietnamese.toneStyle", null) == "old")
+        val style = if (context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getString("vietnamese.toneStyle", null) == "old")
             LayoutMode.Old else LayoutMode.New
         val state = keys.fold(ComposeState(emptyList<KeyUnit>(), null, "", false, false), ::telexFold)
         val composed = VietnameseSyllable.toStyledText(state, style)

@@ -799,7 +799,7 @@ public final class WelsatraImeService extends InputMethodService
      */
     private List englishInPinyin(String keys) {
         if (!hasCommand(app.keyboard.CommandSpec.PinyinEnglishWords)
-                || !getSharedPreferences("welsatra.keyboard", 0).getBoolean("pinyinEnglishWords", true)) {
+                || !getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("pinyinEnglishWords", true)) {
             return Collections.emptyList();
         }
         ai.welsatra.android.features.pinyin.AsyncLoader lexicon =
@@ -1262,7 +1262,7 @@ public final class WelsatraImeService extends InputMethodService
         app.keyboard.CommandSpec signature = app.keyboard.CommandSpec.TextCardSignature;
         app.keyboard.CommandSpec keywords = app.keyboard.CommandSpec.TextCardKeywords;
         // The signature and keyword highlights follow the card settings the user last saved (both on until changed).
-        android.content.SharedPreferences cardPrefs = getSharedPreferences("welsatra_text_card", 0);
+        android.content.SharedPreferences cardPrefs = getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE);
         errorState2.setValue(new ReferenceActionPanelState(actions, bottomRow, Collections.emptyMap(), mode,
                 Collections.emptyList(), null, Collections.emptySet(), text, false, !gates.isOff(logo), gates.isLocked(logo),
                 null, !gates.isOff(signature), gates.isLocked(signature), cardPrefs.getBoolean("shows_signature", true),
@@ -1272,7 +1272,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The text card's look the user last picked (kept in "welsatra_text_card" under "theme"); Pearl until one is. */
     private app.textcard.ThemeMode savedCardTheme() {
-        String id = getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+        String id = getSharedPreferences("welsatra_text_card", Context.MODE_PRIVATE).getString("theme", null);
         for (Object entry : app.textcard.ThemeMode.entries) {
             if (((app.textcard.ThemeMode) entry).id.equals(id)) {
                 return (app.textcard.ThemeMode) entry;
@@ -1788,7 +1788,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** A microphone picked in that popup: dictation records from it from now on ("local_microphone"), and it closes. */
     public void selectRetryMicrophone(ai.welsatra.android.features.dictate.InputOption input) {
-        getSharedPreferences("local_microphone", 0).edit().putString("input", input.toAddressString()).apply();
+        getSharedPreferences("local_microphone", Context.MODE_PRIVATE).edit().putString("input", input.toAddressString()).apply();
         dismissMicrophoneRetry();
     }
 
@@ -2214,7 +2214,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** Keeps the script choice with the keyboard's settings (the tile derives it again from the app language). */
     public void persistScriptVariant() {
-        getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("traditionalChinese", traditionalChinese).apply();
+        getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("traditionalChinese", traditionalChinese).apply();
     }
 
     /** The drawer's soul panel: whether it is shown over the keys. */
@@ -2238,7 +2238,7 @@ public final class WelsatraImeService extends InputMethodService
         }
 
         public void setCurrentSoulId(String id) {
-            context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("currentSoulId", id).apply();
+            context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("currentSoulId", id).apply();
         }
     }
 
@@ -2268,7 +2268,7 @@ public final class WelsatraImeService extends InputMethodService
         }
 
         public void track(String mode) {
-            android.content.SharedPreferences prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+            android.content.SharedPreferences prefs = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
             prefs.edit().putInt("usage." + mode, prefs.getInt("usage." + mode, 0) + 1).apply();
         }
     }
@@ -2739,7 +2739,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The AI suggestions by request key (pinyin + context tail), as the app's suggest cache saved them; read on first use. */
     private final kotlin.Lazy suggestCacheStore = kotlin.LazyKt.lazy(() -> {
-        String cacheJson = getApplicationContext().getSharedPreferences("welsatra.suggestCache", 0)
+        String cacheJson = getApplicationContext().getSharedPreferences("welsatra.suggestCache", Context.MODE_PRIVATE)
                 .getString("suggestCacheJson", null);
         // A missing or unreadable cache starts empty.
         try {
@@ -3149,7 +3149,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The ask thread kept for follow-ups, restored from and saved to the "ask_thread" preferences; made on first use. */
     private final kotlin.Lazy askState = kotlin.LazyKt.lazy(() -> {
-        android.content.SharedPreferences prefs = getSharedPreferences("ask_thread", 0);
+        android.content.SharedPreferences prefs = getSharedPreferences("ask_thread", Context.MODE_PRIVATE);
         String gist = prefs.getString("gist", null);
         String responseId = prefs.getString("responseId", null);
         String host = prefs.getString("host", null);
@@ -3208,7 +3208,7 @@ public final class WelsatraImeService extends InputMethodService
         Boolean configured = config == null ? null
                 : config.getContinuationCloudEnabled() != null ? config.getContinuationCloudEnabled() : config.getEnabled();
         if (committed.isEmpty() || !getCandidateRefreshing() || Boolean.FALSE.equals(configured)
-                || !getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("ai_suggest_enabled", true)) {
+                || !getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE).getBoolean("ai_suggest_enabled", true)) {
             return;
         }
         if (candidateJob != null) {
@@ -3298,7 +3298,7 @@ public final class WelsatraImeService extends InputMethodService
 
     public SuggestionPrefs getEmojiStore() {
         if (emojiStore == null) {
-            emojiStore = new SuggestionPrefs(getSharedPreferences("emoji_panel", 0));
+            emojiStore = new SuggestionPrefs(getSharedPreferences("emoji_panel", Context.MODE_PRIVATE));
         }
         return emojiStore;
     }

@@ -48,7 +48,7 @@ public abstract class WordStore {
             }
             iterableLearned = CollectionsKt.take(CollectionsKt.plus(learned, acc), defaults2.size());
         }
-        prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+        prefs = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
         // Entries are joined with newlines. readWords splits on newlines and drops empty pieces.
         String soul = i6.n_2.m0(iterableLearned, "\n", null, null, null, 62);
         prefs.edit().putString(kind.prefKey, soul).apply();
@@ -57,7 +57,7 @@ public abstract class WordStore {
     public static List readWords(Context context, WordCategory kind) {
         String content;
         SharedPreferences prefs;
-        prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+        prefs = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
         content = prefs.getString(kind.prefKey, null);
         if (content != null) {
             Iterable parts = StringsKt.split(content, new String[]{"\n"}, false, 0);

@@ -56,7 +56,7 @@ class CloudClipboardTest {
         QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro",
             entitlements = Entitlements(features = mapOf("settingsSync" to "on", "clipboardSync" to "on"))))
         controller.create()
-        assertTrue(until { context.getSharedPreferences("welsatra.clipboard.sync", 0).contains("grant") })
+        assertTrue(until { context.getSharedPreferences("welsatra.clipboard.sync", Context.MODE_PRIVATE).contains("grant") })
 
         // A device stamps a clip with the wall clock, Robolectric's clipboard with the uptime: the uptime catches up.
         ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis()))
@@ -79,7 +79,7 @@ class CloudClipboardTest {
         // The copy waits in the queue (its upload hasn't run); then the user deletes the clip.
         val now = System.currentTimeMillis()
         val id = ClipboardSyncManager.sha256Hex("Lunch at noon")
-        context.getSharedPreferences("welsatra.clipboard.sync", 0).edit()
+        context.getSharedPreferences("welsatra.clipboard.sync", Context.MODE_PRIVATE).edit()
             .putString("pending", """[{"op":"copy","at":$now,"text":"Lunch at noon","id":"$id"}]""").commit()
         val clips = runBlocking { ClipboardSyncManager.syncChange(context, CloudClipChange("remove", now + 1, null, id), grant) }
 

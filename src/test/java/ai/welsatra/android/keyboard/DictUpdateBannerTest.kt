@@ -26,7 +26,7 @@ class DictUpdateBannerTest {
         val key = DictUpdater.getNoticeKey()
         // The notice came from a check a moment ago, so the keyboard's start skips its own: with the stand-in that an
         // earlier test left up, that check's notice (its 2025.06.01) or install (a version a test published) replaces it.
-        context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("installedVersion", "2025.06.01")
+        context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().putString("installedVersion", "2025.06.01")
             .putString(key, "2025.07.01").putString("$key.installed", "2025.06.01")
             .putLong("lastManifestCheckMs", SystemClock.elapsedRealtime()).commit()
         val service = services.create()

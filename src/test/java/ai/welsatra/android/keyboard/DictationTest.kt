@@ -8,6 +8,7 @@ import ai.welsatra.android.support.QuotaStore
 import ai.welsatra.android.support.QuotaWindow
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -98,7 +99,7 @@ class DictationTest {
         // D4: a history item with the request's id, and the outcome delivered (its queue is saved, then emptied).
         val history = HistoryStore.getInstance(app)
         assertTrue(history.items.value.any { it.text == field.text.toString() && it.requestId != null })
-        val outcomes = app.getSharedPreferences("welsatra.dictate.outcomes", 0)
+        val outcomes = app.getSharedPreferences("welsatra.dictate.outcomes", Context.MODE_PRIVATE)
         waitFor { outcomes.getString("pending", null) == "[]" }
         assertEquals("[]", outcomes.getString("pending", null))
         history.clearItems()

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -58,7 +59,7 @@ class DrawerTilesTest {
 
     @After
     fun reset() {
-        app.getSharedPreferences("welsatra.pinyin", 0).edit().clear().commit()
+        app.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().clear().commit()
         LanguageStore.save(app, null)
         PinyinDictionary.traditionalEnabled = false
         // The choices' published states live on in the process.
@@ -140,7 +141,7 @@ class DrawerTilesTest {
         tap { compose.onNodeWithText("Keyboards").performClick() }
         tap { compose.onNodeWithText("Number pad").performSemanticsAction(SemanticsActions.OnClick) }
         // The key the QWERTY pad reads (QwertyKeyboard: "welsatra.keyboard", numberPad) to open the number pad on 123.
-        assertTrue(app.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.keyboard.numberPad", false))
+        assertTrue(app.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).getBoolean("welsatra.keyboard.numberPad", false))
         // The soul button's switch is the voice soul shortcut.
         tap { compose.onNodeWithText("Soul button").performSemanticsAction(SemanticsActions.OnClick) }
         assertTrue(VoiceSoulSettings.isVoiceSoulShortcutEnabled(app))

@@ -77,7 +77,7 @@ class PinyinTypingTest {
         ime.commitTappedCandidateAt(1)
         assertEquals("hello", editor.text.toString())
 
-        ime.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("pinyinEnglishWords", false).commit()
+        ime.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putBoolean("pinyinEnglishWords", false).commit()
         keys("computer")
         assertFalse(words().contains("computer"))
     }

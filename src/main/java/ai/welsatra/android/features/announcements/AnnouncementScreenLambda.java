@@ -155,7 +155,7 @@ public final class AnnouncementScreenLambda implements Z4.c_2 {
                     }
                     // commit() writes synchronously, so the notify that follows sees the stored
                     // values.
-                    SharedPreferences.Editor editor = context.getSharedPreferences("welsatra.pinyin", 0).edit()
+                    SharedPreferences.Editor editor = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
                             .putBoolean("welsatra.pinyin.fuzzyEnabled", enabledValue);
                     Intrinsics.checkNotNullParameter("ids", pairs);
                     // Pairs are stored as one comma-joined string after a second normalize.

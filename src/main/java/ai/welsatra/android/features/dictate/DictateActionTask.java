@@ -153,7 +153,7 @@ public final class DictateActionTask implements v6.a_2 {
                 Intrinsics.checkNotNullParameter("key", inputKey);
                 // Persist first, so the choice survives even if the state holder below is
                 // discarded; then update the shown value and close the picker.
-                context.getSharedPreferences("local_microphone", 0).edit().putString("input", inputKey).apply();
+                context.getSharedPreferences("local_microphone", Context.MODE_PRIVATE).edit().putString("input", inputKey).apply();
                 ((MutableState2) this.stateRef).setValue(inputKey);
                 ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class DictateActionTask implements v6.a_2 {
                 if (selectedScheme != currentScheme) {
                     Context schemeContext = (Context) this.ownerRef;
                     Intrinsics.checkNotNull(schemeContext);
-                    schemeContext.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", selectedScheme.name()).apply();
+                    schemeContext.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit().putString("welsatra.pinyin.scheme", selectedScheme.name()).apply();
                     SharedCounter.incrementCounter();
                     schemeState.setValue(selectedScheme);
                 }
@@ -275,7 +275,7 @@ public final class DictateActionTask implements v6.a_2 {
                 LayoutMode layoutMode = (LayoutMode) this.valueRef;
                 Intrinsics.checkNotNullParameter("style", layoutMode);
                 // Only LayoutMode.Old is stored as "old"; every other mode is stored as "new".
-                toneContext.getSharedPreferences("welsatra.keyboard", 0).edit().putString("vietnamese.toneStyle", layoutMode == LayoutMode.Old ? "old" : "new").apply();
+                toneContext.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit().putString("vietnamese.toneStyle", layoutMode == LayoutMode.Old ? "old" : "new").apply();
                 SharedCounter.incrementCounter();
                 ((MutableState2) this.stateRef).setValue(layoutMode);
                 ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);

@@ -79,7 +79,7 @@ public final class DictateSettingsAction implements v6.c_2 {
                     return PinyinDictionary.load(context, str);
                 case 6:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
                     w6.k_2.e("getSharedPreferences(...)", sharedPreferences);
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background. The counter is bumped twice here, and once by kind 7.
@@ -89,7 +89,7 @@ public final class DictateSettingsAction implements v6.c_2 {
                     return unit;
                 case 7:
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("welsatra.keyfeedback", 0);
+                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE);
                     w6.k_2.e("getSharedPreferences(...)", sharedPreferences2);
                     // This key lives in a separate preferences file from the keyboard flags.
                     sharedPreferences2.edit().putBoolean("ai_suggest_enabled", booleanValue2).apply();
@@ -97,7 +97,7 @@ public final class DictateSettingsAction implements v6.c_2 {
                     return unit;
                 case 8:
                     boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                    SharedPreferences sharedPreferences3 = context.getSharedPreferences("welsatra.keyboard", 0);
+                    SharedPreferences sharedPreferences3 = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
                     w6.k_2.e("getSharedPreferences(...)", sharedPreferences3);
                     sharedPreferences3.edit().putBoolean("englishAutoCapitalize", booleanValue3).apply();
                     SharedCounter.incrementCounter();

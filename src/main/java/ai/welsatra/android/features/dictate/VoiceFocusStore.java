@@ -161,7 +161,7 @@ public final class VoiceFocusStore {
       w6.k_2.f("context", context);
       w6.k_2.f("token", token);
       // Returns false when no flag was ever stored for this token.
-      return context.getSharedPreferences("dictation_focus", 0).getBoolean(hashToken(token), false);
+      return context.getSharedPreferences("dictation_focus", Context.MODE_PRIVATE).getBoolean(hashToken(token), false);
    }
 
    public static boolean hasVoiceProfile(Context context, String token) {

@@ -317,11 +317,11 @@ public final class DictOtaUpdater {
     }
 
     public static String installedNextWordSha(Context context) {
-        return context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
+        return context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).getString("installedSha256", null);
     }
 
     public static String installedModelSha(Context context, LanguageModel model) {
-        return context.getSharedPreferences(model.schemaName, 0).getString("installedSha256", null);
+        return context.getSharedPreferences(model.schemaName, Context.MODE_PRIVATE).getString("installedSha256", null);
     }
 
     /** Packs a digit string (2-9, 3 to 20 digits) into a long: a leading 1 bit, then 3 bits per digit. */
@@ -636,7 +636,7 @@ public final class DictOtaUpdater {
         }
         ((File) model.primaryFiles.invoke(context, dir)).delete();
         ((File) model.secondaryFiles.invoke(context, dir)).delete();
-        context.getSharedPreferences(model.schemaName, 0).edit().clear().apply();
+        context.getSharedPreferences(model.schemaName, Context.MODE_PRIVATE).edit().clear().apply();
         Log.i("DictOtaGrammar",
                 model.label.concat(":\u952e\u76d8\u5217\u8868\u91cc\u6ca1\u6709\u5b83\u5bf9\u5e94\u7684\u952e\u76d8\u4e86,\u6a21\u578b\u5df2\u5220"));
     }
@@ -652,14 +652,14 @@ public final class DictOtaUpdater {
         String label = model.label;
         String prefsName = model.schemaName;
         if (!force) {
-            if (!DictManifestParser.shouldCheck(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L),
+            if (!DictManifestParser.shouldCheck(now, context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L),
                     interval)) {
                 Log.i("DictOtaGrammar",
                         label + ":\u8df3\u8fc7,\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 " + interval / 60000 + "");
                 return false;
             }
         }
-        context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
+        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putLong("lastManifestCheckMs", now).apply();
         boolean installed;
         try {
             okhttp3.OkHttpClient client = ApiClient.client();
@@ -710,7 +710,7 @@ public final class DictOtaUpdater {
                             parentFile.mkdirs();
                         }
                         if (downloadModel(entry.url, sha256, (File) model.secondaryFiles.invoke(context, dir), target)) {
-                            context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", sha256).apply();
+                            context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("installedSha256", sha256).apply();
                             Log.i("DictOtaGrammar", label + "" + StringsKt.take(sha256, 8) + "(" + manifest.version + "");
                             installed = true;
                         }
@@ -794,7 +794,7 @@ public final class DictOtaUpdater {
             return Boolean.FALSE;
         }
         DictionaryStore store = KeyboardLexiconProvider.getStore(context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardLexicons", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardLexicons", Context.MODE_PRIVATE);
         String baseUrl = ApiClient.baseUrl;
         String checkKey = "lastCheck." + baseUrl;
         long now = SystemClock.elapsedRealtime();
@@ -923,13 +923,13 @@ public final class DictOtaUpdater {
                     long now = SystemClock.elapsedRealtime();
                     if (!force) {
                         if (!DictManifestParser.shouldCheck(now,
-                                context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+                                context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE)
                                 .getLong("lastManifestCheckMs", 0L), 21600000L)) {
                             Log.i("", "\u8df3\u8fc7:\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 360 \u5206\u949f");
                             return false;
                         }
                     }
-                    context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).edit()
+                    context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).edit()
                             .putLong("lastManifestCheckMs", now).apply();
                     boolean updated;
                     try {
@@ -962,12 +962,12 @@ public final class DictOtaUpdater {
                                 Log.w("", "");
                             } else {
                                 DictSubFile entry = manifest.emoji;
-                                String installedSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+                                String installedSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE)
                                         .getString("installedSha256", null);
                                 if (entry == null || entry.sha256.equals(installedSha)) {
                                     DictSubFile remote = manifest.emoji;
                                     String remoteSha = remote != null ? StringsKt.take(remote.sha256, 8) : "";
-                                    String localSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+                                    String localSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE)
                                             .getString("installedSha256", null);
                                     Log.i("", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
                                             + (localSha != null ? StringsKt.take(localSha, 8) : "") + ")");
@@ -978,7 +978,7 @@ public final class DictOtaUpdater {
                                         if (downloadEmojiDict(remote.url, remote.sha256, target)) {
                                             String sha256 = remote.sha256;
                                             int entries = remote.entries;
-                                            context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).edit()
+                                            context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).edit()
                                                     .putString("installedSha256", sha256)
                                                     .putInt("installedEntries", entries).apply();
                                             Log.i("", "" + StringsKt.take(remote.sha256, 8) + "(" + remote.entries
@@ -1019,14 +1019,14 @@ public final class DictOtaUpdater {
                     long interval = installedNextWordSha(context) == null ? 600000L : 21600000L;
                     if (!force) {
                         if (!DictManifestParser.shouldCheck(now,
-                                context.getSharedPreferences("welsatra.nextWord", 0).getLong("lastManifestCheckMs", 0L),
+                                context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L),
                                 interval)) {
                             Log.i("DictOtaNextWord",
                                     "\u8df3\u8fc7:\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 " + interval / 60000 + "");
                             return false;
                         }
                     }
-                    context.getSharedPreferences("welsatra.nextWord", 0).edit()
+                    context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).edit()
                             .putLong("lastManifestCheckMs", now).apply();
                     boolean updated;
                     try {
@@ -1074,7 +1074,7 @@ public final class DictOtaUpdater {
                                         if (downloadNextWordTable(remote.url, remote.sha256, target)) {
                                             String sha256 = remote.sha256;
                                             int entries = remote.entries;
-                                            context.getSharedPreferences("welsatra.nextWord", 0).edit()
+                                            context.getSharedPreferences("welsatra.nextWord", Context.MODE_PRIVATE).edit()
                                                     .putString("installedSha256", sha256)
                                                     .putInt("installedEntries", entries).apply();
                                             ReloadableValue.refresh(ReloadableValue.sharedLock.getNextWordTable(context));

@@ -26,7 +26,7 @@ public final class DictUpdater {
      * not the installed, failed or dismissed version. Otherwise it returns null.
      */
     public static String getPendingVersion(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyinDict", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE);
         String noticeKey = getNoticeKey();
         String installedVersion = getInstalledVersion(context);
         // A notice saved while another version was installed is treated as stale.
@@ -45,7 +45,7 @@ public final class DictUpdater {
      * the notice keys are kept.
      */
     public static void clearDictState(Context context) {
-        context.getSharedPreferences("welsatra.pinyinDict", 0).edit()
+        context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit()
                 .remove("installedVersion")
                 .remove("installedEntries")
                 .remove("dictInstalledAtMs")
@@ -55,7 +55,7 @@ public final class DictUpdater {
     }
 
     public static void clearManifestCheck(Context context) {
-        context.getSharedPreferences("welsatra.pinyinDict", 0).edit().remove("lastManifestCheckMs").apply();
+        context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().remove("lastManifestCheckMs").apply();
     }
 
     /**
@@ -151,12 +151,12 @@ public final class DictUpdater {
     }
 
     public static String getFailedVersion(Context context) {
-        return context.getSharedPreferences("welsatra.pinyinDict", 0).getString("failedVersion", null);
+        return context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getString("failedVersion", null);
     }
 
     public static String getInstalledVersion(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("welsatra.pinyinDict", 0).getString("installedVersion", null);
+        return context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getString("installedVersion", null);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class DictUpdater {
      * any older releaseInfo. The install time uses wall-clock milliseconds.
      */
     public static void saveInstalled(Context context, String str, int i, DictReleaseInfo dictReleaseInfo) {
-        SharedPreferences.Editor editorPutInt = context.getSharedPreferences("welsatra.pinyinDict", 0).edit()
+        SharedPreferences.Editor editorPutInt = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit()
                 .putString("installedVersion", str)
                 .putInt("installedEntries", i);
         String releaseJson = null;
@@ -200,7 +200,7 @@ public final class DictUpdater {
      */
     public static void saveDismissedVersion(Context context, String str) {
         w6.k_2.f("context", context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyinDict", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE);
         String installedVersion = getInstalledVersion(context);
         if (installedVersion != null) {
             String noticeKey = getNoticeKey();
@@ -223,7 +223,7 @@ public final class DictUpdater {
         if (dictReleaseInfo == null || !w6.k_2.a(getInstalledVersion(context), str)) {
             return;
         }
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.pinyinDict", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit();
         W6.c_2 json2 = json;
         json2.getClass();
         editorEdit.putString("releaseInfo", json2.d(DictReleaseInfo.Companion.serializer(), dictReleaseInfo)).apply();
@@ -236,11 +236,11 @@ public final class DictUpdater {
     public static DictOtaSnapshot getSnapshot(Context context) {
         w6.k_2.f("context", context);
         String installedVersion = getInstalledVersion(context);
-        int i = context.getSharedPreferences("welsatra.pinyinDict", 0).getInt("installedEntries", 0);
-        long j = context.getSharedPreferences("welsatra.pinyinDict", 0).getLong("dictInstalledAtMs", 0L);
+        int i = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getInt("installedEntries", 0);
+        long j = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getLong("dictInstalledAtMs", 0L);
         Object releaseInfo = null;
         try {
-            String string = context.getSharedPreferences("welsatra.pinyinDict", 0).getString("releaseInfo", null);
+            String string = context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getString("releaseInfo", null);
             if (string != null) {
                 W6.c_2 json2 = json;
                 json2.getClass();
@@ -272,13 +272,13 @@ public final class DictUpdater {
         // 6 × 60 × 60 × 1000 = 21,600,000 ms, which is 360 minutes. The stored value comes from
         // SystemClock.elapsedRealtime(), which counts from boot, unlike the wall-clock
         // dictInstalledAtMs.
-        if (!DictManifestParser.shouldCheck(jElapsedRealtime, context.getSharedPreferences("welsatra.pinyinDict", 0).getLong("lastManifestCheckMs", 0L), 6 * 60 * 60 * 1000)) {
+        if (!DictManifestParser.shouldCheck(jElapsedRealtime, context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).getLong("lastManifestCheckMs", 0L), 6 * 60 * 60 * 1000)) {
             Log.i("DictOta", "跳过:距上次检查不足 360 分钟");
             return null;
         }
         // The timestamp is written before the request, so a failed or throwing check still starts
         // a new 6-hour wait.
-        context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putLong("lastManifestCheckMs", jElapsedRealtime).apply();
+        context.getSharedPreferences("welsatra.pinyinDict", Context.MODE_PRIVATE).edit().putLong("lastManifestCheckMs", jElapsedRealtime).apply();
         try {
             okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
             ResourceHolder holder = new ResourceHolder(3);

@@ -27,12 +27,12 @@ public final class PinyinBackgroundTask implements Runnable {
                     // The in-memory index is replaced at once; apply() writes the cleared prefs
                     // asynchronously.
                     WholeWordChoiceStore.choices = new CandidateIndex();
-                    context.getSharedPreferences("pinyin.wholeWordChoices.v1", 0).edit().clear().apply();
+                    context.getSharedPreferences("pinyin.wholeWordChoices.v1", Context.MODE_PRIVATE).edit().clear().apply();
                     return;
                 }
             case 1:
                 {
-                    String string = this.context.getSharedPreferences("pinyin.wholeWordChoices.v1", 0)
+                    String string = this.context.getSharedPreferences("pinyin.wholeWordChoices.v1", Context.MODE_PRIVATE)
                             .getString("choices", "");
                     // A stored null is read as "", so missing prefs give an empty index instead of
                     // failing; lines that do not read back as a choice are dropped.

@@ -170,7 +170,7 @@ public final class PinyinDictionary {
     public static SchemaName storedScheme(Context context) {
         SchemaName scheme;
         try {
-            String stored = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+            String stored = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
             scheme = stored != null ? SchemaName.valueOf(stored) : SchemaName.QuanPin;
         } catch (Exception e) {
             scheme = SchemaName.QuanPin;
@@ -341,7 +341,7 @@ public final class PinyinDictionary {
         List rules = FuzzyPinyin.getEnabledSchemaIds(context);
         if (!rules.isEmpty()) {
             // rules that already broke a build once are not patched in again
-            String failedSignature = context.getSharedPreferences("welsatra.pinyin", 0)
+            String failedSignature = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE)
                     .getString("welsatra.pinyin.fuzzyFailedSignature", null);
             if (failedSignature != null && failedSignature.equals(FuzzyPinyin.computeConfigHash(rules, schemaText))) {
                 rules = new ArrayList();
@@ -395,7 +395,7 @@ public final class PinyinDictionary {
 
     private static void clearUserDictionary(Context app) {
         try {
-            app.getSharedPreferences("welsatra.pinyin.t9CompletionChoices", 0).edit()
+            app.getSharedPreferences("welsatra.pinyin.t9CompletionChoices", Context.MODE_PRIVATE).edit()
                     .remove("welsatra.pinyin.t9CompletionChoices").apply();
             File sharedDir = new File(app.getFilesDir(), "rime/shared");
             File userDir = new File(app.getFilesDir(), "rime/user");

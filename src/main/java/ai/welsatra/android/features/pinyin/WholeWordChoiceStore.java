@@ -24,7 +24,7 @@ public final class WholeWordChoiceStore {
                 (kotlin.jvm.functions.Function1<Object, String>) pick -> formatChoice((PinyinSelectionPick) pick), 30);
         // Mode 0 is MODE_PRIVATE, and apply() writes to disk in the background, so a crash right
         // after this call can lose the last choice.
-        context.getSharedPreferences("pinyin.wholeWordChoices.v1", 0).edit()
+        context.getSharedPreferences("pinyin.wholeWordChoices.v1", Context.MODE_PRIVATE).edit()
                 .putString("choices", serialized)
                 .apply();
     }

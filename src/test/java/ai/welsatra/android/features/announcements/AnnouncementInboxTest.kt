@@ -57,7 +57,7 @@ class AnnouncementInboxTest {
     @Test
     fun theHomePopupDoesNotOfferAnAnnouncementClosedInTheInbox() {
         // Onboarded, so the home's release notes show when no announcement is offered; the popup offers cached images only.
-        context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.onboardingCompleted", true).apply()
+        context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit().putBoolean("welsatra.onboardingCompleted", true).apply()
         TestBackend.server
         runBlocking { AnnouncementsRepository.syncAnnouncements(context) }
         val welcome = AnnouncementsRepository.announcementsState.value!!.items.first { it.id == "welcome" }

@@ -11,6 +11,7 @@ import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.widget.EditText
 import androidx.compose.runtime.mutableStateOf
@@ -164,7 +165,7 @@ class SpeakerFocusTest {
         AndroidKeyStoreStandIn.install()
         val token = TestBackend.signIn("focus@example.com")
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
-        app.getSharedPreferences("welsatra_settings", 0).edit()
+        app.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         speak()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
@@ -203,7 +204,7 @@ class SpeakerFocusTest {
     fun theSetupVoiceRouteOpensTheEnrollmentAndCancelLeavesThePage() {
         val token = TestBackend.signIn("focus@example.com")
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
-        app.getSharedPreferences("welsatra_settings", 0).edit()
+        app.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller

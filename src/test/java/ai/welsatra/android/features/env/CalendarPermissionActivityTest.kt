@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.env
 
 import android.app.Application
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class CalendarPermissionActivityTest {
     fun grantTurnsCalendarContextOnAndDenialLeavesItOff() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val perms = arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
-        val prefs = app.getSharedPreferences("welsatra_settings", 0)
+        val prefs = app.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
         for (grant in listOf(false, true)) {
             val activity = Robolectric.buildActivity(CalendarPermissionActivity::class.java).setup().get()
             val request = shadowOf(activity).lastRequestedPermission
