@@ -436,7 +436,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                 view.C0 = false;
                 // Runs only with a pending hover-exit event; anything else throws rather than
                 // dispatching the wrong event.
-                if (view.w0.getActionMasked() != 10) {
+                if (view.w0.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 MotionEvent hoverExit = (view.w0);

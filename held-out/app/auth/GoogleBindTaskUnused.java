@@ -43,7 +43,7 @@ public final class GoogleBindTask extends SuspendBlock implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         String message = StringResources.getString("\u5df2\u7ed1\u5b9a Google \u8d26\u53f7");
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper.
-        Toast.makeText(this.$context, message, 0).show();
+        Toast.makeText(this.$context, message, Toast.LENGTH_SHORT).show();
         // Read and copy both happen inside the loop, so every retry rebuilds from the latest value
         // instead of overwriting a concurrent change.
         MutableStateFlow state = LoginStateHolder.STATE;

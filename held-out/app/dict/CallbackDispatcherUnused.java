@@ -26,6 +26,7 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.icu.text.BreakIterator;
 import android.icu.text.Transliterator;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.view.FocusFinder;
@@ -87,7 +88,7 @@ final class CallbackDispatcherUnused {
                 androidx.compose.ui.text.input.CommitTextCommand commit;
                 // Only key-down events (action 0) with a printable character become text. Control
                 // characters and all other events go on to the command mapping.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     textfield.DeadKeyState combiner = handler.deadKeys;
                     combiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
@@ -423,7 +424,7 @@ final class CallbackDispatcherUnused {
                         // Only text-class fields (inputType & 15 == 1) with
                         // TYPE_TEXT_FLAG_MULTI_LINE (131072) are moved. Other fields are left
                         // alone.
-                        if (currentInputEditorInfo != null && (currentInputEditorInfo.inputType & 15) == 1 && (currentInputEditorInfo.inputType & 131072) != 0) {
+                        if (currentInputEditorInfo != null && (currentInputEditorInfo.inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT && (currentInputEditorInfo.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
                             InputConnection inputConnection = welsatraImeService.getActiveInputConnection();
                             if (inputConnection != null) {
                                 welsatraImeService.requestSuggestionRefresh();

@@ -506,7 +506,7 @@ final class TaskRunnerUnused {
                 w6.k_2.c(motionEvent);
                 // The stored event must be ACTION_HOVER_EXIT (10); any other action means it was
                 // not cleared, and an exception is thrown.
-                if (motionEvent.getActionMasked() == 10) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     compat.androidx.compose.ui.platform.AndroidComposeViews.sendMotionEvent(composeView, motionEvent);
                     return;
                 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.Lazy;
@@ -28,7 +30,7 @@ public final class AutoSizeTextView extends TextView {
         setEllipsize(TextUtils.TruncateAt.END);
         setIncludeFontPadding(false);
         // Gravity 49 is top combined with horizontal centre. Text alignment 4 is centre.
-        setGravity(49);
+        setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         setTextAlignment(4);
         Object value = DEFAULT_TYPEFACE$delegate.getValue();
         a5.j_2.e("getValue(...)", value);
@@ -65,7 +67,7 @@ public final class AutoSizeTextView extends TextView {
             // The 0.01 tolerance stops setTextSize, which requests layout, from firing on every
             // measure pass.
             if (Math.abs(getTextSize() - targetSize) > 0.01f) {
-                setTextSize(0, targetSize);
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, targetSize);
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -4,6 +4,7 @@ package app.ui;
 import ai.welsatra.android.ui.NativeReorderRecyclerView$1;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import app.photos.gallery.LambdaAdapter;
 import z2.B_2;
@@ -27,13 +28,13 @@ public final class NativeReorderView extends n0_2 {
       a5.j_2.f("context", context);
       // Match parent width, wrap content height, so the list sizes to its rows inside a scrolling
       // parent.
-      this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+      this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       var layoutManager = new NativeReorderRecyclerView$1();
       this.setLayoutManager(layoutManager);
       // Nested scrolling is off so the enclosing container does the scrolling rather than this
       // list.
       this.setNestedScrollingEnabled(false);
-      this.setOverScrollMode(2);
+      this.setOverScrollMode(View.OVER_SCROLL_NEVER);
       this.setAdapter(this.reorderAdapter);
       this.h(this.decoration);
       // Attaches the drag-to-reorder touch helper to this list.

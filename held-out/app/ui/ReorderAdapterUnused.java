@@ -78,7 +78,7 @@ public final class ReorderAdapter extends z2.M_2 {
         android.widget.TextView textView = gridItemViewHolder.label;
         textView.setText(nativeReorderRow.title);
         // Unit 0 is pixels, matching the *Px fields of the look.
-        textView.setTextSize(0, nativeReorderLook.textSizePx);
+        textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, nativeReorderLook.textSizePx);
         textView.setTextColor(nativeReorderLook.textColor);
         textView.setLetterSpacing(nativeReorderLook.letterSpacingEm);
         java.lang.String subtitleText = nativeReorderRow.subtitle;
@@ -95,7 +95,7 @@ public final class ReorderAdapter extends z2.M_2 {
         // The subtitle is GONE when null or empty. A null subtitle is shown as empty text.
         subtitleView.setVisibility(subtitleText != null && subtitleText.length() != 0 ? 0 : 8);
         subtitleView.setText(subtitleText == null ? "" : subtitleText);
-        subtitleView.setTextSize(0, nativeReorderLook.subtitleTextSizePx);
+        subtitleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, nativeReorderLook.subtitleTextSizePx);
         subtitleView.setTextColor(nativeReorderLook.subtitleColor);
         subtitleView.setLetterSpacing(nativeReorderLook.letterSpacingEm);
         if (nativeReorderRow.clickable) {
@@ -124,8 +124,8 @@ public final class ReorderAdapter extends z2.M_2 {
         a5.j_2.e("getContext(...)", context);
         android.widget.LinearLayout linearLayout = new android.widget.LinearLayout(context);
         // Orientation 0 is horizontal, and gravity 16 centres the children vertically.
-        linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        linearLayout.setGravity(android.view.Gravity.CENTER_VERTICAL);
         // Full parent width, height wrapping content. Bind later fixes the height to rowHeightPx.
         linearLayout.setLayoutParams(new z2.W_2(-1, -2));
         linearLayout.setHapticFeedbackEnabled(false);
@@ -151,22 +151,22 @@ public final class ReorderAdapter extends z2.M_2 {
         titleView.setIncludeFontPadding(false);
         // 8388627 is start combined with vertical centre. Text alignment 5 is view start, which
         // follows RTL.
-        titleView.setGravity(8388627);
+        titleView.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
         titleView.setTextAlignment(5);
         android.widget.TextView subtitleView = new android.widget.TextView(context);
         subtitleView.setMaxLines(1);
         subtitleView.setSingleLine(true);
         subtitleView.setEllipsize(truncateAt);
         subtitleView.setIncludeFontPadding(false);
-        subtitleView.setGravity(8388627);
+        subtitleView.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
         subtitleView.setTextAlignment(5);
         // The subtitle starts GONE. Bind shows it only for non-empty text.
-        subtitleView.setVisibility(8);
+        subtitleView.setVisibility(android.view.View.GONE);
         android.widget.LinearLayout textColumn = new android.widget.LinearLayout(context);
-        textColumn.setOrientation(1);
-        textColumn.setGravity(16);
-        textColumn.addView(titleView, new android.widget.LinearLayout.LayoutParams(-1, -2));
-        android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+        textColumn.setOrientation(android.widget.LinearLayout.VERTICAL);
+        textColumn.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        textColumn.addView(titleView, new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
+        android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT);
         // Converts 3 dp to pixels, truncated. For example, a density of 2.75 gives 8 px.
         layoutParams.topMargin = (int) (3 * context.getResources().getDisplayMetrics().density);
         textColumn.addView(subtitleView, layoutParams);

@@ -17,7 +17,7 @@ public final class ReorderTouchListener implements android.view.View.OnTouchList
     @Override
     public final boolean onTouch(android.view.View view, android.view.MotionEvent event) {
         // Pressing the handle starts a drag when there is something to reorder and swipe-to-delete is off
-        if (event.getActionMasked() == 0 && ((java.util.List) adapter.items).size() > 1) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN && ((java.util.List) adapter.items).size() > 1) {
             NativeReorderConfig nativeReorderConfig = adapter.config;
             if (nativeReorderConfig == null || !nativeReorderConfig.swipeToDelete) {
                 adapter.dragSorter.i(viewHolder);

@@ -175,7 +175,7 @@ class SkinTileAdapter : z2.M_2() {
         val context = parent.context
         val contentFrame = FrameLayout(context).apply {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            layoutParams = RecyclerView.LayoutParams(-1, -2)
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             isHapticFeedbackEnabled = false
         }
         // 2 hides each child from accessibility, so only the container's description is read.
@@ -209,7 +209,7 @@ class SkinTileAdapter : z2.M_2() {
             isFocusable = true
             visibility = View.GONE
         }
-        contentFrame.addView(container, FrameLayout.LayoutParams(-1, -2))
+        contentFrame.addView(container, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         // 8388659 is Gravity.TOP or START; the size starts at 0 until a bind applies the touch
         // size.
         contentFrame.addView(deleteButton, FrameLayout.LayoutParams(0, 0, 8388659))

@@ -35,6 +35,7 @@ import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -1650,7 +1651,7 @@ public abstract class IntCompareUtils {
      * disabled. The boolean result is discarded.
      */
     public static final void performVirtualKeyHaptic(View view) {
-        view.performHapticFeedback(1, 1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
     }
 
     /**
@@ -1658,7 +1659,7 @@ public abstract class IntCompareUtils {
      * ignore-view-setting flag.
      */
     public static final void performClockTickHaptic(View view) {
-        view.performHapticFeedback(4, 1);
+        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
     }
 
     /**

@@ -64,6 +64,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
+import android.text.InputType;
 import android.util.TypedValue;
 import android.widget.EditText;
 
@@ -265,7 +266,7 @@ public abstract class ComposeUtils {
     }
 
     public static boolean hasInputType(EditText editText) {
-        return editText.getInputType() != 0;
+        return editText.getInputType() != InputType.TYPE_NULL;
     }
 
     public static final void AnnouncementDialog(Announcement announcement, v6.c_2 onPage, v6.c_2 onFinish,

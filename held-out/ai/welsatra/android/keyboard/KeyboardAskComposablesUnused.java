@@ -494,7 +494,7 @@ public final class KeyboardAskComposablesUnused {
                 rememberedPaint = newPaint;
                 newPaint.setTextSize(textSizePx);
                 newPaint.setColor(U0.r_2.B(color));
-                newPaint.setTypeface(Typeface.create("sans-serif", 0));
+                newPaint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
                 composer.f0(rememberedPaint);
             }
             Paint paint = (Paint) rememberedPaint;

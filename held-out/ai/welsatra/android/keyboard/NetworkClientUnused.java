@@ -308,7 +308,7 @@ final class NetworkClientUnused {
                     CommitTextCommand insert;
                     // Only key-down events with a printable character can produce text; everything
                     // else falls through to command mapping.
-                    if (nativeEvent.getAction() == 0 && !Character.isISOControl(nativeEvent.getUnicodeChar())) {
+                    if (nativeEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(nativeEvent.getUnicodeChar())) {
                         DeadKeyState deadKeys = handler.deadKeys;
                         int unicodeChar = nativeEvent.getUnicodeChar();
                         Integer codePoint;

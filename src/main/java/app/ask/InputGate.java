@@ -1,5 +1,6 @@
 package app.ask;
 
+import android.text.InputType;
 import app.dict.GateResult;
 import java.util.ArrayList;
 import java.util.Set;
@@ -74,11 +75,11 @@ public abstract class InputGate {
     public static final boolean isSecureInputType(final int inputType) {
         // The low 4 bits hold the class: 1 text, 2 number, 3 phone. Bits 4 to 11 hold the text
         // variation.
-        int cls = inputType & 0xf;
-        int variation = inputType & 0xff0;
+        int cls = inputType & InputType.TYPE_MASK_CLASS;
+        int variation = inputType & InputType.TYPE_MASK_VARIATION;
         // Listed variations: URI 16, e-mail 32, password 128, visible password 144, web e-mail
         // 208, web password 224.
-        boolean secureText = cls == 1 && (variation == 16 || variation == 32 || variation == 128 || variation == 144 || variation == 208 || variation == 224);
-        return cls == 2 || cls == 3 || secureText;
+        boolean secureText = cls == InputType.TYPE_CLASS_TEXT && (variation == InputType.TYPE_TEXT_VARIATION_URI || variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || variation == InputType.TYPE_TEXT_VARIATION_PASSWORD || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD || variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        return cls == InputType.TYPE_CLASS_NUMBER || cls == InputType.TYPE_CLASS_PHONE || secureText;
     }
 }

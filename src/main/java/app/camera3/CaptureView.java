@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -96,7 +97,7 @@ public final class CaptureView extends FrameLayout {
         previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
         this.preview = previewView;
-        addView(preview, new FrameLayout.LayoutParams(-1, -1));
+        addView(preview, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         View bottomScrim = new View(getContext());
         // Runs from transparent at the top to 0x59000000 (about 35% black) at the bottom. Gravity
@@ -106,7 +107,7 @@ public final class CaptureView extends FrameLayout {
         addView(bottomScrim, new FrameLayout.LayoutParams(-1, dp(220), 80));
 
         FrameLayout controlsLayout = new FrameLayout(getContext());
-        addView(controlsLayout, new FrameLayout.LayoutParams(-1, -1));
+        addView(controlsLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The controls keep clear of the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(controlsLayout, (view, insets) -> {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -130,7 +131,7 @@ public final class CaptureView extends FrameLayout {
             return Unit.INSTANCE;
         });
         // Stays GONE until bindCamera finds both a front and a back camera.
-        flipButton.setVisibility(8);
+        flipButton.setVisibility(View.GONE);
         FrameLayout.LayoutParams flipParams = new FrameLayout.LayoutParams(dp(44), dp(44), 8388629);
         flipParams.setMarginEnd(dp(16));
         topBar.addView(flipButton, flipParams);
@@ -150,7 +151,7 @@ public final class CaptureView extends FrameLayout {
         shutter = shutterButton;
 
         LinearLayout captureLabel = new LinearLayout(getContext());
-        captureLabel.setGravity(17);
+        captureLabel.setGravity(Gravity.CENTER);
         String shutterLabel = StringResources.get("拍照");
         TextView captureText = new TextView(getContext());
         captureText.setText(shutterLabel);
@@ -159,12 +160,12 @@ public final class CaptureView extends FrameLayout {
         captureLabel.addView(captureText);
         captureCaption = captureLabel;
         // Caption and spinner share the shutter. updateControls shows exactly one of them.
-        shutter.addView(captureLabel, new FrameLayout.LayoutParams(-2, -1, 17));
+        shutter.addView(captureLabel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         ProgressBar progressBar = new ProgressBar(getContext());
         progressBar.setIndeterminate(true);
         progressBar.setIndeterminateTintList(ColorStateList.valueOf(-1));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         spinner = progressBar;
         shutter.addView(spinner, new FrameLayout.LayoutParams(dp(24), dp(24), 17));
         FrameLayout.LayoutParams shutterParams = new FrameLayout.LayoutParams(dp(120), dp(60), 17);
@@ -188,26 +189,26 @@ public final class CaptureView extends FrameLayout {
         notice.setText(tip);
         notice.setTextSize(15.0f);
         notice.setTextColor(-1);
-        notice.setGravity(17);
+        notice.setGravity(Gravity.CENTER);
         this.message = notice;
         Button button = new Button(getContext());
         button.setText(StringResources.get("前往设置"));
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         View.OnClickListener clickListener = view -> this.onSettingsRequested.a();
         button.setOnClickListener(clickListener);
         this.settingsButton = button;
         LinearLayout noticeContainer = new LinearLayout(getContext());
-        noticeContainer.setOrientation(1);
-        noticeContainer.setGravity(17);
+        noticeContainer.setOrientation(LinearLayout.VERTICAL);
+        noticeContainer.setGravity(Gravity.CENTER);
         // Hidden until showUnavailable or showMessage reveals it.
-        noticeContainer.setVisibility(8);
+        noticeContainer.setVisibility(View.GONE);
         TextView textView = this.message;
-        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         noticeContainer.addView(textView, textParams);
         Button button2 = this.settingsButton;
         noticeContainer.addView(button2);
         this.notice = noticeContainer;
-        FrameLayout.LayoutParams noticeParams = new FrameLayout.LayoutParams(-1, -2, 17);
+        FrameLayout.LayoutParams noticeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         noticeParams.setMargins(dp(32), 0, dp(32), 0);
         controlsLayout.addView(noticeContainer, noticeParams);
         // imageCapture is still null here, so the shutter and flip start disabled.
@@ -271,9 +272,9 @@ public final class CaptureView extends FrameLayout {
 
             // Hide error UI; offer flipping only when both back and front cameras exist
             View noticeView = this.notice;
-            noticeView.setVisibility(8);
+            noticeView.setVisibility(View.GONE);
             View settingsView = this.settingsButton;
-            settingsView.setVisibility(8);
+            settingsView.setVisibility(View.GONE);
             View flip = this.flipButton;
             int flipVisibility;
             // Flipping needs both selectors available. Otherwise the button is GONE (8), not just
@@ -296,7 +297,7 @@ public final class CaptureView extends FrameLayout {
         TextView msg = this.message;
         msg.setText(StringResources.get("这台设备无法使用相机"));
         View noticeView = this.notice;
-        noticeView.setVisibility(0);
+        noticeView.setVisibility(View.VISIBLE);
         updateControls();
     }
 
@@ -458,7 +459,7 @@ public final class CaptureView extends FrameLayout {
         TextView msg = this.message;
         msg.setText(text);
         View noticeView = this.notice;
-        noticeView.setVisibility(0);
+        noticeView.setVisibility(View.VISIBLE);
     }
 
     /**

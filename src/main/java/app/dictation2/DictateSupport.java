@@ -807,7 +807,7 @@ public abstract class DictateSupport {
                 // For ACTION_UP (1), the captured entry for this key code is taken and removed, so
                 // a later up event with the same code finds nothing. Other actions only look the
                 // entry up.
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     int indexOfKey = capturedViews.indexOfKey(keyEvent.getKeyCode());
                     if (indexOfKey >= 0) {
                         reference = (WeakReference) capturedViews.valueAt(indexOfKey);

@@ -41,7 +41,7 @@ public final class AddItemAction implements Function1 {
                     itemsState.setValue(Boolean.FALSE);
                     String s = SoulComposables.localize("已加入知识库");
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, s, 0).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +50,7 @@ public final class AddItemAction implements Function1 {
                     viewModel.addItem(item);
                     itemsState.setValue(Boolean.FALSE);
                     String s = SoulComposables.localize("已加入知识库");
-                    Toast.makeText(context, s, 0).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
         }

@@ -17,6 +17,7 @@ import android.net.Uri
 import android.os.Trace
 import android.text.TextUtils
 import android.util.Log
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material.icons.Icons
@@ -949,7 +950,7 @@ abstract class ApiErrorMapper {
 
         @JvmStatic
         fun performTickHaptic(view: View) {
-            view.performHapticFeedback(4, 1)
+            view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
         }
 
         /** Suspends until no pointer of the current event is pressed. */

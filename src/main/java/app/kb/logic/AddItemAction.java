@@ -34,7 +34,7 @@ public final class AddItemAction implements v6.c_2 {
                 // adding an item closes the sheet.
                 sortState.setValue(Boolean.FALSE);
                 String text = StringResources.tr("已加入知识库");
-                Toast.makeText(this.context, text, 0).show();
+                Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +44,7 @@ public final class AddItemAction implements v6.c_2 {
                 n1.V_2 sortState = this.selected;
                 sortState.setValue(Boolean.FALSE);
                 String text = StringResources.tr("已加入知识库");
-                Toast.makeText(this.context, text, 0).show();
+                Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
         }

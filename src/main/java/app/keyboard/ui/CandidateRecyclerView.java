@@ -22,7 +22,7 @@ public final class CandidateRecyclerView extends RecyclerView {
         this.touchHelper = new DragSwipeCallback(this.adapter);
         androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(this.touchHelper);
         // -1 is MATCH_PARENT, so the list fills its parent in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setLayoutManager(new LinearLayoutManager(context));
         // CandidateViewInit sets the padding later. With clipping off, items scroll through the
         // padding instead of being cut at its edge.
@@ -45,6 +45,6 @@ public final class CandidateRecyclerView extends RecyclerView {
         // it to this view's own touch handling.
         boolean z = this.adapter.activeHolder != null;
         // While an item is dragged, also take the ACTION_UP event.
-        return super.onInterceptTouchEvent(motionEvent) || (z && motionEvent.getActionMasked() == 1);
+        return super.onInterceptTouchEvent(motionEvent) || (z && motionEvent.getActionMasked() == MotionEvent.ACTION_UP);
     }
 }

@@ -7,6 +7,7 @@ import android.content.res.Resources.Theme;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,8 +76,8 @@ public final class DraggableListAdapter extends J_2 {
 		Context context = viewGroup.getContext();
 		Intrinsics.e("getContext(...)", context);
 		final LinearLayout rootLayout = new LinearLayout(context);
-		rootLayout.setOrientation(0);
-		rootLayout.setGravity(16);
+		rootLayout.setOrientation(LinearLayout.HORIZONTAL);
+		rootLayout.setGravity(Gravity.CENTER_VERTICAL);
 		// -1/-2 are MATCH_PARENT width and WRAP_CONTENT height. Bind overwrites the height with
 		// rowHeight.
 		rootLayout.setLayoutParams(new T_2(-1, -2));
@@ -100,22 +101,22 @@ public final class DraggableListAdapter extends J_2 {
 		titleView.setSingleLine(true);
 		titleView.setEllipsize(TextUtils.TruncateAt.END);
 		titleView.setIncludeFontPadding(false);
-		titleView.setGravity(8388627);
+		titleView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 		titleView.setTextAlignment(5);
 		TextView subtitleView = new TextView(context);
 		subtitleView.setMaxLines(1);
 		subtitleView.setSingleLine(true);
 		subtitleView.setEllipsize(TextUtils.TruncateAt.END);
 		subtitleView.setIncludeFontPadding(false);
-		subtitleView.setGravity(8388627);
+		subtitleView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 		subtitleView.setTextAlignment(5);
 		// 8 is GONE. Bind shows the subtitle only for rows that have subtitle text.
-		subtitleView.setVisibility(8);
+		subtitleView.setVisibility(View.GONE);
 		LinearLayout textColumn = new LinearLayout(context);
-		textColumn.setOrientation(1);
-		textColumn.setGravity(16);
-		textColumn.addView(titleView, new LinearLayout.LayoutParams(-1, -2));
-		LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(-1, -2);
+		textColumn.setOrientation(LinearLayout.VERTICAL);
+		textColumn.setGravity(Gravity.CENTER_VERTICAL);
+		textColumn.addView(titleView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		// Converts 3 dp to whole pixels by truncation. For example, a density of 2.75 gives 8.25,
 		// which becomes 8 px.
 		subtitleParams.topMargin = (int)(3 * context.getResources().getDisplayMetrics().density);
@@ -131,7 +132,7 @@ public final class DraggableListAdapter extends J_2 {
 		chevronView.setImageResource(R.drawable.ic_chevron_right);
 		chevronView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the chevron is skipped by screen readers.
-		chevronView.setImportantForAccessibility(2);
+		chevronView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 		rootLayout.addView(chevronView, new LinearLayout.LayoutParams(0, -1));
 		rootLayout.addView(dragHandle, new LinearLayout.LayoutParams(0, -1));
 		ItemViewHolder holder = new ItemViewHolder(rootLayout, iconView, titleView, subtitleView, chevronView, dragHandle);
@@ -196,7 +197,7 @@ public final class DraggableListAdapter extends J_2 {
 			TextView titleView = holder.titleView;
 			String displayText = row.title;
 			titleView.setText((CharSequence)displayText);
-			titleView.setTextSize(0, style.look.textSizePx);
+			titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.look.textSizePx);
 			titleView.setTextColor(style.look.textColor);
 			titleView.setLetterSpacing(style.look.letterSpacingEm);
 			Typeface typeFace;
@@ -220,7 +221,7 @@ public final class DraggableListAdapter extends J_2 {
 			TextView subtitleView = holder.subtitleView;
 			subtitleView.setVisibility(visibility);
 			subtitleView.setText((CharSequence)(subtitleText == null ? "" : subtitleText));
-			subtitleView.setTextSize(0, style.look.subtitleTextSizePx);
+			subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.look.subtitleTextSizePx);
 			subtitleView.setTextColor(style.look.subtitleColor);
 			subtitleView.setLetterSpacing(style.look.letterSpacingEm);
 			boolean clickable = row.clickable;

@@ -22,7 +22,7 @@ public final class ListTouchListener implements View.OnTouchListener {
 	@Override
 	public final boolean onTouch(View p0, MotionEvent event) {
 		// Only ACTION_DOWN, the masked action 0, can start a drag.
-		if (event.getActionMasked() != 0) {
+		if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
 			return false;
 		}
 

@@ -3,6 +3,7 @@ package app.keyboard.ui;
 import ai.welsatra.android.ui.NativeReorderRecyclerView$1;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,11 @@ public final class ReorderRecyclerView extends RecyclerView {
     public ReorderRecyclerView(Context context) {
         super(context, null);
         // The width matches the parent and the height wraps the content.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setLayoutManager(new NativeReorderRecyclerView$1());
         setNestedScrollingEnabled(false);
         // Mode 2 is OVER_SCROLL_NEVER, so no edge effect is drawn.
-        setOverScrollMode(2);
+        setOverScrollMode(View.OVER_SCROLL_NEVER);
         setAdapter(this.reorderAdapter);
         addItemDecoration(this.itemDecoration);
         // Attached after the adapter is set, so drags act on the list this view shows.

@@ -145,7 +145,7 @@ public abstract class AppUtils {
                 SparseArray sparseArray = keyDispatchState.b;
                 // On key up (action 1), the view recorded for this key code is taken and removed,
                 // so a later down/up pair starts fresh.
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());
                     if (indexOfKey >= 0) {
                         weakReference2 = (WeakReference) sparseArray.valueAt(indexOfKey);

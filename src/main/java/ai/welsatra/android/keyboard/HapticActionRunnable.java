@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.Unit;
 
@@ -68,7 +69,7 @@ public final class HapticActionRunnable implements Z4.a_2 {
                 a5.j_2.f("<this>", v);
                 // The second argument is a flag bit that asks for feedback even when the view's
                 // haptic setting would block it.
-                v.performHapticFeedback(1, 1);
+                v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
                 onDone.invoke();
                 return Unit.INSTANCE;
             }
@@ -80,14 +81,14 @@ public final class HapticActionRunnable implements Z4.a_2 {
             case 10: {
                 View v = view;
                 a5.j_2.f("<this>", v);
-                v.performHapticFeedback(1, 1);
+                v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
                 onDone.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 View v = view;
                 a5.j_2.f("<this>", v);
-                v.performHapticFeedback(1, 1);
+                v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
                 onDone.invoke();
                 return Unit.INSTANCE;
             }

@@ -470,7 +470,7 @@ public abstract class KeyboardComposables2 {
                 paintValue = newPaint;
                 newPaint.setTextSize(fontSizePx);
                 newPaint.setColor(G1.P.A(color));
-                newPaint.setTypeface(Typeface.create("sans-serif", 0));
+                newPaint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
                 composer.f0(paintValue);
             }
             Paint paint = (Paint) paintValue;

@@ -612,7 +612,7 @@ public abstract class KeyboardPanelComposables {
         Paint paint = new Paint(1);
         paint.setColor(G1.P.A(textColor));
         paint.setTextSize(textSize);
-        paint.setTypeface(Typeface.create("sans-serif", 0));
+        paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         // This length equals the arc length plus both extensions above: sweep × radius + 2 ×
         // (thickness/2 - 7·density).
         float availableLength = sweep * radius + thickness - 14 * density;

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.services.SoulDto;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.Arrays;
 
@@ -56,7 +57,7 @@ public final class SwitchLambda implements v6.c_2 {
                 w6.Intrinsics.f("context", context);
                 CapsuleParticleView capsuleParticleView = new CapsuleParticleView(context);
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this view.
-                capsuleParticleView.setImportantForAccessibility(2);
+                capsuleParticleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 return capsuleParticleView;
             case 7:
                 w6.Intrinsics.f("it", (h2.E_2) obj);

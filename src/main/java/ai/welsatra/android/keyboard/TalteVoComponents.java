@@ -311,7 +311,7 @@ public abstract class TalteVoComponents {
         Paint paint = new Paint(1);
         paint.setColor(ColorUtils.toArgb(textColor));
         paint.setTextSize(fontSize);
-        paint.setTypeface(Typeface.create("sans-serif", 0));
+        paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         // arc length along the segment plus its thickness, minus a margin
         float usable = sweep * geometry.radius + geometry.thickness - 14 * labelScale;
         if (paint.measureText(name) > usable) {
