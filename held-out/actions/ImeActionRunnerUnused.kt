@@ -844,7 +844,7 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                 controller.menuVisible.value = false
                 controller.startActivity(
                     Intent(controller, MainActivity::class.java)
-                        .addFlags(268435456)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("welsatra.route", "home/settings/pinyin/fuzzy")
                 )
                 return Unit
@@ -854,7 +854,7 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                 controller.menuVisible.value = false
                 controller.startActivity(
                     Intent(controller, MainActivity::class.java)
-                        .addFlags(268435456)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("welsatra.route", "home/settings/skin")
                 )
                 return Unit

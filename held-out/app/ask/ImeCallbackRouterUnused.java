@@ -365,7 +365,7 @@ final class ImeCallbackRouterUnused {
                                         welsatraImeService3.hideKeyboard(true);
                                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an
                                         // activity from a service context requires.
-                                        welsatraImeService3.startActivity(new Intent(welsatraImeService3, MainActivity.class).addFlags(268435456));
+                                        welsatraImeService3.startActivity(new Intent(welsatraImeService3, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                         break;
                                     }
                                     // Progress is set to 0 first so a second tap sees a save in

@@ -54,7 +54,7 @@ public final class ImportDialog extends Dialog implements LifecycleOwner {
             // The token stays null when the keyboard has no window or decor view yet.
             attributes.token = token;
             window.setAttributes(attributes);
-            window.addFlags(131328);
+            window.addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
             ComposeUtils.setLightStatusBars(window, false);
         }
 

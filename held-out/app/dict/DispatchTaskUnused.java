@@ -267,7 +267,7 @@ final class DispatchTaskUnused {
                 Uri uri = Uri.parse("package:" + welsatraImeService.getPackageName());
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting an
                 // activity from a service context.
-                welsatraImeService.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(268435456));
+                welsatraImeService.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             }
             case 23:

@@ -60,7 +60,7 @@ object ApiErrorMapperUnused {
         // The flag is added for any non-Activity context. From an Activity it is added only
         // when newTask is set.
         if (newTask || context !is Activity) {
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         // Launch failures, such as no app able to handle the URL, are dropped without notice.
         runCatching { context.startActivity(intent) }

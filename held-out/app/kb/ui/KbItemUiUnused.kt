@@ -799,7 +799,7 @@ fun openUrl(context: Context, url: String) {
     try {
         // ACTION_VIEW on the parsed URI. The flag is added because the context may not be an
         // Activity.
-        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456))
+        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return
     } catch (e: Exception) {
         // Any failure, such as no app to handle the link, shows a short toast instead of throwing.

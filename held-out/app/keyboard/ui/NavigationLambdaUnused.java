@@ -534,7 +534,7 @@ final class NavigationLambdaUnused {
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to
                             // start an activity from a context that is not an Activity.
                             installerContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
-                                    .addFlags(268435456));
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (ActivityNotFoundException notFound) {
                             // A device without that settings screen falls back to
                             // StringResources.openFallback.

@@ -128,7 +128,7 @@ final class ActionHandlerLambdaUnused {
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
                         // read the cached file through the URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", exportText);
@@ -138,7 +138,7 @@ final class ActionHandlerLambdaUnused {
                     // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
                     // context is not an Activity.
                     context.startActivity(Intent.createChooser(intent, StringResources.localize("导出为 .txt"))
-                            .addFlags(268435456));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else {
                     ((Function0) this.$editing).invoke();
                 }

@@ -135,7 +135,7 @@ public final class KbUiComponents {
         try {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because context may not be
             // an Activity.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         } catch (Exception e) {
             Toast.makeText(context, SoulComposables.localize("\u65e0\u6cd5\u6253\u5f00\u8be5\u94fe\u63a5"), 0).show();

@@ -134,7 +134,7 @@ implements Function1 {
                         Uri uri = Uri.parse("package:" + holderContext.getPackageName());
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the holder's context
                         // may not be an Activity.
-                        holderContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri).addFlags(268435456));
+                        holderContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     catch (ActivityNotFoundException activityNotFoundException) {
                         // Some devices have no activity for this settings action, so the fallback

@@ -267,7 +267,7 @@ public final class MainActivity extends ComponentActivity {
             if (!isTaskRoot()) {
                 finish();
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                startActivity(new Intent(this, MainActivity.class).addFlags(872415232));
+                startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             }
         }

@@ -264,7 +264,7 @@ abstract class ApiErrorMapper {
 
         @JvmStatic
         fun openCalendarPermission(context: Context) {
-            val intent = Intent(context, CalendarPermissionActivity::class.java).addFlags(268435456).addFlags(65536)
+            val intent = Intent(context, CalendarPermissionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             context.startActivity(intent)
         }
 
@@ -943,7 +943,7 @@ abstract class ApiErrorMapper {
             try {
                 // Unlike openAnnouncementUrl, the flag is always added here, and any failure is
                 // swallowed.
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456))
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: Exception) {
             }
         }

@@ -29,7 +29,7 @@ internal class DictationStartTask(
         if (token == null) {
             service.resetSessionState(false)
             service.showError(StringResources.s("\u8bf7\u5148\u767b\u5f55"), 4)
-            service.startActivity(Intent(service, MainActivity::class.java).addFlags(268435456))
+            service.startActivity(Intent(service, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return
         }
         if (!MicPermissionActivity.hasPermission(service)) {

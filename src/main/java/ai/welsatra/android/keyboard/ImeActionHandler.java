@@ -89,7 +89,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 editor.remove("welsatra.update.lastCheckedAt");
                 editor.apply();
                 service.updateBanner.setValue(null);
-                service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456));
+                service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -340,7 +340,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         if (limit != null && size >= limit.intValue()) {
                             Boolean closed = Boolean.FALSE;
                             service.clipboardPanelVisible.setValue(closed);
-                            service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456)
+                            service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .putExtra("welsatra.route", "context/phrase-upgrade"));
                         } else {
                             AddSnippetAction action = (AddSnippetAction) outcome;
@@ -744,7 +744,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             pending.setValue(request);
                                             service.clearSession(true);
                                             service.startActivity(
-                                                    new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456));
+                                                    new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                             break;
                                         }
                                         // Progress is reset to 0 before the save job starts.

@@ -206,7 +206,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 if (w6.k_2.a(DictUpdater.getPendingVersion(applicationContext4), str6)) {
                     // 805306368 is 0x30000000, NEW_TASK plus SINGLE_TOP. NEW_TASK is required to
                     // start an activity from a service context.
-                    welsatraImeService4.startActivity(new Intent().setClassName(welsatraImeService4, "ai.welsatra.android.MainActivity").setAction("android.intent.action.VIEW").setData(Uri.parse("welsatra://settings/update-dict")).addFlags(805306368));
+                    welsatraImeService4.startActivity(new Intent().setClassName(welsatraImeService4, "ai.welsatra.android.MainActivity").setAction("android.intent.action.VIEW").setData(Uri.parse("welsatra://settings/update-dict")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
                 return Unit.INSTANCE;
             case 15:

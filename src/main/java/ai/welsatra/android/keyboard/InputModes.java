@@ -309,14 +309,14 @@ public abstract class InputModes {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
             // context is not an Activity.
             context.startActivity(new Intent().setClassName(context, "ai.welsatra.android.MainActivity")
-                    .addFlags(268435456)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .setAction("android.intent.action.VIEW")
                     .setData(Uri.parse("welsatra://keyboards/list")));
             return;
         }
         w6.k_2.f("context", context);
         context.startActivity(new Intent().setClassName(context, "ai.welsatra.android.MainActivity")
-                .addFlags(268435456)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setAction("android.intent.action.VIEW")
                 .setData(Uri.parse("welsatra://keyboards/add")));
     }

@@ -121,7 +121,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                         // does not depend on MainActivity. The flag is FLAG_ACTIVITY_NEW_TASK, which is required
                                         // when starting an activity from a non-activity context
                                         // such as an input method service.
-                                        context9.startActivity(new Intent().setClassName(context9, "ai.welsatra.android.MainActivity").addFlags(268435456)
+                                        context9.startActivity(new Intent().setClassName(context9, "ai.welsatra.android.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                 .setAction("android.intent.action.VIEW")
                                                 .setData(Uri.parse("welsatra://keyboards/add")));
                                     }
