@@ -491,7 +491,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         }
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             if (H2.n_2.a(new H2.o_2(context).a)) {
                 return 0;
             }

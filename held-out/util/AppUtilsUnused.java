@@ -742,7 +742,7 @@ final class AppUtilsUnused {
      */
     public static String getParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
         PackageManager pm = context.getPackageManager();
-        int flags = Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072;
         ActivityInfo info = pm.getActivityInfo(componentName, flags);
         if (info.parentActivityName != null) {
             return info.parentActivityName;

@@ -347,7 +347,7 @@ final class ImeCallbackRouterUnused {
                                         break;
                                     }
                                     // Without storage permission on old Android, the save is handed to the app.
-                                    if (Build.VERSION.SDK_INT < 29 && welsatraImeService3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && welsatraImeService3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                                         EditorInfo editorInfo = welsatraImeService3.getCurrentInputEditorInfo();
                                         String packageName = editorInfo != null ? editorInfo.packageName : null;
                                         List keywords = panel.cardKeywords;

@@ -184,7 +184,7 @@ final class DispatchTaskUnused {
                 List list = (List) argument;
                 // Stream use cases can only be queried from API 33. Below that, or when the camera
                 // lists none, the result stays false.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     long[] useCases = (long[]) characteristics.a(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
                     if (useCases != null && useCases.length != 0) {
                         Collection hashSet = new HashSet();

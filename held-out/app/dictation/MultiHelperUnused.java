@@ -130,7 +130,7 @@ final class MultiHelperUnused {
         this.kind = 8;
         // On API 28+ the device is checked for null up front. The older path wraps it with the
         // compat handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Objects.requireNonNull(cameraDevice);
             this.target = new CameraDeviceApi28(cameraDevice, null);
         } else {

@@ -469,7 +469,7 @@ public final class ColorSpecHolderUnused {
     public static EmojiFontConfig createDefaultEmojiConfig(Context context) {
         // API 28 and later read signatures through the API 28 reader.
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureReader =
-                Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -565,7 +565,7 @@ public final class ColorSpecHolderUnused {
         if (hasChinaGoogleFeature == null) {
             hasChinaGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
         }
-        return hasChinaGoogleFeature && Build.VERSION.SDK_INT >= 30;
+        return hasChinaGoogleFeature && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
 

@@ -120,7 +120,7 @@ final class ComponentHolderUnused {
         TorchFlashRequiredFor3aUpdateQuirk torchFlashRequiredFor3aUpdateQuirk =
                 (TorchFlashRequiredFor3aUpdateQuirk) this.target;
         if (torchFlashRequiredFor3aUpdateQuirk != null) {
-            boolean modeFiveSupported = Build.VERSION.SDK_INT >= 28
+            boolean modeFiveSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     && AeModes.resolveAeMode(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5;
             shouldUseFlashModeTorch = !modeFiveSupported;
         }
@@ -158,7 +158,7 @@ final class ComponentHolderUnused {
      */
     public ComponentHolder(CameraCaptureSession cameraCaptureSession, Handler handler) {
         this.kind = 11;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.target = new CaptureSessionCompatApi28(cameraCaptureSession, null);
         } else {
             this.target = new Adapter(cameraCaptureSession, new HandlerExecutor(handler));

@@ -222,7 +222,7 @@ final class ActionRunnerUnused {
                 // Below API 29, writing shared storage needs WRITE_EXTERNAL_STORAGE. If it is not
                 // granted (a non-zero result), the action is skipped and the permission requested.
                 // On API 29 and up, or once granted, the action runs directly.
-                if (Build.VERSION.SDK_INT < 29 && ((Context) this.first).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ((Context) this.first).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     ((PermissionRequester) this.second).request("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     ((v6.a_2) this.third).a();

@@ -50,7 +50,7 @@ public final class InitLambda extends Lambda implements Function0 {
                 OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 // Wiring the dispatcher to the lifecycle happens only on API 33 and above; older
                 // versions get the bare dispatcher.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (a5.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                         activity.getClass();
                         h_2 observer = new h_2(0, dispatcher, activity);

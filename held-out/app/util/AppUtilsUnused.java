@@ -165,7 +165,7 @@ final class AppUtilsUnused {
         Integer cleanupLevel;
         boolean needsSurfaceCleanup;
         // Applies only below API 29 and only on a legacy-level camera.
-        if (Build.VERSION.SDK_INT < 29 && (cleanupLevel = (Integer) characteristics.get(hardwareLevelKey)) != null && cleanupLevel.intValue() == 2) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (cleanupLevel = (Integer) characteristics.get(hardwareLevelKey)) != null && cleanupLevel.intValue() == 2) {
             needsSurfaceCleanup = true;
         } else {
             needsSurfaceCleanup = false;
@@ -217,7 +217,7 @@ final class AppUtilsUnused {
             quirks.add(new FlashTooSlowQuirk());
         }
         // Applies only to Samsung front cameras below API 33.
-        boolean flipsAfRegion = Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33
+        boolean flipsAfRegion = Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
         if (settings.isEnabled(AfRegionFlipHorizontallyQuirk.class, flipsAfRegion)) {
             quirks.add(new AfRegionFlipHorizontallyQuirk());
@@ -300,7 +300,7 @@ final class AppUtilsUnused {
                 || "pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29
                 || "motorola".equalsIgnoreCase(brand) && "moto e13".equalsIgnoreCase(Build.MODEL)
                 || "samsung".equalsIgnoreCase(brand) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))
-                || Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) {
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) {
             failsWhenVideoBound = true;
         } else {
             String hardwareName = Build.HARDWARE;
@@ -327,7 +327,7 @@ final class AppUtilsUnused {
         // Uses the same Spreadtrum, "ums" and Itel "sp" hardware rules as the check above. Here
         // Itel is matched by brand alone.
         boolean failsForSnapshot = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(currentModel.toLowerCase(Locale.US))
-                || Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)
                 || Build.HARDWARE.toLowerCase(Locale.US).startsWith("ums")
                 || "itel".equalsIgnoreCase(brand) && Build.HARDWARE.toLowerCase(Locale.US).startsWith("sp")
                 || "HUAWEI".equalsIgnoreCase(brand) && "FIG-LX1".equalsIgnoreCase(currentModel);
@@ -479,7 +479,7 @@ final class AppUtilsUnused {
      * anything that is not a SavedParcel yields null, as does a missing key.
      */
     public static Object getParcelableFromBundle(String key, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleCompat.getParcelable(bundle, key, SavedParcel.class);
         }
         Object parcelable = bundle.getParcelable(key);

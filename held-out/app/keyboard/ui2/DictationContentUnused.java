@@ -85,7 +85,7 @@ static final class DictationContent implements v6.e_2 {
             boolean captionsAllowed = false;
             // Captions need the feature entitlement plus either the punctuation grant or API level
             // 33 (Android 13) or later.
-            if (this.$punctuationGranted || Build.VERSION.SDK_INT >= 33) {
+            if (this.$punctuationGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 QuotaSnapshot captionsSnapshot = (QuotaSnapshot) this.$entitlements$delegate.getValue();
                 if (FeatureGate.isFeatureOn(CommandSpec.VoiceLiveCaptions, captionsSnapshot != null ? captionsSnapshot.getEntitlements() : null)) {
                     captionsAllowed = true;

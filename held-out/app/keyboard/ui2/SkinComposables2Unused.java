@@ -1808,7 +1808,7 @@ public final class SkinComposables2Unused {
                 // versions build a PorterDuffColorFilter from the converted tint and mode.
                 long tint = dark ? G1.y_2.c : G1.y_2.b;
                 cachedFilter = new G1.o_2(tint, 5,
-                        Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(tint, 5) : new PorterDuffColorFilter(G1.P.A(tint), G1.P.D(5)));
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? G1.p_2.a.a(tint, 5) : new PorterDuffColorFilter(G1.P.A(tint), G1.P.D(5)));
                 composer.f0(cachedFilter);
             }
             androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) cachedFilter;

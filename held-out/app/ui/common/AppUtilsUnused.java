@@ -180,7 +180,7 @@ final class AppUtilsUnused {
      * lookup failure makes the answer false.
      */
     public static boolean isTraceEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return G3.a_2.a();
         }
         try {
@@ -205,7 +205,7 @@ final class AppUtilsUnused {
      * logged and the value is dropped.
      */
     public static void traceCounter(int i2, String str) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             G3.a_2.b(i2, truncateTraceName(str));
             return;
         }

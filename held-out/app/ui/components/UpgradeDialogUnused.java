@@ -129,7 +129,7 @@ public final class UpgradeDialog extends BackAwareDialog {
         if (window1 != null) {
             // API 30 and up use SOFT_INPUT_ADJUST_NOTHING (48); older versions use
             // SOFT_INPUT_ADJUST_RESIZE (16).
-            window1.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
+            window1.setSoftInputMode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 48 : 16);
         }
 
     }

@@ -81,13 +81,13 @@ final class ScreenComposablesUnused {
 	 */
 	public static Context createAppContext(Context context) {
 		Context applicationContext = context.getApplicationContext();
-		if (Build.VERSION.SDK_INT >= 34) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			int deviceId = J.a_2.c(context);
 			if (deviceId != J.a_2.c(applicationContext)) {
 				applicationContext = J.a_2.a(applicationContext, deviceId);
 			}
 		}
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			String attributionTag = n0.c_2.b(context);
 			if (!Objects.equals(attributionTag, n0.c_2.b(applicationContext))) {
 				return n0.c_2.a(applicationContext, attributionTag);

@@ -107,7 +107,7 @@ final class AppUtilsUnused {
 
 
     public static Object getParcelableCompat(String str, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // From API 34 the typed lookup is used. Earlier releases fetch untyped and return null
             // on a type mismatch.
             return d_2.a(bundle, str, ParcelableItem.class);

@@ -309,7 +309,7 @@ public abstract class ComposeUtils {
    public static void setLightStatusBars(Window window, boolean decorFits) {
       // From API 30 the decision goes to DecorFitsApi30; older releases change the decor view's
       // system UI visibility bits directly.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          DecorFitsApi30.apply(window, decorFits);
       } else {
          View decorView = window.getDecorView();

@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
     }
 
     public static Executor getMainExecutor(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return I2.d_2.a(context);
         }
         Handler handler = new Handler(context.getMainLooper());
@@ -1498,7 +1498,7 @@ public abstract class ComposeUtils {
                 launchValue = (v6.a_2) () -> {
                     // Before Android 10 a save to the gallery needs the storage permission: it is asked for first, and the
                     // result callback saves once granted.
-                    if (Build.VERSION.SDK_INT < 29
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                             && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     } else {

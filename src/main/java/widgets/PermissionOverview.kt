@@ -32,7 +32,7 @@ import onboarding.PermissionKind
 private fun permissionsOf(kind: PermissionKind): Array<String> = when (kind) {
     PermissionKind.Microphone -> arrayOf(Manifest.permission.RECORD_AUDIO)
     PermissionKind.Notifications ->
-        if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.POST_NOTIFICATIONS) else emptyArray()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.POST_NOTIFICATIONS) else emptyArray()
     PermissionKind.Calendar -> arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
     PermissionKind.Location -> arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     PermissionKind.Clipboard -> emptyArray()

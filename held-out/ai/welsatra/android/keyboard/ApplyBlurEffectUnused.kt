@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.applyBlurEffect(
     effectFlow.value?.dispose()
     effectFlow.value = null
     // RuntimeShader needs API 33.
-    if (!shouldBlur || blurSettings.a <= 0f || Build.VERSION.SDK_INT < 33 || !ValueAnimator.areAnimatorsEnabled()) {
+    if (!shouldBlur || blurSettings.a <= 0f || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !ValueAnimator.areAnimatorsEnabled()) {
         return
     }
     // Without a shader or a ViewGroup root, no effect is attached.

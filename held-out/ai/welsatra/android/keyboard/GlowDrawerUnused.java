@@ -41,7 +41,7 @@ public final class GlowDrawer implements Z4.c_2 {
             long tint = U0.w_2.b(0.5f, this.color);
             // The tint is the colour at half alpha. API 29 and later take the first path, and
             // older versions use a PorterDuffColorFilter.
-            this.brush.c($this$drawWithContent, used, 1.0f, new U0.n_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? U0.o_2.a.a(tint, 5) : new PorterDuffColorFilter(U0.r_2.B(tint), U0.r_2.E(5))));
+            this.brush.c($this$drawWithContent, used, 1.0f, new U0.n_2(tint, 5, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? U0.o_2.a.a(tint, 5) : new PorterDuffColorFilter(U0.r_2.B(tint), U0.r_2.E(5))));
         } finally {
             ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getDrawContext().getTransform()).translate(-size, -py);
         }

@@ -127,7 +127,7 @@ public final class KeyboardContentBuilder implements Function1 {
         // Kept as an int flag, 1 or 0. It needs dictation support for the locale or SDK 33 and
         // later, plus the VoiceLiveCaptions entitlement.
         int liveCaptions;
-        if (hasdictation || Build.VERSION.SDK_INT >= 33) {
+        if (hasdictation || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             CommandSpec captionsType = CommandSpec.VoiceLiveCaptions;
             QuotaSnapshot captionsQuota = (QuotaSnapshot) quotaState.getValue();
             Entitlements captionsEntitlements;

@@ -230,7 +230,7 @@ public abstract class KeyboardOverlays {
                 // The shader holder is attempted only on API 33 and above. On older devices, or
                 // when construction throws, null is remembered and never retried, so the content
                 // must handle a null shader.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Object result;
                     try {
                         result = new ShaderHolder();

@@ -81,7 +81,7 @@ final class RippleLambdaUnused {
                         ShaderHolder shaderHolder = (ShaderHolder) extra;
                         // The runtime shader path runs only on API 33 or higher and only when a
                         // shader holder exists. Every other case takes the gradient fallback.
-                        if (shaderHolder != null && Build.VERSION.SDK_INT >= 33) {
+                        if (shaderHolder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Runtime shader path
                             float anchorYf = (float) anchorY;
                             a5.j_2.f("palette", palette);

@@ -40,7 +40,7 @@ public final class ShadowDrawLambda implements Function1 {
             // Tinted at half alpha; older platforms fall back to a PorterDuff filter.
             shadowRes.c(drawScope, packedSize, 1.0f,
                     new G1.o_2(shadowColor, 5,
-                    Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(shadowColor, 5) : new PorterDuffColorFilter(G1.P.A(shadowColor), G1.P.D(5))));
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? G1.p_2.a.a(shadowColor, 5) : new PorterDuffColorFilter(G1.P.A(shadowColor), G1.P.D(5))));
         } finally {
             ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.getDrawContext().getTransform()).translate(-offsetX, -offsetY);
         }

@@ -348,7 +348,7 @@ final class SkinFadeModifier implements Z4.f_2 {
                 // Android 10 and later take the platform blend filter; older versions fall back to
                 // a PorterDuff color filter with the same color and mode.
                 U0.n_2 cf = new U0.n_2(filterColor, 5,
-                        Build.VERSION.SDK_INT >= 29 ? U0.o_2.a.a(filterColor, 5)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? U0.o_2.a.a(filterColor, 5)
                         : new PorterDuffColorFilter(U0.r_2.B(filterColor), U0.r_2.E(5)));
                 // Alpha is clamped to 0..1, since the scaled base alpha can exceed 1.
                 float clampOverdraw = RangesKt.coerceIn(alpha2, 0.0f, 1.0f);

@@ -344,7 +344,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                         // API 29 and above builds the filter through G1.p_2. Older versions fall
                         // back to a PorterDuffColorFilter with the same color and mode.
                         G1.o_2 tintColorFilter = new G1.o_2(tintColor, 5,
-                                Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(tintColor, 5)
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? G1.p_2.a.a(tintColor, 5)
                                 : new PorterDuffColorFilter(G1.P.A(tintColor), G1.P.D(5)));
                         float coerceInFloat = o0.f_2.l0(interpolateScale3, 0.0f, 1.0f);
                         modifier = androidx.compose.ui.draw.a_2.a(modifier,

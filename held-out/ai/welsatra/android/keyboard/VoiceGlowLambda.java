@@ -130,7 +130,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 								// RuntimeShader and setFloatUniform exist only from API 33.
 								// Without a holder, or on older releases, the layered gradient
 								// path below is used instead.
-								if (holder != null && Build.VERSION.SDK_INT >= 33) {
+								if (holder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 									final float widthDpF = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
 									final float heightDpF = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
 									final Triple primaryRgb = SpaceHoldSupport.parseRgb(paletteSpec.primaryColor);

@@ -96,7 +96,7 @@ public final class OpenccLoader {
                 kotlin.jvm.functions.Function1 simplifiedToTraditional = null;
                 // The transliterator is only tried on API 29 and above; below that, converter
                 // stays null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object found;
                     try {
                         Transliterator transliterator = null;

@@ -304,7 +304,7 @@ public final class StatsCard implements CardRenderer {
             }
 
             Typeface labelTypeface;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 labelTypeface = FontUtils.typefaceWithWeight(500);
             } else {
                 labelTypeface = Typeface.DEFAULT;
@@ -386,7 +386,7 @@ public final class StatsCard implements CardRenderer {
         }
 
         Typeface boldTypeface;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             boldTypeface = Typeface.SANS_SERIF;
             boldTypeface = FontUtils.boldTypeface();
         } else {

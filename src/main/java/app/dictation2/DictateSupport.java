@@ -782,7 +782,7 @@ public abstract class DictateSupport {
     public static boolean handleLegacyKeyUp(View view, KeyEvent keyEvent) {
         Field keyEventField = CompositionInput.keyEventField;
         // On API 28 and above the method does nothing and returns false.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList trackedViews = KeyEventTag.trackedViews;
             // Per-view state lives in a view tag, which is created and attached on first use.
             KeyEventTag keyEventTag = (KeyEventTag) view.getTag(2131231141);

@@ -84,7 +84,7 @@ public final class ClipboardHost {
 
     /** When the clip was set (wall clock ms), or null where the system does not say. */
     public final Long clipTimestamp() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
         ClipDescription description = description();

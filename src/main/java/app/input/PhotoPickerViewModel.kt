@@ -98,7 +98,7 @@ class PhotoPickerViewModel(@JvmField val appContext: Context) {
         pages.value = photos
 
         // From API 33, image access uses READ_MEDIA_IMAGES instead of storage access.
-        val permission = if (Build.VERSION.SDK_INT >= 33) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             "android.permission.READ_MEDIA_IMAGES"
         } else {
             "android.permission.READ_EXTERNAL_STORAGE"

@@ -178,7 +178,7 @@ public abstract class ComparatorUtils {
      * Callback, boolean) constructor by reflection, passing true for the flag.
      */
     public static Handler createAsyncHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerCompatApi28.b(looper);
         }
         try {
@@ -747,7 +747,7 @@ public abstract class ComparatorUtils {
      * view's system UI visibility when fitting and set them when not; other bits are kept.
      */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             return;
         }

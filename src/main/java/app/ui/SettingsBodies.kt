@@ -49,10 +49,10 @@ import widgets.ClipboardSetter
 /** The runtime permissions the manifest asks for, with the label the privacy page shows for each. */
 private fun permissionRows(): List<Pair<String, String>> = buildList {
     add("\u9ea6\u514b\u98ce" to Manifest.permission.RECORD_AUDIO)
-    if (Build.VERSION.SDK_INT >= 33) add("\u901a\u77e5" to Manifest.permission.POST_NOTIFICATIONS)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add("\u901a\u77e5" to Manifest.permission.POST_NOTIFICATIONS)
     add("\u65e5\u5386" to Manifest.permission.READ_CALENDAR)
     add("\u76f8\u673a" to Manifest.permission.CAMERA)
-    add("\u7167\u7247" to if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
+    add("\u7167\u7247" to if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
     add("\u4f4d\u7f6e" to Manifest.permission.ACCESS_COARSE_LOCATION)
 }
 

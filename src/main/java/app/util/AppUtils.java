@@ -576,7 +576,7 @@ public abstract class AppUtils {
     public static Typeface adjustFontWeight(Configuration configuration, Typeface typeface) {
         int fontWeightAdjustment;
         Typeface create;
-        if (Build.VERSION.SDK_INT < 31 || (fontWeightAdjustment = configuration.fontWeightAdjustment) == Integer.MAX_VALUE || fontWeightAdjustment == 0 || typeface == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (fontWeightAdjustment = configuration.fontWeightAdjustment) == Integer.MAX_VALUE || fontWeightAdjustment == 0 || typeface == null) {
             return null;
         }
         int weight = typeface.getWeight();

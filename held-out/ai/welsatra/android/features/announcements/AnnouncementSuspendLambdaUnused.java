@@ -60,7 +60,7 @@ public final class AnnouncementSuspendLambda implements FlowCollector {
                 {
                     n0.v_2 target = (n0.v_2) this.target;
                     // Only runs on API 34 and above; on lower versions values are ignored.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         n0.i_2.a.a(target.r(), (View) target.b);
                     }
                     return Unit.INSTANCE;

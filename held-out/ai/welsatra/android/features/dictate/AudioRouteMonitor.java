@@ -43,7 +43,7 @@ public final class AudioRouteMonitor {
         }
         MicSilenceMonitor micSilenceMonitor = this.recordingCallback;
         // Recording callbacks exist only from API 29, so older devices skip this step.
-        if (micSilenceMonitor != null && Build.VERSION.SDK_INT >= 29) {
+        if (micSilenceMonitor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 audioManager.unregisterAudioRecordingCallback(micSilenceMonitor);
             } catch (Throwable th) {

@@ -52,7 +52,7 @@ public final class WelsatraApplication extends Application {
         // A null name counts as the main process below, so a failed lookup gets the full
         // main-process setup.
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             // Older API levels: read the process name from /proc

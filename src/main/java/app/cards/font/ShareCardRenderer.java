@@ -396,7 +396,7 @@ public final class ShareCardRenderer implements Card {
             }
             Typeface monthTypeface;
             // Weight-based typefaces exist only from API 28. Older devices fall back to DEFAULT.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 monthTypeface = TextUiHelpers.typefaceWithWeight(500);
                 Intrinsics.checkNotNullExpressionValue("create(...)", monthTypeface);
             } else {
@@ -477,7 +477,7 @@ public final class ShareCardRenderer implements Card {
             canvas.drawBitmap(bitmap, null, new RectF(contentLeft, footerY, logoWidth + contentLeft, 10.5f + footerY), logoPaint);
         }
         Typeface brandTypeface;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             brandTypeface = TextUiHelpers.boldTypeface();
             Intrinsics.checkNotNullExpressionValue("create(...)", brandTypeface);
         } else {

@@ -27,7 +27,7 @@ public final class AppProvider implements v6.a_2 {
                 return Icons.buildIcon("Tool." + kind, placeholderShape());
             case 13:
                 // Weight 500 needs API 28; older systems keep the default face.
-                return Build.VERSION.SDK_INT >= 28 ? DisplayTypefaceHelper.createDefaultTypeface() : Typeface.DEFAULT;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? DisplayTypefaceHelper.createDefaultTypeface() : Typeface.DEFAULT;
             case 15:
                 // Outside a provider the local holds no name.
                 return null;

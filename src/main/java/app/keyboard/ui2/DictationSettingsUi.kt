@@ -68,7 +68,7 @@ fun DictationSettingsUi() {
                 }
             }
         }
-        val captionsAllowed = Build.VERSION.SDK_INT >= 33 && FeatureGate.isFeatureOn(CommandSpec.VoiceLiveCaptions, entitlements)
+        val captionsAllowed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && FeatureGate.isFeatureOn(CommandSpec.VoiceLiveCaptions, entitlements)
         val autoSendAllowed = FeatureGate.isFeatureOn(CommandSpec.VoiceAutoSend, entitlements)
         if (captionsAllowed || autoSendAllowed) {
             SettingsSectionUi(StringResources.localize("显示与发送"), Icons.Filled.Settings, null, null, false, null) {

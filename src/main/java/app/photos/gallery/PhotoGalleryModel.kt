@@ -72,7 +72,7 @@ class PhotoGalleryModel(private val context: Context) {
 
         // Permission check
         val permission =
-            if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES"
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES"
             else "android.permission.READ_EXTERNAL_STORAGE"
         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             return NeedsPermission

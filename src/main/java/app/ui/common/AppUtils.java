@@ -876,7 +876,7 @@ public abstract class AppUtils {
                     String partText = (String) part.getFirst();
                     Typeface typeface;
                     if ((Boolean) part.getSecond()) {
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             typeface = TextUiHelpers.boldTypeface();
                         } else {
                             typeface = Typeface.DEFAULT_BOLD;

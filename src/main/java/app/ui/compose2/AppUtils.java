@@ -87,7 +87,7 @@ public abstract class AppUtils {
         AndroidFontLoader loader = new AndroidFontLoader(context);
         context.getApplicationContext();
         // The weight adjustment is only read on API 31 and above. Otherwise it is 0.
-        int weightAdjustment = Build.VERSION.SDK_INT >= 31 ? androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31.INSTANCE.fontWeightAdjustment(context) : 0;
+        int weightAdjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31.INSTANCE.fontWeightAdjustment(context) : 0;
         androidx.compose.ui.text.font.AndroidFontResolveInterceptor adapter = new androidx.compose.ui.text.font.AndroidFontResolveInterceptor(weightAdjustment);
         return new f_2(loader, adapter);
     }
@@ -120,7 +120,7 @@ public abstract class AppUtils {
         Field field = F_2.a;
         // This bookkeeping only runs below API 28. On newer releases the method always returns
         // false.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList arrayList = E_2.d;
             // Per-view state is kept in a view tag and created lazily the first time a key event
             // reaches this view.
@@ -215,7 +215,7 @@ public abstract class AppUtils {
     }
 
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return c_2.b(edgeEffect);
         }
         return 0.0f;
@@ -229,7 +229,7 @@ public abstract class AppUtils {
     }
 
     public static float onEdgePull(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return c_2.c(edgeEffect, f, f2);
         }
         // Before API 31 the pull is applied through the older call and the whole delta is reported

@@ -32,7 +32,7 @@ class BlurEffectMonitor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
         // Below API 33, or when blur is off, the holder is cleared and no frame loop runs.
-        if (!blurEnabled || Build.VERSION.SDK_INT < 33) {
+        if (!blurEnabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             blurState.value = null
             return
         }

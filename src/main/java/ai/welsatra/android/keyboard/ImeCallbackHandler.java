@@ -727,7 +727,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             break;
                                         }
                                         // Without storage permission on older Android, hand the card to the app.
-                                        if (Build.VERSION.SDK_INT < 29
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                                 && service.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                                                 != 0) {
                                             kotlinx.coroutines.flow.MutableStateFlow pendingFlow = EmptyStates.emptyFlow;

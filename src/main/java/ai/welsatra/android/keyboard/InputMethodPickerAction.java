@@ -78,7 +78,7 @@ public final class InputMethodPickerAction implements Z4.a_2 {
                     try {
                         // On API 28 and later the service switches on its own; older releases need
                         // the window token passed to InputMethodManager.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             z = inputMethodService.switchToNextInputMethod(false);
                         } else {
                             Dialog window = inputMethodService.getWindow();

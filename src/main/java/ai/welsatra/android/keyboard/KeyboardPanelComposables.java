@@ -947,7 +947,7 @@ public abstract class KeyboardPanelComposables {
         composer.W(-1186271691);
         v6.e_2 drawCallback = (defaults & 16) != 0 ? null : onDraw;
         float resolvedInset = (defaults & 32) != 0 ? 0.0f : inset;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             composer.W(1018537749);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             composer.W(1849434622);

@@ -49,7 +49,7 @@ public final class KeyboardUtils {
         }
         boolean zBooleanValue = ((Boolean) objB).booleanValue();
         boolean zBooleanValue2 = false;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Object objValueOf = Boolean.FALSE;
             try {
                 SensorManager sensorManager = (SensorManager) context.getSystemService(SensorManager.class);

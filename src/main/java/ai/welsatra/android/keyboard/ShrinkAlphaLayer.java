@@ -30,7 +30,7 @@ public final class ShrinkAlphaLayer implements Function1 {
         graphicsLayer.setAlpha(this.$alpha);
         float mode = this.$mode;
         // Blur only when noticeable and supported (API 31+)
-        if (mode > 0.05F && Build.VERSION.SDK_INT >= 31) {
+        if (mode > 0.05F && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The blur radius is mode × scale on both axes, e.g. 0.5 × 20 = 10.
             float radius = mode * this.$scale;
             graphicsLayer.setRenderEffect(LayerBlur.of(radius, radius, 3));

@@ -52,7 +52,7 @@ public abstract class SplitPrefs {
                 boolean hasDual;
                 // The sensor lookup is only attempted on API 30 and above; older devices rely on
                 // the feature flag alone.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Object secondResult;
                     try {
                         SensorManager am = context.getSystemService(SensorManager.class);

@@ -31,7 +31,7 @@ public final class ThumbnailLoader extends n6.i_2 implements v6.e_2 {
         InputStream stream;
         try {
             // From API 29 on, the result of i2.g_2.b with a 200×200 size is returned as-is.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return i2.g_2.b(context.getContentResolver(), uri, new Size(200, 200));
             }
             // Older versions decode from a stream. A null stream or a failure while opening gives

@@ -107,7 +107,7 @@ class AudioRouteController(
         }
 
     private fun startCommunicationRoute(device: AudioDeviceInfo) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val output = audioManager.availableCommunicationDevices.firstOrNull {
                 it.type == device.type && it.address == device.address
             }
@@ -165,7 +165,7 @@ class AudioRouteController(
 
     /** Ends any communication route this capture set up. */
     fun restoreAudioState() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (commRouteSet) runCatching { audioManager.clearCommunicationDevice() }
         } else if (scoStarted) {
             @Suppress("DEPRECATION")
@@ -182,7 +182,7 @@ class AudioRouteController(
     fun releaseRouting() {
         audioRecord?.removeOnRoutingChangedListener(routingListener)
         audioManager.unregisterAudioDeviceCallback(deviceListener)
-        if (Build.VERSION.SDK_INT >= 31) commListener?.let { audioManager.removeOnCommunicationDeviceChangedListener(it) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) commListener?.let { audioManager.removeOnCommunicationDeviceChangedListener(it) }
         restoreAudioState()
     }
 

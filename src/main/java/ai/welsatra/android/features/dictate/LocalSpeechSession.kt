@@ -52,13 +52,13 @@ suspend fun CoroutineScope.LocalSpeechSession(
         val transform: (String) -> String = if (!language.isChineseLocale()) {
             { text -> text }
         } else {
-            val transliterator = if (Build.VERSION.SDK_INT >= 29) {
+            val transliterator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 runCatching { createTransliterator() }.getOrNull()
             } else {
                 null
             }
             // Falls back to OpenCC below API 29, or when the transliterator cannot be built.
-            if (Build.VERSION.SDK_INT >= 29 && transliterator != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && transliterator != null) {
                 transliterator::transliterate
             } else {
                 val openccAssets = File(context.cacheDir, "speech-opencc")

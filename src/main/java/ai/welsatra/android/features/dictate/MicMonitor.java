@@ -38,7 +38,7 @@ public final class MicMonitor {
 			return;
 		}
 		MicRecordingCallback audioRecordingCallback = recordingCallback;
-		if (audioRecordingCallback != null && Build.VERSION.SDK_INT >= 29) {
+		if (audioRecordingCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			// A failed unregister is caught so the remaining cleanup still runs.
 			try {
 				audioManager.unregisterAudioRecordingCallback(audioRecordingCallback);

@@ -219,7 +219,7 @@ class MicRecorder(@JvmField val context: Context?) {
         }
 
         // Ask for the mic to face the user when not on Bluetooth (API 29+).
-        if (context != null && Build.VERSION.SDK_INT >= 29 && !usingBluetoothRoute && agcEnabledProvider()) {
+        if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !usingBluetoothRoute && agcEnabledProvider()) {
             val supported = try { newRecorder.setPreferredMicrophoneDirection(MicrophoneDirection.MIC_DIRECTION_TOWARDS_USER) } catch (e: Exception) { false }
             Log.i("MicRecorder", "话筒指向:朝向使用者 ${if (supported) "已设" else "系统不支持"}")
         }

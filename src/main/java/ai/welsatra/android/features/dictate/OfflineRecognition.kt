@@ -17,7 +17,7 @@ private const val OFFLINE_TIMEOUT_MS = 20_000L
 
 /** Whether the system offers an on-device speech recognizer at all (API 31 and later). */
 internal fun isSpeechServiceAvailable(context: Context): Boolean =
-    Build.VERSION.SDK_INT >= 31 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
 
 /** The system recognizer's request for 16 kHz mono PCM of the locale, read from a pipe. */
 private fun recognitionIntent(localeTag: String, hints: List<String> = emptyList()): Intent =
@@ -64,7 +64,7 @@ suspend fun recognizeOffline(context: Context, locale: String, hints: List<Strin
         val modelDir = DictateModel.modelForLocale(locale)?.installedDir(context)
         val engine: DictationEngine = when {
             modelDir != null -> DictationRecognizer(context, modelDir, locale, this, hints, true, null)
-            Build.VERSION.SDK_INT >= 33 && isSpeechServiceAvailable(context) -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isSpeechServiceAvailable(context) -> {
                 val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
                 val pipes = ParcelFileDescriptor.createPipe()
                 val listener = DictateRecognitionListener(recognizer, pipes, this) {}

@@ -9,7 +9,7 @@ internal class SpeechServiceCheck(
 ) {
     suspend fun run(): DictateAvailability {
         // Below API 33 the service is reported missing without probing.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return DictateAvailability.NoService
         }
         if (!isSpeechServiceAvailable(appContext)) {

@@ -170,7 +170,7 @@ public final class ShareReceiverActivity extends Activity {
             Intent intent1 = getIntent();
             // API 33 and up read the stream through the typed getParcelableExtra. Older versions use
             // getParcelableExtra.
-            streamUri = Build.VERSION.SDK_INT >= 33 ? intent1.getParcelableExtra("android.intent.extra.STREAM", Uri.class)
+            streamUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent1.getParcelableExtra("android.intent.extra.STREAM", Uri.class)
                     : (Uri) intent1.getParcelableExtra("android.intent.extra.STREAM");
         } else {
             streamUri = null;
