@@ -815,7 +815,7 @@ public final class ColorResolverUnused {
                 Bitmap source = BitmapFactory.decodeResource(context.getResources(), R.drawable.ai_sparkle_symbolic);
                 Bitmap outline = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(outline);
-                Paint paint = new Paint(3);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                 float end;
                 RectF iconRect = new RectF(margin, margin, end = margin + iconSize, end);
                 // Eight copies of the icon are drawn around a circle of radius offset, at
@@ -849,7 +849,7 @@ public final class ColorResolverUnused {
                 // fresh bitmap of the same size.
                 float left = alphaOffset[0];
                 float top = alphaOffset[1];
-                Paint tintPaint = new Paint(1);
+                Paint tintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 // Only the alpha of the blurred mask is kept. Drawing that mask with this paint
                 // tints the whole glow in the palette foreground color.
                 tintPaint.setColor(ColorUtils.toArgb(glowColor));

@@ -490,7 +490,7 @@ public final class KeyboardAskComposablesUnused {
             Object rememberedPaint = composer.M();
             B0.Y_2 empty = B0.m_2.a;
             if (paintChanged || rememberedPaint == empty) {
-                Paint newPaint = new Paint(1);
+                Paint newPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 rememberedPaint = newPaint;
                 newPaint.setTextSize(textSizePx);
                 newPaint.setColor(U0.r_2.B(color));

@@ -53,7 +53,7 @@ public final class StrokeDrawable implements v6.c_2 {
             String str = this.title;
             if (str != null) {
                 Canvas canvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(G1.P.A(this.titleColor));
                 paint.setTextSize(12 * scale);
                 paint.setTextAlign(Paint.Align.CENTER);

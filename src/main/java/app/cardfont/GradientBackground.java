@@ -31,7 +31,7 @@ public abstract class GradientBackground {
         Paint paint = new Paint();
         paint.setShader(new LinearGradient(144.0f, 0.0f, 216.00002f, height, new int[]{-591620, -1117448, -1511689}, new float[]{0.0f, 0.46f, 1.0f}, Shader.TileMode.CLAMP));
         canvas.drawRect(0.0f, 0.0f, 360.0f, height, paint);
-        Paint blobPaint = new Paint(1);
+        Paint blobPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (Blob blob : (List<Blob>) blobs) {
             // The blob radius comes from at least the 360 width, or 0.75 of the height when that
             // is larger, times the blob's scale; for a 480 card it is 360 times scale.

@@ -19,7 +19,7 @@ public abstract class MotionIcon {
     public static void drawIcon(Canvas canvas, float x, float y, float size, float alpha) {
         // The path is laid out in a 14-unit box, so a size of 28 gives a scale of 2.
         float scale = size / 14.0f;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-13948117);
         // Alpha from 0 to 1 is mapped onto Paint's 0 to 255 range; 1.0 gives 255.
         paint.setAlpha(CanvasUtils.roundToInt(alpha * 255));

@@ -234,7 +234,7 @@ public final class QuoteCard implements CardRenderer {
    }
 
    public static final StyledTextLayout createLayout(Typeface typeface, String text, QuoteCard card, float textSize, float width) {
-      TextPaint paint = new TextPaint(193);
+      TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
       paint.setTextSize(textSize);
       paint.setTypeface(typeface);
       paint.setColor(-13948117);
@@ -351,7 +351,7 @@ public final class QuoteCard implements CardRenderer {
             // right-aligned, with its width scaled by aspect ratio.
             if (logoVisible && logo != null && logoProgress > 0.0F) {
                float logoWidth = logo.getWidth() * 10.5F / logo.getHeight();
-               Paint logoPaint = new Paint(3);
+               Paint logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                logoPaint.setColorFilter(new PorterDuffColorFilter(-13948117, PorterDuff.Mode.SRC_IN));
                logoPaint.setAlpha(Rounding.round(logoProgress * 0.92F * 255));
                float logoRight;
@@ -372,7 +372,7 @@ public final class QuoteCard implements CardRenderer {
       drawIndicator(canvas, 325.0F, 31.5F, clamped);
       if (logoVisible && logo != null) {
          float logoWidth = logo.getWidth() * 15.0F / logo.getHeight();
-         Paint logoPaint = new Paint(3);
+         Paint logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
          logoPaint.setColorFilter(new PorterDuffColorFilter(ink, PorterDuff.Mode.SRC_IN));
          double linear = MathUtils.coerceIn((clamped - 0.0) / 0.3, 0.0, 1.0);
          double one = 1;
@@ -405,12 +405,12 @@ public final class QuoteCard implements CardRenderer {
       if (!(alpha <= 0.0F) && !(scale <= 0.0F)) {
          canvas.save();
          canvas.scale(scale, scale, centerX, centerY);
-         Paint circlePaint = new Paint(1);
+         Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
          circlePaint.setColor(-13948117);
          float alpha255 = alpha * 255;
          circlePaint.setAlpha(Rounding.round(alpha255));
          canvas.drawCircle(centerX, centerY, 11.0F, circlePaint);
-         Paint barPaint = new Paint(1);
+         Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
          barPaint.setColor(-461070);
          barPaint.setAlpha(Rounding.round(alpha255));
          for (; bar < 3; bar++) {

@@ -208,7 +208,7 @@ public final class StatsCard implements CardRenderer {
             // edge is not clipped.
             int saveCount = canvas.saveLayerAlpha(18.0f - two, top - two, cardRight + two, cardBottom + two, CanvasUtils.toAlpha(min * fullAlpha));
 
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(-419430401);
             canvas.drawRoundRect(new RectF(18.0f, top, cardRight, cardBottom), 18.0f, 18.0f, paint);
 
@@ -249,7 +249,7 @@ public final class StatsCard implements CardRenderer {
             // Weeks with an index below this threshold show their counts; later weeks stay at the
             // empty shade, so the grid fills in column by column.
             float totalCells = 26 * heatmapDrawProgress;
-            Paint cellPaint = new Paint(1);
+            Paint cellPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
             int row = 0;
             for (Object week : heatmapGrid.weeks) {
@@ -309,7 +309,7 @@ public final class StatsCard implements CardRenderer {
             } else {
                 labelTypeface = Typeface.DEFAULT;
             }
-            Paint labelPaint = new TextPaint(193);
+            Paint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
             labelPaint.setTextSize(8.0f);
             labelPaint.setTypeface(labelTypeface);
             labelPaint.setColor(-9211021);
@@ -377,7 +377,7 @@ public final class StatsCard implements CardRenderer {
         if (bitmap != null) {
             // The logo is 10.5 tall, with its width scaled to keep the bitmap's aspect ratio.
             float logoWidth = bitmap.getWidth() * 10.5f / bitmap.getHeight();
-            Paint logoPaint = new Paint(3);
+            Paint logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             // SRC_IN recolors the logo's opaque pixels with the text color while keeping its
             // shape.
             logoPaint.setColorFilter(new PorterDuffColorFilter(-13948117, PorterDuff.Mode.SRC_IN));
@@ -392,7 +392,7 @@ public final class StatsCard implements CardRenderer {
         } else {
             boldTypeface = Typeface.DEFAULT_BOLD;
         }
-        Paint footerPaint = new TextPaint(193);
+        Paint footerPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
         footerPaint.setTextSize(9.0f);
         footerPaint.setTypeface(boldTypeface);
         footerPaint.setColor(-7041145);

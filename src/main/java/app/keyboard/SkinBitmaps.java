@@ -168,7 +168,7 @@ public abstract class SkinBitmaps {
     Canvas canvas = new Canvas(createBitmap);
     float f4 = max / 360.0f;
     canvas.scale(f4, f4);
-    Paint paint = new Paint(1);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeCap(Paint.Cap.ROUND);
     paint.setStrokeJoin(Paint.Join.ROUND);
@@ -247,7 +247,7 @@ public abstract class SkinBitmaps {
       w6.k_2.e("createBitmap(...)", createBitmap2);
       createBitmap2.eraseColor(0);
       Canvas canvas = new Canvas(createBitmap2);
-      canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(0, 0, max, max), new Paint(3));
+      canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(0, 0, max, max), new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
       canvas.drawColor(0xff000000, PorterDuff.Mode.SRC_IN);
       return createBitmap2;
     } finally {

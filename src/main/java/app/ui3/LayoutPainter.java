@@ -28,7 +28,7 @@ public final class LayoutPainter {
         this.colors = colors;
         this.scale = scale;
         this.icon = icon;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bounds = new RectF();
     }
 

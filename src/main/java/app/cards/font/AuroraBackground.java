@@ -31,7 +31,7 @@ public abstract class AuroraBackground {
       Paint backgroundPaint = new Paint();
       backgroundPaint.setShader(new LinearGradient(144.0F, 0.0F, 216.00002F, height, new int[]{-591620, -1117448, -1511689}, new float[]{0.0F, 0.46F, 1.0F}, Shader.TileMode.CLAMP));
       canvas.drawRect(0.0F, 0.0F, 360.0F, height, backgroundPaint);
-      Paint blobPaint = new Paint(1);
+      Paint blobPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
       for (Blob blob : (List<Blob>) blobs) {
          float scale = blob.scale;

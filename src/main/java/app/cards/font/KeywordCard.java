@@ -230,7 +230,7 @@ public final class KeywordCard implements Card {
      * otherwise. At size 30 on Pearl, lines are 36 apart.
      */
     public static final StyledTextLayout makeLayout(Typeface typeface, String text, KeywordCard card, float textSize, float width) {
-        TextPaint paint = new TextPaint(193);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
         paint.setTextSize(textSize);
         paint.setTypeface(typeface);
         paint.setColor(-13948117);
@@ -349,7 +349,7 @@ public final class KeywordCard implements Card {
                 if (showLogo && logo != null && logoAlpha > 0.0f) {
                     // The logo is scaled to a height of 10.5, keeping its aspect ratio.
                     float logoWidth = logo.getWidth() * 10.5f / logo.getHeight();
-                    Paint logoPaint = new Paint(3);
+                    Paint logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                     logoPaint.setColorFilter(new PorterDuffColorFilter(-13948117, PorterDuff.Mode.SRC_IN));
                     // The logo peaks at 0.92 opacity.
                     logoPaint.setAlpha(MathUtils.roundToInt(logoAlpha * 0.92f * 255));
@@ -370,7 +370,7 @@ public final class KeywordCard implements Card {
         drawIndicator(canvas, 325.0f, 31.5f, clamped);
         if (showLogo && logo != null) {
             float logoWidth = logo.getWidth() * 15.0f / logo.getHeight();
-            Paint paint = new Paint(3);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             paint.setColorFilter(new PorterDuffColorFilter(ink, PorterDuff.Mode.SRC_IN));
             // The logo fades in over the first 0.3 with an ease-out cubic curve.
             double fraction = kotlin.ranges.RangesKt.coerceIn((clamped - 0.0) / 0.3, 0.0, 1.0);
@@ -407,12 +407,12 @@ public final class KeywordCard implements Card {
         if (!(alpha <= 0.0f) && !(scale <= 0.0f)) {
             canvas.save();
             canvas.scale(scale, scale, centerX, centerY);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(-13948117);
             float alpha255 = alpha * 255;
             paint.setAlpha(MathUtils.roundToInt(alpha255));
             canvas.drawCircle(centerX, centerY, 11.0f, paint);
-            Paint barPaint = new Paint(1);
+            Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             barPaint.setColor(-461070);
             barPaint.setAlpha(MathUtils.roundToInt(alpha255));
             for (int i = 0; i < 3; i++) {

@@ -18,7 +18,7 @@ public abstract class PauseIcon {
    public static final void drawPauseIcon(Canvas canvas, float x, float y, float size, float opacity) {
       // The path is laid out at 14 units, so size 28 draws it at double scale.
       float scale = size / 14.0F;
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(-13948117);
       // Opacity is expected in 0..1, so 0.5 gives alpha 128. This replaces the alpha of the color
       // set above.

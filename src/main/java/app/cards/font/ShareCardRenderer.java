@@ -309,7 +309,7 @@ public final class ShareCardRenderer implements Card {
             // One alpha layer fades the whole panel, so overlapping parts are not blended one by
             // one. Its bounds are padded by 2 to cover antialiased edges.
             int layer = canvas.saveLayerAlpha(18.0f - two, panelTop - two, panelRight + two, panelBottom + two, MathUtils.roundFloatToInt(panelAlpha * fullAlpha));
-            Paint panelPaint = new Paint(1);
+            Paint panelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             panelPaint.setColor(-419430401);
             canvas.drawRoundRect(new RectF(18.0f, panelTop, panelRight, panelBottom), 18.0f, 18.0f, panelPaint);
             Object[] speedArgs = new Object[1];
@@ -344,7 +344,7 @@ public final class ShareCardRenderer implements Card {
             ActivityCalendar activityCalendar = this.calendar;
             // Weeks fill in from left to right as the grid reveals.
             float visibleWeeks = 26 * gridReveal;
-            Paint cellPaint = new Paint(1);
+            Paint cellPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             int week = 0;
             for (Object weekDays : activityCalendar.weeks) {
                 int nextWeek = week + 1;
@@ -404,7 +404,7 @@ public final class ShareCardRenderer implements Card {
                 Intrinsics.checkNotNullExpressionValue("DEFAULT", monthTypeface);
             }
             // 193 = ANTI_ALIAS | LINEAR_TEXT | SUBPIXEL_TEXT.
-            TextPaint monthPaint = new TextPaint(193);
+            TextPaint monthPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
             monthPaint.setTextSize(8.0f);
             monthPaint.setTypeface(monthTypeface);
             monthPaint.setColor(-9211021);
@@ -470,7 +470,7 @@ public final class ShareCardRenderer implements Card {
             // The logo is scaled to a height of 10.5, keeping its aspect ratio. With no bitmap
             // only the logo is skipped; the brand text still draws.
             float logoWidth = (bitmap.getWidth() * 10.5f) / bitmap.getHeight();
-            Paint logoPaint = new Paint(3);
+            Paint logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             // SRC_IN paints one color through the logo's alpha shape.
             logoPaint.setColorFilter(new PorterDuffColorFilter(-13948117, PorterDuff.Mode.SRC_IN));
             logoPaint.setAlpha(MathUtils.roundFloatToInt(footerAlpha * 0.92f * 255));
@@ -484,7 +484,7 @@ public final class ShareCardRenderer implements Card {
             brandTypeface = Typeface.DEFAULT_BOLD;
             Intrinsics.checkNotNullExpressionValue("DEFAULT_BOLD", brandTypeface);
         }
-        TextPaint brandPaint = new TextPaint(193);
+        TextPaint brandPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
         brandPaint.setTextSize(9.0f);
         brandPaint.setTypeface(brandTypeface);
         brandPaint.setColor(-7041145);

@@ -35,7 +35,7 @@ public final class SwipeCallback extends w_2 {
 
     public SwipeCallback(DraggableListAdapter draggableListAdapter) {
         this.adapter = draggableListAdapter;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
     }
 

@@ -966,7 +966,7 @@ public abstract class CandidatePanel {
                 Canvas canvas = new Canvas(outlined);
                 // 3 combines ANTI_ALIAS_FLAG and FILTER_BITMAP_FLAG, so the scaled and shifted
                 // copies are smoothed.
-                Paint paint = new Paint(3);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                 float end;
                 RectF bounds = new RectF(margin, margin, end = logoSize + margin, end);
                 // Draw the logo shifted in eight directions to thicken its outline before blurring.
@@ -1003,7 +1003,7 @@ public abstract class CandidatePanel {
                 Canvas glowCanvas = new Canvas(glow);
                 float left = alphaOffset[0];
                 float top = alphaOffset[1];
-                Paint glowPaint = new Paint(1);
+                Paint glowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 // -1 is opaque white. Drawing the alpha-only mask with this paint fills its
                 // coverage with that color.
                 glowPaint.setColor(-1);

@@ -131,7 +131,7 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 24:
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setTypeface(Typeface.DEFAULT);
                 return paint;
             case 25:

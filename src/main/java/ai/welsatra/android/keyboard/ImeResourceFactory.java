@@ -64,7 +64,7 @@ public final class ImeResourceFactory implements Z4.a_2 {
                 return null;
             case 11:
                 // Flag 1 turns on anti-aliasing.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setTypeface(Typeface.DEFAULT);
                 return paint;
             case 12:

@@ -466,7 +466,7 @@ public abstract class KeyboardComposables2 {
             n1.P empty = n1.l_2.a;
             if (paintChanged || paintValue == empty) {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG; style 0 for the typeface is Typeface.NORMAL.
-                Paint newPaint = new Paint(1);
+                Paint newPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paintValue = newPaint;
                 newPaint.setTextSize(fontSizePx);
                 newPaint.setColor(G1.P.A(color));

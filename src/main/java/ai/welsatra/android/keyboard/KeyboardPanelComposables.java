@@ -609,7 +609,7 @@ public abstract class KeyboardPanelComposables {
         Path path = new Path();
         path.addArc(left, top, cx + radius, cy + radius, startDegrees - paddingDegrees,
                 two * paddingDegrees + sweepDegrees);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(G1.P.A(textColor));
         paint.setTextSize(textSize);
         paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));

@@ -73,7 +73,7 @@ public final class LazyValueFactory implements Function0 {
                 Intrinsics.e("createBitmap(...)", bitmapCreateBitmap);
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 // The first stop is opaque white (-1) and the last is fully transparent (alpha 0).
                 // CLAMP keeps the rim color past radius 16.
                 paint.setShader(new RadialGradient(16.0f, 16.0f, 16.0f, new int[]{-1, -637534209, 1811939327, 402653183, 16777215}, new float[]{0.0f, 0.27f, 0.57f, 0.85f, 1.0f}, Shader.TileMode.CLAMP));

@@ -161,7 +161,7 @@ public final class StyledTextLayout {
          }
 
          if (highlight != null) {
-            Paint boxPaint = new Paint(1);
+            Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             boxPaint.setColor(color);
             canvas.drawPath((Path)highlight.a, boxPaint);
          }
@@ -198,7 +198,7 @@ public final class StyledTextLayout {
          float cursorHeight = textPaint.getTextSize() * 0.92F;
          // The width is at least one pixel so the cursor stays visible at small sizes.
          float cursorWidth = Math.max(1.0F, textPaint.getTextSize() * 0.042F);
-         Paint cursorPaint = new Paint(1);
+         Paint cursorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
          cursorPaint.setColor(color);
          float halfCursor = cursorHeight / 2;
          RectF cursor = new RectF(cursorX, centerY - halfCursor, cursorX + cursorWidth, centerY + halfCursor);

@@ -308,7 +308,7 @@ public abstract class TalteVoComponents {
         float arcDeltaDeg = (((half - (7 * labelScale)) / geometry.radius) * 180) / 3.1415927f;
         Path arcPath = new Path();
         arcPath.addArc(left, top, (geometry.cx + geometry.radius), (geometry.cy + geometry.radius), (startDeg - arcDeltaDeg), (sweepDeg + (2 * arcDeltaDeg)));
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorUtils.toArgb(textColor));
         paint.setTextSize(fontSize);
         paint.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));

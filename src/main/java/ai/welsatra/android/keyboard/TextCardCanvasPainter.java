@@ -66,7 +66,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
             String label = this.label;
             if (label != null) {
                 Canvas canvas = U0.e_2.a(drawScope.getDrawContext().getCanvas());
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(U0.r_2.B(textColor));
                 paint.setTextSize(12 * size);
                 paint.setTextAlign(Paint.Align.CENTER);
