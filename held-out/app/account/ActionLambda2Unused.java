@@ -1,6 +1,6 @@
 package app.account;
 
-// The whole of the original file, moved here verbatim (held out): it restarts only compose2.AppUtils EmailChannelSection/PhoneChannelSection, which feat moved to Unused (built by nobody).
+// The whole of the original file, moved here verbatim (held out): it restarts only compose2.AppUtils EmailChannelSection/PhoneChannelSection, which are moved to Unused (built by nobody).
 
 import app.keyboard.SessionStore;
 import app.ui.compose2.AppUtils;

@@ -41,7 +41,7 @@ final class ResumeObserverUnused {
     }
 }
 
-// ---- The whole of ResumeObserver.java (kind 0 left), moved here verbatim (held out): only app/ui NavHostLambda kind 2 built it, and ui moved that to NavHostLambdaUnused (notes8-ui).
+// ---- The whole of ResumeObserver.java (kind 0 left), moved here verbatim (held out): only app/ui NavHostLambda kind 2 built it, and that is moved to NavHostLambdaUnused.
 package app.account;
 
 import android.content.Context;

@@ -114,7 +114,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-// HttpRequest: named only by app/ui ReorderAdapter, which ui moved to Unused (dead pair), moved here verbatim (held out, see HELPER-RULES,
+// HttpRequest: named only by app/ui ReorderAdapter, which is moved to Unused (dead pair), moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class HttpRequestUnused {
 /**

@@ -77,7 +77,7 @@ public final class MenuSlotContentUnused {
     }
 }
 
-// ---- The whole of MenuSlotContent.java (case 1 left), moved here verbatim (held out): only app.account.SectionContent built case 1, and net moved SectionContent to Unused (notes8-net).
+// ---- The whole of MenuSlotContent.java (case 1 left), moved here verbatim (held out): only app.account.SectionContent built case 1, and SectionContent is moved to Unused.
 package app.ui;
 
 import app.account.LoginStep;

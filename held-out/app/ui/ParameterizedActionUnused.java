@@ -59,7 +59,7 @@ final class ParameterizedActionUnused {
     }
     }
 
-    // Case 4 (restart of compose2 AppUtils.ChannelBindingContent, which feat moved to Unused; nothing builds kind 4): moved verbatim.
+    // Case 4 (restart of compose2 AppUtils.ChannelBindingContent, which is moved to Unused; nothing builds kind 4): moved verbatim.
     static final class ParameterizedActionCase4 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
@@ -74,7 +74,7 @@ final class ParameterizedActionUnused {
     }
     }
 
-    // Cases 1 and 2 (restarts of ClipboardPanels.announcementList / clearHistoryDialog, which kA moved to ClipboardPanelsUnused,
+    // Cases 1 and 2 (restarts of ClipboardPanels.announcementList / clearHistoryDialog, which are moved to ClipboardPanelsUnused,
     // the only builders of these kinds): moved verbatim.
     static final class ParameterizedActionCases1And2 {
     public final Object invoke(Object obj, Object obj2) {

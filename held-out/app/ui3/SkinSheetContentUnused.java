@@ -203,7 +203,7 @@ final class SkinSheetContentUnused {
     }
 }
 
-// ---- The whole of SkinSheetContent.java, moved here verbatim (held out): its only builder, app.soul.SoulCardContent, is dead and con moves it to Unused (notes8-con).
+// ---- The whole of SkinSheetContent.java, moved here verbatim (held out): its only builder, app.soul.SoulCardContent, is dead and moved to Unused.
 package app.ui3;
 
 import ai.welsatra.android.keyboard.ActionDispatcher;

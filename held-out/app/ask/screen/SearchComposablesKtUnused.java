@@ -582,7 +582,7 @@ final class SearchComposablesKtUnused {
         }
     }
 
-// SearchSuggestionsPanel: its only caller, app/ui ContentLambda kind 1, is built by nothing (ui moved it to ContentLambdaUnused).
+// SearchSuggestionsPanel: its only caller, app/ui ContentLambda kind 1, is built by nothing (it is moved to ContentLambdaUnused).
     /**
      * Search suggestions panel. It builds the list of available modes, resolves the active mode
      * against the knowledge-base entitlement, wires up the remembered state the suggestion list

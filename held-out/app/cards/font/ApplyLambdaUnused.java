@@ -8,7 +8,7 @@ import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import o0.ComposeUtils;
 
-// ApplyLambda: the restart of o0.ComposeUtils.StatsShareDialog, which ui moved to ComposeUtilsUnused; moved here verbatim (held out, see HELPER-RULES,
+// ApplyLambda: the restart of o0.ComposeUtils.StatsShareDialog, which is moved to ComposeUtilsUnused; moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class ApplyLambdaUnused {
 /**

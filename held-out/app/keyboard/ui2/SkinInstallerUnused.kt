@@ -1,7 +1,7 @@
 package app.keyboard.ui2
 
 // Whole file named by nothing live: its one builder was MultiActionFunction2's typing-pack install kind, now in
-// MultiActionFunction2Unused (kB). Renamed *Unused (held out).
+// MultiActionFunction2Unused. Renamed *Unused (held out).
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // SoulEditorUi.IconGrid: nothing calls it, moved here verbatim (held out, see HELPER-RULES, dead parts).
-// SoulEditor, IconField, promptField and SoulCard (session 9): called only by their own restarts (AnnouncementCallback
+// SoulEditor, IconField, promptField and SoulCard: called only by their own restarts (AnnouncementCallback
 // kinds 12, 13 and the default, built by these functions alone) and by DictateComposeLambda's default kind, which only
 // SoulEditorLambda builds, which only SoulEditor builds; moved here verbatim.
 final class SoulEditorUiUnused {

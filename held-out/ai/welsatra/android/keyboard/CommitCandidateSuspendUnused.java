@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // The whole of CommitCandidateSuspend.java, moved here (see HELPER-RULES, dead parts): its one builder,
-// KeyboardActionHandler kind 3, is built by nobody (ui moved it to KeyboardActionHandlerUnused).
+// KeyboardActionHandler kind 3, is built by nobody (it is moved to KeyboardActionHandlerUnused).
 
 /**
  * Appends a chunk of candidate text and either starts presenting it or updates what is already

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // Parts of ComposableDelegate that nothing builds, moved here verbatim (held out): kinds 0, 2, 4-7 and the default
 // branch, and the kind-5 constructor (only QwertyKeyVariants builds one, with kind 1 through the five-argument
-// constructor). Later: kind 1 (QwertyKeyVariants.showKeyVariants' restart; kA moved showKeyVariants to Unused).
+// constructor). Later: kind 1 (QwertyKeyVariants.showKeyVariants' restart; showKeyVariants is moved to Unused).
 final class ComposableDelegateUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ComposableDelegate {

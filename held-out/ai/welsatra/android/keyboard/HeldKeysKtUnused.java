@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of HeldKeysKt.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// onPopupEnded; keyboardPanel (kA, session 9: built only by its own restart block KeyboardLayoutHost).
+// onPopupEnded; keyboardPanel (built only by its own restart block KeyboardLayoutHost).
 
 import ai.welsatra.android.features.announcements.AnnouncementButtonsLambda;
 import ai.welsatra.android.features.ask.AskHelpers;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-/** kA (rule b): IconButtonContent's variant 5 (iconB), which nothing reads; moved here unchanged. */
+/** IconButtonContent's variant 5 (iconB), which nothing reads; moved here unchanged. */
 final class IconButtonContentUnused {
    public static final IconButtonContent iconB = new IconButtonContent(5);
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ImeStartupCollector.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (kA's note: dead like ServiceEventHandler).
+// The whole of ImeStartupCollector.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (dead like ServiceEventHandler).
 
 import androidx.compose.runtime.snapshotFlow
 

@@ -2874,7 +2874,7 @@ public final class InputModesUnused {
         }
     }
 
-    // moved 10:27 (set, rule b): InputModes.TextCardMenuItem, called by nobody
+    // moved: InputModes.TextCardMenuItem, called by nobody
     public static final void TextCardMenuItem(KeyboardTheme theme, MenuAction action, ImageVector icon, String title,
             float height, float width, float iconSize, Function0 onClick, ComposableLambda content, Composer $composer,
             int $changed) {

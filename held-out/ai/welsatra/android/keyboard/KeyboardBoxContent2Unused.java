@@ -61,7 +61,7 @@ public final class KeyboardBoxContent2Unused {
     }
 }
 
-// The whole of KeyboardBoxContent2.java, moved here unchanged (kK, 2026-12-17; see HELPER-RULES, dead parts): nothing builds it (its calls come only from WordEditSheetContent, which only it builds).
+// The whole of KeyboardBoxContent2.java, moved here unchanged: nothing builds it (its calls come only from WordEditSheetContent, which only it builds).
 /**
  * Compose body for the keyboard box: lays out one key per frame for the current input mode, inside
  * constraints that give the maximum width and height.

@@ -112,7 +112,7 @@ public final class KeyboardComponentsUnused {
     }
 }
 
-// The whole of KeyboardComponents.java, moved here unchanged (kK, 2026-12-17; see HELPER-RULES, dead parts): referenced only by SkinPreviewContent and ViewUpdater (nothing names either) and by its own lambdas RenderLambda and ViewAnimAction.
+// The whole of KeyboardComponents.java, moved here unchanged: referenced only by SkinPreviewContent and ViewUpdater (nothing names either) and by its own lambdas RenderLambda and ViewAnimAction.
 abstract class KeyboardComponents {
     // Alpha applied to key content colors; keyboardLayout provides 0.35 when dimmed.
     public static final n1.x_2 keyScaleLocal;

@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Parts of KeyboardComposables2.kt that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
 // awaitDrag (its only callers are its own decompiled continuation SuspendCallContinuation and
-// SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls); cache and applyOptionalModifier (ui, session 9:
-// their one caller, ZhuyinKey, is dead and moved to ZhuyinKeyUnused by kB).
+// SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls); cache and applyOptionalModifier (
+// their one caller, ZhuyinKey, is dead and moved to ZhuyinKeyUnused).
 
 /**
  * Follows one pointer until it is released, taken by another handler, or the gesture handler

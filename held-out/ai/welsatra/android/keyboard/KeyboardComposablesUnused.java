@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 public final class KeyboardComposablesUnused {
 
-    // Moved from KeyboardComposables (kK, 2026-12-17, rule b): drawMicLevelWave (only its own restart lambda
+    // Moved from KeyboardComposables: drawMicLevelWave (only its own restart lambda
     // AnnouncementBannerRenderer calls it).
     /**
      * Draws the mic level as a square canvas. Bit pairs in changed: kc 0x6, micLevel 0x30,

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // The whole of KeyboardContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it; it built
-// SuggestionListContent, which kB moved whole to SuggestionListContentUnused.
+// SuggestionListContent, which is moved whole to SuggestionListContentUnused.
 
 import android.view.View;
 

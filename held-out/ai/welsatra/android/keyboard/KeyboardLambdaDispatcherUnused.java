@@ -8,8 +8,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardLambdaDispatcher.java, moved here as a package-private class (see HELPER-RULES, dead parts): built only by a file that nothing names
-// (see kK's notes9).
+// The whole of KeyboardLambdaDispatcher.java, moved here as a package-private class (see HELPER-RULES, dead parts): built only by a file that nothing names.
 
 import android.content.Context;
 import android.media.AudioManager;

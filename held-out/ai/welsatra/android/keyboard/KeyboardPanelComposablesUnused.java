@@ -430,7 +430,7 @@ public final class KeyboardPanelComposablesUnused {
         }
     }
 
-    // Moved from KeyboardPanelComposables (kK, 2026-12-17): its only caller is its own restart lambda
+    // Moved from KeyboardPanelComposables: its only caller is its own restart lambda
     // (keyboard.ScreenContent's 18-value kind); the Zhuyin keys are drawn by ZhuyinKey.
     public static final void ZhuyinKeyboard(KeyboardTheme keyboardTheme, v6.c_2 onKey, v6.c_2 onInsertText,
             v6.a_2 onCommitComposition, v6.a_2 onRequestLanguageSwitch, v6.a_2 onEmoji, v6.c_2 onMoveCursor,

@@ -259,7 +259,7 @@ public final class KeyboardUiUnused {
     }
 }
 
-// The whole of KeyboardUi.java, moved here unchanged (kK, 2026-12-17; see HELPER-RULES, dead parts): referenced only by the dead KeyboardBoxContent2 and by OptionsCallback, which nothing builds.
+// The whole of KeyboardUi.java, moved here unchanged: referenced only by the dead KeyboardBoxContent2 and by OptionsCallback, which nothing builds.
 abstract class KeyboardUi {
 
     /** Alpha multiplier applied to key content; lowered while the keyboard is dimmed. */

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * kK: members of WelsatraImeService that the keyboard root calls but whose types are still held out of the build
- * (as WelsatraImeServiceClusterMembers); they join the service's kK block once those types build.
+ * Members of WelsatraImeService that the keyboard root calls but whose types are still held out of the build
+ * (as WelsatraImeServiceClusterMembers); they join the service once those types build.
  */
 final class WelsatraImeServiceKkMembers {
 

@@ -40,7 +40,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /**
- * Issue 42's jobs through MainActivity against the backend stand-in: the settings requests open the settings home, Google
+ * The shell's jobs through MainActivity against the backend stand-in: the settings requests open the settings home, Google
  * sign-in runs from its button through the browser's redirect, a phone or a Google account held by another account
  * merges, Home shows the usage stats, the invite page its rewards. The session store is a process-wide singleton: each test signs out at the end.
  */

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 // The whole of AnnouncementBannerRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): it is only the
-// restart lambda of KeyboardComposables.drawMicLevelWave, which kK moved to KeyboardComposablesUnused (nothing calls it).
+// restart lambda of KeyboardComposables.drawMicLevelWave, which is moved to KeyboardComposablesUnused (nothing calls it).
 
 import ai.welsatra.android.keyboard.KeyboardComposables;
 import ai.welsatra.android.keyboard.KeyboardTheme;

@@ -86,7 +86,7 @@ final class AnnouncementCallbackUnused {
                 SkillComposables.SkillItem((SkillDto) subject, argAFn, argBFn, composer, changed);
                 return Unit.INSTANCE;
             }
-            // Moved later (session 9): the dead soul editor's restarts (SoulEditor, promptField, SoulCard).
+            // Moved later: the dead soul editor's restarts (SoulEditor, promptField, SoulCard).
             case 12: {
                 int changed = n1.d_2.g0(49);
                 v6.a_2 argBFn = (v6.a_2) argB;

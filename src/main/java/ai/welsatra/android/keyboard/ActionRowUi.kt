@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.Mic
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** kB: the voice capsule's action row (VoiceKeyboardComposables). The ActionRow composable itself is still open. */
+/** The voice capsule's action row (VoiceKeyboardComposables). The ActionRow composable itself is still open. */
 object ActionRowUi {
     /** A label that replaces the row's return-key label where provided; null keeps the capsule's own label. */
     @JvmField

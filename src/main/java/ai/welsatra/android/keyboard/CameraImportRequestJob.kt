@@ -55,7 +55,7 @@ internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorK
     // activity finishes it, the keyboard loads the imports.
     CameraImportStore.sink = h6.i_2(requestId, v6.c_2 { service.loadCameraImports() })
     try {
-        // kA (judgment): the capture activity opens for every request; the in-keyboard overlay that could take it
+        // Judgment: the capture activity opens for every request; the in-keyboard overlay that could take it
         // instead (app/camera3 ImportDialog) is not in the tree.
         service.startActivity(
             Intent(service, CameraCaptureActivity::class.java)

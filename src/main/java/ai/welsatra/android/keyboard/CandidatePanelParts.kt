@@ -48,7 +48,7 @@ import app.ui.compose.StringResources
 // The parts CandidatePanel (the candidate bar above the keys and its toolbar row) builds around its own code.
 
 /**
- * Made once by the keyboard panel and handed to CandidateBar (kK's KeyboardPanel names it LayoutCache): the surface
+ * Made once by the keyboard panel and handed to CandidateBar (KeyboardPanel names it LayoutCache): the surface
  * bar's effect records here whether the bar is showing (judgment: no reader shows more than that).
  */
 class SurfaceBarController {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** kB: what the voice capsule draws behind itself. */
+/** What the voice capsule draws behind itself. */
 object CapsuleBackdrop {
     /**
      * While the user drags from the capsule to pick an ask target ([selecting]), the keyboard behind the capsule

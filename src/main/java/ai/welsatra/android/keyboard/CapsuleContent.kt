@@ -27,7 +27,7 @@ import app.keyboard.MicrophoneThemeHolder
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** kB: what the voice capsule shows inside (VoiceKeyboardComposables); judgment forms, the art is lost. */
+/** What the voice capsule shows inside (VoiceKeyboardComposables); judgment forms, the art is lost. */
 object CapsuleContent {
     /** The idle capsule's faint ring in [color] (both voice phases idle, nothing pressed or selected). */
     @JvmStatic

@@ -4,7 +4,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import snapshot.ObservableState;
 
-/** kB: the voice capsule's hint dot. */
+/** The voice capsule's hint dot. */
 public final class CapsuleHints {
     /**
      * Whether the idle capsule shows its hint dot (the capsule also hides it while active, working or selecting).

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * kB: the voice capsule's visual helpers (VoiceKeyboardComposables). Only isDark is written so
+ * The voice capsule's visual helpers (VoiceKeyboardComposables). Only isDark is written so
  * far; the halo (rememberHalo/HaloState, haloBrush) and LevelMeter are still open.
  */
 public final class CapsuleVisuals {

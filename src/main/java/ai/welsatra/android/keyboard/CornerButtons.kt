@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** kB: where the voice capsule's corner buttons (the recording cancel) sit. */
+/** Where the voice capsule's corner buttons (the recording cancel) sit. */
 object CornerButtons {
     /**
      * The corner button's modifier: the box-aligned [modifier] kept 8 dp off the capsule's edges (judgment: the

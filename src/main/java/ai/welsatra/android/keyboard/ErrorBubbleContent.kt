@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** kB: the voice capsule's error bubble (its text comes from [ErrorBubbles.errorText]). */
+/** The voice capsule's error bubble (its text comes from [ErrorBubbles.errorText]). */
 object ErrorBubbleContent {
     /**
      * One line of [text] on the theme's error colour, [ErrorBubbles.height] dp high, placed by [modifier] above

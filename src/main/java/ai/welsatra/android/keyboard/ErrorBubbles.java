@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * kB: the voice capsule's error bubble (VoiceKeyboardComposables). errorText and height are
+ * The voice capsule's error bubble (VoiceKeyboardComposables). errorText and height are
  * written; the ErrorBubble composable itself is still open.
  */
 public final class ErrorBubbles {

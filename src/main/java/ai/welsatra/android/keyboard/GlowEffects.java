@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * kB: the voice capsule's glow (VoiceKeyboardComposables). Only the style is written; glowBorder and LevelGlow are
+ * The voice capsule's glow (VoiceKeyboardComposables). Only the style is written; glowBorder and LevelGlow are
  * still open. The capsule's glow colours are KeyboardPanelComposables.resolveGlowColors (the remote config's).
  */
 public final class GlowEffects {

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.Map;
 
 /**
- * kB: the voice capsule's glow colours (VoiceCapsule's palette argument): one "#RRGGBB" colour per
+ * The voice capsule's glow colours (VoiceCapsule's palette argument): one "#RRGGBB" colour per
  * capsule mode, plus optional gradients keyed by effectKey, and the skin theme the remote glow
  * effects are matched against. A null colour falls back to the theme's icon colour at the caller.
  */

@@ -187,7 +187,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 if (talteVo.phase == RecordingState.Recording) {
                     service.submitAskAudio();
                 } else {
-                    // kA (judgment): service.e.e is the voice agent's call being on (voiceSession).
+                    // Judgment: service.e.e is the voice agent's call being on (voiceSession).
                     if (!service.handleInputEvent(CommandSpec.SayIt) || service.voiceSession != null) {
                         // do nothing
                     } else if (((DictateUiState) service.recordingState.getValue()).phase == VoiceInputState.Working) {

@@ -56,7 +56,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService ime = this.service;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    // kA (judgment): the compose editor's microphone (AssistantComposeBinding.onMicrophone) is the say-it key.
+                    // Judgment: the compose editor's microphone (AssistantComposeBinding.onMicrophone) is the say-it key.
                     ime.toggleDictation();
                     return Unit.INSTANCE;
                 }
@@ -172,7 +172,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 return this.service.voiceInputLevel;
             case 20:
                 {
-                    // kA (judgment): the popup controller is the microphone popup's (the only popup the service keeps).
+                    // Judgment: the popup controller is the microphone popup's (the only popup the service keeps).
                     this.service.dismissMicrophoneRetry();
                     return Unit.INSTANCE;
                 }
@@ -200,7 +200,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     return Unit.INSTANCE;
                 }
             case 24:
-                // kA (judgment): the space-hold overlay's getter reads when the current recording started.
+                // Judgment: the space-hold overlay's getter reads when the current recording started.
                 return this.service.recordingStartedAt;
             case 25:
                 {

@@ -459,7 +459,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             InputSessionState session = (InputSessionState) sessionState.getValue();
                             if (session != null && service.hasCommand(feature)) {
                                 AssistMode writing = AssistMode.Writing;
-                                // kA (judgment): the editor value with the stream text put in (a TextFieldValue the
+                                // Judgment: the editor value with the stream text put in (a TextFieldValue the
                                 // R8 name T1.c_2 shares with the velocity tracker) would go into the quote's style
                                 // slot, which nothing reads; the quote keeps the text itself (quote/before/after).
                                 T1.c_2 updatedValue = null;
@@ -614,7 +614,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 Intrinsics.f("p0", variant);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                // kA (judgment): the ask's transcription variants (variantsMode) ask again with the picked one; others
+                // Judgment: the ask's transcription variants (variantsMode) ask again with the picked one; others
                 // (an action's rewrites, dictation variants) are typed and their pick is logged.
                 int routeKind = service.variantsMode ? 1 : 0;
                 Intrinsics.f("variant", variant);
@@ -737,7 +737,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             List keywords = card.cardKeywords;
                                             Intrinsics.f("keywords", keywords);
                                             kotlinx.coroutines.flow.MutableStateFlow pending = EmptyStates.emptyFlow;
-                                            // kA (judgment): the card text goes to the app as it is (g1.j_2.B, a lost R8 text helper, is not known).
+                                            // Judgment: the card text goes to the app as it is (g1.j_2.B, a lost R8 text helper, is not known).
                                             AssistRequest request = new AssistRequest(sourceText, packageName,
                                                     showsSource, keywords);
                                             pending.getClass();

@@ -32,15 +32,15 @@ public final class ImeCommandTask implements v6.a_2 {
             String text = null;
             switch (this.kind) {
                 case 0: {
-                    // The resize panel's reset (KeyboardScreen's onResizeReset): the default size is previewed. kA
-                    // (judgment): the settings-flag toggle decompiled here names classes that exist nowhere; it is
+                    // The resize panel's reset (KeyboardScreen's onResizeReset): the default size is previewed.
+                    // Judgment: the settings-flag toggle decompiled here names classes that exist nowhere; it is
                     // kept in ImeCommandTaskUnused.
                     this.service.resetKeyboardSize();
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     // The clipboard row's select (KeyboardScreen's onClipSelect): the field's whole text is selected,
-                    // ready to copy or cut. kA (judgment): the decompiled body (the selection saved to a user
+                    // ready to copy or cut. Judgment: the decompiled body (the selection saved to a user
                     // dictionary no file holds) is kept in ImeCommandTaskUnused.
                     InputConnection ic = this.service.getCurrentInputConnection();
                     if (ic != null) {
@@ -65,7 +65,7 @@ public final class ImeCommandTask implements v6.a_2 {
                 }
                 case 3:
                     // handleAction: CandidateBar's onContentChanged (KeyboardScreen's slot 74, run whenever the row's
-                    // keys or candidate count change). kA (judgment: its body is nowhere): the text around the cursor
+                    // keys or candidate count change). Judgment (its body is nowhere): the text around the cursor
                     // is read again for the new row; it must type nothing (the return key has its own action).
                     this.service.refreshTextState(false);
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 final class ImeCommandTaskUnused {
     /*
-     * kA: kind 0's decompiled body (a settings-flag toggle over classes that exist nowhere); the renderer passes kind 0
+     * Kind 0's decompiled body (a settings-flag toggle over classes that exist nowhere); the renderer passes kind 0
      * as the resize panel's reset, which the task now does.
      *                 case 0: {
      *                     WelsatraImeService this$0 = this.service;
@@ -21,7 +21,7 @@ final class ImeCommandTaskUnused {
      *                     return Unit.INSTANCE;
      *                 }
      *
-     * kA: kind 1's decompiled body (the selection saved to a user dictionary no file holds); the renderer passes kind 1
+     * Kind 1's decompiled body (the selection saved to a user dictionary no file holds); the renderer passes kind 1
      * as the clipboard row's select.
      *                 case 1: {
      *                     WelsatraImeService this$0 = this.service;

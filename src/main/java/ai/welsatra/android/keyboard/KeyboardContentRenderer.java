@@ -972,7 +972,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action135 = (v6.a_2) remembered;
       composer.t();
 
-      // The current soul (kA's applySoul): its emoji, its name, and whether it is a preset one.
+      // The current soul (applySoul): its emoji, its name, and whether it is a preset one.
       String text148 = (String) service.inputState2.getValue();
       String text149 = (String) service.keyboardState.getValue();
       boolean flag150 = (Boolean) service.importState.getValue();

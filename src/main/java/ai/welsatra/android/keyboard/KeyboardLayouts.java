@@ -990,7 +990,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 badgeVisibleState = n1.d_2.Y(badgeVisible, composer);
             n1.V_2 onCardRetryState = n1.d_2.Y(onCardRetry, composer);
             // Not cached: keyScale depends only on sizeClass and is recomputed on every pass.
-            float keyScale = KeyboardLayoutHelper.fontScale(sizeClass); // kK: the only (int) scale there
+            float keyScale = KeyboardLayoutHelper.fontScale(sizeClass); // the only (int) scale there
 
             composer.W(1849434622);
             Object swipeTargetCached = composer.M();
@@ -1361,7 +1361,7 @@ public abstract class KeyboardLayouts {
                 // Key height shrinks only 37.5% as much as the width. For example, widthScale 0.8
                 // gives 1 − 0.2 × 0.375 = 0.925 times the size-class key height.
                 float keyHeightFactor = 1.0F - (1.0F - appearance.computeHeightFraction(dpToFloatAlt(screenWidth))) * 0.375F;
-                keyHeightCached = KeyboardLayoutHelper.keyRowHeight(sizeClass, 1.0F) * keyHeightFactor; // kK: key height at ratio 1
+                keyHeightCached = KeyboardLayoutHelper.keyRowHeight(sizeClass, 1.0F) * keyHeightFactor; // key height at ratio 1
                 composer.f0(keyHeightCached);
             }
             float keyHeight = ((Number) keyHeightCached).floatValue();

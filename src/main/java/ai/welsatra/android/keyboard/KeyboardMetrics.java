@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.unit.Density;
 
 /**
- * kB: the voice capsule's height metrics (VoiceKeyboardComposables: the capsule and the say-it
+ * The voice capsule's height metrics (VoiceKeyboardComposables: the capsule and the say-it
  * tips size themselves from the keyboard height in pixels).
  */
 public final class KeyboardMetrics {

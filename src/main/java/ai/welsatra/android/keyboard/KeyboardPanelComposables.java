@@ -1178,7 +1178,7 @@ public abstract class KeyboardPanelComposables {
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            // The replay (its R8 class ListContent was moved to Unused by kB): the same arguments, changed | 1.
+            // The replay (its R8 class ListContent was moved to Unused): the same arguments, changed | 1.
             boolean enabledArg = enabled;
             int modeArg = mode;
             boolean fadeInArg = fadeIn;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * kB: the Zhuyin pad's reset handler (kind 0: the symbol panel's close action; kind 1: the side
+ * The Zhuyin pad's reset handler (kind 0: the symbol panel's close action; kind 1: the side
  * key). It has ModeSwitchAction's captures without the layout state, so (judgment from its name
  * and its captures) it commits any pending popup first, as every ModeSwitchAction variant does,
  * and then clears the symbols and auto-return flags; the layout mode itself is left as it is.

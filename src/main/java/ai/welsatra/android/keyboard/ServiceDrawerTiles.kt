@@ -5,7 +5,7 @@ import app.soul.SoulRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-// kB: the suspend steps of the keyboard drawer's tiles (WelsatraImeCallbackAdapter kind 27); none shows a body in the
+// The suspend steps of the keyboard drawer's tiles (WelsatraImeCallbackAdapter kind 27); none shows a body in the
 // tree, so each is the plainest form its tile implies.
 
 /** The panel tile's content: the souls of the signed-in account, synced for the soul panel the tile shows. */

@@ -1082,7 +1082,7 @@ public abstract class VoiceKeyboardComposables {
     }
 
     /**
-     * kB: whether the remote glow config turns the mobile capsule's glow on for a GlowPalette.effectKey ("expand" is
+     * Whether the remote glow config turns the mobile capsule's glow on for a GlowPalette.effectKey ("expand" is
      * an ask mode, so it follows the ask toggle). Judgment: the skin-theme arguments the lost member took are not
      * needed for the on/off choice (the palette already follows the skin).
      */

@@ -70,7 +70,7 @@ public final class WaveCanvasDrawer implements v6.c_2 {
                 pulse = 0.0F;
             }
             float alpha = this.alphaState.g();
-            // kB: the uniforms VoiceGlowShader's text declares, as BlurEffectMonitor steps the states:
+            // The uniforms VoiceGlowShader's text declares, as BlurEffectMonitor steps the states:
             // speedState is the phase (rotation), timeState the smoothed level, alphaState the seconds
             // since the mode changed; the pulse value is the style (0 flow, 2 aurora, 3 round aurora).
             wavePaint.shader.setFloatUniform("uIntensity", strength);

@@ -1572,7 +1572,7 @@ public final class WelsatraImeService extends InputMethodService
         promptVisible.setValue(Boolean.TRUE);
     }
 
-    // kB: members the keyboard's callback adapter and event collectors set and read.
+    // Members the keyboard's callback adapter and event collectors set and read.
 
     /** Reset to false by every drawer tile before the tile's own action. */
     public final StateBridge busyState = state(Boolean.FALSE);
@@ -1614,7 +1614,7 @@ public final class WelsatraImeService extends InputMethodService
     /** The last string of the collected flow, stored as emitted (null included). */
     public final StateBridge ignoredFlow = state(null);
 
-    // kK: members the keyboard root (KeyboardContentRenderer) binds: the ask card's buttons, the drawer's
+    // Members the keyboard root (KeyboardContentRenderer) binds: the ask card's buttons, the drawer's
     // clip-split, scheme and settings tiles, and the resize panel.
 
     /** Whether the keyboard's resize panel is open. */
@@ -1803,7 +1803,7 @@ public final class WelsatraImeService extends InputMethodService
         locked.setValue(!(Boolean) locked.getValue());
     }
 
-    // The keyboard root's other reads (KeyboardLayouts.KeyboardScreen's slots, named as those slots). kK named them;
+    // The keyboard root's other reads (KeyboardLayouts.KeyboardScreen's slots, named as those slots);
     // no file shows their writers, so each starts at its plainest default.
     /** The clipboard suggestion's references above the keys: the bar offers the fresh clip while this holds. */
     public boolean clipboardSuggestionsOn = true;
@@ -1885,7 +1885,7 @@ public final class WelsatraImeService extends InputMethodService
     public boolean toolbarShown = true;
     public final StateBridge toolbarFlag = state(Boolean.FALSE);
 
-    // kB: the service members the keyboard's callback adapter (WelsatraImeCallbackAdapter) calls. No file shows
+    // The service members the keyboard's callback adapter (WelsatraImeCallbackAdapter) calls. No file shows
     // their bodies; each is the plainest form its callers imply (see the comment on each).
 
     /** The Japanese pad's last kana key tapped (for its toggle), how often, and whether its kana went to the engine. */
@@ -2251,7 +2251,7 @@ public final class WelsatraImeService extends InputMethodService
         return soulStore;
     }
 
-    // kB: the keyboard's voice-agent session (VoiceAgentStarter, VoiceCallbacks).
+    // The keyboard's voice-agent session (VoiceAgentStarter, VoiceCallbacks).
 
     /** The running voice-agent session, or null; VoiceCallbacks drops it when the session ends. */
     public app.assistant.VoiceSession voiceSession;
@@ -2309,7 +2309,7 @@ public final class WelsatraImeService extends InputMethodService
         }, "calendar-write").start();
     }
 
-    // kA: members ImeAction (the renderer's Oc) runs: the photo drawer and the panels that go back to their origin,
+    // Members ImeAction (the renderer's Oc) runs: the photo drawer and the panels that go back to their origin,
     // the reference bar's buttons, the knowledge panel, the ask card's tasks and original, the mode keys.
 
     /** The photo drawer is showing (the drawer's photo tile opens it; its close goes back to the origin panel). */
@@ -2429,7 +2429,7 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    // net: members the keyboard's ask request (AskRequestJob, jobs.md B7) calls.
+    // net: members the keyboard's ask request (AskRequestJob) calls.
 
     /** The signed-in session whose bearer token an ask sends: the service's session store. */
     public app.keyboard.SessionStore authStore() {
@@ -2457,7 +2457,7 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    // kA (session 9): members the keyboard's I-files call (ImeActionHandler, ImeActionRunner2, ImeCallbacks,
+    // Members the keyboard's I-files call (ImeActionHandler, ImeActionRunner2, ImeCallbacks,
     // ImeCallbackHandler). No file shows their bodies: each does what its callers and its name imply.
 
     /** The editor text a voice edit works on (the selection, else the text around the cursor), or null. */
@@ -2849,7 +2849,7 @@ public final class WelsatraImeService extends InputMethodService
         askAssistant(session.lastVariant);
     }
 
-    // con: the mic key's dictation (jobs.md B5). startRecording is the key's member: the first tap runs
+    // con: the mic key's dictation. startRecording is the key's member: the first tap runs
     // DictationStartTask (sign-in, RECORD_AUDIO, quota, the text around the cursor, then the recorder, kept alive in
     // RecordingForegroundService); the next tap runs runDictation, which streams the recording through
     // DictationPipeline to POST dictate and types the answer.
@@ -3100,7 +3100,7 @@ public final class WelsatraImeService extends InputMethodService
         showStatus(VoiceInputState.Error, text, NOTICE_MS);
     }
 
-    /** A dictation committed into the field: its outcome goes to POST me/dictate/outcome (jobs.md D4). */
+    /** A dictation committed into the field: its outcome goes to POST me/dictate/outcome. */
     public void commitDictation(String requestId, String text, String sessionKey,
             ai.welsatra.android.features.dictate.OutcomeTimings timings, boolean learnedByPrediction) {
         reportOutcome(requestId, text, sessionKey, timings, false);
@@ -3137,7 +3137,7 @@ public final class WelsatraImeService extends InputMethodService
                 requestId, null, false, offlineLocale, false, null, null, null));
     }
 
-    // feat: the keyboard's ask (jobs.md B7): askAssistant / submitQuery start AskRequestJob, whose stream
+    // feat: the keyboard's ask: askAssistant / submitQuery start AskRequestJob, whose stream
     // AskStateCollector applies to the card (and, for an answer not presented, types into the field).
 
     /** The answer streamed so far for the running ask. */
@@ -3196,7 +3196,7 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /**
-     * What usually follows the committed text is asked of keyboard/suggest (jobs.md B4) with the text before the
+     * What usually follows the committed text is asked of keyboard/suggest with the text before the
      * cursor as its context; its candidates reach the bar through applyAiSuggestions unless a newer request began.
      */
     public void startSuggestions(String committed) {
@@ -3238,7 +3238,7 @@ public final class WelsatraImeService extends InputMethodService
         EditorInfo info = getCurrentInputEditorInfo();
         getAskState().rememberTurn(question, answer.text, answer.responseId, info != null ? info.packageName : null,
                 System.currentTimeMillis());
-        // Calendar events the answer suggests go into the calendar; the outcome is a notice (jobs.md B8).
+        // Calendar events the answer suggests go into the calendar; the outcome is a notice.
         List events = answer.calendarEvents;
         if (events != null) {
             addCalendarEvents(events, new app.keyboard.DispatchLambda(13, this, events));
@@ -3361,7 +3361,7 @@ public final class WelsatraImeService extends InputMethodService
         handleEmojiCommit(toned);
     }
 
-    // kK: the keyboard's update check (jobs.md B19).
+    // The keyboard's update check.
 
     /**
      * Each time the keyboard shows, a newer release is looked up at most once every five minutes (the app's own
@@ -3379,7 +3379,7 @@ public final class WelsatraImeService extends InputMethodService
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> check.run(cont));
     }
 
-    // kK: the keyboard's cloud clipboard (jobs.md B10).
+    // The keyboard's cloud clipboard.
 
     /** The clipboard listener startClipboardSync registered; removed when the service is destroyed. */
     private ClipboardManager.OnPrimaryClipChangedListener clipSyncListener;
@@ -3402,7 +3402,7 @@ public final class WelsatraImeService extends InputMethodService
                 (s, cont) -> ClipboardSyncManager.INSTANCE.resolveGrant(context, (kotlin.coroutines.Continuation) cont));
     }
 
-    // ext: the keyboard's announcement bar (jobs.md B15).
+    // ext: the keyboard's announcement bar.
 
     /** Each time the keyboard shows, the keyboard feed's announcement for the bar is picked (selectAnnouncement). */
     public void startAnnouncementSelection() {
@@ -3411,7 +3411,7 @@ public final class WelsatraImeService extends InputMethodService
                 (s, cont) -> AnnouncementSelectionCoroutineKt.selectAnnouncement(s, this, null, cont));
     }
 
-    // ask: a picked cloud suggestion is reported to keyboard/suggest/picked (jobs.md B4).
+    // ask: a picked cloud suggestion is reported to keyboard/suggest/picked.
 
     /** The bar's index-th cell was picked: a cloud suggestion's pick goes out with the cells shown beside it. */
     public void reportSuggestionPick(int index) {
@@ -3480,7 +3480,7 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    // banner: the dictionary-update banner (jobs.md B15, the top banner's order).
+    // banner: the dictionary-update banner (the top banner's order).
 
     /** The pending dictionary version follows the dictionary prefs (a check's notice, an install, a dismiss). */
     public void startDictionaryNotice() {

@@ -40,7 +40,7 @@ public final class AnnouncementEffectFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch ($arity) {
             // Every kind of this merged lambda lives in AnnouncementEffectFunctionUnused (kind 3 was
-            // built only by SearchBar, which net moved to SearchComposablesKtUnused).
+            // built only by SearchBar, which is moved to SearchComposablesKtUnused).
             default:
                 return Unit.INSTANCE;
         }
