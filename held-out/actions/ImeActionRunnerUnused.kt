@@ -2,7 +2,7 @@
 
 package actions
 
-// The whole of ImeActionRunner.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
+// The whole of ImeActionRunner.kt, moved here unchanged: nothing builds or names it.
 
 import E1.B
 import E1.L0

@@ -1,4 +1,4 @@
-// The whole of AttributionEnumeration.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names AttributionEnumeration.
+// The whole of AttributionEnumeration.java, moved here unchanged: nothing builds or names AttributionEnumeration.
 package attribution;
 
 import java.util.Enumeration;

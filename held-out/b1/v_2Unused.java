@@ -1,4 +1,4 @@
-// The whole of v_2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this v_2 (same-named classes elsewhere are other classes).
+// The whole of v_2.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this v_2 (same-named classes elsewhere are other classes).
 package b1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,4 @@
-// The whole of BinderProxy.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names BinderProxy.
+// The whole of BinderProxy.java, moved here unchanged: nothing builds or names BinderProxy.
 package binder;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// The whole of ComposableActionLauncher.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ComposableActionLauncher.
+// The whole of ComposableActionLauncher.java, moved here unchanged: nothing builds or names ComposableActionLauncher.
 /*
  * A two-argument callback with two variants fixed by its constructor. The (long, Function2, int)
  * form re-runs ScrollBodies.bodyOnly, and the (Function0, long, int) form re-runs

@@ -1,4 +1,4 @@
-// The whole of ComposableLayoutLauncher.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ComposableLayoutLauncher.
+// The whole of ComposableLayoutLauncher.java, moved here unchanged: nothing builds or names ComposableLayoutLauncher.
 /*
  * A two-argument callback that re-runs ScrollBodies.layout with every value captured at
  * construction. It passes two sets of change flags so that all of layout's parameters are covered.

@@ -1,4 +1,4 @@
-// The whole of DelegatingMeasurePolicy.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names DelegatingMeasurePolicy.
+// The whole of DelegatingMeasurePolicy.java, moved here unchanged: nothing builds or names DelegatingMeasurePolicy.
 /*
  * Wraps a measure policy in remembered state and forwards every intrinsic size query to whatever
  * policy that state holds when the query is made. Replacing the state's value therefore changes

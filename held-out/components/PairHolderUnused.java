@@ -1,4 +1,4 @@
-// The whole of PairHolder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names PairHolder.
+// The whole of PairHolder.java, moved here unchanged: nothing builds or names PairHolder.
 /*
  * Holds a LearnState together with a Job as one immutable pair.
  */

@@ -1,4 +1,4 @@
-// The whole of ScrollComposableSimple.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ScrollComposableSimple.
+// The whole of ScrollComposableSimple.java, moved here unchanged: nothing builds or names ScrollComposableSimple.
 /*
  * The same box node and scroll body as ScrollComposable, but as a two-argument composable. It uses
  * the empty modifier instead of a caller-supplied one, and builds its remembered lambda with

@@ -1,4 +1,4 @@
-// The whole of ScrollComposable.java, moved here unchanged (see HELPER-RULES, dead parts): only dead code (Unused files) names ScrollComposable.
+// The whole of ScrollComposable.java, moved here unchanged: only dead code (Unused files) names ScrollComposable.
 /*
  * A composable body taking a modifier, a composer and change flags. It emits a single box layout
  * node whose modifier combines the given modifier with a remembered lambda on the modifier state.

@@ -1,4 +1,4 @@
-// The whole of ScrollCoroutineLauncher.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ScrollCoroutineLauncher.
+// The whole of ScrollCoroutineLauncher.java, moved here unchanged: nothing builds or names ScrollCoroutineLauncher.
 /*
  * A two-argument callback that runs a scroll composable again with its captured modifier value,
  * scroll state and content. The variant field picks the target: 0 calls Comment.scrollContent, and

@@ -1,4 +1,4 @@
-// The whole of ScrollEnabledCheck.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ScrollEnabledCheck.
+// The whole of ScrollEnabledCheck.java, moved here unchanged: nothing builds or names ScrollEnabledCheck.
 /*
  * A no-argument check that reports whether the modifier state's progress is above zero. Both
  * variants give the same answer.

@@ -1,4 +1,4 @@
-// The whole of EventLoops.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names EventLoops.
+// The whole of EventLoops.java, moved here unchanged: nothing builds or names EventLoops.
 package coroutines;
 
 public abstract class EventLoops {

@@ -1,4 +1,4 @@
-// The whole of ExceptionHandlerCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ExceptionHandlerCoroutine.
+// The whole of ExceptionHandlerCoroutine.java, moved here unchanged: nothing builds or names ExceptionHandlerCoroutine.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// The whole of NonCancellableCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names NonCancellableCoroutine.
+// The whole of NonCancellableCoroutine.java, moved here unchanged: nothing builds or names NonCancellableCoroutine.
 package coroutines;
 
 public final class NonCancellableCoroutine extends SupervisorCoroutine {

@@ -1,4 +1,4 @@
-// The whole of k_2.java, moved here unchanged (see HELPER-RULES, dead parts): the restart block of ApiErrorMapper.lazyList, which is moved to ApiErrorMapperUnused; nothing else builds it.
+// The whole of k_2.java, moved here unchanged: the restart block of ApiErrorMapper.lazyList, which is moved to ApiErrorMapperUnused; nothing else builds it.
 package e0;
 
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,4 +1,4 @@
-// The whole of TextHeuristics.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names TextHeuristics.
+// The whole of TextHeuristics.java, moved here unchanged: nothing builds or names TextHeuristics.
 package editor;
 
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-// The whole of SerializedBlock.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SerializedBlock.
+// The whole of SerializedBlock.java, moved here unchanged: nothing builds or names SerializedBlock.
 package encoding;
 
 import messages.MalformedDataException;

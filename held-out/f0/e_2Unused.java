@@ -1,4 +1,4 @@
-// The whole of e_2.java, moved here unchanged (see HELPER-RULES, dead parts): the restart block of ApiErrorMapper.lazyVerticalGrid/lazyHorizontalGrid, which is moved to ApiErrorMapperUnused; nothing else builds it.
+// The whole of e_2.java, moved here unchanged: the restart block of ApiErrorMapper.lazyVerticalGrid/lazyHorizontalGrid, which is moved to ApiErrorMapperUnused; nothing else builds it.
 package f0;
 
 import androidx.compose.foundation.gestures.FlingBehavior;

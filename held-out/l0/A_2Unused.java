@@ -1,4 +1,4 @@
-// The whole of A_2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this A_2 (same-named classes elsewhere are other classes).
+// The whole of A_2.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this A_2 (same-named classes elsewhere are other classes).
 package l0;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// The whole of B_2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this B_2 (same-named classes elsewhere are other classes).
+// The whole of B_2.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this B_2 (same-named classes elsewhere are other classes).
 package l0;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-// The whole of OidConstants.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this OidConstants (same-named classes elsewhere are other classes).
+// The whole of OidConstants.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this OidConstants (same-named classes elsewhere are other classes).
 package oid;
 
 import p7.p_2;

@@ -7,7 +7,7 @@ import app.payment.alipay.UpgradeComposablesKt;
 import java.util.List;
 import kotlin.Unit;
 
-// DeferredAction: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DeferredAction: named by nothing, moved here verbatim (held out).
 final class DeferredActionUnused {
 /**
  * Restart lambda that re-invokes one of two composables with the arguments captured at first call.

@@ -8,7 +8,7 @@ import app.payment.alipay.UpgradeComposablesKt;
 import kotlin.Unit;
 
 // OnboardingTasks kinds that nothing builds (0, 1, 8-11 and the default; app.dict.LanguageModel builds 2-7),
-// moved here verbatim (held out, see HELPER-RULES, dead parts).
+// moved here verbatim (held out).
 final class OnboardingTasksUnused {
 static final class OnboardingTasks {
     public final int index;

@@ -8,8 +8,7 @@ import B0.e0_2;
 import android.content.Context;
 import kotlin.Unit;
 
-// PermissionToggleHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PermissionToggleHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PermissionToggleHandlerUnused {
 /**
  * Handles a permission row's switch. Only the Calendar and Location rows react; other kinds return

@@ -12,8 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-// PracticeStepValidator: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PracticeStepValidator: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PracticeStepValidatorUnused {
 /**
  * Handles each text change in a practice step and decides whether the observed operation satisfies

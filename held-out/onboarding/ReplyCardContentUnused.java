@@ -24,8 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-// ReplyCardContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReplyCardContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReplyCardContentUnused {
 /**
  * Content of a reply practice step: title, guide, hint, optional sample and incoming message,

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// StepActionInvoker: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StepActionInvoker: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StepActionInvokerUnused {
 /**
  * Re-runs IconText with the arguments captured when the call was first made, so the composable can

@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// StepCompletionCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StepCompletionCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StepCompletionCoroutineUnused {
 /**
  * Coroutine body that only stops the captured recognizer; it never suspends, so invoke returns

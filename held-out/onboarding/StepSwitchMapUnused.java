@@ -2,8 +2,7 @@ package onboarding;
 
 import modes.Mode;
 
-// StepSwitchMap: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StepSwitchMap: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StepSwitchMapUnused {
 static abstract class StepSwitchMap {
     public static final int[] $EnumSwitchMapping$0;

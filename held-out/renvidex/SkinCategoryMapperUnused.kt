@@ -1,4 +1,4 @@
-// SkinCategoryMapper.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinCategoryMapper.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package renvidex
 
 import ai.welsatra.android.features.skins.KeyboardSkin

@@ -8,8 +8,7 @@ import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// SkinClearLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinClearLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinClearLambdaUnused {
 /**
  * Coroutine body whose only effect is reloading the store's skins from disk.

@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// SkinRemoveLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinRemoveLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinRemoveLambdaUnused {
 /**
  * Coroutine body that deletes one generated skin by id and drops its cached bitmap.

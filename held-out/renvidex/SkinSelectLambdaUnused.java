@@ -10,8 +10,7 @@ import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// SkinSelectLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSelectLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSelectLambdaUnused {
 /**
  * Coroutine body that selects a skin, or clears the selection when the skin is null.

@@ -4,8 +4,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendApplyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendApplyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendApplyContinuationUnused {
 /**
  * Continuation frame for fetchSkin; holds the resume value and state label between suspensions of

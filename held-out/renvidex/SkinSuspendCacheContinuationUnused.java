@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
-// SkinSuspendCacheContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendCacheContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendCacheContinuationUnused {
 /**
  * Continuation frame for downloadPackImage; id, data and file keep the download target across

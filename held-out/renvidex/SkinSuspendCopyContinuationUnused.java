@@ -5,8 +5,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendCopyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendCopyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendCopyContinuationUnused {
 /**
  * Continuation frame for the store's generateSkin call; holds the resume value and state label

@@ -3,8 +3,7 @@ package renvidex;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendDeleteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendDeleteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendDeleteContinuationUnused {
 /**
  * Continuation frame for waitForSync; lock keeps the held lock across a suspension.

@@ -5,8 +5,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendDownloadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendDownloadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendDownloadContinuationUnused {
 /**
  * Continuation frame for applySkinImage; data and lock hold the pending value and the held lock

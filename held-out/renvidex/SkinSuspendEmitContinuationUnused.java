@@ -4,8 +4,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendEmitContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendEmitContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendEmitContinuationUnused {
 /**
  * Continuation frame for the suspending generateSkin call; it keeps the resume value and the state

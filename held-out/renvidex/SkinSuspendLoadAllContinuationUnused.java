@@ -3,8 +3,7 @@ package renvidex;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendLoadAllContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendLoadAllContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendLoadAllContinuationUnused {
 /**
  * Continuation frame for ensureSkinsAvailable; holds the resume value and state label.

@@ -4,8 +4,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendLoadContinuationUnused {
 /**
  * Continuation frame for loadSkin; the resume value and label are stored here so the suspended

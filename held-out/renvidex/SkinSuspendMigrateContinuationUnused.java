@@ -5,8 +5,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendMigrateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendMigrateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendMigrateContinuationUnused {
 /**
  * Continuation frame for generateAndSave; data and state carry intermediate values across

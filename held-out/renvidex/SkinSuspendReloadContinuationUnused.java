@@ -3,8 +3,7 @@ package renvidex;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendReloadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendReloadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendReloadContinuationUnused {
 static final class SkinSuspendReloadContinuation extends ContinuationImpl {
    public Object data;

@@ -16,8 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Serializable;
 
-// SkinSuspendRenderLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendRenderLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendRenderLambdaUnused {
 /**
  * Coroutine that renders the skin at pending scale requests and writes each result as the tile

@@ -3,8 +3,7 @@ package renvidex;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendSaveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendSaveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendSaveContinuationUnused {
 /**
  * Continuation frame for fetchSkinDependencies; data keeps a pending value across a suspension.

@@ -6,8 +6,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendSelectContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendSelectContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendSelectContinuationUnused {
 /**
  * Continuation frame for activateSkin; the skin field keeps the argument alive across a

@@ -5,8 +5,7 @@ import M4.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinSuspendUpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSuspendUpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSuspendUpdateContinuationUnused {
 /**
  * Continuation frame for refreshCategory; id, data and lock keep the category, pending value and

@@ -10,7 +10,7 @@ import pdf.color.DeviceRGB;
 import pdfcommon.ColorSpaceProvider;
 import pdfgraphics.PatternView;
 
-// SettingsStore: a PDF-pattern grab-bag named only by keyboard/TabSwipeCoroutine.kt (named by nothing), which reads another class's SettingsStore.instance.spaceLayoutFlag, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SettingsStore: a PDF-pattern grab-bag named only by keyboard/TabSwipeCoroutine.kt (named by nothing), which reads another class's SettingsStore.instance.spaceLayoutFlag, moved here verbatim (held out).
 final class SettingsStoreUnused {
 /** Typed accessors over a backing PDF dictionary. */
 static class SettingsStore implements ColorSpaceProvider {

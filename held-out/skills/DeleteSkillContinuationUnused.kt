@@ -1,4 +1,4 @@
-// DeleteSkillContinuation.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DeleteSkillContinuation.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package skills
 
 import app.feedback.MessageHostState

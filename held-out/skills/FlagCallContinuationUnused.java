@@ -5,8 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import lang.Result;
 
-// FlagCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FlagCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FlagCallContinuationUnused {
 /**
  * Resume frame for setSkillEnabled; items survives suspension, and label records the resume point.

@@ -5,8 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import lang.Result;
 
-// ListCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ListCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ListCallContinuationUnused {
 /**
  * Resume frame for deleteSkill; items keeps the list across the suspension point.

@@ -5,8 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import lang.Result;
 
-// ListResultContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ListResultContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ListResultContinuationUnused {
 /**
  * Resume frame for saveSkillOrder; items keeps the pending list across suspension.

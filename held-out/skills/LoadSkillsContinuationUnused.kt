@@ -1,4 +1,4 @@
-// LoadSkillsContinuation.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LoadSkillsContinuation.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package skills
 
 import app.keyboard.SessionFlow

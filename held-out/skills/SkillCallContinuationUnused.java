@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Result;
 
-// SkillCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkillCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkillCallContinuationUnused {
 /**
  * Resume frame for addSkill; label and result hold the suspended state between resumptions.

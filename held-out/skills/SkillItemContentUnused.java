@@ -9,8 +9,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import widgets.ClipboardSetter;
 
-// SkillItemContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkillItemContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkillItemContentUnused {
 /**
  * Forwards every field to skillItem; the trailing int constructor argument is accepted but never

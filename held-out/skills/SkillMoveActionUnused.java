@@ -6,8 +6,7 @@ import B0.i0_2;
 import java.util.List;
 import kotlin.Unit;
 
-// SkillMoveAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkillMoveAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkillMoveActionUnused {
 static final class SkillMoveAction implements Z4.a_2 {
     public final int mode;

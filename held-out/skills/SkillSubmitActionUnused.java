@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-// SkillSubmitAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkillSubmitAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkillSubmitActionUnused {
 /**
  * Receives name, description and body from the form, then starts the save in scope so the UI

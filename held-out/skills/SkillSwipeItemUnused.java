@@ -23,8 +23,7 @@ import x0.J2_2;
 import x0.Z2_2;
 import x0.h0_2;
 
-// SkillSwipeItem: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkillSwipeItem: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkillSwipeItemUnused {
 // Mode 0 draws the row content of a skill, mode 1 wraps that content in a swipe-to-dismiss box.
 static final class SkillSwipeItem implements Z4.f_2 {

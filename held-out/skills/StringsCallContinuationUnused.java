@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Result;
 
-// StringsCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StringsCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StringsCallContinuationUnused {
 /**
  * Resume frame for saveSkill; name, description, body and index hold the arguments across

@@ -1,4 +1,4 @@
-// The whole of l_2.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this l_2 (same-named classes elsewhere are other classes).
+// The whole of l_2.kt, moved here unchanged: nothing outside dead code (Unused files) builds or names this l_2 (same-named classes elsewhere are other classes).
 package w2
 
 import android.content.Context

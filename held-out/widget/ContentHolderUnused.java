@@ -1,4 +1,4 @@
-// The whole of ContentHolder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ContentHolder.
+// The whole of ContentHolder.java, moved here unchanged: nothing builds or names ContentHolder.
 package widget;
 
 import common.Holder;

@@ -1,6 +1,6 @@
 package app.activation
 
-// The whole of ActivationSync.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ActivationSync.kt, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.features.activation.ActivationProgressSnapshot
 import ai.welsatra.android.features.dictate.MicPermissionActivity

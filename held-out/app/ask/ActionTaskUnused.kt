@@ -4,7 +4,7 @@ import app.dict.RimeService
 import app.snapshot.ComposeSwitchHolder
 import settings.sync.SettingsSync
 
-// Parts of ActionTask that nothing builds, moved here unchanged (see HELPER-RULES, dead parts): the invoke branches of
+// Parts of ActionTask that nothing builds, moved here unchanged: the invoke branches of
 // cases 5 and 23 (no caller builds ActionTask(context, 5) or ActionTask(context, 23)).
 //
 //             5 -> {

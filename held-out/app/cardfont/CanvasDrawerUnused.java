@@ -5,8 +5,7 @@ import android.graphics.Canvas;
 import app.util.MathUtils;
 import kotlin.Unit;
 
-// CanvasDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CanvasDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CanvasDrawerUnused {
 /**
  * Draws one frame of the card, scaled from its fixed layout to the canvas size.

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * The kind of CardActionLambda that nothing builds (callers build only 1 and 2), moved here verbatim
- * (see the dead-parts rule).
+ * The kind of CardActionLambda that nothing builds (callers build only 1 and 2), moved here verbatim.
  */
 public final class CardActionLambdaUnused {
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -13,8 +13,7 @@ import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.StaticLayout;
 
-// CardDrawLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CardDrawLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CardDrawLambdaUnused {
 /**
  * Two behaviours in one class, chosen by kind; the meaning of each field depends on that kind.

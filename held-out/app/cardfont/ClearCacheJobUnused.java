@@ -3,8 +3,7 @@ package app.cardfont;
 import android.content.Context;
 import kotlin.Unit;
 
-// ClearCacheJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearCacheJob: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearCacheJobUnused {
 /**
  * Same work as ClearCacheTask: clears the card font cache for the given context.

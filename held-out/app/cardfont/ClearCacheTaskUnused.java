@@ -3,8 +3,7 @@ package app.cardfont;
 import android.content.Context;
 import kotlin.Unit;
 
-// ClearCacheTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearCacheTask: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearCacheTaskUnused {
 /**
  * Coroutine body that clears the card font cache for the given context; each run starts from a new

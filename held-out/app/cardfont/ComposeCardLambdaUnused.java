@@ -9,8 +9,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-// ComposeCardLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ComposeCardLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ComposeCardLambdaUnused {
 /**
  * Recomposition callback that draws the counter again with the same captured arguments.

@@ -1,4 +1,4 @@
-// ConditionalRunner.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ConditionalRunner.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cardfont
 
 import ai.welsatra.android.keyboard.DeferredAction2

@@ -3,7 +3,7 @@ package app.cardfont;
 import app.util.MathUtils;
 import kotlin.Unit;
 
-// ContentRenderer: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ContentRenderer: named by nothing, moved here verbatim (held out).
 final class ContentRendererUnused {
 /**
  * Recomposition callback that redraws the card content with the same arguments it was first

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The kinds of DispatchFunction that nothing builds (0 and 1, card save progress, with their constructor),
- * moved here verbatim (see the dead-parts rule).
+ * moved here verbatim.
  */
 public final class DispatchFunctionUnused {
    private final int kind;

@@ -6,8 +6,7 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-// DownloadToFile: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DownloadToFile: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DownloadToFileUnused {
 /**
  * Downloads a URL into a file, resuming from bytes already written, with at most two attempts.

@@ -1,4 +1,4 @@
-// FileWriteTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// FileWriteTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cardfont
 
 import kotlinx.coroutines.withContext

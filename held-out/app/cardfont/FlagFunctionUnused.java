@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// FlagFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FlagFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FlagFunctionUnused {
 static final class FlagFunction implements Function2 {
    public final boolean checked;

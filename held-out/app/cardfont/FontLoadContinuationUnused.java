@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
-// FontLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FontLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FontLoadContinuationUnused {
 /**
  * Resume frame for CardFontCache.downloadFont, holding the file and font across suspension points.

@@ -1,4 +1,4 @@
-// FontPollTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// FontPollTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cardfont
 
 import androidx.compose.runtime.MutableDoubleState

@@ -12,8 +12,7 @@ import app.util.MathUtils;
 import kotlin.Unit;
 import x0.Z2_2;
 
-// FontSheet: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FontSheet: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FontSheetUnused {
 /**
  * Content of a modal bottom sheet: a title, a clickable and swipeable card preview, page dots, a

@@ -1,4 +1,4 @@
-// FontSyncWorker.kt: private, and nothing outside held-out *Unused files calls it, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// FontSyncWorker.kt: private, and nothing outside held-out *Unused files calls it, moved here verbatim (held out).
 package app.cardfont
 
 import android.content.Context

@@ -3,8 +3,7 @@ package app.cardfont;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// I0StateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// I0StateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class I0StateContinuationUnused {
 /**
  * Holds the suspended state of fetchKeywords, including the key being fetched, between

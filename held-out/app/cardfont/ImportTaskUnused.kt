@@ -1,4 +1,4 @@
-// ImportTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ImportTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cardfont
 
 import android.content.Context

@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-// J2OStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// J2OStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class J2OStateContinuationUnused {
 /**
  * Holds the suspended state of shareViaChooser, including the context and key, between

@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-// J2RStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// J2RStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class J2RStateContinuationUnused {
 /**
  * Holds the suspended state of getShareUri, including its context, between resumptions.

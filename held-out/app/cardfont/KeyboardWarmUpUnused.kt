@@ -1,4 +1,4 @@
-// KeyboardWarmUp.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KeyboardWarmUp.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cardfont
 
 import ai.welsatra.android.keyboard.KeyboardInputProcessor

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 import composables.ComposableBlock;
 import androidx.compose.ui.Modifier;
 
-// LayoutFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LayoutFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LayoutFunctionUnused {
 static final class LayoutFunction implements Function2 {
    public final boolean selected;

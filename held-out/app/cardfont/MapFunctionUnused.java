@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
-// MapFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// MapFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class MapFunctionUnused {
 static final class MapFunction implements Function2 {
    public final long startTime;

@@ -2,8 +2,7 @@ package app.cardfont;
 
 import kotlin.Unit;
 
-// OffsetWatcher: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// OffsetWatcher: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class OffsetWatcherUnused {
 /**
  * Reports whether an emitted offset is greater than the current limit.

@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ask.RequestBuilder;
 
-// PStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PStateContinuationUnused {
 /**
  * Holds the suspended state of RequestBuilder.await between resumptions.

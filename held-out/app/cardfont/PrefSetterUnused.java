@@ -21,8 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The kinds of PrefSetter that nothing builds (callers build only 0, 1, 10, 11, 12, 13, 14, 15, 16, 17, 19, 3, 4, 6, 7, 8, 9, default), moved here verbatim
- * (see the dead-parts rule).
+ * The kinds of PrefSetter that nothing builds (callers build only 0, 1, 10, 11, 12, 13, 14, 15, 16, 17, 19, 3, 4, 6, 7, 8, 9, default), moved here verbatim.
  */
 public final class PrefSetterUnused {
     private int kind;

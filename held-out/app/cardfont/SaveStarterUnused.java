@@ -5,8 +5,7 @@ import android.content.Context;
 import app.util.MathUtils;
 import kotlin.Unit;
 
-// SaveStarter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SaveStarter: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SaveStarterUnused {
 /**
  * Starts a save when none is running and the control is enabled; a second tap while saving does

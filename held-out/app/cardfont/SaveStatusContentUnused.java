@@ -9,7 +9,7 @@ import kotlin.Unit;
 import x0.Z2_2;
 import x0.o1;
 
-// SaveStatusContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SaveStatusContent: named by nothing, moved here verbatim (held out).
 final class SaveStatusContentUnused {
 /**
  * Status row for saving: a spinner with a percentage while saving, a saved label once it has

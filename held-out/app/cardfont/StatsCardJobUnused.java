@@ -7,8 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// StatsCardJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StatsCardJob: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StatsCardJobUnused {
 /**
  * Coroutine body that loads the cached card fonts on its owner and returns Unit.

@@ -1,4 +1,4 @@
-// The whole of ClientFactory.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ClientFactory.
+// The whole of ClientFactory.java, moved here unchanged: nothing builds or names ClientFactory.
 package app.client;
 
 import android.content.Context;

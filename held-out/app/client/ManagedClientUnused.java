@@ -1,4 +1,4 @@
-// The whole of ManagedClient.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ManagedClient.
+// The whole of ManagedClient.java, moved here unchanged: nothing builds or names ManagedClient.
 package app.client;
 
 public interface ManagedClient extends n4.a_2 {

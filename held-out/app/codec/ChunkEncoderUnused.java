@@ -1,4 +1,4 @@
-// The whole of ChunkEncoder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ChunkEncoder.
+// The whole of ChunkEncoder.java, moved here unchanged: nothing builds or names ChunkEncoder.
 package app.codec;
 
 import K2.MatchFinder;

@@ -1,4 +1,4 @@
-// The whole of AppContract.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names AppContract.
+// The whole of AppContract.java, moved here unchanged: nothing builds or names AppContract.
 package app.contracts;
 
 /**

@@ -10,8 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.FilesKt;
 
-// ClearKbStorage: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearKbStorage: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearKbStorageUnused {
 /**
  * Coroutine that removes the stored kb.json and the kb-images folder under the app files

@@ -3,8 +3,7 @@ package app.extract;
 import app.history.ColorSpecHolder;
 import kotlin.Unit;
 
-// DispatchAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DispatchAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DispatchActionUnused {
 /**
  * Variant 0 renders PrimaryContent; any other variant renders SecondaryContent.

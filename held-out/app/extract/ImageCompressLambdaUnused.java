@@ -18,8 +18,7 @@ import java.io.InputStream;
 import java.util.Set;
 import kotlin.Unit;
 
-// ImageCompressLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ImageCompressLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ImageCompressLambdaUnused {
 /**
  * Image branch:

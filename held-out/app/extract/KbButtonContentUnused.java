@@ -13,8 +13,7 @@ import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.ui3.StateSetter;
 
-// KbButtonContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbButtonContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbButtonContentUnused {
 /**
  * Dialog content for the knowledge base. Kind 0 shows the add dialog and any other kind shows the

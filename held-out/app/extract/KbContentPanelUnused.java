@@ -62,8 +62,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// KbContentPanel: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbContentPanel: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbContentPanelUnused {
 /**
  * Content of the knowledge-base screen, called with the scaffold padding. It shows a title or a

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-// KbEmptyCheck: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbEmptyCheck: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbEmptyCheckUnused {
 /**
  * Coroutine that answers whether the knowledge base needs no indexing work at all.

@@ -16,8 +16,7 @@ import kotlin.Unit;
 import x0.I2_2;
 import x0.J2_2;
 
-// KbItemRowContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbItemRowContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbItemRowContentUnused {
 /**
  * Indexed list row: each row remembers its own delete-confirmation flag keyed by the item id and

@@ -4,8 +4,7 @@ import ai.welsatra.android.features.kb.KBItem;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// KbLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbLoadContinuationUnused {
 /**
  * State holder for a suspended summarize call. Setting the sign bit of stateBits marks a

@@ -1,7 +1,6 @@
 package app.extract;
 
-// KbSaveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbSaveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbSaveContinuationUnused {
 /**
  * Continuation state for KnowledgeImporter.importByExtension.

@@ -1,4 +1,4 @@
-// KbUploadJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KbUploadJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.extract
 
 import ai.welsatra.android.features.kb.KBItem

@@ -2,8 +2,7 @@ package app.extract;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// NoteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// NoteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class NoteContinuationUnused {
 /**
  * Continuation of {@link KnowledgeBase#refreshDigest}.

@@ -3,8 +3,7 @@ package app.extract;
 import android.content.Context;
 import android.net.Uri;
 
-// PdfLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PdfLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PdfLoadContinuationUnused {
 static final class PdfLoadContinuation extends S4.c_2 {
     public String fileName;

@@ -18,8 +18,7 @@ import app.icons.SoulComposables;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-// PdfPageLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PdfPageLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PdfPageLoaderUnused {
 /**
  * Loads a PDF from $uri and returns a FileProcessResult. Extracted text of 200 or more characters

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-// ReadUriContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReadUriContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReadUriContinuationUnused {
 /**
  * Coroutine body that resolves the file name for a content Uri. It returns the name directly and

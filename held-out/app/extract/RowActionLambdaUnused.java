@@ -3,8 +3,7 @@ package app.extract;
 import app.components.ImageIcons;
 import kotlin.Unit;
 
-// RowActionLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RowActionLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RowActionLambdaUnused {
 /**
  * Compose body for one row action; forwards stored arguments to the row renderer, ignoring the

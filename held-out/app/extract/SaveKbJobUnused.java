@@ -18,8 +18,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.io.FilesKt;
 import app.icons.SoulComposables;
 
-// SaveKbJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SaveKbJob: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SaveKbJobUnused {
 /**
  * Coroutine that persists the item list to kb.json. An empty list deletes the file instead of

@@ -1,7 +1,6 @@
 package app.extract;
 
-// ShareContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ShareContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ShareContinuationUnused {
 /** Continuation state for {@code KnowledgeImporter.importSharedImage}. */
 static final class ShareContinuation extends S4.c_2 {

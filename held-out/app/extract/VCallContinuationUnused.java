@@ -1,7 +1,6 @@
 package app.extract;
 
-// VCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// VCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class VCallContinuationUnused {
 /**
  * Continuation for summarizeRemote. It keeps the resumed result and re-enters that method.

@@ -1,7 +1,6 @@
 package app.extract;
 
-// WCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// WCallContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class WCallContinuationUnused {
 /**
  * Continuation for setEnabledRemote. The fields hold locals across suspension points.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// ActionLambda: nothing names it (its only call, ScreenComposables.HistoryPicker, is dead with it), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ActionLambda: nothing names it (its only call, ScreenComposables.HistoryPicker, is dead with it), moved here verbatim (held out).
 final class ActionLambdaUnused {
 /**
  * Composable content callback. variant selects which row or picker is drawn, and each one gets the

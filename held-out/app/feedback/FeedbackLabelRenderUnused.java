@@ -4,8 +4,7 @@ import app.ui.compose.Labels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// FeedbackLabelRender: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FeedbackLabelRender: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FeedbackLabelRenderUnused {
 /**
  * The (text, size, modifier, flags, changed) constructor sets kind 1, and the (text, modifier,

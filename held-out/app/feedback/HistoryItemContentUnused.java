@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The part of HistoryItemContent that nothing builds (variant 1; callers build only variant 0),
- * moved here verbatim with the captured objects it reads (see the dead-parts rule).
+ * moved here verbatim with the captured objects it reads.
  */
 public final class HistoryItemContentUnused {
     public Object first;

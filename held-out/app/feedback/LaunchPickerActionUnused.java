@@ -3,8 +3,7 @@ package app.feedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// LaunchPickerAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LaunchPickerAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LaunchPickerActionUnused {
 static final class LaunchPickerAction implements Function0 {
     public final int kind;

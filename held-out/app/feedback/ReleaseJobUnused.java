@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// ReleaseJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReleaseJob: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReleaseJobUnused {
 /**
  * Coroutine body that releases the recorder. The body has no suspension point, and anything thrown

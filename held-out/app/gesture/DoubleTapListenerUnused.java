@@ -1,4 +1,4 @@
-// The whole of DoubleTapListener.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names DoubleTapListener.
+// The whole of DoubleTapListener.java, moved here unchanged: nothing builds or names DoubleTapListener.
 package app.gesture;
 
 import android.view.GestureDetector;

@@ -6,8 +6,7 @@ import app.ask.ActionTask;
 import android.content.Context;
 import kotlin.Unit;
 
-// AnnouncementsLoadLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// AnnouncementsLoadLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class AnnouncementsLoadLambdaUnused {
 /**
  * Two-argument suspend block that installs per-announcement providers on the view model.

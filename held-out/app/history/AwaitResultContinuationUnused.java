@@ -3,8 +3,7 @@ package app.history;
 import kotlin.coroutines.Continuation;
 import settings.sync.SettingsClient;
 
-// AwaitResultContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// AwaitResultContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class AwaitResultContinuationUnused {
 /**
  * Continuation for the suspend call SettingsClient.awaitResult; result and label carry state

@@ -3,8 +3,7 @@ package app.history;
 import kotlin.coroutines.Continuation;
 import settings.sync.SettingsClient;
 
-// AwaitUnitContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// AwaitUnitContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class AwaitUnitContinuationUnused {
 /**
  * Continuation for the suspend call SettingsClient.awaitUnit; result and label carry state across

@@ -31,8 +31,7 @@ import material.LocalColors;
 import androidx.compose.material3.SnackbarHostState;
 import material.ThemeColors;
 
-// ClearHistoryContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearHistoryContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearHistoryContentUnused {
 /**
  * Composable content lambda with two modes: 0 draws a single text button, any other mode draws the

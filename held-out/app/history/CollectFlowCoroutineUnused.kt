@@ -1,4 +1,4 @@
-// CollectFlowCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// CollectFlowCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history
 
 import B0.d_2

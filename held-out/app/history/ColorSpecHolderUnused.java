@@ -100,7 +100,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import vectors.MutableVector;
 
 /**
- * Parts of ColorSpecHolder that nothing calls (moved here verbatim; see the dead-parts rule).
+ * Parts of ColorSpecHolder that nothing calls (moved here verbatim).
  */
 public final class ColorSpecHolderUnused {
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-// ContentLambda: built by nothing (other ContentLambda classes are in other packages), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ContentLambda: built by nothing (other ContentLambda classes are in other packages), moved here verbatim (held out).
 final class ContentLambdaUnused {
 /**
  * Holds the captured arguments of one of two composable row calls; variant picks which call invoke

@@ -1,4 +1,4 @@
-// DelayedDeleteCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DelayedDeleteCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history
 
 import java.util.concurrent.CancellationException

@@ -1,4 +1,4 @@
-// DelayedSaveCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DelayedSaveCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history
 
 internal suspend fun HistoryStore.delayedSaveCoroutine(

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 
-// DeleteAudioContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DeleteAudioContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DeleteAudioContinuationUnused {
 /**
  * Coroutine body that deletes the audio file of every item in the list it was given.

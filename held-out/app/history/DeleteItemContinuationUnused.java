@@ -2,8 +2,7 @@ package app.history;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 
-// DeleteItemContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DeleteItemContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DeleteItemContinuationUnused {
 /**
  * Holds the state of retryUpload while it is suspended: the item being processed and a string kept

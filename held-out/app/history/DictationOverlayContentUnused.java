@@ -10,8 +10,7 @@ import kotlin.Unit;
 
 import x0.f3;
 
-// DictationOverlayContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DictationOverlayContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DictationOverlayContentUnused {
 /**
  * Draws one of three dialogs, chosen by the constructor used: 0 for a history item, 1 for the note

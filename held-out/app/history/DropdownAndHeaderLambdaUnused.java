@@ -13,7 +13,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 
-// DropdownAndHeaderLambda: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DropdownAndHeaderLambda: named only by files now in *Unused, moved here verbatim (held out).
 final class DropdownAndHeaderLambdaUnused {
 /**
  * Mode 1 draws the page header and its dropdown anchor. Mode 0 draws the dropdown menu items

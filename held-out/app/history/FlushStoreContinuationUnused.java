@@ -2,8 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 
-// FlushStoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FlushStoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FlushStoreContinuationUnused {
 /**
  * Coroutine body that flushes the history file once; it takes no arguments beyond the store it was

@@ -19,8 +19,7 @@ import java.util.List;
  */
 public final
 
-// HeatmapDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HeatmapDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 class HeatmapDrawerUnused {
 static class HeatmapDrawer
 implements Function1 {

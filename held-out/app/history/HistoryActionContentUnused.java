@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The ids of HistoryActionContent whose only users are HistoryDialogComposablesUnused's uncalled
- * slots (1 and 3), moved here verbatim (see the dead-parts rule).
+ * slots (1 and 3), moved here verbatim.
  */
 public final class HistoryActionContentUnused {
    public static final HistoryActionContent deleteAndSyncButton = new HistoryActionContent(1);

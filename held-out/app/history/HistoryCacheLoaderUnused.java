@@ -5,8 +5,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
 
-// HistoryCacheLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HistoryCacheLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HistoryCacheLoaderUnused {
 /**
  * Coroutine body that reads a cached file for a history item on the given scope.

@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 
-// HistoryContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// HistoryContent: named by nothing, moved here verbatim (held out).
 final class HistoryContentUnused {
 /**
  * Composable body for the history screen. It takes the scaffold padding, a composer and the

@@ -3,7 +3,7 @@ package app.history;
 import J0.ComposableLambdaImpl;
 
 /**
- * Slots of HistoryDialogComposables that nothing shows, moved here verbatim (see the dead-parts rule).
+ * Slots of HistoryDialogComposables that nothing shows, moved here verbatim.
  */
 public abstract class HistoryDialogComposablesUnused {
    public static final ComposableLambdaImpl deleteAndSyncButton;

@@ -9,8 +9,7 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// HistoryEntryFormatter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HistoryEntryFormatter: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HistoryEntryFormatterUnused {
 /**
  * This turns history into plain export text. Id 0 formats a group as a "## title" heading followed

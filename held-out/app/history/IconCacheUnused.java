@@ -86,7 +86,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Parts of IconCache that nothing calls (moved here verbatim; see the dead-parts rule).
+ * Parts of IconCache that nothing calls (moved here verbatim).
  */
 public final class IconCacheUnused {
     public static int sharedValue;

@@ -1,7 +1,6 @@
 package app.history;
 
-// LoadStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LoadStateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LoadStateContinuationUnused {
 /**
  * Holds the state of loadState while it is suspended, including two state flows kept between

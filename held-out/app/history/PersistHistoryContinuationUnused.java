@@ -3,8 +3,7 @@ package app.history;
 import java.util.List;
 import kotlin.Unit;
 
-// PersistHistoryContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PersistHistoryContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PersistHistoryContinuationUnused {
 /**
  * Coroutine body that writes the current item list to the history file.

@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-// RecordingCacheCleanup: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RecordingCacheCleanup: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RecordingCacheCleanupUnused {
 /**
  * This coroutine clears stale share directories, and then, if the store is closed, deletes

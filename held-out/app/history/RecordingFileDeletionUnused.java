@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 
-// RecordingFileDeletion: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RecordingFileDeletion: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RecordingFileDeletionUnused {
 /**
  * This coroutine deletes the retry-audio directory recursively. Any failure is caught and dropped,

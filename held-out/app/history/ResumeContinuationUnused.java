@@ -2,8 +2,7 @@ package app.history;
 
 import settings.sync.SettingsClient;
 
-// ResumeContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ResumeContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ResumeContinuationUnused {
 /**
  * Continuation frame for a suspended SettingsClient.fetch call; it stores the resumed result and

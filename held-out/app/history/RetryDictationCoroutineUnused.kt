@@ -1,4 +1,4 @@
-// RetryDictationCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// RetryDictationCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history
 
 import ai.welsatra.android.features.history.DictationHistoryItem

@@ -1,4 +1,4 @@
-// ScrollToEndCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ScrollToEndCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history
 
 import androidx.compose.foundation.ScrollState

@@ -1,4 +1,4 @@
-// ShareRecordingCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ShareRecordingCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history
 
 import ai.welsatra.android.features.history.DictationHistoryItem

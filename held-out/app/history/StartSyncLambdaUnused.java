@@ -2,8 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 
-// StartSyncLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StartSyncLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StartSyncLambdaUnused {
 /**
  * Launches the two sync jobs side by side in the scope it was started in.

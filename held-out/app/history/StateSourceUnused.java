@@ -33,8 +33,7 @@ import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
- * The kinds of StateSource that nothing builds (callers build only 10, 11, 26), moved here verbatim
- * (see the dead-parts rule).
+ * The kinds of StateSource that nothing builds (callers build only 10, 11, 26), moved here verbatim.
  */
 public final class StateSourceUnused {
     private final int $arguments;

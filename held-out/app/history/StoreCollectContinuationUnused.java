@@ -2,8 +2,7 @@ package app.history;
 
 import java.util.Iterator;
 
-// StoreCollectContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StoreCollectContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StoreCollectContinuationUnused {
 /**
  * Holds the state of flushPendingSync while it is suspended: the strings, the iterator, the long

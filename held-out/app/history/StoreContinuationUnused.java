@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// StoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StoreContinuationUnused {
 /**
  * Holds suspended state for tryAcquireSync; setting the sign bit of flags marks a resumed call so

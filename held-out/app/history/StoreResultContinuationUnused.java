@@ -1,7 +1,6 @@
 package app.history;
 
-// StoreResultContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StoreResultContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StoreResultContinuationUnused {
 /**
  * Holds the state of syncAudio while it is suspended: the resume label and the last result.

@@ -83,8 +83,7 @@ import compat.androidx.compose.foundation.ClickableKt;
 import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
 
-// SyncSettingsLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SyncSettingsLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SyncSettingsLambdaUnused {
 /**
  * Composable body shared by two call sites; the kind field picks which one runs, and the four

@@ -136,7 +136,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Parts of TaskHolder that nothing calls (moved here verbatim; see the dead-parts rule). TaskHolder
+ * Parts of TaskHolder that nothing calls (moved here verbatim). TaskHolder
  * was declared {@code implements J4_2, dd, Provider} for get, s and zza, which are here.
  */
 public final class TaskHolderUnused {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-// TaskRunner: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// TaskRunner: named by nothing, moved here verbatim (held out).
 final class TaskRunnerUnused {
 /**
  * Composable body that passes a label and two callbacks to one of three screens chosen by classId.

@@ -15,8 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// AnnouncementsLoaderCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// AnnouncementsLoaderCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class AnnouncementsLoaderCoroutineUnused {
 static final class AnnouncementsLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.FilesKt;
 
-// ClearRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearRecordsContinuationUnused {
 static final class ClearRecordsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

@@ -1,4 +1,4 @@
-// CollectFlowJob: a private top-level function nothing can call, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// CollectFlowJob: a private top-level function nothing can call, moved here verbatim (held out).
 package app.history2
 
 import app.settings.ActionRunner

@@ -14,8 +14,7 @@ import kotlin.Unit;
 
 import n1.S0_2;
 
-// ConstraintsLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ConstraintsLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ConstraintsLambdaUnused {
 /**
  * Body of a BoxWithConstraints. It lays out a row holding an optional side column with the filter

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-// CountAdjuster: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CountAdjuster: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CountAdjusterUnused {
 static final class CountAdjuster implements FlowCollector {
     public final n1.a0_2 state;

@@ -1,4 +1,4 @@
-// DelayedSaveJob.kt: private, and nothing outside held-out *Unused files calls it, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DelayedSaveJob.kt: private, and nothing outside held-out *Unused files calls it, moved here verbatim (held out).
 package app.history2
 
 import java.util.concurrent.CancellationException

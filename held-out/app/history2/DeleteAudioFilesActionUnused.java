@@ -11,8 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// DeleteAudioFilesAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DeleteAudioFilesAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DeleteAudioFilesActionUnused {
 /**
  * Deletes the audio file of each given item, in list order. invoke runs the body directly and

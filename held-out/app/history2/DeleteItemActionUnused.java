@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// DeleteItemAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DeleteItemAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DeleteItemActionUnused {
 static final class DeleteItemAction implements Function0 {
     public final M6.e_2 scope;

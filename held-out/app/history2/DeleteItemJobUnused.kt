@@ -1,4 +1,4 @@
-// DeleteItemJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DeleteItemJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history2
 
 import app.ui.motion.updateCheckJob

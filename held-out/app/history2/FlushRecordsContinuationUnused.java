@@ -11,8 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// FlushRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FlushRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FlushRecordsContinuationUnused {
 static final class FlushRecordsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryStore store;

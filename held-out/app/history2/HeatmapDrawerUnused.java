@@ -21,8 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import compat.androidx.compose.ui.unit.DensityKt;
 
-// HeatmapDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HeatmapDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HeatmapDrawerUnused {
 static final class HeatmapDrawer implements Function1 {
     public final long baseColor;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import n1.T0_2;
 
-// HistoryContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// HistoryContent: named by nothing, moved here verbatim (held out).
 final class HistoryContentUnused {
 /**
  * Two composable bodies share this class, and $r8$classId picks one. Variant 0 draws a Card body

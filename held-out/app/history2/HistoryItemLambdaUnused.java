@@ -15,8 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-// HistoryItemLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HistoryItemLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HistoryItemLambdaUnused {
 /**
  * kind 0 shows the item's formatted timestamp. Any other kind shows the optional question/answer

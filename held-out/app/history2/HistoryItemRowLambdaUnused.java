@@ -12,8 +12,7 @@ import app.ui.motion.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-// HistoryItemRowLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HistoryItemRowLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HistoryItemRowLambdaUnused {
 /**
  * kind 0 lays out the item's content inside the given padding. Any other kind draws the icon and

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// HistoryListBuilder: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// HistoryListBuilder: named by nothing, moved here verbatim (held out).
 final class HistoryListBuilderUnused {
 static final class HistoryListBuilder implements Function1 {
     public final boolean enabled;

@@ -23,8 +23,7 @@ import util.Localization;
 
 // ── HistoryListContent ────────────────────────────────────────────────────────
 
-// HistoryListContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HistoryListContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HistoryListContentUnused {
 /**
  * The scaffold content lambda for the full history screen.

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The kinds of HistoryListLambda that nothing in use builds (0 and 1, with their constructor; their only
- * builder is HistoryListBuilder, which nothing uses), moved here verbatim (see the dead-parts rule).
+ * builder is HistoryListBuilder, which nothing uses), moved here verbatim.
  */
 public final class HistoryListLambdaUnused {
     public final int kind;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-// HistoryScreenContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// HistoryScreenContent: named by nothing, moved here verbatim (held out).
 final class HistoryScreenContentUnused {
 static final class HistoryScreenContent implements Function2 {
     public final int tag;

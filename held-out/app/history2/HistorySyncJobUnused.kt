@@ -1,4 +1,4 @@
-// HistorySyncJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// HistorySyncJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history2
 
 import ai.welsatra.android.features.history.DictationHistoryItem

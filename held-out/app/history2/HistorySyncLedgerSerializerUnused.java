@@ -31,8 +31,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 // HistorySyncLedgerSerializer: the twin of app.history.HistorySyncLedgerSerializer, which both HistoryStores import;
-// this copy is named by nothing, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// this copy is named by nothing, moved here verbatim (held out).
 final class HistorySyncLedgerSerializerUnused {
 static final class HistorySyncLedgerSerializer implements KSerializer {
     public static final HistorySyncLedgerSerializer INSTANCE = new HistorySyncLedgerSerializer();

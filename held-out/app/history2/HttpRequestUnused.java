@@ -114,8 +114,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-// HttpRequest: named only by app/ui ReorderAdapter, which is moved to Unused (dead pair), moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HttpRequest: named only by app/ui ReorderAdapter, which is moved to Unused (dead pair), moved here verbatim (held out).
 final class HttpRequestUnused {
 /**
  * Six untyped slots whose meaning is fixed by the constructor and recorded in kind. Methods cast

@@ -4,8 +4,7 @@ import ai.welsatra.android.features.history.DictationHistoryItem;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ItemContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ItemContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ItemContinuationUnused {
 static final class ItemContinuation extends ContinuationImpl {
     public final HistoryStore viewModel;

@@ -7,8 +7,7 @@ package app.history2;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// LoadRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LoadRecordsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LoadRecordsContinuationUnused {
 static final class LoadRecordsContinuation extends ContinuationImpl {
     public String name;

@@ -9,8 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// PublishHistoryAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PublishHistoryAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PublishHistoryActionUnused {
 /**
  * Writes the current items list to the file store while holding flushLock. invoke runs the body

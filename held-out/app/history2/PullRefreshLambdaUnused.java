@@ -11,7 +11,7 @@ import androidx.compose.material3.SnackbarHostState;
 import java.util.List;
 import kotlin.Unit;
 
-// PullRefreshLambda: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// PullRefreshLambda: named by nothing, moved here verbatim (held out).
 final class PullRefreshLambdaUnused {
 /**
  * Content of the pull-to-refresh box: a padded list with 16 spacing between entries. Its item

@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-// RecordingCleanup: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RecordingCleanup: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RecordingCleanupUnused {
 /**
  * This coroutine body prunes stale directories under the cache share folder and, when syncPending

@@ -1,4 +1,4 @@
-// ScrollToEndJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ScrollToEndJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.history2
 
 import app.invite.support.AppUtils

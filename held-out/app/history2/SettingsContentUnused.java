@@ -20,8 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-// SettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SettingsContentUnused {
 static final class SettingsContent implements Function3 {
     /**

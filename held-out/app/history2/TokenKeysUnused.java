@@ -1,8 +1,7 @@
 package app.history2;
 
 /**
- * The keys of TokenKeys that nothing reads, moved here verbatim with their initializers (see the
- * dead-parts rule).
+ * The keys of TokenKeys that nothing reads, moved here verbatim with their initializers.
  */
 public abstract class TokenKeysUnused {
     public static final v1.a_2 tokenR;

@@ -2,8 +2,7 @@ package app.history2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ViewModelContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ViewModelContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ViewModelContinuationUnused {
 static final class ViewModelContinuation extends ContinuationImpl {
     public final HistoryStore viewModel;

@@ -1,6 +1,6 @@
 package app.input
 
-// The whole of DefaultSyncLambda.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DefaultSyncLambda.kt, moved here unchanged: nothing calls or builds it.
 
 class DefaultSyncLambda(
     private val source: PhotoPickerViewModel,

@@ -1,7 +1,6 @@
 package app.input;
 
-// LoadPageContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LoadPageContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LoadPageContinuationUnused {
 static final class LoadPageContinuation extends n6.c_2 {
     public final KbSelectionStore owner;

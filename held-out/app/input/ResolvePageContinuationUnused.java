@@ -1,7 +1,6 @@
 package app.input;
 
-// ResolvePageContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ResolvePageContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ResolvePageContinuationUnused {
 static final class ResolvePageContinuation extends n6.c_2 {
     public final KbSelectionStore owner;

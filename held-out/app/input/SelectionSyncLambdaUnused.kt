@@ -1,4 +1,4 @@
-// SelectionSyncLambda.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SelectionSyncLambda.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.input
 
 import app.picker.PhotoPickerRequest

@@ -158,7 +158,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 
 // app.input2.Adapter: an R8 grab-bag nothing live builds or names (only app/session ComponentHolderUnused
-// does), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// does), moved here verbatim (held out).
 final class AdapterUnused {
 /**
  * Multi-purpose adapter; {@code kind} selects which role an instance plays and

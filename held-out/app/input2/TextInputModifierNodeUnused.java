@@ -15,8 +15,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import androidx.compose.runtime.MutableState;
 
-// TextInputModifierNode: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// TextInputModifierNode: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class TextInputModifierNodeUnused {
 static final class TextInputModifierNode extends ModifierNodeBase implements CompositionLocalConsumerModifierNode, CoordinatesAwareNode, TextInputCapableNode {
     public InputState state;

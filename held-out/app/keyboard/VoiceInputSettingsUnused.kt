@@ -4,7 +4,7 @@ import ai.welsatra.android.keyboard.WelsatraImeService
 import android.content.Context
 import android.os.Build
 
-// Parts of VoiceInputSettings.kt that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of VoiceInputSettings.kt that nothing calls, moved here unchanged:
 // findSupportedLocale (its IntCompareUtils.lookupInstalledPack exists nowhere).
 internal object VoiceInputSettingsUnused {
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-// LoadContinuation: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LoadContinuation: named by nothing, moved here verbatim (held out).
 final class LoadContinuationUnused {
 static final class LoadContinuation extends ContinuationImpl {
     public List L$0;

@@ -1,4 +1,4 @@
-// MemoriesLoadCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// MemoriesLoadCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.memories
 
 import androidx.compose.runtime.MutableState

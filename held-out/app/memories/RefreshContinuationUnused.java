@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-// RefreshContinuation: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// RefreshContinuation: named by nothing, moved here verbatim (held out).
 final class RefreshContinuationUnused {
 static final class RefreshContinuation extends ContinuationImpl {
     public List L$0;

@@ -3,8 +3,7 @@ package app.memories;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ReloadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReloadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReloadContinuationUnused {
 static final class ReloadContinuation extends ContinuationImpl {
     public int label;

@@ -1,7 +1,6 @@
 package app.memory;
 
-// EditorDeleteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EditorDeleteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EditorDeleteContinuationUnused {
 static final class EditorDeleteContinuation extends n6.c_2 {
     public Object result;

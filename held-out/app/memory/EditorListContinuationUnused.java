@@ -2,8 +2,7 @@ package app.memory;
 
 import java.util.List;
 
-// EditorListContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EditorListContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EditorListContinuationUnused {
 static final class EditorListContinuation extends n6.c_2 {
     public List L$0;

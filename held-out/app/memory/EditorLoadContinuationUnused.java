@@ -1,7 +1,6 @@
 package app.memory;
 
-// EditorLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EditorLoadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EditorLoadContinuationUnused {
 static final class EditorLoadContinuation extends n6.c_2 {
     public Object result;

@@ -2,8 +2,7 @@ package app.memory;
 
 import java.util.List;
 
-// EditorSaveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EditorSaveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EditorSaveContinuationUnused {
 static final class EditorSaveContinuation extends n6.c_2 {
     public List L$0;

@@ -1,4 +1,4 @@
-// LoadMemoriesCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LoadMemoriesCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.memory
 
 import app.events.RefreshEvents

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The layouts of MemoryEditorContent that nothing builds (0 and 1, with their constructor), moved here
- * verbatim (see the dead-parts rule).
+ * verbatim.
  */
 public final class MemoryEditorContentUnused implements v6.e_2 {
     public final int $r8$classId;
@@ -233,7 +233,7 @@ public final class MemoryEditorContentUnused implements v6.e_2 {
     }
 
     // MemoryEditorContent (layout 2, the one left in the file): nothing outside held-out *Unused files names
-    // app.memory.MemoryEditorContent, so the whole class is here too, verbatim (dead parts).
+    // app.memory.MemoryEditorContent, so the whole class is here too, verbatim.
     /**
      * Composable body with three layouts chosen by $r8$classId: 0 is the memory editor column, 1 wraps
      * that editor in a filled background surface, and any other value draws the voice settings

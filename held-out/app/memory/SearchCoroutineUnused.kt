@@ -1,4 +1,4 @@
-// SearchCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SearchCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.memory
 
 import app.ui.motion.updateCheckJob

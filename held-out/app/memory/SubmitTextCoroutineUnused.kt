@@ -1,4 +1,4 @@
-// SubmitTextCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SubmitTextCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.memory
 
 import n1.V_2

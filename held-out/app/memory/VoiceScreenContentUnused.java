@@ -80,8 +80,7 @@ import vectors.IconVectors;
 import visuals.ProgressVisuals;
 import kotlin.text.StringsKt;
 
-// VoiceScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// VoiceScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class VoiceScreenContentUnused {
 /**
  * Composable body shared by two lambdas: kind 0 renders the memory card content,

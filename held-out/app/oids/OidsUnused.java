@@ -1,4 +1,4 @@
-// The whole of Oids.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names Oids.
+// The whole of Oids.java, moved here unchanged: nothing builds or names Oids.
 package app.oids;
 
 import p7.p_2;

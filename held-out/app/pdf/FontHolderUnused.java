@@ -1,7 +1,6 @@
 package app.pdf;
 
-// FontHolder: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FontHolder: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FontHolderUnused {
 //类 FontHolder
 static final class FontHolder {

@@ -12,8 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.WeakHashMap;
 
-// FontMapperBase: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FontMapperBase: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FontMapperBaseUnused {
 static abstract class FontMapperBase extends StreamEngine
 {

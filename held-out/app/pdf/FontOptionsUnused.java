@@ -1,7 +1,6 @@
 package app.pdf;
 
-// FontOptions: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FontOptions: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FontOptionsUnused {
 //类 FontOptions
 static final class FontOptions

@@ -25,8 +25,7 @@ import w6.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 
-// BoxWeightedRow: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// BoxWeightedRow: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class BoxWeightedRowUnused {
 static final class BoxWeightedRow implements Function3 {
     /**

@@ -73,8 +73,7 @@ import ui.VerticalAlignment;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-// ReplyBubble: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReplyBubble: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReplyBubbleUnused {
 /** Composable body of one practice step: intro, title, guide, optional sample, copyable message and input. */
 static final class ReplyBubble implements Function2 {

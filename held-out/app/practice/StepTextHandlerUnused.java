@@ -15,7 +15,7 @@ import v6.c_2;
 import w6.k_2;
 import kotlin.collections.CollectionsKt;
 
-// StepTextHandler: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// StepTextHandler: named by nothing, moved here verbatim (held out).
 final class StepTextHandlerUnused {
 /**
  * Handles each text change in a practice step. Once the text has changed enough, it compares the

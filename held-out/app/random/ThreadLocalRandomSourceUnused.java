@@ -1,4 +1,4 @@
-// The whole of ThreadLocalRandomSource.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ThreadLocalRandomSource (same-named classes elsewhere are other classes).
+// The whole of ThreadLocalRandomSource.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this ThreadLocalRandomSource (same-named classes elsewhere are other classes).
 package app.random;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// The whole of SemanticsNode.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds app.semantics.SemanticsNode (the test host and nodes.SemanticsChecks use Compose's own).
+// The whole of SemanticsNode.kt, moved here unchanged: nothing builds app.semantics.SemanticsNode (the test host and nodes.SemanticsChecks use Compose's own).
 package app.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey

@@ -1,4 +1,4 @@
-// The whole of AbstractNamedSlotM.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of AbstractNamedSlotM.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.session;
 
 import app.ui.common.AppUtils;

@@ -53,7 +53,7 @@ import java.util.Iterator;
 import kotlin.Triple;
 import kotlin.Unit;
 
-// Parts of ActionRunner that nothing builds, moved here verbatim (held out, see HELPER-RULES, dead parts):
+// Parts of ActionRunner that nothing builds, moved here verbatim (held out):
 // cases 2, 4, 5, 6, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 23, 25 and 27 (no caller passes these kinds);
 // case 21 (only the private, uncalled history2 CollectFlowJob passed it); case 26 (only ui2 VoiceprintHint mode 1,
 // which nothing builds, passed it).

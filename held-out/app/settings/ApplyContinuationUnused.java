@@ -1,7 +1,6 @@
 package app.settings;
 
-// ApplyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ApplyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ApplyContinuationUnused {
 static final class ApplyContinuation extends n6.c_2 {
     public Object result;

@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 // app.settings.CallbackDispatcher: nothing uses it (SettingsRegistry, its only same-package namer, imports
-// app.dict.CallbackDispatcher), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// app.dict.CallbackDispatcher), moved here verbatim (held out).
 final class CallbackDispatcherUnused {
 /**
  * kind and target never change after construction, so one instance always runs the same branch.

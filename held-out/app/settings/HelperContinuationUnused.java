@@ -1,7 +1,6 @@
 package app.settings;
 
-// HelperContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// HelperContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class HelperContinuationUnused {
 static final class HelperContinuation extends n6.c_2 {
    public Object result;

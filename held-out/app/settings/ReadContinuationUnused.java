@@ -1,7 +1,6 @@
 package app.settings;
 
-// ReadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReadContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReadContinuationUnused {
 static final class ReadContinuation extends n6.c_2 {
 

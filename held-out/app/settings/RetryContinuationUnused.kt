@@ -3,7 +3,7 @@
  */
 package app.settings
 
-// The whole of RetryContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of RetryContinuation.kt, moved here unchanged: nothing calls or builds it.
 
 private suspend fun retryContinuation() {
     SettingsSyncManager.scheduleSync("again")

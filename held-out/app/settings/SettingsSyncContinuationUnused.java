@@ -2,8 +2,7 @@ package app.settings;
 
 import ai.welsatra.android.support.settings.SettingsSyncLedger.Pending;
 
-// SettingsSyncContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SettingsSyncContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SettingsSyncContinuationUnused {
 /**
  * Resumption state for one suspended uploadPending call.

@@ -12,8 +12,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 // SettingsSyncLedger: the twin of ai.welsatra.android.support.settings.SettingsSyncLedger (built), which every
-// caller imports; this copy is named by nothing, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// caller imports; this copy is named by nothing, moved here verbatim (held out).
 final class SettingsSyncLedgerUnused {
 static final class SettingsSyncLedger {
     public volatile Map baseCache;

@@ -1,7 +1,6 @@
 package app.settings;
 
-// StateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StateContinuationUnused {
 static final class StateContinuation extends n6.c_2 {
    public String savedText;

@@ -1,7 +1,6 @@
 package app.settings;
 
-// SyncPushContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SyncPushContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SyncPushContinuationUnused {
 static final class SyncPushContinuation extends n6.c_2 {
     public final SettingsSync sync;

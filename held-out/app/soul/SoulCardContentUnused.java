@@ -14,7 +14,7 @@ import kotlin.Unit;
 import x0.f3;
 import x0.s_2;
 
-// SoulCardContent: built only by SoulListContent (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SoulCardContent: built only by SoulListContent (dead), moved here verbatim (held out).
 final class SoulCardContentUnused {
 static final class SoulCardContent implements Z4.e_2 {
     public final boolean expanded;

@@ -4,8 +4,7 @@ import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
 import kotlin.Unit;
 
-// SoulDetailContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SoulDetailContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SoulDetailContentUnused {
 /**
  * Composable body that renders a draggable soul row through SoulDragItem, with a confirm callback

@@ -4,8 +4,7 @@ import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
 import kotlin.Unit;
 
-// SoulEditorContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SoulEditorContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SoulEditorContentUnused {
 /**
  * Composable body that renders one soul row through SoulItem, carrying every argument it needs as

@@ -4,8 +4,7 @@ import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
 import kotlin.Unit;
 
-// SoulHostContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SoulHostContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SoulHostContentUnused {
 /**
  * Three-argument composable slot; the first argument is a callback supplied by the caller and is

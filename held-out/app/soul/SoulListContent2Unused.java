@@ -5,8 +5,7 @@ import app.icons.SoulComposables;
 import java.util.List;
 import kotlin.Unit;
 
-// SoulListContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SoulListContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SoulListContent2Unused {
 /**
  * Composable body that renders the soul list with its select, edit, delete and move callbacks.

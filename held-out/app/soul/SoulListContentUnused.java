@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import x0.y1_2;
 
-// SoulListContent: built by nothing (keyboard SoulListComponents' 6-arg SoulListContent is another class), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SoulListContent: built by nothing (keyboard SoulListComponents' 6-arg SoulListContent is another class), moved here verbatim (held out).
 final class SoulListContentUnused {
 static final class SoulListContent implements Z4.e_2 {
     public final boolean expanded;

@@ -6,8 +6,7 @@ import ai.welsatra.android.services.SoulDto;
 import kotlin.Unit;
 import skills.StateSetterAction;
 
-// SoulPanelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SoulPanelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SoulPanelContentUnused {
 /**
  * Composable body that wraps a draggable soul row in the K5.l_2.r container, with a remembered

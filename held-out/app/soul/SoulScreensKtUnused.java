@@ -30,7 +30,7 @@ import x0.h0_2;
 import kotlin.text.StringsKt;
 
 /**
- * Parts of SoulScreensKt that nothing calls (moved here verbatim; see the dead-parts rule).
+ * Parts of SoulScreensKt that nothing calls (moved here verbatim).
  */
 public final class SoulScreensKtUnused {
 

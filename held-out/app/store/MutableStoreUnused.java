@@ -1,4 +1,4 @@
-// The whole of MutableStore.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names MutableStore.
+// The whole of MutableStore.java, moved here unchanged: nothing builds or names MutableStore.
 package app.store;
 
 public interface MutableStore extends ChunkEvent, v6.c_2 {

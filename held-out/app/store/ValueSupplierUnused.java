@@ -1,4 +1,4 @@
-// The whole of ValueSupplier.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ValueSupplier.
+// The whole of ValueSupplier.java, moved here unchanged: nothing builds or names ValueSupplier.
 package app.store;
 
 public interface ValueSupplier extends ChunkEvent, v6.a_2 {

@@ -21,7 +21,7 @@ import app.ui.screens.ScreenComponents;
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 
-// ActionDispatcher: named by nothing (other ActionDispatcher classes live in the keyboard package), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ActionDispatcher: named by nothing (other ActionDispatcher classes live in the keyboard package), moved here verbatim (held out).
 final class ActionDispatcherUnused {
 /**
  * Renders one of eleven composables chosen by kind, each given the same callback.

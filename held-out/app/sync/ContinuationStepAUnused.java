@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ContinuationStepA: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ContinuationStepA: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ContinuationStepAUnused {
 /**
  * Resume state for step.resume. Re-entry passes this object so the saved progress is reused.

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ContinuationStepB: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ContinuationStepB: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ContinuationStepBUnused {
 /**
  * Resume state for owner.run. Re-entry passes this object so the saved progress is reused.

@@ -38,8 +38,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 // PluginCall's default case (post a dictate outcome with (token, payload, awaitLearning)): nothing
-// builds a PluginCall for it (SyncRepository builds kinds 0-7 only), moved here verbatim (held out,
-// see HELPER-RULES, dead parts), with the local it alone used.
+// builds a PluginCall for it (SyncRepository builds kinds 0-7 only), moved here verbatim (held out), with the local it alone used.
 final class PluginCallUnused {
    static final class PluginCall {
    int arity;

@@ -21,8 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.functions.Function3;
 
-// SyncLauncher: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SyncLauncher: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SyncLauncherUnused {
 /**
  * Coroutine body that hands one task per requested name to scope. When includeUnlisted is set, it

@@ -46,8 +46,7 @@ import app.ui4.ComposeNodeSetters;
 
 import app.units.CanvasUtils;
 
-// VersionCard: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// VersionCard: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class VersionCardUnused {
 /**
  * Draws a full-width row with a label and a fixed version string, then a divider and the

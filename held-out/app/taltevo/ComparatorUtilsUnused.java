@@ -204,7 +204,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parts of ComparatorUtils that nothing calls, moved here verbatim (see the dead-parts rule).
+ * Parts of ComparatorUtils that nothing calls, moved here verbatim.
  * Subclasses supply the paths and getReadableFiles filters them.
  */
 public abstract class ComparatorUtilsUnused implements FileListSource {

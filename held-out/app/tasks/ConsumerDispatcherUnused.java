@@ -1,4 +1,4 @@
-// The whole of ConsumerDispatcher.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ConsumerDispatcher.
+// The whole of ConsumerDispatcher.java, moved here unchanged: nothing builds or names ConsumerDispatcher.
 package app.tasks;
 
 import java.util.Iterator;

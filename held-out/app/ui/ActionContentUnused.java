@@ -1,4 +1,4 @@
-// The whole of ActionContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ActionContent (same-named classes elsewhere are other classes).
+// The whole of ActionContent.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this ActionContent (same-named classes elsewhere are other classes).
 package app.ui;
 
 import app.account.ui.AccountContentKt;

@@ -1,4 +1,4 @@
-// The whole of CacheHolder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names CacheHolder.
+// The whole of CacheHolder.java, moved here unchanged: nothing builds or names CacheHolder.
 /*
  * Lazily creates one shared CacheStore and returns that same instance to every caller, with both
  * the null check and the creation done under a lock on INSTANCE.

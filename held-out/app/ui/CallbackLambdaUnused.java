@@ -5,8 +5,7 @@ import kotlin.Unit;
 import widgets.ClipboardSetter;
 
 /**
- * The indices of CallbackLambda that nothing builds (ComposeBindings builds 0 and 1), moved here verbatim (see the
- * dead-parts rule).
+ * The indices of CallbackLambda that nothing builds (ComposeBindings builds 0 and 1), moved here verbatim.
  */
 public final class CallbackLambdaUnused {
     private int index;

@@ -1,4 +1,4 @@
-// The whole of ChannelBindingRestart.java, moved here unchanged (see HELPER-RULES, dead parts): only compose2 AppUtils.ChannelBindingContent built it, which is moved to Unused.
+// The whole of ChannelBindingRestart.java, moved here unchanged: only compose2 AppUtils.ChannelBindingContent built it, which is moved to Unused.
 package app.ui;
 
 import app.account.ContactType;

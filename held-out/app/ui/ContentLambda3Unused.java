@@ -1,4 +1,4 @@
-// The whole of ContentLambda3.java, moved here unchanged (see HELPER-RULES, dead parts) but for slot 5, which is built (src/main/java/app/ui/ContentLambda3.java, the memory list's edit button label): the other slots are built only by Unused files and by quiz/ContentLambda, which nothing names.
+// The whole of ContentLambda3.java, moved here unchanged but for slot 5, which is built (src/main/java/app/ui/ContentLambda3.java, the memory list's edit button label): the other slots are built only by Unused files and by quiz/ContentLambda, which nothing names.
 package app.ui;
 
 import ai.welsatra.android.features.ask.AskHelpers;

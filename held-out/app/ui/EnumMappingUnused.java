@@ -1,4 +1,4 @@
-// The whole of EnumMapping.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names EnumMapping.
+// The whole of EnumMapping.java, moved here unchanged: nothing builds or names EnumMapping.
 package app.ui;
 
 import app.adjust.AdjustDirection;

@@ -1,4 +1,4 @@
-// The whole of GridRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names GridRenderer.
+// The whole of GridRenderer.java, moved here unchanged: nothing builds or names GridRenderer.
 package app.ui;
 
 import app.ui3.LayoutPainter;

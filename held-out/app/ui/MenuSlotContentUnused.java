@@ -10,8 +10,7 @@ import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The variants of MenuSlotContent that nothing builds (its one caller builds only 1), moved here verbatim
- * (see the dead-parts rule).
+ * The variants of MenuSlotContent that nothing builds (its one caller builds only 1), moved here verbatim.
  */
 public final class MenuSlotContentUnused {
     public final Object invoke(Object obj, Object obj2, Object obj3) {

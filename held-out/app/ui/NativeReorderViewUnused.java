@@ -1,4 +1,4 @@
-// The whole of NativeReorderView.java, moved here unchanged (see HELPER-RULES, dead parts): it is built only by ContextFactory2Unused and BridgeLambdaUnused, and its drag-handle lambda (LambdaAdapter kind 6) is moved to LambdaAdapterUnused.
+// The whole of NativeReorderView.java, moved here unchanged: it is built only by ContextFactory2Unused and BridgeLambdaUnused, and its drag-handle lambda (LambdaAdapter kind 6) is moved to LambdaAdapterUnused.
 package app.ui;
 
 import ai.welsatra.android.ui.NativeReorderRecyclerView$1;

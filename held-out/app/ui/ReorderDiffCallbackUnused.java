@@ -1,4 +1,4 @@
-// The whole of ReorderDiffCallback.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ReorderDiffCallback.
+// The whole of ReorderDiffCallback.java, moved here unchanged: nothing builds or names ReorderDiffCallback.
 package app.ui;
 
 // kind 0 compares NativeReorderRow lists, any other kind NativeReorderTile lists

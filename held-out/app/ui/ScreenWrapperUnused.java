@@ -1,4 +1,4 @@
-// The whole of ScreenWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ScreenWrapper.
+// The whole of ScreenWrapper.java, moved here unchanged: nothing builds or names ScreenWrapper.
 package app.ui;
 
 import ai.welsatra.android.keyboard.KeyboardTheme;

@@ -1,4 +1,4 @@
-// The whole of SectionSpacer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SectionSpacer.
+// The whole of SectionSpacer.java, moved here unchanged: nothing builds or names SectionSpacer.
 package app.ui;
 
 import ai.welsatra.android.keyboard.KeyboardTheme;

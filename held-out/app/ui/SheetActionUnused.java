@@ -6,8 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The kind of SheetAction that nothing builds (MainTabs builds 0, TalteVoComponents 2), moved here verbatim (see
- * the dead-parts rule).
+ * The kind of SheetAction that nothing builds (MainTabs builds 0, TalteVoComponents 2), moved here verbatim.
  */
 public final class SheetActionUnused {
     private final int kind;

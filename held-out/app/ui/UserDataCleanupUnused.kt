@@ -1,4 +1,4 @@
-// The whole of UserDataCleanup.kt, moved here unchanged (see HELPER-RULES, dead parts): its only caller, app.auth.DeleteAccountTask, is built by nothing.
+// The whole of UserDataCleanup.kt, moved here unchanged: its only caller, app.auth.DeleteAccountTask, is built by nothing.
 package app.ui
 
 import ai.welsatra.android.features.snippets.PhraseOpQueue

@@ -1,4 +1,4 @@
-// The whole of CandidateSizeContent.java, moved here unchanged (see HELPER-RULES, dead parts): only dead code (Unused files) names CandidateSizeContent.
+// The whole of CandidateSizeContent.java, moved here unchanged: only dead code (Unused files) names CandidateSizeContent.
 package app.ui3;
 
 import ai.welsatra.android.features.ask.ComposeHelpers;

@@ -1,4 +1,4 @@
-// The whole of ComposableContentFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ComposableContentFunction.
+// The whole of ComposableContentFunction.java, moved here unchanged: nothing builds or names ComposableContentFunction.
 package app.ui3;
 
 import app.ui.screens.ScreenComponents;

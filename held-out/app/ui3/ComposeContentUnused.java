@@ -1,4 +1,4 @@
-// The whole of ComposeContent.java, moved here unchanged (see HELPER-RULES, dead parts): only Unused files (LanguageSettingsContentUnused, KeyboardSettingsContentUnused, PunctuationSettingsContentUnused) build it.
+// The whole of ComposeContent.java, moved here unchanged: only Unused files (LanguageSettingsContentUnused, KeyboardSettingsContentUnused, PunctuationSettingsContentUnused) build it.
 package app.ui3;
 
 import android.content.Context;

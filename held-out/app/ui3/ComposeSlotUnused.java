@@ -1,4 +1,4 @@
-// The whole of ComposeSlot.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ComposeSlot (same-named classes elsewhere are other classes).
+// The whole of ComposeSlot.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this ComposeSlot (same-named classes elsewhere are other classes).
 package app.ui3;
 
 import common.SettingsComposables;

@@ -7,8 +7,7 @@ import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
 
 /**
- * The mode of ContentWrapper that nothing builds (its one caller builds mode 1), moved here verbatim
- * (see the dead-parts rule).
+ * The mode of ContentWrapper that nothing builds (its one caller builds mode 1), moved here verbatim.
  */
 public final class ContentWrapperUnused {
     private final int mode;

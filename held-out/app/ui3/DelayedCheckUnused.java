@@ -1,4 +1,4 @@
-// The whole of DelayedCheck.java, moved here unchanged (see HELPER-RULES, dead parts): only other dead code (Unused files, or files moved with it) builds DelayedCheck.
+// The whole of DelayedCheck.java, moved here unchanged: only other dead code (Unused files, or files moved with it) builds DelayedCheck.
 package app.ui3;
 
 /**

@@ -1,4 +1,4 @@
-// The whole of DelayedSaveCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names DelayedSaveCoroutine.
+// The whole of DelayedSaveCoroutine.java, moved here unchanged: nothing builds or names DelayedSaveCoroutine.
 package app.ui3;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// The whole of EffectFactory.java, moved here unchanged (see HELPER-RULES, dead parts): only other dead code (Unused files, or files moved with it) builds EffectFactory.
+// The whole of EffectFactory.java, moved here unchanged: only other dead code (Unused files, or files moved with it) builds EffectFactory.
 package app.ui3;
 
 import android.content.Context;

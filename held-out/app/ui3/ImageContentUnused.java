@@ -1,4 +1,4 @@
-// The whole of ImageContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ImageContent.
+// The whole of ImageContent.java, moved here unchanged: nothing builds or names ImageContent.
 package app.ui3;
 
 import android.graphics.Bitmap;

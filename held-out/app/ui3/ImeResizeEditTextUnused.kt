@@ -1,4 +1,4 @@
-// The whole of ImeResizeEditText.kt, moved here unchanged (see HELPER-RULES, dead parts): only other dead code (Unused files, or files moved with it) builds ImeResizeEditText.
+// The whole of ImeResizeEditText.kt, moved here unchanged: only other dead code (Unused files, or files moved with it) builds ImeResizeEditText.
 package app.ui3
 
 import android.content.Context

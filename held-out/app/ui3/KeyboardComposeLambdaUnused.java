@@ -1,4 +1,4 @@
-// The whole of KeyboardComposeLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this KeyboardComposeLambda (same-named classes elsewhere are other classes).
+// The whole of KeyboardComposeLambda.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this KeyboardComposeLambda (same-named classes elsewhere are other classes).
 package app.ui3;
 
 import app.ui.screens.ScreenComponents;

@@ -1,4 +1,4 @@
-// The whole of KeyboardPreviewContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this KeyboardPreviewContent (same-named classes elsewhere are other classes).
+// The whole of KeyboardPreviewContent.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this KeyboardPreviewContent (same-named classes elsewhere are other classes).
 package app.ui3;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// The whole of KeyboardSettingsContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names KeyboardSettingsContent2.
+// The whole of KeyboardSettingsContent2.java, moved here unchanged: nothing builds or names KeyboardSettingsContent2.
 package app.ui3;
 
 import ai.welsatra.android.keyboard.BooleanStateAction;

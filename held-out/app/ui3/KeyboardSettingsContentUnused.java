@@ -1,4 +1,4 @@
-// The whole of KeyboardSettingsContent.java, moved here unchanged (see HELPER-RULES, dead parts): only dead code (Unused files) names KeyboardSettingsContent.
+// The whole of KeyboardSettingsContent.java, moved here unchanged: only dead code (Unused files) names KeyboardSettingsContent.
 package app.ui3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// The whole of KeyboardSkinLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names KeyboardSkinLambda.
+// The whole of KeyboardSkinLambda.java, moved here unchanged: nothing builds or names KeyboardSkinLambda.
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;

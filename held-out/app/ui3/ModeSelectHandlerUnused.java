@@ -1,4 +1,4 @@
-// The whole of ModeSelectHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ModeSelectHandler.
+// The whole of ModeSelectHandler.java, moved here unchanged: nothing builds or names ModeSelectHandler.
 package app.ui3;
 
 import ai.welsatra.android.features.ask.ComposeOutlines;

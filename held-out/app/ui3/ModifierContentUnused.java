@@ -6,8 +6,7 @@ import app.snapshot.ComposerKt;
 import kotlin.Unit;
 
 /**
- * The kind of ModifierContent that nothing builds (its one caller builds kind 0), moved here verbatim
- * (see the dead-parts rule).
+ * The kind of ModifierContent that nothing builds (its one caller builds kind 0), moved here verbatim.
  */
 public final class ModifierContentUnused {
     private final int kind;

@@ -1,4 +1,4 @@
-// The whole of PageValue.java, moved here unchanged (see HELPER-RULES, dead parts): TileSlotContent now uses the built twin app.keyboard.ui2.PageItem; nothing else builds it.
+// The whole of PageValue.java, moved here unchanged: TileSlotContent now uses the built twin app.keyboard.ui2.PageItem; nothing else builds it.
 package app.ui3;
 
 /**

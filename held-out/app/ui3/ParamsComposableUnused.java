@@ -1,4 +1,4 @@
-// The whole of ParamsComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ParamsComposable.
+// The whole of ParamsComposable.java, moved here unchanged: nothing builds or names ParamsComposable.
 package app.ui3;
 
 import composable.ComposableLambda;

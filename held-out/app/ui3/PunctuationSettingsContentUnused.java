@@ -1,4 +1,4 @@
-// The whole of PunctuationSettingsContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names PunctuationSettingsContent.
+// The whole of PunctuationSettingsContent.java, moved here unchanged: nothing builds or names PunctuationSettingsContent.
 package app.ui3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// The whole of SchemaEditorContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SchemaEditorContent.
+// The whole of SchemaEditorContent.java, moved here unchanged: nothing builds or names SchemaEditorContent.
 package app.ui3;
 
 import app.snapshot.Composer;

@@ -1,4 +1,4 @@
-// The whole of SchemaItemContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SchemaItemContent.
+// The whole of SchemaItemContent.java, moved here unchanged: nothing builds or names SchemaItemContent.
 package app.ui3;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// The whole of SharedDataCheckTask.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SharedDataCheckTask.
+// The whole of SharedDataCheckTask.java, moved here unchanged: nothing builds or names SharedDataCheckTask.
 package app.ui3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// The whole of SizeSelectionHandler.java, moved here unchanged (see HELPER-RULES, dead parts): only dead code (Unused files) names SizeSelectionHandler.
+// The whole of SizeSelectionHandler.java, moved here unchanged: only dead code (Unused files) names SizeSelectionHandler.
 package app.ui3;
 
 import ai.welsatra.android.keyboard.KeyboardComposables;

@@ -1,4 +1,4 @@
-// The whole of SkinCategoryScreen.java, moved here unchanged (see HELPER-RULES, dead parts): its only builder, keyboard.SkinSectionLambda, is in SkinSectionLambdaUnused.
+// The whole of SkinCategoryScreen.java, moved here unchanged: its only builder, keyboard.SkinSectionLambda, is in SkinSectionLambdaUnused.
 package app.ui3;
 
 import ai.welsatra.android.features.ask.AskHelpers;

@@ -1,4 +1,4 @@
-// The whole of SkinEntryBuilder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live names it (SkinEntryBuilder is named by nothing; LanguageChipContent only by SkinEntryBuilder).
+// The whole of SkinEntryBuilder.java, moved here unchanged: nothing live names it (SkinEntryBuilder is named by nothing; LanguageChipContent only by SkinEntryBuilder).
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;

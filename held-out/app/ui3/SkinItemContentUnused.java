@@ -1,4 +1,4 @@
-// The whole of SkinItemContent.java, moved here unchanged (see HELPER-RULES, dead parts): its builders (SkinPickerContent mode 0, ui2 SkinListContent) are all in *Unused now.
+// The whole of SkinItemContent.java, moved here unchanged: its builders (SkinPickerContent mode 0, ui2 SkinListContent) are all in *Unused now.
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;

@@ -1,4 +1,4 @@
-// The whole of SkinLaunchAction.java, moved here unchanged (see HELPER-RULES, dead parts): only SkinItemContent (now SkinItemContentUnused) built it.
+// The whole of SkinLaunchAction.java, moved here unchanged: only SkinItemContent (now SkinItemContentUnused) built it.
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;

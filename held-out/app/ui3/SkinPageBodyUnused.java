@@ -1,4 +1,4 @@
-// The whole of SkinPageBody.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SkinPageBody.
+// The whole of SkinPageBody.java, moved here unchanged: nothing builds or names SkinPageBody.
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;

@@ -1,4 +1,4 @@
-// The whole of SkinSelectJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds what it declares.
+// The whole of SkinSelectJob.kt, moved here unchanged: nothing calls or builds what it declares.
 package app.ui3
 
 import ai.welsatra.android.features.skins.KeyboardSkin

@@ -1,4 +1,4 @@
-// The whole of SkinSettingsLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SkinSettingsLambda.
+// The whole of SkinSettingsLambda.java, moved here unchanged: nothing builds or names SkinSettingsLambda.
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;

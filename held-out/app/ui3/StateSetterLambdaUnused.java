@@ -4,8 +4,7 @@ import android.content.Intent;
 import w6.Intrinsics;
 
 /**
- * The kinds of StateSetterLambda that nothing builds (callers build only 3, 4, 5, 6, 7, 9, 18), moved here verbatim
- * (see the dead-parts rule).
+ * The kinds of StateSetterLambda that nothing builds (callers build only 3, 4, 5, 6, 7, 9, 18), moved here verbatim.
  */
 public final class StateSetterLambdaUnused {
     public final Object invoke(Object arg0) {

@@ -1,4 +1,4 @@
-// The whole of SwitchRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SwitchRowContent.
+// The whole of SwitchRowContent.java, moved here unchanged: nothing builds or names SwitchRowContent.
 package app.ui3;
 
 import app.history.IconsProvider;

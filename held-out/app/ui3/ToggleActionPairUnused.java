@@ -1,4 +1,4 @@
-// The whole of ToggleActionPair.java, moved here unchanged (see HELPER-RULES, dead parts): only other dead code (Unused files, or files moved with it) builds ToggleActionPair.
+// The whole of ToggleActionPair.java, moved here unchanged: only other dead code (Unused files, or files moved with it) builds ToggleActionPair.
 package app.ui3;
 
 import kotlin.Unit;

@@ -2,8 +2,7 @@ package app.update;
 
 import kotlin.Lazy;
 
-// CheckUpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CheckUpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CheckUpdateContinuationUnused {
 /**
  * Holds the state of one suspended fetchChangelog call between resumes.

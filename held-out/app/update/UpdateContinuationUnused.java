@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.icons.HomeComposables;
 
-// UpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// UpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class UpdateContinuationUnused {
 /** Continuation holding the suspended state of the update check. */
 static final class UpdateContinuation extends ContinuationImpl {

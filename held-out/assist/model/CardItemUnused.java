@@ -1,6 +1,6 @@
 package assist.model;
 
-// The whole of CardItem.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it (its
+// The whole of CardItem.java, moved here unchanged: nothing builds or names it (its
 // CardReason exists nowhere; AskFlowBlock names it only in a comment).
 
 /**

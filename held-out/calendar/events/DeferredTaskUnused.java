@@ -8,7 +8,7 @@ import app.keyboard.DispatchLambda;
 
 /**
  * The kind of DeferredTask that nothing builds (1, the Japanese schema deployment check, with its constructor), moved
- * here verbatim (see the dead-parts rule).
+ * here verbatim.
  */
 final class DeferredTaskUnused {
     public DeferredTask(RimeService rimeService, Context context, boolean clearFlag) {

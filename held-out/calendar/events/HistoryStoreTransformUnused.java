@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import onboarding.OnboardingReset;
 import onboarding.ReplyStateHolder;
 
-/** The kind of HistoryStoreTransform that nothing builds (24), moved here verbatim (see the dead-parts rule). */
+/** The kind of HistoryStoreTransform that nothing builds (24), moved here verbatim. */
 final class HistoryStoreTransformUnused {
     public final Object invoke(Object obj) {
         switch (kind) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import glyph.Glyph;
 
-// GlyphProvider: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// GlyphProvider: named by nothing, moved here verbatim (held out).
 final class GlyphProviderUnused {
 static interface GlyphProvider {
 

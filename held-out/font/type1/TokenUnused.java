@@ -4,7 +4,7 @@ import shared.PendingCommit;
 
 @SuppressWarnings("checkstyle:VisibilityModifier")
 
-// Token: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// Token: named by nothing, moved here verbatim (held out).
 final class TokenUnused {
 static final class Token {
   public String text;

@@ -20,8 +20,7 @@ import metrics.Offsets;
 import segment.SegmentReader;
 import support.InputSpec;
 
-// Type1Font: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// Type1Font: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class Type1FontUnused {
 static final class Type1Font implements GlyphProvider, EncodingSource, GlyphFont {
 

@@ -1,4 +1,4 @@
-// The whole of TransportConfig.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names TransportConfig.
+// The whole of TransportConfig.java, moved here unchanged: nothing builds or names TransportConfig.
 package net.renvanix;
 
 import c3.h_2;

@@ -4,8 +4,7 @@ import model.ColorSpaceProvider;
 import objects.PdfColorSpace;
 import objects.PdfPattern;
 
-// PatternColorSpaceWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PatternColorSpaceWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PatternColorSpaceWrapperUnused {
 /**
  * Exposes a pattern object through the ColorSpaceProvider interface.

@@ -2,8 +2,7 @@ package pdf.operators;
 
 import content.PdfContentStream;
 
-// PdfOperator: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PdfOperator: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PdfOperatorUnused {
 /**
  * Base for content-stream operators; each carries a numeric code and its expected operand count.

@@ -1,6 +1,6 @@
 package settings.sync
 
-// The whole of SettingsSyncPlanner.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of SettingsSyncPlanner.kt, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.support.settings.SettingsSyncLedger.PendingChange
 import android.content.Context

@@ -1,6 +1,6 @@
 package settings.sync
 
-// The whole of TokenRefresher.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of TokenRefresher.kt, moved here unchanged: nothing calls or builds it.
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-// The whole of HandlerContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names HandlerContinuation.
+// The whole of HandlerContinuation.java, moved here unchanged: nothing builds or names HandlerContinuation.
 package ui.pointer;
 
 public final class HandlerContinuation extends S4.c_2 {

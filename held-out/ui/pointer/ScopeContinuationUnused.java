@@ -1,4 +1,4 @@
-// The whole of ScopeContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ScopeContinuation.
+// The whole of ScopeContinuation.java, moved here unchanged: nothing builds or names ScopeContinuation.
 package ui.pointer;
 
 import kotlinx.coroutines.Job;

@@ -1,4 +1,4 @@
-// The whole of IntCompareUtils.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names ui.shared.IntCompareUtils (its called members have joined copies: util.AppUtils.CodeInputField, compose2 AppUtils.borderWithColor, ...); only TextFieldLayoutRestart (moved with it) calls it.
+// The whole of IntCompareUtils.java, moved here unchanged: nothing names ui.shared.IntCompareUtils (its called members have joined copies: util.AppUtils.CodeInputField, compose2 AppUtils.borderWithColor, ...); only TextFieldLayoutRestart (moved with it) calls it.
 /*
  * Gathers unrelated static helpers for the UI and a few nearby features. It holds icon getters
  * that build a vector once and keep it in a static field, accessibility helpers that derive a

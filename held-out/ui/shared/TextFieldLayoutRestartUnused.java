@@ -1,4 +1,4 @@
-// The whole of TextFieldLayoutRestart.java, moved here unchanged (see HELPER-RULES, dead parts): only IntCompareUtils (moved with it) builds it.
+// The whole of TextFieldLayoutRestart.java, moved here unchanged: only IntCompareUtils (moved with it) builds it.
 package ui.shared;
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;

@@ -1,4 +1,4 @@
-// The whole of KeyedSource.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names KeyedSource.
+// The whole of KeyedSource.java, moved here unchanged: nothing builds or names KeyedSource.
 package util.source;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// The whole of ReadableSource.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ReadableSource.
+// The whole of ReadableSource.java, moved here unchanged: nothing builds or names ReadableSource.
 package util.source;
 
 import kotlin.jvm.functions.Function0;

@@ -8,8 +8,7 @@ import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import o0.ComposeUtils;
 
-// ApplyLambda: the restart of o0.ComposeUtils.StatsShareDialog, which is moved to ComposeUtilsUnused; moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ApplyLambda: the restart of o0.ComposeUtils.StatsShareDialog, which is moved to ComposeUtilsUnused; moved here verbatim (held out).
 final class ApplyLambdaUnused {
 /**
  * Forwards the captured positions, outcome map and callback to StatsShareDialog. The map is passed

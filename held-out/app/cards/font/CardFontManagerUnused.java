@@ -11,7 +11,7 @@ import app.session.ComponentHolder;
 
 import java.io.File;
 
-// CardFontManager: named only by app/camera2 CameraTaskRunner, which reads another class under this name (the emoji font loader; camera2 stays out, feat's note), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// CardFontManager: named only by app/camera2 CameraTaskRunner, which reads another class under this name (the emoji font loader; camera2 stays out, feat's note), moved here verbatim (held out).
 final class CardFontManagerUnused {
 /**
  * Creates the single FontStore for the process and starts its font prefetch.

@@ -2,8 +2,7 @@ package app.cards.font;
 
 import J0.ComposableLambdaImpl;
 
-// CardThemes: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CardThemes: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CardThemesUnused {
 static abstract class CardThemes {
     /**

@@ -1,4 +1,4 @@
-// ConditionalRunJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ConditionalRunJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cards.font
 
 import kotlin.jvm.internal.Ref

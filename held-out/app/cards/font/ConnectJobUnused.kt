@@ -1,4 +1,4 @@
-// ConnectJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ConnectJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cards.font
 
 import kotlinx.coroutines.flow.collectLatest

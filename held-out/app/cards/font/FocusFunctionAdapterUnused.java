@@ -9,7 +9,7 @@ import ai.welsatra.android.features.dictate.DictateTurnGate;
 import app.keyboard.InputSurfaces;
 import kotlin.Unit;
 
-// FocusFunctionAdapter: built only by CardFontManager (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// FocusFunctionAdapter: built only by CardFontManager (dead), moved here verbatim (held out).
 final class FocusFunctionAdapterUnused {
 /**
  * One adapter serves several function references, chosen by kind. Cases 3 and 4 cast the receiver

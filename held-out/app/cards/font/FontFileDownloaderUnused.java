@@ -9,8 +9,7 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-// FontFileDownloader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// FontFileDownloader: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class FontFileDownloaderUnused {
 static final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
   public Object scope;

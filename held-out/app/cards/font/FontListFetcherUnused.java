@@ -6,7 +6,7 @@ import B.P;
 import java.io.IOException;
 import kotlin.Unit;
 
-// FontListFetcher: built only by FocusFunctionAdapter (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// FontListFetcher: built only by FocusFunctionAdapter (dead), moved here verbatim (held out).
 final class FontListFetcherUnused {
 static final class FontListFetcher extends n6.i_2 implements v6.e_2 {
   public FontListFetcher(int arity, l6.c_2 continuation) {

@@ -5,8 +5,7 @@ import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
 import kotlin.Unit;
 
-// ImageCopyComposable: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ImageCopyComposable: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ImageCopyComposableUnused {
 /**
  * Kind 0 emits nothing. Kind 1 emits the copy-image icon, a spacer of 6, and a localized label at

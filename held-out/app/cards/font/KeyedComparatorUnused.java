@@ -7,7 +7,7 @@ import app.ui.compose.CompareUtils;
 import java.io.File;
 import java.util.Comparator;
 
-// KeyedComparator: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KeyedComparator: named by nothing, moved here verbatim (held out).
 final class KeyedComparatorUnused {
 /**
  * kind picks the ordering: 0 by file age, 1 by RefreshContinuation timestamp, 2 by TextRun start,

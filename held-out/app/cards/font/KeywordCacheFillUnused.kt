@@ -1,4 +1,4 @@
-// KeywordCacheFill.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KeywordCacheFill.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.cards.font
 
 import app.dict.ResourceHolder

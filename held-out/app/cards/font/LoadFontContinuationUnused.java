@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
-// LoadFontContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LoadFontContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LoadFontContinuationUnused {
 /**
  * Holds load's locals (font, fontFile) and its last result between suspensions.

@@ -7,8 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// RepositoryResetAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RepositoryResetAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RepositoryResetActionUnused {
 /**
  * Coroutine body that resets the repository. It never suspends, so invoke can run it straight

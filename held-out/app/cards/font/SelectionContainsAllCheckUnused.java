@@ -8,7 +8,7 @@ package app.cards.font;
 
 import java.util.Set;
 
-// SelectionContainsAllCheck: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SelectionContainsAllCheck: named by nothing, moved here verbatim (held out).
 final class SelectionContainsAllCheckUnused {
 static final class SelectionContainsAllCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object loadedIds;

@@ -9,7 +9,7 @@ import android.media.SoundPool;
 
 import java.util.Set;
 
-// SoundLoadListener: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SoundLoadListener: named by nothing, moved here verbatim (held out).
 final class SoundLoadListenerUnused {
 static final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public final SoundPlayer stateHolder;

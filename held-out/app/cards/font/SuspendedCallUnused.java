@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-// SuspendedCall: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SuspendedCall: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SuspendedCallUnused {
 /**
  * Continuation state for ParticleGroup.refresh. Resuming stores the result and then re-enters

@@ -3,8 +3,7 @@ package app.cards.font;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SuspendedValue: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SuspendedValue: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SuspendedValueUnused {
 /**
  * Continuation state for ParticleGroup.load. Resuming stores the result and then re-enters load

@@ -1,4 +1,4 @@
-// The whole of Supported.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this Supported (same-named classes elsewhere are other classes).
+// The whole of Supported.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this Supported (same-named classes elsewhere are other classes).
 /*
  * One FeatureSupport outcome that carries the resolved FeatureGroup and compares by that value
  * alone.

@@ -1,4 +1,4 @@
-// The whole of UnsupportedUseCase.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names UnsupportedUseCase.
+// The whole of UnsupportedUseCase.java, moved here unchanged: nothing builds or names UnsupportedUseCase.
 /*
  * One FeatureSupport outcome that carries the UseCase found unsupported, with equality, hash and
  * text based only on that value.

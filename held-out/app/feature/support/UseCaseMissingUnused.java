@@ -1,4 +1,4 @@
-// The whole of UseCaseMissing.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names UseCaseMissing.
+// The whole of UseCaseMissing.java, moved here unchanged: nothing builds or names UseCaseMissing.
 /*
  * One FeatureSupport outcome that records which use cases are required and which requirement asked
  * for them. Two instances are equal when both fields match.

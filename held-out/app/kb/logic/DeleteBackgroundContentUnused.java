@@ -25,7 +25,7 @@ import z1.Alignments;
 import z1.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
-// DeleteBackgroundContent: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DeleteBackgroundContent: named only by files now in *Unused, moved here verbatim (held out).
 final class DeleteBackgroundContentUnused {
 /**
  * Background shown behind a swipe-to-dismiss row: a box holding the delete icon, clipped with

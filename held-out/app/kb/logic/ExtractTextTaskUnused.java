@@ -12,8 +12,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import kotlin.Unit;
 
-// ExtractTextTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ExtractTextTask: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ExtractTextTaskUnused {
 static final class ExtractTextTask extends n6.i_2 implements v6.e_2 {
     public final Context context;

@@ -1,4 +1,4 @@
-// ImportPickedFileJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ImportPickedFileJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.kb.logic
 
 import android.content.Context

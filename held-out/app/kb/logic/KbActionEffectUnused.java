@@ -11,8 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
-// KbActionEffect: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbActionEffect: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbActionEffectUnused {
 /**
  * Coroutine body that performs one pending KbAction and then calls onHandled. A null action

@@ -1,7 +1,6 @@
 package app.kb.logic;
 
-// KbFilterMode: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbFilterMode: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbFilterModeUnused {
 /** KbMode 的子类，只提供两个共享实例。 */
 static final class KbFilterMode extends KbMode {

@@ -18,8 +18,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Set;
 
-// KbListBuilder: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbListBuilder: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbListBuilderUnused {
 /**
  * Fills the LazyColumn in a fixed order: an optional selection header, an optional empty

@@ -28,7 +28,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Set;
 
-// KbListItemLambda: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KbListItemLambda: named by nothing, moved here verbatim (held out).
 final class KbListItemLambdaUnused {
 /**
  * Builds one lazy-list row. In selection mode it renders a checkable KbItemRow. Otherwise it

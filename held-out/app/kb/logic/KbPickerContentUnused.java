@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 
-// KbPickerContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KbPickerContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KbPickerContentUnused {
 /**
  * KB picker 的主内容。

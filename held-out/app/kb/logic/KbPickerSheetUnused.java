@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.compose.RowComponents;
 import kotlin.Unit;
 
-// KbPickerSheet: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KbPickerSheet: named by nothing, moved here verbatim (held out).
 final class KbPickerSheetUnused {
 /**
  * 知识库添加弹层的内容：remember onDismiss 与添加回调（AddItemAction），

@@ -1,4 +1,4 @@
-// KbReindexTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KbReindexTask.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.kb.logic
 
 import ai.welsatra.android.features.kb.KBItem

@@ -24,8 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-// PdfExtractTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PdfExtractTask: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PdfExtractTaskUnused {
 static final class PdfExtractTask extends n6.i_2 implements v6.e_2 {
     public final Context context;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 
-// ReadUriJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReadUriJob: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReadUriJobUnused {
 /** 协程任务：对给定 Uri 调用 KnowledgeImporter.getDisplayName 并返回其结果。 */
 static final class ReadUriJob extends n6.i_2 implements v6.e_2 {

@@ -5,8 +5,7 @@
  */
 package app.kb.logic;
 
-// SummarizeRemoteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SummarizeRemoteContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SummarizeRemoteContinuationUnused {
 static final class SummarizeRemoteContinuation extends n6.c_2 {
     public boolean flagged;

@@ -20,7 +20,7 @@ import z1.a_2;
 import z1.b_2;
 
 // ActionLambda kind 1 (itemCard; wrapped only by ActionLambdaCache.itemComposable, which nothing reads), moved here
-// verbatim (held out, see HELPER-RULES, dead parts).
+// verbatim (held out).
 final class ActionLambdaUnused {
 static final class ActionLambda {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {

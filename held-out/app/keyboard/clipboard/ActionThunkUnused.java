@@ -24,8 +24,7 @@ import errors.IllegalApiState;
 
 import java.util.List;
 
-// ActionThunk: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ActionThunk: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ActionThunkUnused {
 /**
  * One thunk type covers three actions chosen by kind: 0 is the toolbar mode action, 1 the practice

@@ -7,7 +7,7 @@ import app.keyboard.ui2.b2_2;
 import kotlin.Unit;
 
 // ButtonLabels kind 2, which nothing builds (PhraseScreensKt builds 0, HistoryContent 4), moved here verbatim
-// (held out, see HELPER-RULES, dead parts).
+// (held out).
 final class ButtonLabelsUnused {
 static final class ButtonLabels {
     public final boolean selecting;

@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-// ClipboardListContent2: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ClipboardListContent2: named only by files now in *Unused, moved here verbatim (held out).
 final class ClipboardListContent2Unused {
 /**
  * Item content for the clipboard list. It shows a toggle row in selection mode, otherwise a

@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-// ClipboardListContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ClipboardListContent: named by nothing, moved here verbatim (held out).
 final class ClipboardListContentUnused {
 /**
  * Fills the LazyColumn scope in a fixed order. First comes a placeholder when entries is empty,

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
-// ContextSettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ContextSettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ContextSettingsContentUnused {
 static final class ContextSettingsContent implements Function2 {
     public final boolean $enabled;

@@ -1,6 +1,6 @@
 package app.keyboard.clipboard;
 
-// DictionaryTerm: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DictionaryTerm: named by nothing, moved here verbatim (held out).
 final class DictionaryTermUnused {
 static final class DictionaryTerm {
     public final CandidateEntry2 details;

@@ -46,8 +46,7 @@ import app.ui.motion.TextFields;
 import java.util.List;
 
 // MenuContent: built only by app/keyboard/ui ScreenContentUnused (dead); keyboard ClipboardItemContent's
-// new MenuContent(theme, b, state, 0) is another class (no such constructor here). Moved here verbatim (held out,
-// see HELPER-RULES, dead parts).
+// new MenuContent(theme, b, state, 0) is another class (no such constructor here). Moved here verbatim (held out).
 final class MenuContentUnused {
 /**
  * Three content blocks are chosen by kind: 0 gives the dropdown items, 1 the title and content

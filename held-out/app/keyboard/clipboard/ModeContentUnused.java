@@ -23,7 +23,7 @@ import kotlin.Unit;
 import n1.S0_2;
 
 // ModeContent: nothing names it outside held-out *Unused files (its builder, LibraryPanel, is in
-// PhraseScreensKtUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// PhraseScreensKtUnused), moved here verbatim (held out).
 final class ModeContentUnused {
 /** Shows the screen of the current panel mode. */
 static final class ModeContent implements v6.f_2 {

@@ -35,8 +35,7 @@ import kotlin.Unit;
 
 import n1.S0_2;
 
-// PanelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PanelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PanelContentUnused {
 /**
  * Composable content: kind 0 lays out the mode tabs next to or above the active mode,

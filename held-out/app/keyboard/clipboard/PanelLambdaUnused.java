@@ -11,7 +11,7 @@ import n1.ComposerImpl;
 import app.functions.Function2;
 
 // PanelLambda kinds 2, 3 and 4, built only by PanelLambdaCache (read by nothing; itself in PanelLambdaCacheUnused),
-// moved here verbatim (held out, see HELPER-RULES, dead parts).
+// moved here verbatim (held out).
 final class PanelLambdaUnused {
 static final class PanelLambda {
     public final int kind;

@@ -3,8 +3,7 @@ package app.keyboard.clipboard;
 import ai.welsatra.android.features.snippets.Snippet;
 import kotlin.Unit;
 
-// SnippetSetter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SnippetSetter: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SnippetSetterUnused {
 /**
  * Every kind does the same thing: it writes snippet into state on each call. The third constructor

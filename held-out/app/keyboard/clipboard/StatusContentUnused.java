@@ -29,8 +29,7 @@ import app.ui.compose.CompareUtils;
 import app.ui.motion.TextComponent;
 import o0.ComposeUtils;
 
-// StatusContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StatusContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StatusContentUnused {
 /**
  * Kind 0 draws the mode label with an optional badge; any other kind draws that same content

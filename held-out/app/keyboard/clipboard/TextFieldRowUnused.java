@@ -2,8 +2,7 @@ package app.keyboard.clipboard;
 
 import kotlin.Unit;
 
-// TextFieldRow: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// TextFieldRow: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class TextFieldRowUnused {
 /**
  * Holds the arguments for T3.f_2.n and forwards them on every call. Only the composer comes from

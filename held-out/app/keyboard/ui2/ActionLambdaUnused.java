@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// ActionLambda: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ActionLambda: named by nothing, moved here verbatim (held out).
 final class ActionLambdaUnused {
 /**
  * Three restart bodies, chosen by classId. The type of $accent depends on the id: v1.a_2 for 0,

@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-// The whole of ApplySkinTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ApplySkinTask.kt, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import app.keyboard.FeatureAccess

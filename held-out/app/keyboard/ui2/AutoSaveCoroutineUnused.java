@@ -2,8 +2,7 @@ package app.keyboard.ui2;
 
 import kotlin.Unit;
 
-// AutoSaveCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// AutoSaveCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class AutoSaveCoroutineUnused {
 static final class AutoSaveCoroutine extends n6.i_2 implements v6.e_2 {
     public final boolean active;

@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 
-// BitmapEntryContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// BitmapEntryContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class BitmapEntryContentUnused {
 /**
  * Holds every argument of ChatComponents.renderBlock, including both flag words and the defaults

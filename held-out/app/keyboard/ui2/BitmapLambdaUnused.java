@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// BitmapLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// BitmapLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class BitmapLambdaUnused {
 /**
  * Restart body for ChatComponents.renderBitmap. It replays the captured arguments in constructor

@@ -1,7 +1,6 @@
 package app.keyboard.ui2;
 
-// ButtonRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ButtonRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ButtonRendererUnused {
 /**
  * The changed argument is not stored. Mode 0 draws EditToggle with flags 0x31 through g0, and

@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-// CheckSkinNamesCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CheckSkinNamesCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CheckSkinNamesCoroutineUnused {
 static final class CheckSkinNamesCoroutine extends n6.i_2 implements v6.e_2 {
     public final boolean enabled;

@@ -1,7 +1,6 @@
 package app.keyboard.ui2;
 
-// CleanupTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CleanupTask: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CleanupTaskUnused {
 static final class CleanupTask implements Runnable {
     public final int kind;

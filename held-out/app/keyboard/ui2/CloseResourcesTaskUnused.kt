@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-// The whole of CloseResourcesTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CloseResourcesTask.kt, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos

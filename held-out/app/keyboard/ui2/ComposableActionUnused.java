@@ -6,7 +6,7 @@ import app.ui.compose.ComposeScreensKt;
 import kotlin.Unit;
 
 // ComposableAction case 0 (UsageProgress) and the theme row (its KeyboardTheme constructor): nothing builds them
-// (SharedUiUtils builds case 1), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// (SharedUiUtils builds case 1), moved here verbatim (held out).
 final class ComposableActionUnused {
 static final class ComposableAction {
     public final Object target;

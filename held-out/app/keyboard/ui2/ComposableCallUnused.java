@@ -6,8 +6,7 @@ import app.keyboard.SchemaName;
 import java.util.List;
 import kotlin.Unit;
 
-// ComposableCall: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ComposableCall: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ComposableCallUnused {
 static final class ComposableCall implements v6.e_2 {
     public final SchemaName config;

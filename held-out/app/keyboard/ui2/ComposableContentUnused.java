@@ -6,7 +6,7 @@ import app.keyboard.FeatureAccess;
 import app.text.Strings;
 import kotlin.Unit;
 
-// ComposableContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ComposableContent: named by nothing, moved here verbatim (held out).
 final class ComposableContentUnused {
 /**
  * Settings content used two ways. Case 1 wraps case 0 in SectionScaffold and passes the same

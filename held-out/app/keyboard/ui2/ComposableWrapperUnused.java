@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import kotlin.Unit;
 
-// ComposableWrapper: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ComposableWrapper: named by nothing, moved here verbatim (held out).
 final class ComposableWrapperUnused {
 /**
  * Case 1 wraps case 0 in an ActionBar, and case 0 renders the suggestion section and the action

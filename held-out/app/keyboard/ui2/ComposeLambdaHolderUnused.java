@@ -2,8 +2,7 @@ package app.keyboard.ui2;
 
 import composable.ComposableLambda;
 
-// ComposeLambdaHolder: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ComposeLambdaHolder: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ComposeLambdaHolderUnused {
 /**
  * Built once at class load and shared by every caller.

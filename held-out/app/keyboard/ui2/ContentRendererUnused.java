@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // ContentRenderer kinds 0-2, which nothing builds (KeyboardSettingsScreen builds 9 and 10, KeyboardPanelContent 8),
-// moved here verbatim (held out, see HELPER-RULES, dead parts).
+// moved here verbatim (held out).
 final class ContentRendererUnused {
 static final class ContentRenderer {
     public final int variant;

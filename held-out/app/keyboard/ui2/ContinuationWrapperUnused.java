@@ -4,8 +4,7 @@
  */
 package app.keyboard.ui2;
 
-// ContinuationWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ContinuationWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ContinuationWrapperUnused {
 static final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// DelegateLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DelegateLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DelegateLambdaUnused {
 /**
  * Restart body for ChatComponents.renderDelegate. Both switch branches make the same call, so

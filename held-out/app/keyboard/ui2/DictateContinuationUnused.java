@@ -9,8 +9,7 @@ import app.ui.compose.VoiceUiSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// DictateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DictateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DictateContinuationUnused {
 /**
  * Holds recordVoiceprint's suspended state between resumptions; the public fields keep its locals

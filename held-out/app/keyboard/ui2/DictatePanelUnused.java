@@ -13,8 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// DictatePanel: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DictatePanel: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DictatePanelUnused {
 /**
  * Two bodies share these fields, and the constructor picked sets mode by argument order. (Context,

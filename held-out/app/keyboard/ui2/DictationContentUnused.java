@@ -14,8 +14,7 @@ import app.memory.MemoryEditorContent;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
 
-// DictationContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DictationContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DictationContentUnused {
 static final class DictationContent implements v6.e_2 {
     public final n1.V_2 $entitlements$delegate;

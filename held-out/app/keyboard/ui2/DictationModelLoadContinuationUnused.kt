@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-// The whole of DictationModelLoadContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts):
+// The whole of DictationModelLoadContinuation.kt, moved here unchanged:
 // nothing calls dictationModelLoadContinuation (its DictationModelPrefs and checkModel exist nowhere).
 import ai.welsatra.android.features.dictate.DictateAvailability
 import ai.welsatra.android.features.dictate.DictateRecognitionListener

@@ -6,8 +6,7 @@ import app.keyboard.SessionStore;
 import app.ui.util.ComponentsHelper;
 import kotlin.Unit;
 
-// DictationSettingsSection: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DictationSettingsSection: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DictationSettingsSectionUnused {
 static final class DictationSettingsSection implements v6.e_2 {
     public final boolean $autoSendGranted;

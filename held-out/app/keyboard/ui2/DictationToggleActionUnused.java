@@ -8,8 +8,7 @@ import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
 import kotlin.Unit;
 
-// DictationToggleAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DictationToggleAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DictationToggleActionUnused {
 /**
  * Switch callback. All fields are final and set once at construction, so changed inputs need a new

@@ -7,7 +7,7 @@ import effects.ScreenOnDisposer;
 import app.ui.compose.SharedUiUtils;
 
 // EffectCallback kinds that nothing builds (0 and the default; KeyboardOptionsSection builds kind 1), moved here
-// verbatim (held out, see HELPER-RULES, dead parts).
+// verbatim (held out).
 final class EffectCallbackUnused {
 static final class EffectCallback {
     public final Object first;

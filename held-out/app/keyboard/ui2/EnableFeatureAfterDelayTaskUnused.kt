@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-// The whole of EnableFeatureAfterDelayTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of EnableFeatureAfterDelayTask.kt, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.support.Entitlements
 import androidx.compose.runtime.MutableState

@@ -12,8 +12,7 @@ import app.ui.compose.ComposeHelpersKt;
 
 import java.util.Collection;
 
-// EntitlementsContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EntitlementsContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EntitlementsContent2Unused {
 /**
  * Re-runs renderLayoutPicker with the arguments it captured.

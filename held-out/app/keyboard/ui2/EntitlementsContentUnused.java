@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.support.Entitlements;
 import kotlin.Unit;
 
-// EntitlementsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EntitlementsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EntitlementsContentUnused {
 /**
  * Draws an entitlement block or a section row. The meaning of first, second and number depends on

@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 
-// EntryRowContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// EntryRowContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class EntryRowContentUnused {
 /**
  * Replays ScreenComposables.selectableRow with the captured title, subtitle, selected and enabled

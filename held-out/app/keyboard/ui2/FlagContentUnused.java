@@ -4,7 +4,7 @@ import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 
-// FlagContent: built by nothing (calls ScreenComposables.flagScreen), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// FlagContent: built by nothing (calls ScreenComposables.flagScreen), moved here verbatim (held out).
 final class FlagContentUnused {
 /**
  * Passes enabled to one of three screens: variant 0 uses flagContent, 1 uses flagSection and any

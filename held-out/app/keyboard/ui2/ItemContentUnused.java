@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import kotlin.Unit;
 
-// ItemContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ItemContent: named by nothing, moved here verbatim (held out).
 final class ItemContentUnused {
 static final class ItemContent implements v6.e_2 {
     public final String title;

@@ -2,8 +2,7 @@ package app.keyboard.ui2;
 
 import kotlin.Unit;
 
-// ItemListRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ItemListRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ItemListRendererUnused {
 /** Renders the item list with the voice language row (kind 0) or the chat item list (other kinds). */
 static final class ItemListRenderer implements v6.e_2 {

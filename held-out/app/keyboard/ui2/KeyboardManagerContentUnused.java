@@ -22,8 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 
-// KeyboardManagerContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KeyboardManagerContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KeyboardManagerContentUnused {
 /**
  * Draws the reorderable keyboard list and, while languages remain, an add row. Each callback

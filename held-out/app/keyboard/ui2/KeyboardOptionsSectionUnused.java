@@ -8,7 +8,7 @@ import app.ui.compose.StringResources;
 import java.util.List;
 import ai.welsatra.android.keyboard.ActionDispatcher2;
 
-// KeyboardOptionsSection case 0 (nothing builds mode 0), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KeyboardOptionsSection case 0 (nothing builds mode 0), moved here verbatim (held out).
 final class KeyboardOptionsSectionUnused {
 static final class KeyboardOptionsSection {
     public final int mode;

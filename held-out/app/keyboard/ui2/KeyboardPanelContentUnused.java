@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-// KeyboardPanelContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// KeyboardPanelContent: named by nothing, moved here verbatim (held out).
 final class KeyboardPanelContentUnused {
 /**
  * Composable content in two variants: the voice capsule settings section (kind 0) and a button whose

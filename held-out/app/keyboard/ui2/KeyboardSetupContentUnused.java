@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// KeyboardSetupContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KeyboardSetupContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KeyboardSetupContentUnused {
 /**
  * With t == 0 it renders the settings action group. Any other t renders the input-method setup

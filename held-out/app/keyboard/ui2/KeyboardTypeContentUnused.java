@@ -8,8 +8,7 @@ import runtime.ComposerHelpers;
 import app.ui.ModifierCompanion;
 import app.ui.compose.ComposeHelpersKt;
 
-// KeyboardTypeContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// KeyboardTypeContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class KeyboardTypeContentUnused {
 /**
  * Re-runs renderSelectableOption with the arguments it captured, so the option can be composed

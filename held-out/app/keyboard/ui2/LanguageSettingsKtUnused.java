@@ -1067,7 +1067,7 @@ public final class LanguageSettingsKtUnused {
     }
 
     // UpgradeGate, KeyboardPickerSheet, AddKeyboardSheet, addableLanguages: called only by one another and by their
-    // restart LanguageSheetRestart (built only by them), moved here verbatim too (dead parts).
+    // restart LanguageSheetRestart (built only by them), moved here verbatim too.
 
     /**
      * Invisible host that shows AddKeyboardSheet once the effect below sets the visibility flag.

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// LanguageSheetRestart: built only by LanguageSettingsKt's UpgradeGate/KeyboardPickerSheet/AddKeyboardSheet (dead, in LanguageSettingsKtUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LanguageSheetRestart: built only by LanguageSettingsKt's UpgradeGate/KeyboardPickerSheet/AddKeyboardSheet (dead, in LanguageSettingsKtUnused), moved here verbatim (held out).
 final class LanguageSheetRestartUnused {
 /**
  * Restart body of three LanguageSettingsKt composables, picked by kind: 0 UpgradeGate, 1

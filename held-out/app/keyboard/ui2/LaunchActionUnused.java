@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.Unit;
 
-// LaunchAction: built only by SkinItemContent (dead, in SkinItemContentUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LaunchAction: built only by SkinItemContent (dead, in SkinItemContentUnused), moved here verbatim (held out).
 final class LaunchActionUnused {
 /**
  * Launches a skin task in scope and returns without waiting. The selection callback is built fresh

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// LaunchCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LaunchCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LaunchCoroutineUnused {
 /**
  * Click handler for a coroutine body. Mode 0 builds InputSnapshot and any other mode builds

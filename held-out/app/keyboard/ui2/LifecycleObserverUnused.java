@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import setup.SetUtils;
 
-// LifecycleObserver: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LifecycleObserver: named by nothing, moved here verbatim (held out).
 final class LifecycleObserverUnused {
 /**
  * Lifecycle observer shared by two uses. owner, holder and extra are cast differently per caseId.

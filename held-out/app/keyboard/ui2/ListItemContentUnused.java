@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-// ListItemContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ListItemContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ListItemContentUnused {
 /**
  * Per-index row of the language list. index picks the code from languages and must be within its

@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import android.content.Context;
 import kotlin.Unit;
 
-// LocationSettingsAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LocationSettingsAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LocationSettingsActionUnused {
 static final class LocationSettingsAction extends n6.i_2 implements v6.e_2 {
     public final Context context;

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// ModifierLambda: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ModifierLambda: named by nothing, moved here verbatim (held out).
 final class ModifierLambdaUnused {
 /**
  * Restart body for ComposeScreensKt.SetupGuide.

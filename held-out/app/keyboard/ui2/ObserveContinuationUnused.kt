@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-// The whole of ObserveContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ObserveContinuation.kt, moved here unchanged: nothing calls or builds it.
 
 import common.CandidateCollector
 

@@ -2,8 +2,7 @@ package app.keyboard.ui2;
 
 import android.content.Context;
 
-// ObserverDisposable: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ObserverDisposable: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ObserverDisposableUnused {
 /**
  * Keeps every reference needed to undo two registrations. unregisterContentObserver matches by

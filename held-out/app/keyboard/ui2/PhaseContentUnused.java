@@ -5,8 +5,7 @@ import app.keyboard.JamoPosition;
 import java.util.List;
 import kotlin.Unit;
 
-// PhaseContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PhaseContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PhaseContentUnused {
 /**
  * Variant 0 shows jamoSelector for JamoPosition.Initial and any other value shows it for Final.

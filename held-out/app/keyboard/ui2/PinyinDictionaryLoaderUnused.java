@@ -4,8 +4,7 @@ import ai.welsatra.android.features.pinyin.NextWord;
 import android.content.Context;
 import kotlin.Unit;
 
-// PinyinDictionaryLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PinyinDictionaryLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PinyinDictionaryLoaderUnused {
 /**
  * A coroutine body that syncs keyboard lexicons for the stored context.

@@ -7,8 +7,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
 
-// PinyinLoadLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PinyinLoadLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PinyinLoadLambdaUnused {
 /**
  * Each call to q builds a fresh instance for the given continuation and carries over only the

@@ -1,7 +1,7 @@
 package app.keyboard.ui2;
 
 // PreviewRenderer mode 1 (the enabled-first constructor, which nothing calls, and its body), moved here verbatim (held
-// out, see HELPER-RULES, dead parts).
+// out).
 final class PreviewRendererUnused {
 static final class PreviewRenderer {
     public final int mode;

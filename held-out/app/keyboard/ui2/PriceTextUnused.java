@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-// PriceText: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// PriceText: named by nothing, moved here verbatim (held out).
 final class PriceTextUnused {
 /** A price given as text. */
 static final class PriceText implements ThemeSettings {

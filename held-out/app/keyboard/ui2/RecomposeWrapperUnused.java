@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import app.ui.compose.RowComponents;
 import kotlin.Unit;
 
-// RecomposeWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RecomposeWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RecomposeWrapperUnused {
 /**
  * Replays one of three text composables with the stored text. Variant 0 renders a quote, 1 a

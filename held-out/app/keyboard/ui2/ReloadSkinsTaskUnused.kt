@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-// The whole of ReloadSkinsTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ReloadSkinsTask.kt, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import android.content.Context

@@ -6,8 +6,7 @@ import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
 import kotlin.Unit;
 
-// SaveTemplateEffect: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SaveTemplateEffect: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SaveTemplateEffectUnused {
 // Runs once when enabled and visible: sets shownFlag and, unless alreadyShown, calls VoiceUiSupport.start.
 static final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// ScreenLambda: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ScreenLambda: named by nothing, moved here verbatim (held out).
 final class ScreenLambdaUnused {
 /**
  * Restart body for ComposeScreensKt.TitledScreen. Both branches make the same call, so classId

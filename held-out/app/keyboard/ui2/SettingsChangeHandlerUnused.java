@@ -11,7 +11,7 @@ import app.view.IntCompareUtils;
 import kotlin.Unit;
 
 // SettingsChangeHandler kind 2 (the voice layout pick; its constructor is called only by app/keyboard/ui
-// ScreenContentUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ScreenContentUnused), moved here verbatim (held out).
 final class SettingsChangeHandlerUnused {
 static final class SettingsChangeHandler {
     public final int kind;

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // SettingsContent2 variants 0 (language sheet) and 1 (add card): nothing builds them (SoulScreenContent builds variant 2),
-// moved here verbatim (held out, see HELPER-RULES, dead parts).
+// moved here verbatim (held out).
 final class SettingsContent2Unused {
 static final class SettingsContent2 {
     public final int variant;

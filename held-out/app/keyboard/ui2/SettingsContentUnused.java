@@ -35,8 +35,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-// SettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SettingsContentUnused {
 /**
  * Content lambda taking the composer and a flags number. When showFullPanel is false it shows the

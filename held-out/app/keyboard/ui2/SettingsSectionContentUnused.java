@@ -15,8 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-// SettingsSectionContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SettingsSectionContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SettingsSectionContentUnused {
 /**
  * Draws one of five settings blocks chosen by caseIndex: 0 to 3 each have their own branch, and

@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.support.Entitlements;
 import kotlin.Unit;
 
-// SettingsSectionRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SettingsSectionRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SettingsSectionRendererUnused {
 /**
  * Recomposition entry for the language list (kind 0), the language tabs (kind 1) and a settings

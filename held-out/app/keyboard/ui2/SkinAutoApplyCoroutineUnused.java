@@ -7,8 +7,7 @@ package app.keyboard.ui2;
 
 import android.content.Context;
 
-// SkinAutoApplyCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinAutoApplyCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinAutoApplyCoroutineUnused {
 static final class SkinAutoApplyCoroutine extends suspending.SuspendLambda implements app.functions.Function2 {
     public final Context $context;

@@ -9,7 +9,7 @@ import app.remote.FeatureState;
 import app.skins.SettingsParser;
 import renvidex.KeyboardSkinCategory;
 
-// SkinCategoryClick: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinCategoryClick: named by nothing, moved here verbatim (held out).
 final class SkinCategoryClickUnused {
 /**
  * Click handler for a skin category.

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-// SkinChangeObserver: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinChangeObserver: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinChangeObserverUnused {
 /**
  * Reloads the status snapshot whenever the observed content changes. When handler is non-null,

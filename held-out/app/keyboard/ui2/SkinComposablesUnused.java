@@ -4,7 +4,7 @@ import app.vectors.IconVectors;
 import kotlin.Unit;
 
 // SkinComposables kinds 24, 25 and 26, wrapped only by SettingsLambdas.zhuyinLambda, strokeLambda and sketchLambda,
-// which nothing reads, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// which nothing reads, moved here verbatim (held out).
 final class SkinComposablesUnused {
 static final class SkinComposables {
     public final int ColumnScopeInstance;

@@ -4,8 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.Unit;
 import renvidex.KeyboardSkinCategory;
 
-// SkinContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinContentUnused {
 /**
  * Captures all arguments of ChatComponents.renderSkinItem for one skin entry, from store and

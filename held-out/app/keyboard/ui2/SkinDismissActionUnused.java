@@ -9,7 +9,7 @@ import app.keyboard.SessionStore;
 import runtime.MutableState2;
 import app.ui.compose.VoiceUiSupport;
 
-// SkinDismissAction: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinDismissAction: named only by files now in *Unused, moved here verbatim (held out).
 final class SkinDismissActionUnused {
 /**
  * Dismiss callback. It hides the visible state and then starts the voiceprint task with the

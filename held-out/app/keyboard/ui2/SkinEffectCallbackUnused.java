@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import android.content.Context;
 import effects.DisposeCallbacks;
 
-// SkinEffectCallback: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinEffectCallback: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinEffectCallbackUnused {
 static final class SkinEffectCallback implements v6.c_2 {
     public final int kind;

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.Unit;
 
-// SkinItemContent: built only by SkinListContentUnused / SkinsScreenContentUnused (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinItemContent: built only by SkinListContentUnused / SkinsScreenContentUnused (dead), moved here verbatim (held out).
 final class SkinItemContentUnused {
 /**
  * Renders one skin entry. Both variants share the title, description and apply logic and differ

@@ -49,8 +49,7 @@ import app.ui.text.TextStyles;
 import java.util.Iterator;
 import java.util.List;
 
-// SkinListContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinListContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinListContent2Unused {
 /**
  * Composable body for the skin list: an options section, then one section per skin category, laid

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-// SkinListContent: built only by SkinPageScaffold (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinListContent: built only by SkinPageScaffold (dead), moved here verbatim (held out).
 final class SkinListContentUnused {
 /**
  * Generate section body. It shows a row of skin items when skins is non-empty, then a prompt field

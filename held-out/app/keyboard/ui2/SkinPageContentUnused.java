@@ -4,8 +4,7 @@ import app.ui.compose.RowComponents;
 import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 
-// SkinPageContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinPageContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinPageContentUnused {
 static final class SkinPageContent implements v6.e_2 {
     public final int kind;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-// SkinPageScaffold: built by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinPageScaffold: built by nothing, moved here verbatim (held out).
 final class SkinPageScaffoldUnused {
 /**
  * Column body of the skin page. It shows a grid row, an adjust row and, when allowed, a generate

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 
-// SkinPickerContent: named by nothing (KbUiComponents builds app.ui3.SkinPickerContent), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinPickerContent: named by nothing (KbUiComponents builds app.ui3.SkinPickerContent), moved here verbatim (held out).
 final class SkinPickerContentUnused {
 /**
  * Draws one category card in the skin picker. The fields hold the category, the store, the id

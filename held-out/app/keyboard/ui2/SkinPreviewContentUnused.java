@@ -5,8 +5,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.keyboard.SkinSnapshot;
 import kotlin.Unit;
 
-// SkinPreviewContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinPreviewContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinPreviewContentUnused {
 static final class SkinPreviewContent implements v6.e_2 {
     public final KeyboardSkinStore skinStore;

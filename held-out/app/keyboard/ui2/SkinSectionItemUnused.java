@@ -5,8 +5,7 @@ import app.ui.compose.StringResources;
 import errors.IllegalApiState;
 import kotlin.Unit;
 
-// SkinSectionItem: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSectionItem: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSectionItemUnused {
 static final class SkinSectionItem implements v6.g_2 {
     public final int keyboardCount;

@@ -9,8 +9,7 @@ import runtime.ComposerHelpers;
 import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeHelpersKt;
 
-// SkinSettingsContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinSettingsContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinSettingsContent2Unused {
 /**
  * Re-runs renderVoiceLayoutPicker with the settings, colours and callback it captured.

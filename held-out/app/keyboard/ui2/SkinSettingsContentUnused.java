@@ -59,7 +59,7 @@ import app.ui.common.AppUtils;
 import java.util.Collection;
 import java.util.Iterator;
 
-// SkinSettingsContent: named by nothing (its shuffle/palette rows were the only builders of settings.KeyboardSkinImportTask / PaletteApplyTask), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SkinSettingsContent: named by nothing (its shuffle/palette rows were the only builders of settings.KeyboardSkinImportTask / PaletteApplyTask), moved here verbatim (held out).
 final class SkinSettingsContentUnused {
 /**
  * Composable body of the skin settings panel, called with the Composer and its changed-flags int.

@@ -9,8 +9,7 @@ import settings.SkinPreferenceState;
 import settings.SkinPreferences;
 import skins.SkinRenderJob;
 
-// SkinValueChangeHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinValueChangeHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinValueChangeHandlerUnused {
 /**
  * Kinds 0 and 1 and the default branch store the value, then dispatch SliderEvent codes 7, 6 and 5

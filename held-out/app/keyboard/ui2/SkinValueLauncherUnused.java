@@ -3,8 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import kotlin.Unit;
 
-// SkinValueLauncher: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinValueLauncher: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinValueLauncherUnused {
 /**
  * Kind 0 builds a SkinValueSaveJob and any other kind builds a SkinValueLoadJob. Either job goes

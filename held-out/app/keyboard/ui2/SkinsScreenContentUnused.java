@@ -36,8 +36,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-// SkinsScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinsScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinsScreenContentUnused {
 /**
  * Composable body shared by several screens; {@link #kind} selects which one is rendered.

@@ -30,8 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-// SnippetPanelLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SnippetPanelLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SnippetPanelLambdaUnused {
 /**
  * One Function2 class that serves three composable bodies. Each constructor stores different types

@@ -7,8 +7,7 @@ import app.keyboard.VoiceInputSettings;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
 
-// SubtitleSection: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SubtitleSection: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SubtitleSectionUnused {
 /**
  * Emits up to two independent toggle rows: live captions when showSubtitle is set, and

@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeHelpersKt;
 import app.ui.text.TextStyles;
 
-// TextLabelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// TextLabelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class TextLabelContentUnused {
 /**
  * Re-runs renderQuotaBadge with the text, colours, shape and alpha it captured.

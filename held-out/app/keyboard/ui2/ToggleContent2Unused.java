@@ -4,8 +4,7 @@ import app.ui.compose.StringResources;
 import app.ui.util.ComponentsHelper;
 import kotlin.Unit;
 
-// ToggleContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ToggleContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ToggleContent2Unused {
 /**
  * Variant 0 draws the switch from checkedState. Any other variant draws a settings row whose

@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import kotlin.Unit;
 
-// ToggleContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// ToggleContent: named by nothing, moved here verbatim (held out).
 final class ToggleContentUnused {
 static final class ToggleContent implements v6.e_2 {
     public final String label;

@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// ToggleLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ToggleLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ToggleLambdaUnused {
 /**
  * Restart body for SettingsScreenKt.NavigationSections.

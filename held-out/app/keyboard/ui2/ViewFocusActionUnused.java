@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// ViewFocusAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ViewFocusAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ViewFocusActionUnused {
 /**
  * Click callback that may trigger a view action and then reports mainScreen to the captured

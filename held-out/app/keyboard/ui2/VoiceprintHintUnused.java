@@ -7,7 +7,7 @@ import app.settings.ActionRunner;
 import kotlin.Unit;
 
 // VoiceprintHint mode 1 (the (Context, String, V_2) constructor, which nothing calls, and its body), moved here verbatim
-// (held out, see HELPER-RULES, dead parts).
+// (held out).
 final class VoiceprintHintUnused {
 static final class VoiceprintHint {
     public final int mode;

@@ -1,4 +1,4 @@
-// The whole of Track.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of Track.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 /*
  * Public mutable fields hold a track's styling, segments, samples and attributes, and
  * averageWeight derives the mean positive weight from samples.

@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-// ApplyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ApplyContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ApplyContinuationUnused {
 static final class ApplyContinuation extends ContinuationImpl {
     public String text;

@@ -1,4 +1,4 @@
-// DataStoreFlowMapper.kt: nothing outside held-out *Unused files names it, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DataStoreFlowMapper.kt: nothing outside held-out *Unused files names it, moved here verbatim (held out).
 package app.prefs.sync
 
 import app.store.ClosedState

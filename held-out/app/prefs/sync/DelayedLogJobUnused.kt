@@ -1,6 +1,6 @@
 package app.prefs.sync
 
-// The whole of DelayedLogJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DelayedLogJob.kt, moved here unchanged: nothing calls or builds it.
 
 import kotlinx.coroutines.CoroutineScope
 

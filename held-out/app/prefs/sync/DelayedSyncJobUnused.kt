@@ -1,4 +1,4 @@
-// DelayedSyncJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// DelayedSyncJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.prefs.sync
 
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-// LoadContinuation: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// LoadContinuation: named by nothing, moved here verbatim (held out).
 final class LoadContinuationUnused {
 static final class LoadContinuation extends ContinuationImpl {
     public ObjectRef owner;

@@ -2,8 +2,7 @@ package app.prefs.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// MergeContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// MergeContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class MergeContinuationUnused {
 static final class MergeContinuation extends ContinuationImpl {
     public Object result;

@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.keyboard.SessionSuspendFn;
 
-// RepoContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RepoContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RepoContinuationUnused {
 static final class RepoContinuation extends ContinuationImpl {
     public Object result;

@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
-// ResolveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ResolveContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ResolveContinuationUnused {
 static final class ResolveContinuation extends ContinuationImpl {
     /**

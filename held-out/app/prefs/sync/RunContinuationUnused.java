@@ -3,8 +3,7 @@ package app.prefs.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// RunContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RunContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RunContinuationUnused {
 static final class RunContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.prefs.sync
 
-// The whole of SafeUseJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of SafeUseJob.kt, moved here unchanged: nothing calls or builds it.
 
 import android.content.Context
 import kotlinx.coroutines.CancellationException

@@ -2,8 +2,7 @@ package app.prefs.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// StepContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StepContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StepContinuationUnused {
 static final class StepContinuation extends ContinuationImpl {
     public Object result;

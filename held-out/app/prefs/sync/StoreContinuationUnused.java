@@ -3,8 +3,7 @@ package app.prefs.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// StoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// StoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class StoreContinuationUnused {
 static final class StoreContinuation extends ContinuationImpl {
     public Object result;

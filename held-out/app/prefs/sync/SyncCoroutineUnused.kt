@@ -1,4 +1,4 @@
-// SyncCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SyncCoroutine.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out).
 package app.prefs.sync
 
 import android.content.Context

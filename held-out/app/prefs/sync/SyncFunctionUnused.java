@@ -43,8 +43,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-// SyncFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SyncFunction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SyncFunctionUnused {
 /**
  * One class serves several bound function references, and kind selects which sync routine invoke

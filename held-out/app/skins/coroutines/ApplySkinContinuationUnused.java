@@ -9,8 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ApplySkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ApplySkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ApplySkinContinuationUnused {
 static final class ApplySkinContinuation extends ContinuationImpl {
     public KeyboardSkin skin;

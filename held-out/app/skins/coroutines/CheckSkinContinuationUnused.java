@@ -8,8 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// CheckSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// CheckSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class CheckSkinContinuationUnused {
 static final class CheckSkinContinuation extends ContinuationImpl {
     public Object value;

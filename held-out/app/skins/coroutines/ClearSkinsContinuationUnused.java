@@ -6,8 +6,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ClearSkinsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearSkinsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearSkinsContinuationUnused {
 static final class ClearSkinsContinuation extends ContinuationImpl {
     public Mutex mutex;

@@ -8,8 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ImportSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ImportSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ImportSkinContinuationUnused {
 static final class ImportSkinContinuation extends ContinuationImpl {
     public Object value;

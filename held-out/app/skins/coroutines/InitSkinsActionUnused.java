@@ -13,8 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-// InitSkinsAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// InitSkinsAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class InitSkinsActionUnused {
 /**
  * Coroutine body that only runs the store's initialization; launching it has no other effect.

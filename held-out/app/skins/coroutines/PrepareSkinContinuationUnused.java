@@ -4,8 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// PrepareSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PrepareSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PrepareSkinContinuationUnused {
 static final class PrepareSkinContinuation extends ContinuationImpl {
     public Object value;

@@ -6,8 +6,7 @@ import java.io.File;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ReadSkinFileContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReadSkinFileContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReadSkinFileContinuationUnused {
 static final class ReadSkinFileContinuation extends ContinuationImpl {
     public Object data;

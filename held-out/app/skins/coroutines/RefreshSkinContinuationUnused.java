@@ -4,8 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// RefreshSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RefreshSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RefreshSkinContinuationUnused {
 static final class RefreshSkinContinuation extends ContinuationImpl {
     public Object data;

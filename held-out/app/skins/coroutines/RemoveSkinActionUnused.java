@@ -21,8 +21,7 @@ import w6.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-// RemoveSkinAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RemoveSkinAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RemoveSkinActionUnused {
 static final class RemoveSkinAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSkinStore manager;

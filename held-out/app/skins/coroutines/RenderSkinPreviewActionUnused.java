@@ -24,8 +24,7 @@ import w6.Intrinsics;
 
 import java.io.Serializable;
 
-// RenderSkinPreviewAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RenderSkinPreviewAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RenderSkinPreviewActionUnused {
 /**
  * Renders tiles for this skin at pending density scales. size is compared with renderGeneration,

@@ -10,8 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ResolveSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ResolveSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ResolveSkinContinuationUnused {
 static final class ResolveSkinContinuation extends ContinuationImpl {
     public Mutex collector;

@@ -8,8 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SaveSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SaveSkinContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SaveSkinContinuationUnused {
 static final class SaveSkinContinuation extends ContinuationImpl {
     public Object data;

@@ -17,8 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-// SetActiveSkinAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SetActiveSkinAction: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SetActiveSkinActionUnused {
 static final class SetActiveSkinAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSkinStore manager;

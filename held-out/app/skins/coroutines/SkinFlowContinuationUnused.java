@@ -10,8 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinFlowContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinFlowContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinFlowContinuationUnused {
 static final class SkinFlowContinuation extends ContinuationImpl {
     public Object savedValue;

@@ -6,8 +6,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinLoadContinuation2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinLoadContinuation2: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinLoadContinuation2Unused {
 static final class SkinLoadContinuation2 extends ContinuationImpl {
     public Object savedValue;

@@ -4,8 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SkinWaitContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SkinWaitContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SkinWaitContinuationUnused {
 static final class SkinWaitContinuation extends ContinuationImpl {
     public Object value;

@@ -6,8 +6,7 @@ package app.soul.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ClearSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClearSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ClearSoulContinuationUnused {
 static final class ClearSoulContinuation extends ContinuationImpl {
     public Object result;

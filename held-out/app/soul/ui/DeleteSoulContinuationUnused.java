@@ -8,8 +8,7 @@ import ai.welsatra.android.services.SoulDto;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// DeleteSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// DeleteSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class DeleteSoulContinuationUnused {
 static final class DeleteSoulContinuation extends ContinuationImpl {
     public SoulDto soul;

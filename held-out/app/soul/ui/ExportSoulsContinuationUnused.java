@@ -8,8 +8,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ExportSoulsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ExportSoulsContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ExportSoulsContinuationUnused {
 static final class ExportSoulsContinuation extends ContinuationImpl {
     public String name;

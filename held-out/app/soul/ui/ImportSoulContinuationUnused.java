@@ -8,8 +8,7 @@ import ai.welsatra.android.services.SoulDto;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ImportSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ImportSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ImportSoulContinuationUnused {
 static final class ImportSoulContinuation extends ContinuationImpl {
     public SoulDto soul;

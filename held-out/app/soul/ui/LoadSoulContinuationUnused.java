@@ -7,8 +7,7 @@ package app.soul.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// LoadSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LoadSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class LoadSoulContinuationUnused {
 static final class LoadSoulContinuation extends ContinuationImpl {
     public String name;

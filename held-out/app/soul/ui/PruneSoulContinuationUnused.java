@@ -7,8 +7,7 @@ package app.soul.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// PruneSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// PruneSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class PruneSoulContinuationUnused {
 static final class PruneSoulContinuation extends ContinuationImpl {
     public Object result;

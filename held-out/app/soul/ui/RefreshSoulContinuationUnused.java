@@ -7,8 +7,7 @@ package app.soul.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// RefreshSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// RefreshSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class RefreshSoulContinuationUnused {
 static final class RefreshSoulContinuation extends ContinuationImpl {
     public Object result;

@@ -7,8 +7,7 @@ package app.soul.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ReloadSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ReloadSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ReloadSoulContinuationUnused {
 static final class ReloadSoulContinuation extends ContinuationImpl {
     public Object result;

@@ -7,8 +7,7 @@ package app.soul.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// ResolveSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ResolveSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class ResolveSoulContinuationUnused {
 static final class ResolveSoulContinuation extends ContinuationImpl {
     public Object result;

@@ -7,8 +7,7 @@ package app.soul.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// SaveSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SaveSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SaveSoulContinuationUnused {
 static final class SaveSoulContinuation extends ContinuationImpl {
     public Object result;

@@ -8,7 +8,7 @@ package app.soul.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// SoulCardContent: built by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SoulCardContent: built by nothing, moved here verbatim (held out).
 final class SoulCardContentUnused {
 static final class SoulCardContent implements Function2 {
     public final String $name;

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-// SoulEditorUi.IconGrid: nothing calls it, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// SoulEditorUi.IconGrid: nothing calls it, moved here verbatim (held out).
 // SoulEditor, IconField, promptField and SoulCard: called only by their own restarts (AnnouncementCallback
 // kinds 12, 13 and the default, built by these functions alone) and by DictateComposeLambda's default kind, which only
 // SoulEditorLambda builds, which only SoulEditor builds; moved here verbatim.

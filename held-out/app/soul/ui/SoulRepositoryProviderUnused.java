@@ -6,8 +6,7 @@ package app.soul.ui;
 
 import android.content.Context;
 
-// SoulRepositoryProvider: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// SoulRepositoryProvider: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class SoulRepositoryProviderUnused {
 static final class SoulRepositoryProvider {
     public final OffsetIndex getRepository(Context context) {

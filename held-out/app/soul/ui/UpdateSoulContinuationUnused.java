@@ -5,8 +5,7 @@ package app.soul.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// UpdateSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// UpdateSoulContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out).
 final class UpdateSoulContinuationUnused {
 static final class UpdateSoulContinuation extends ContinuationImpl {
     public Object result;

@@ -1,4 +1,4 @@
-// The whole of TwoRowMeasurePolicy.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names TwoRowMeasurePolicy.
+// The whole of TwoRowMeasurePolicy.java, moved here unchanged: nothing builds or names TwoRowMeasurePolicy.
 package app.ui.components;
 
 import animation.AnimatedValue;

@@ -1,4 +1,4 @@
-// The whole of UpgradeDialog.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names UpgradeDialog.
+// The whole of UpgradeDialog.java, moved here unchanged: nothing builds or names UpgradeDialog.
 package app.ui.components;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import selection.SizeChangeHandler;
 
 /**
  * The variants of StateLambda that nothing builds (5 and up: the selection magnifier modifiers, keyed on a
- * SelectionManager or a TextFieldSelectionManager), moved here verbatim (see the dead-parts rule).
+ * SelectionManager or a TextFieldSelectionManager), moved here verbatim.
  */
 final class StateLambdaUnused {
     private Object captured;

@@ -1,4 +1,4 @@
-// The whole of RequesterNode.kt, moved here unchanged (see HELPER-RULES, dead parts): only RequesterRegistry (moved with it) names it.
+// The whole of RequesterNode.kt, moved here unchanged: only RequesterRegistry (moved with it) names it.
 package app.ui.screens
 
 import androidx.compose.ui.Modifier

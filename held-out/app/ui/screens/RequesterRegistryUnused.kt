@@ -1,4 +1,4 @@
-// The whole of RequesterRegistry.kt, moved here unchanged (see HELPER-RULES, dead parts): only RequesterNode (moved with it) names it.
+// The whole of RequesterRegistry.kt, moved here unchanged: only RequesterNode (moved with it) names it.
 package app.ui.screens
 
 import androidx.compose.runtime.collection.MutableVector

@@ -1,4 +1,4 @@
-// The whole of ActionContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of ActionContent.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 /*
  * Supplies three fixed content blocks through one Function3, picked by the kind each shared
  * instance was built with. Kind 0 draws a full-size background with a delete icon. Kinds 1 and 2

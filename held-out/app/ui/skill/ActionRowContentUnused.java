@@ -1,4 +1,4 @@
-// The whole of ActionRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ActionRowContent (same-named classes elsewhere are other classes).
+// The whole of ActionRowContent.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this ActionRowContent (same-named classes elsewhere are other classes).
 /*
  * Forwards a text and two callbacks to one of two renderers, chosen by kind. Kind 0 goes to
  * SkillComposables.renderActionRow and any other value goes to ComposeHelpersKt.renderSoulScreen.

@@ -1,4 +1,4 @@
-// The whole of LoadListContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names LoadListContinuation.
+// The whole of LoadListContinuation.java, moved here unchanged: nothing builds or names LoadListContinuation.
 /*
  * Holds the resume state for CaptureCallbackHolder.loadList. On resume, invokeSuspend stores the
  * result and calls loadList with null, 0 and itself. It returns the suspended marker as is and

@@ -1,4 +1,4 @@
-// The whole of ProcessContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ProcessContinuation (same-named classes elsewhere are other classes).
+// The whole of ProcessContinuation.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this ProcessContinuation (same-named classes elsewhere are other classes).
 /*
  * Holds the resume state for CaptureCallbackHolder.process. It adds slots for a description, body,
  * name and count on top of the usual flags, result and repository. On resume it calls process with

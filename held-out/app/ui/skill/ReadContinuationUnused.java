@@ -1,4 +1,4 @@
-// The whole of ReadContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this ReadContinuation (same-named classes elsewhere are other classes).
+// The whole of ReadContinuation.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this ReadContinuation (same-named classes elsewhere are other classes).
 /*
  * Holds the resume state for CaptureCallbackHolder.read. On resume it stores the result and calls
  * read again with null and itself.

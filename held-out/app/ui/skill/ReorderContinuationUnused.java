@@ -1,4 +1,4 @@
-// The whole of ReorderContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ReorderContinuation.
+// The whole of ReorderContinuation.java, moved here unchanged: nothing builds or names ReorderContinuation.
 /*
  * Holds the resume state for CaptureCallbackHolder.reorder. On resume, invokeSuspend stores the
  * result and calls reorder with null, 0, false and itself. It passes the suspended marker through

@@ -1,4 +1,4 @@
-// The whole of RunStepContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names RunStepContinuation.
+// The whole of RunStepContinuation.java, moved here unchanged: nothing builds or names RunStepContinuation.
 /*
  * Holds the resume state for CaptureCallbackHolder.runStep: the label flags, the last result and
  * the repository. When resumed, invokeSuspend saves the incoming result and calls runStep again,

@@ -1,4 +1,4 @@
-// The whole of SaveListContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SaveListContinuation.
+// The whole of SaveListContinuation.java, moved here unchanged: nothing builds or names SaveListContinuation.
 /*
  * Holds the resume state for CaptureCallbackHolder.saveList. On resume, invokeSuspend stores the
  * result and calls saveList with two nulls and itself. It passes the suspended marker through and

@@ -1,4 +1,4 @@
-// The whole of SelectionHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of SelectionHandler.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 /*
  * Moves an item to a new slot once the offset held by stepper has gone far enough. indexState
  * holds the moving item's index, itemsState the list and offsets the stored size for each index.

@@ -1,4 +1,4 @@
-// The whole of SkillActionHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this SkillActionHandler (same-named classes elsewhere are other classes).
+// The whole of SkillActionHandler.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this SkillActionHandler (same-named classes elsewhere are other classes).
 /*
  * Turns a save of name, description and body into a background job. invoke casts its three
  * arguments to String and launches a FlowHolder through H6.B_2.v on the captured scope, then

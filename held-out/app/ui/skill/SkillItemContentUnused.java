@@ -1,4 +1,4 @@
-// The whole of SkillItemContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this SkillItemContent (same-named classes elsewhere are other classes).
+// The whole of SkillItemContent.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this SkillItemContent (same-named classes elsewhere are other classes).
 /*
  * Forwards one skill and its display settings, unchanged, to SkillComposables.renderSkillItem.
  * These are the enabled and editable flags, a scale, four Function0 slots and two Function1

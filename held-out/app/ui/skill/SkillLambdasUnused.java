@@ -1,4 +1,4 @@
-// The whole of SkillLambdas.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of SkillLambdas.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 /*
  * Builds seven shared v1.a_2 wrappers once, in the static initializer. Each wrapper pairs a
  * SkillHelpText or ActionContent instance with false and a fixed int key. Callers read these

@@ -1,4 +1,4 @@
-// The whole of SkillListContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside dead code (Unused files) builds or names this SkillListContent (same-named classes elsewhere are other classes).
+// The whole of SkillListContent.java, moved here unchanged: nothing outside dead code (Unused files) builds or names this SkillListContent (same-named classes elsewhere are other classes).
 /*
  * Draws the custom skill list body from a set of shared state holders, reading them on every call
  * to h. It picks exactly one of four outcomes in a fixed order: loading with no skills yet, an

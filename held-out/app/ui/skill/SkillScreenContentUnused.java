@@ -1,4 +1,4 @@
-// The whole of SkillScreenContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names SkillScreenContent.
+// The whole of SkillScreenContent.java, moved here unchanged: nothing builds or names SkillScreenContent.
 /*
  * Lays out the skill screen body inside the given padding as a vertical stack. The stack holds a
  * custom skill title with the count against a cap of 20, the custom list from SkillListContent, a

@@ -1,4 +1,4 @@
-// The whole of SwipeRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of SwipeRowContent.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 /*
  * Composes one block from three pieces that are rebuilt on every pass. The first is a
  * DialogContent driven by enabled. The second is a PreviewComposeLambda that calls onClick. The

@@ -1,4 +1,4 @@
-// The whole of SwipeRowHost.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+// The whole of SwipeRowHost.java, moved here unchanged: nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 /*
  * Wraps a SwipeRowContent and a DictateComposeLambda into two v1.a_2 pieces and hands both to
  * C1_2.a. A colour taken from the n field of the object read through app.ui.motion.K_2.a goes

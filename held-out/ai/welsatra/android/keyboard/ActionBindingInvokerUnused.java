@@ -6,7 +6,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of ActionBindingInvoker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (it was
+// The whole of ActionBindingInvoker.java, moved here unchanged: nothing builds it (it was
 // the only caller of AnswerCardKt.AnswerCard, moved to AnswerCardKtUnused.java).
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ActionButtonContent.java, moved here unchanged (see HELPER-RULES, dead parts): AnimationDefaults'
+// The whole of ActionButtonContent.java, moved here unchanged: AnimationDefaults'
 // ReferenceActionRow, its one builder, now builds its twin ActionCellContent (which draws ReferenceActionsKt's button).
 
 import java.util.Map;

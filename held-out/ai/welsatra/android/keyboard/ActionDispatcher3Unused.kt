@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ActionDispatcher3.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ActionDispatcher3.kt, moved here unchanged: nothing calls or builds it.
 
 private class ActionDispatcher3(private val actions: List<androidx.compose.foundation.relocation.BringIntoViewRequester>, private val key: PageSelection) {
     suspend operator fun invoke() {

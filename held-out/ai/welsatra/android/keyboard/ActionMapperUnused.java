@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ActionMapper.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ActionMapper.java, moved here with the class made package-private: nothing calls or builds it.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ActionRunner2.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ActionRunner2.kt, moved here unchanged: nothing calls or builds it.
 
 /**
  * Pointer-input block that listens for taps and routes them through an [ActionMapper].

@@ -20,7 +20,7 @@ import skills.skillTask
 import store.DayRange
 import store.WordListStore
 
-// Parts of ActionTask that nothing builds, moved here unchanged (see HELPER-RULES, dead parts): the constructors of
+// Parts of ActionTask that nothing builds, moved here unchanged: the constructors of
 // cases 5, 9, 3 and 11, and the invoke branches of cases 0, 1, 3, 5, 9, 10 and the else branch (case 11).
 //
 //     constructor(

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ActionTileRestart.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ActionTileRestart.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Restart lambda that calls ActionTile again with the arguments captured from the first call.

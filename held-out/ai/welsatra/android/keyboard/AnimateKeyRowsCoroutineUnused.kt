@@ -1,4 +1,4 @@
-// The whole of AnimateKeyRowsCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AnimateKeyRowsCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Drives the animation of key rows by handing a new KeyRowsFrameCallback to n1.d_2.K on the
  * current coroutine context, on every pass of an endless loop. The flag, the group function and

@@ -1,4 +1,4 @@
-// The whole of AnimateKeysCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AnimateKeysCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Drives key animation by handing a new KeyAnimationFrameCallback to n1.d_2.K on the current
  * coroutine context, on every pass of an endless loop.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of AnimatedVisibilityContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AnimatedVisibilityContent.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Content for an animated-visibility block: a clickable icon button using theme and colour

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of AnimationDefaults.java moved here unchanged (see HELPER-RULES, dead parts): ReferenceActionButton (only the
+// Parts of AnimationDefaults.java moved here unchanged: ReferenceActionButton (only the
 // moved ActionButtonContent called it; the action cells draw ReferenceActionsKt.ReferenceActionButton) and ReferenceActionRows (its one caller,
 // ReferenceContent's languages mode, now draws ReferenceActionsKt.ReferenceActionRows, its twin).
 

@@ -3,7 +3,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of AnnouncementsHolder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// The whole of AnnouncementsHolder.java, moved here unchanged: nothing calls or builds it (only other *Unused
 // files name it).
 
 public final class AnnouncementsHolder {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of AskEventHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AskEventHandler.java, moved here unchanged: nothing calls or builds it.
 
 import kotlin.jvm.internal.Ref;
 import ai.welsatra.android.features.ask.AnswerEvent;

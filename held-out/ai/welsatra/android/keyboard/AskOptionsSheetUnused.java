@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of AskOptionsSheet.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of AskOptionsSheet.java that nothing calls, moved here unchanged:
 // optionsSheet, scrollableText.
 
 import ai.welsatra.android.features.ask.AskHelpers;

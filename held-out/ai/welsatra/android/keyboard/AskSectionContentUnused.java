@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of AskSectionContent.java, moved here with its class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AskSectionContent.java, moved here with its class made package-private: nothing calls or builds it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of AskSheetKt.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of AskSheetKt.java that nothing calls, moved here unchanged:
 // AskSheet, VariantTextRow, SkeletonOptions.
 
 import ai.welsatra.android.features.ask.AskVariant;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of AssistantApi.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of AssistantApi.java that nothing calls, moved here unchanged:
 // prepareImages, sendActionRequest.
 
 import app.remote.ApiClient;

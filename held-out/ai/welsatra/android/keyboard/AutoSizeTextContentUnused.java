@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.text.CharsKt;
 
-// The whole of AutoSizeTextContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AutoSizeTextContent.java, moved here as a package-private class: nothing calls or builds it.
 
 final class AutoSizeTextContent implements v6.f_2 {
     public final String text;

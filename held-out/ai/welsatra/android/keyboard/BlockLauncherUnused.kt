@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of BlockLauncher.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of BlockLauncher.kt, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope

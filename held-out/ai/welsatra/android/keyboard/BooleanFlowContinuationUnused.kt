@@ -1,4 +1,4 @@
-// The whole of BooleanFlowContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of BooleanFlowContinuation.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Runs M0.N_2.g on flowValue with three callbacks that all share one mutable reference.
  */

@@ -1,4 +1,4 @@
-// The whole of BracketPairs.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of BracketPairs.java, moved here unchanged: nothing calls or builds it.
 /*
  * Builds two lookup tables once, at class load, from one list of sixteen bracket pairs covering
  * full-width, CJK and ASCII forms. bracketPairs maps each opening string to its closing string,

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ButtonContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ButtonContentLambda.java, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,4 @@
-// The whole of ButtonRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ButtonRowContent.java, moved here unchanged: nothing calls or builds it.
 /*
  * Calls ClipboardPanels.ClipboardList again with the theme, spacing, items, content modifier and
  * four callbacks captured at construction. This lets a stored call be replayed with a fresh

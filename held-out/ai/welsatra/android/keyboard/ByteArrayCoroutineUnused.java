@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ByteArrayCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ByteArrayCoroutine.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * A coroutine body that runs z3.r_2.t on the captured bytes and returns its result.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CandidateBarContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CandidateBarContent.java, moved here as a package-private class: nothing calls or builds it.
 
 import compat.androidx.compose.foundation.layout.FillElement;
 

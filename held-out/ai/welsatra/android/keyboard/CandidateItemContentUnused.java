@@ -1,4 +1,4 @@
-// The whole of CandidateItemContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CandidateItemContent.java, moved here unchanged: nothing calls or builds it.
 /*
  * Draws one item of a lazy list for one of two keyboard settings panels, chosen by variant.
  * Variant 0 is a dictation format row with a label and a switch; variant 1 is a tappable language

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of CandidatePanelContent2.java that nothing builds (the pad content lambda: its fields, constructor and invoke),
-// moved here unchanged (see HELPER-RULES, dead parts).
+// moved here unchanged.
 
 import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of CandidatePanel.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of CandidatePanel.java that nothing calls, moved here unchanged:
 // PendingDots, makePanelStyle, AnimatedCandidatePanel.
 
 import android.content.Context;

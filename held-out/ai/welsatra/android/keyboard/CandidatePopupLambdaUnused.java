@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The kind-1 part of CandidatePopupLambda.java (its second constructor and branch), moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The kind-1 part of CandidatePopupLambda.java (its second constructor and branch), moved here unchanged: nothing calls or builds it.
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of CandidateRotator.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CandidateRotator.kt, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D

@@ -1,4 +1,4 @@
-// The whole of CellLayoutContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CellLayoutContent.java, moved here unchanged: nothing calls or builds it.
 /*
  * Captures every argument that CellLayoutHelper.render needs and replays them when invoked with a
  * composer, so the same cell layout can be recomposed from stored state. All fields are set once

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of CharCardDialogCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// The whole of CharCardDialogCoroutine.kt, moved here unchanged: nothing calls or builds it (only other *Unused
 // files name it).
 
 import android.content.Context

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of CleanupCallback.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CleanupCallback.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Finishes the current key press, then runs the wrapped action.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ClearAllStatesContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ClearAllStatesContinuation.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * A coroutine body that writes null to both states.

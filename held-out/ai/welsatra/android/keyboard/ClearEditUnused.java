@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ClearEdit.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ClearEdit.java, moved here unchanged: nothing calls or builds it.
 
 /** Clear edit holding the text before and after clearing. */
 public final class ClearEdit implements CandidateSource {

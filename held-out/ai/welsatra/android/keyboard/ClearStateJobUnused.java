@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ClearStateJob.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ClearStateJob.java, moved here unchanged: nothing calls or builds it.
 
 public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
     public final androidx.compose.foundation.lazy.LazyListState source;

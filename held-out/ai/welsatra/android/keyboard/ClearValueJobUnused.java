@@ -1,4 +1,4 @@
-// The whole of ClearValueJob.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ClearValueJob.java, moved here unchanged: nothing calls or builds it.
 /*
  * A coroutine body that sets the given state to null when it runs. q makes a fresh job over the
  * same state for each launch, and h runs it at once through s.

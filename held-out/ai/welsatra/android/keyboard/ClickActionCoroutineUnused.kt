@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ClickActionCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ClickActionCoroutine.kt, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.IntState

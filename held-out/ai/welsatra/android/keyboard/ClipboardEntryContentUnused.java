@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ClipboardEntryContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
+// The whole of ClipboardEntryContent.java, moved here unchanged: nothing builds or names it.
 
 import kotlin.jvm.internal.Lambda;
 import ai.welsatra.android.features.announcements.AnnouncementActions;

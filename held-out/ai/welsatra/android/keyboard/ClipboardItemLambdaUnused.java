@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ClipboardItemLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
+// The whole of ClipboardItemLambda.java, moved here unchanged: nothing builds or names it.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of ClipboardSaveAction.java that nothing builds (variant 0), moved here unchanged (see HELPER-RULES, dead parts).
+// Parts of ClipboardSaveAction.java that nothing builds (variant 0), moved here unchanged.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of CollapseAnimationCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CollapseAnimationCoroutine.java, moved here unchanged: nothing calls or builds it.
 
 public final class CollapseAnimationCoroutine extends S4.i_2 implements Z4.e_2 {
     public final boolean collapsed;

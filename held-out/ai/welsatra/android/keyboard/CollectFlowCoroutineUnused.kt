@@ -1,4 +1,4 @@
-// The whole of CollectFlowCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CollectFlowCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Passes predicate to M0.r1_2.d with a BooleanStateAction built from enabled and collector.
  */

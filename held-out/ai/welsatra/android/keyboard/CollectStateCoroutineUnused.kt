@@ -1,4 +1,4 @@
-// The whole of CollectStateCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CollectStateCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Hands the scope to M0.r1_2.c; collectEmptyCoroutine passes this function by reference to
  * K3.x_2.d.

@@ -1,4 +1,4 @@
-// The whole of CollectWithHandlerCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CollectWithHandlerCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Passes stateFlows to M0.r1_2.d with a StateCallback built around the given state.
  */

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of ColorResolver.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of ColorResolver.java that nothing calls, moved here unchanged:
 // renderCandidateAt, pendingDots,
 // candidateItem, candidatePanelToggle, assistantToolbar, glowLayer, sparkleGlow, sparkleIcon, candidateBar
 // (candidateBar is called by nobody; the others only by it or each other), with the imports only they use.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-// The whole of CommitCandidateSuspend.java, moved here (see HELPER-RULES, dead parts): its one builder,
+// The whole of CommitCandidateSuspend.java, moved here: its one builder,
 // KeyboardActionHandler kind 3, is built by nobody (it is moved to KeyboardActionHandlerUnused).
 
 /**

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of CommitLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CommitLambda.java, moved here unchanged: nothing calls or builds it.
 
 // When enabled, launches an append of the received text on the service's scope.
 public final class CommitLambda implements v6.c_2 {

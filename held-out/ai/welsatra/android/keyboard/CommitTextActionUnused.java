@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of CommitTextAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CommitTextAction.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Passes the captured text to onDictionaryUpdate, or to onDictionaryDismiss for selector 1.

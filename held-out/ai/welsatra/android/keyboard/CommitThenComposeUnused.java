@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CommitThenCompose.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CommitThenCompose.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * A compose action that holds text and a highlight flag. Two actions are equal when both fields

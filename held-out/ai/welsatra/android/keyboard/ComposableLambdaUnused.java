@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ComposableLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody; every file that names ComposableLambda means composable.ComposableLambda (imported or qualified).
+// The whole of ComposableLambda.java, moved here unchanged: built by nobody; every file that names ComposableLambda means composable.ComposableLambda (imported or qualified).
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

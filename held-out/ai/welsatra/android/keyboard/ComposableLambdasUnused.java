@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ComposableLambdas.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody; every file that names ComposableLambdas means lambdas.ComposableLambdas (imported or qualified).
+// The whole of ComposableLambdas.java, moved here unchanged: built by nobody; every file that names ComposableLambdas means lambdas.ComposableLambdas (imported or qualified).
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import compat.androidx.compose.foundation.layout.FillElement;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of ComposableSlot2.java that nothing builds (slots 0, 2, 3 and their constructors), moved here unchanged
-// (see HELPER-RULES, dead parts).
+//.
 
 import android.content.Context;
 import android.view.View;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposableSpec.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposableSpec.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * One restart lambda shared by five composables. The variant decides which one is called and how

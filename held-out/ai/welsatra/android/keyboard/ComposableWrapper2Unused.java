@@ -1,4 +1,4 @@
-// The whole of ComposableWrapper2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposableWrapper2.java, moved here unchanged: nothing calls or builds it.
 /*
  * Re-invokes KeyboardComposables3.ReportPanel with the theme, weight, content, action, modifier
  * and defaults captured at construction, drawing into the composer passed as p0. Both classId

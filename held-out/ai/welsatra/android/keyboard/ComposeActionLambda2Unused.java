@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeActionLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposeActionLambda2.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Composable lambda that re-enters an action button; kind 0 draws a colored button and kind 1 an

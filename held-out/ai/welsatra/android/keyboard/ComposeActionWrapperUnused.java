@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeActionWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposeActionWrapper.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * One restartable call site for two composables, picked by kind: 0 replays ReferencePanel and 1

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ComposeBlock.java, moved here unchanged (see HELPER-RULES, dead parts): named by nobody (its one builder
+// The whole of ComposeBlock.java, moved here unchanged: named by nobody (its one builder
 // is in ClipboardListContentUnused).
 
 import compat.androidx.compose.foundation.layout.FillElement;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeCallWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposeCallWrapper.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * One class serves two replay targets; variant picks which, and the meaning of argOrChanged and

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeContentFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposeContentFunction.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Holds every argument of one deleteKey call so the key can be recomposed with identical inputs.

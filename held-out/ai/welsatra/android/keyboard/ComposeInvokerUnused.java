@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ComposeInvoker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposeInvoker.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Recompose-scope restarter. The variant selects whether the update dialog or the popup menu is

@@ -10,7 +10,7 @@ import history.HistoryEntry
 import model.SkinVariant
 import settings.SettingsParser
 
-// Kinds of ComposeLambdaDispatcher.invoke that nothing builds, moved here unchanged (see HELPER-RULES, dead parts).
+// Kinds of ComposeLambdaDispatcher.invoke that nothing builds, moved here unchanged.
 // The last one was the `else` branch.
 //
 //         // Skin state flagged by whether the pack needs Pro

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposeRowContent.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Replays renderActionRow with stored arguments; both variants make the identical call.

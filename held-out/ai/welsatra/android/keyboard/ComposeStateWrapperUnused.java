@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeStateWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): it restarts only
+// The whole of ComposeStateWrapper.java, moved here unchanged: it restarts only
 // AnimationDefaults.ReferenceActionButton, which nothing calls (now in AnimationDefaultsUnused).
 
 /**

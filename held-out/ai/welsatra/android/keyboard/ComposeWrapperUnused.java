@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ComposeWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody since SwipeRowActions.ActionRow, which it restarts, went to SwipeRowActionsUnused.
+// The whole of ComposeWrapper.java, moved here unchanged: built by nobody since SwipeRowActions.ActionRow, which it restarts, went to SwipeRowActionsUnused.
 
 /**
  * Replays SwipeRowActions.ActionRow with all captured arguments and the composer passed in.

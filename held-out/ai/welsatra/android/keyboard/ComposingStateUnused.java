@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ComposingState.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ComposingState.java, moved here unchanged: nothing calls or builds it.
 
 public final class ComposingState {
     public final String base;

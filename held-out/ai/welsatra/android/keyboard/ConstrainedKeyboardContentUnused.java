@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ConstrainedKeyboardContent.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder, KeyboardPanelComposables' Zhuyin keyboard, is in KeyboardPanelComposablesUnused.
+// The whole of ConstrainedKeyboardContent.java, moved here unchanged: its one builder, KeyboardPanelComposables' Zhuyin keyboard, is in KeyboardPanelComposablesUnused.
 
 /**
  * Body run inside a box-with-constraints scope. It reads two values from the scope, turns fixed

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ContentDrawer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ContentDrawer.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Both kinds do the same thing. They call a() on the draw scope and then draw the icon.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds either of its
+// The whole of ContentLambda.java, moved here unchanged: nothing builds either of its
 // 7-argument forms; TalteVoComponents' 5-argument ContentLambda (the text card menu item's content) is another R8 class.
 
 /**

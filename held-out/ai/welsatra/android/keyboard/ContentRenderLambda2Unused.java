@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ContentRenderLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ContentRenderLambda2.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Restartable composition lambda that re-invokes KeyboardLayout with the captured arguments.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ContentSlot2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ContentSlot2.java, moved here unchanged: nothing calls or builds it.
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ContentUpdateFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds its
+// The whole of ContentUpdateFunction.java, moved here unchanged: nothing builds its
 // (target, key, int, kind) form; KeyboardPageContent's 13-argument ContentUpdateFunction is another R8 class.
 
 /**

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CoroutineLauncher.java, moved here unchanged (see HELPER-RULES, dead parts): it is built by nobody (app.ui3.KeyboardSettingsKt builds app.ui3's own CoroutineLauncher).
+// The whole of CoroutineLauncher.java, moved here unchanged: it is built by nobody (app.ui3.KeyboardSettingsKt builds app.ui3's own CoroutineLauncher).
 
 import java.util.List;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of CounterUpdater2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CounterUpdater2.java, moved here unchanged: nothing calls or builds it.
 
 public final class CounterUpdater2 implements v6.c_2 {
 

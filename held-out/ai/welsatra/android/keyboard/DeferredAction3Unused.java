@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of DeferredAction3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DeferredAction3.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * One lambda type serving two composables; the constructor used fixes the variant and the types

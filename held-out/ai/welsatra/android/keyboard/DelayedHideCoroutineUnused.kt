@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of DelayedHideCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): only ComposeStateAction stage 1
+// The whole of DelayedHideCoroutine.kt, moved here unchanged: only ComposeStateAction stage 1
 // built it, and nothing builds that stage (moved to ComposeStateActionUnused.java).
 
 import androidx.compose.runtime.MutableState

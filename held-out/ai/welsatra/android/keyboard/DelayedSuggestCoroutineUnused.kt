@@ -1,4 +1,4 @@
-// The whole of DelayedSuggestCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DelayedSuggestCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Holds back one remote suggestion request until a suspension on H6.B_2.j has finished.
  */

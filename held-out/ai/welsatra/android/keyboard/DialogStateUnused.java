@@ -5,7 +5,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of DialogState.java, moved here unchanged (see HELPER-RULES, dead parts): it is the held-out twin of the
+// The whole of DialogState.java, moved here unchanged: it is the held-out twin of the
 // built KeyboardNotice (same five fields); its one builder, LearnOutcomeJob, builds KeyboardNotice instead.
 
 import androidx.datastore.preferences.protobuf.m_2;

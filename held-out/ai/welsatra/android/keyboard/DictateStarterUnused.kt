@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of DictateStarter.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls dictateStarter (dead like ServiceEventHandler).
+// The whole of DictateStarter.kt, moved here unchanged: nothing calls dictateStarter (dead like ServiceEventHandler).
 
 import ai.welsatra.android.features.dictate.DictateEvents
 

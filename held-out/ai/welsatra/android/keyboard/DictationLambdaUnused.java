@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of DictationLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (every
+// The whole of DictationLambda.java, moved here unchanged: nothing builds it (every
 // DictationLambda caller builds features.dictate.DictationLambda).
 
 import ai.welsatra.android.features.history.DictationHistoryItem;

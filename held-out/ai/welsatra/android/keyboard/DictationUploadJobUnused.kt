@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of DictationUploadJob.kt, moved here unchanged (see HELPER-RULES, dead parts): only AskRequestContinuation.kt
+// The whole of DictationUploadJob.kt, moved here unchanged: only AskRequestContinuation.kt
 // called it (moved to AskRequestContinuationUnused.kt).
 
 import ai.welsatra.android.features.dictate.dictateClient

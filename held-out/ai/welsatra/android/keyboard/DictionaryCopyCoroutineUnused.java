@@ -1,4 +1,4 @@
-// The whole of DictionaryCopyCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DictionaryCopyCoroutine.java, moved here unchanged: nothing calls or builds it.
 /*
  * Syncs the JAPANESE dictionary into the app's files directory as a coroutine body. When that sync
  * reports success, it then passes a value built from the application context to B.j0_2.a. q

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of DictionaryLoader.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// The whole of DictionaryLoader.java, moved here unchanged: nothing calls or builds it (only other *Unused
 // files name it).
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of DismissHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DismissHandler.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * On dispose, resets the shared default state to selection 0.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of DismissOverlaysAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DismissOverlaysAction.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Back-press handler. Each call closes only the first open overlay, in fixed priority order, so

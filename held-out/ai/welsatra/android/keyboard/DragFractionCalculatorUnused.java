@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of DragFractionCalculator.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DragFractionCalculator.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Maps a pointer change to its vertical travel from startY, as a fraction.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of DrawOverlay.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DrawOverlay.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Draw modifier that always draws the content first and then adds the highlight on top, only while

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of DrawSymbolRestart.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DrawSymbolRestart.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Re-runs drawSymbol with the captured symbol, color and modifier when this scope has to

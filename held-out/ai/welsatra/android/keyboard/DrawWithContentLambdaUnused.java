@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of DrawWithContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DrawWithContentLambda.java, moved here unchanged: nothing calls or builds it.
 
 public final class DrawWithContentLambda implements v6.c_2 {
 	public final boolean $disabled;

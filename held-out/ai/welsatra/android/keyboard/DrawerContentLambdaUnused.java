@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of DrawerContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of DrawerContentLambda.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Deferred call to ImeDropdots.Dropdots with the arguments captured at construction.

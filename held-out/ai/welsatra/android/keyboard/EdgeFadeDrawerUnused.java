@@ -1,4 +1,4 @@
-// The whole of EdgeFadeDrawer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of EdgeFadeDrawer.java, moved here unchanged: nothing calls or builds it.
 /*
  * Runs scope.a() first and then draws the pill, so the pill is drawn last, at a converted y and at
  * an x equal to the drawing width minus the converted gap minus the pill's height.

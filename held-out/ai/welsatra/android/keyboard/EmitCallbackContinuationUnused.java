@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of EmitCallbackContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of EmitCallbackContinuation.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Holds the suspended state of findMatchingItemSuspend between resumptions.

@@ -1,4 +1,4 @@
-// The whole of EndPressAction.java, moved here unchanged (see HELPER-RULES, dead parts): built only by SuggestionListContent (dead, now SuggestionListContentUnused).
+// The whole of EndPressAction.java, moved here unchanged: built only by SuggestionListContent (dead, now SuggestionListContentUnused).
 /*
  * Wraps the endPress routine as a one-argument function object. j unboxes a Boolean and passes it,
  * with the nine values captured at construction, to SuggestionListContent.resetSuggestions, then

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of EntitlementsContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of EntitlementsContinuation.java, moved here unchanged: nothing calls or builds it.
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of EnumSwitchMaps.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of EnumSwitchMaps.java, moved here unchanged: nothing calls or builds it.
 
 // Ordinal-to-case tables used by enum switches in this package.
 public abstract class EnumSwitchMaps {

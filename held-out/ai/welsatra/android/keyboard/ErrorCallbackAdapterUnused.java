@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ErrorCallbackAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ErrorCallbackAdapter.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Failure listener that forwards the exception to the recognizer together with the stored tag.

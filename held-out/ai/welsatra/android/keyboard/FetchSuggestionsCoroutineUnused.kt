@@ -1,4 +1,4 @@
-// The whole of FetchSuggestionsCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FetchSuggestionsCoroutine.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Suggestion fetching for one service and URI list, delivered through the caller's emit callback.
  */

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of FlagObserver.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// The whole of FlagObserver.java, moved here unchanged: nothing calls or builds it (only other *Unused
 // files name it).
 
 /**

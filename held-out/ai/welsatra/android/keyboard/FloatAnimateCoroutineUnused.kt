@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of FloatAnimateCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FloatAnimateCoroutine.kt, moved here unchanged: nothing calls or builds it.
 
 /** Animates the float state to [target] and runs [onFinished] afterwards. */
 class FloatAnimateCoroutine(

@@ -1,4 +1,4 @@
-// The whole of FloatFlowContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FloatFlowContinuation.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Passes flowValue to K3.x_2.d with a DragBoundsGuard built from scale and a null second argument.
  */

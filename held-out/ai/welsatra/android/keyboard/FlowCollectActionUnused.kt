@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of FlowCollectAction.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FlowCollectAction.kt, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope

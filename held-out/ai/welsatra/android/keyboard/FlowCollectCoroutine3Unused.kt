@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of FlowCollectCoroutine3.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FlowCollectCoroutine3.kt, moved here unchanged: nothing calls or builds it.
 
 import app.listing.l_2
 import app.listing.n_2

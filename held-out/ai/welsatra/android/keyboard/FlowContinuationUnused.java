@@ -1,4 +1,4 @@
-// The whole of FlowContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FlowContinuation.java, moved here unchanged: nothing calls or builds it.
 /*
  * Carries flowA, flowB, result and label between runs of collectFlow. s saves the resumed value,
  * sets label's sign bit and calls collectFlow again with null arguments and this object.

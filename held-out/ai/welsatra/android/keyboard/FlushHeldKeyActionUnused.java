@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of FlushHeldKeyAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of FlushHeldKeyAction.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * A function reference to flushHeldKey that takes no arguments; the signature string must match

@@ -1,4 +1,4 @@
-// The whole of GalleryGridContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of GalleryGridContent.java, moved here unchanged: nothing calls or builds it.
 /*
  * Declares the cells of a lazy vertical grid. A camera cell always comes first, then an optional
  * gallery tile, then one cell per entry in items, then an optional footer. The flags captured at

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of GestureAreaClassifier.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of GestureAreaClassifier.java, moved here unchanged: nothing calls or builds it.
 
 import kotlin.jvm.internal.Ref;
 import android.content.Context;

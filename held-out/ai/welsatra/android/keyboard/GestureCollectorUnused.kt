@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of GestureCollector.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of GestureCollector.kt, moved here unchanged: nothing calls or builds it.
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState

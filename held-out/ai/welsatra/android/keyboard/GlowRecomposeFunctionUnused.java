@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of GlowRecomposeFunction.java, moved here unchanged (see HELPER-RULES, dead parts): only InputModes.StatusLine
+// The whole of GlowRecomposeFunction.java, moved here unchanged: only InputModes.StatusLine
 // built it, and nothing calls StatusLine (moved to InputModesUnused.java).
 
 import P0.v_2;

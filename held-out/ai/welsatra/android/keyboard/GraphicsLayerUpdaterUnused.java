@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of GraphicsLayerUpdater.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of GraphicsLayerUpdater.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Graphics-layer block that scales a layer from an optional multiplier and offsets it along an

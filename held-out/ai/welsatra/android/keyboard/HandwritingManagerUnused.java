@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of HandwritingManager.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of HandwritingManager.java that nothing calls, moved here unchanged:
 // unload.
 
 import ai.welsatra.android.features.announcements.AnnouncementsScreenLambda;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of HangulSuffixIndex.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of HangulSuffixIndex.java that nothing calls, moved here unchanged:
 // offerCandidate.
 
 import app.dict.DelegatingComparator;

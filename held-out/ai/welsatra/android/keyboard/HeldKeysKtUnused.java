@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of HeldKeysKt.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of HeldKeysKt.java that nothing calls, moved here unchanged:
 // onPopupEnded; keyboardPanel (built only by its own restart block KeyboardLayoutHost).
 
 import ai.welsatra.android.features.announcements.AnnouncementButtonsLambda;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ImageGridItem.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImageGridItem.java, moved here unchanged: nothing calls or builds it.
 
 import android.net.Uri;
 import android.view.View;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of ImeActions.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of ImeActions.java that nothing calls, moved here unchanged:
 // nonVoiceItems.
 
 import ai.welsatra.android.support.QuotaSnapshot;

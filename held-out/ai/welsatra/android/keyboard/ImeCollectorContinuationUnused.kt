@@ -4,7 +4,7 @@
  */
 package ai.welsatra.android.keyboard
 
-// The whole of ImeCollectorContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (dead like ServiceEventHandler).
+// The whole of ImeCollectorContinuation.kt, moved here unchanged: nothing calls it (dead like ServiceEventHandler).
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ImeComponentFactory.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only ToggleBinding, itself moved to ToggleBindingUnused, named it).
+// The whole of ImeComponentFactory.java, moved here unchanged: nothing builds it (only ToggleBinding, itself moved to ToggleBindingUnused, named it).
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,4 +1,4 @@
-// The whole of ImeFlagSetterCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeFlagSetterCoroutine.java, moved here unchanged: nothing calls or builds it.
 /*
  * Turns the service's text analyzer on or off from a coroutine body, using the flag captured at
  * construction. q makes a fresh copy bound to a new continuation, and h chains q and then s.

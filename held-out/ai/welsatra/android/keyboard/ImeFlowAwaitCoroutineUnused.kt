@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ImeFlowAwaitCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeFlowAwaitCoroutine.kt, moved here unchanged: nothing calls or builds it.
 
 /**
  * Suspends until the first value of one of the service's flows is emitted.

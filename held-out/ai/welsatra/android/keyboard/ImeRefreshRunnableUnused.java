@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ImeRefreshRunnable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeRefreshRunnable.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Both kinds call initJob on the service, so kind does not change what run does.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ImeSearchCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeSearchCoroutine.kt, moved here unchanged: nothing calls or builds it.
 
 /** Waits for the next search request and runs it through the fetch repository. */
 class ImeSearchCoroutine(

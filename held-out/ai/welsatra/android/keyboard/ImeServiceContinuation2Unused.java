@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ImeServiceContinuation2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeServiceContinuation2.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Holds saveDictationHistory's values between calls. s re-enters that method with this object as

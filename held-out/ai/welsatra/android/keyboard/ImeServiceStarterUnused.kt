@@ -1,4 +1,4 @@
-// The whole of ImeServiceStarter.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeServiceStarter.kt, moved here unchanged: nothing calls or builds it.
 /*
  * Forwards the clips store to ServiceEventHandler whenever either the clips or the history version
  * changes.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ImeStartupCollector.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (dead like ServiceEventHandler).
+// The whole of ImeStartupCollector.kt, moved here unchanged: nothing calls it (dead like ServiceEventHandler).
 
 import androidx.compose.runtime.snapshotFlow
 

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ImeStartupCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeStartupCoroutine.java, moved here unchanged: nothing calls or builds it.
 
 public final class ImeStartupCoroutine extends n6.i_2 implements v6.e_2 {
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ImeStateAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ImeStateAction.java, moved here unchanged: nothing calls or builds it.
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of IndexedActionCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of IndexedActionCoroutine.kt, moved here unchanged: nothing calls or builds it.
 
 /** Runs the action that belongs to the page's current category. */
 class IndexedActionCoroutine(

@@ -1,4 +1,4 @@
-// The whole of IndexedContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of IndexedContentLambda.java, moved here unchanged: nothing calls or builds it.
 /*
  * Replays a candidate divider with the index, total, height, style and change flags captured at
  * construction, so it can be passed where a two-argument composable block is expected.

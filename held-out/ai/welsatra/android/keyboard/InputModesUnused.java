@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of InputModes.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of InputModes.java that nothing calls, moved here unchanged:
 // buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics,
 // toolPicker (only feat's RestartGroupLambda, now RestartGroupLambdaUnused, called it) and renderTabRow (only toolPicker and its own restart ImeComposeLambda 6),
 // StatusLine (its only builder is its own restart lambda, GlowRecomposeFunction, moved to GlowRecomposeFunctionUnused.java).

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of InsertItem.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of InsertItem.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * getText and isEnabled both delegate to KeyboardComposables3. Their results depend on that code,

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of InviteStateCallback.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of InviteStateCallback.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Forwards a paywall dialog action to the callback; the incoming argument is ignored.

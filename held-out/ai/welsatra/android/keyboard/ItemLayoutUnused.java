@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ItemLayout.java, moved here (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ItemLayout.java, moved here: nothing calls or builds it.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of ItemListPanel.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of ItemListPanel.java that nothing calls, moved here unchanged:
 // renderItemList.
 
 import android.view.View;

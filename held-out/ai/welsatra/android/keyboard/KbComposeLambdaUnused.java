@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 /**
  * Mode 3 of KbComposeLambda (the two-entry dropdown menu reading HistoryMenuItems' entry texts and icons), which
- * nothing builds (SymbolPanels builds mode 0, ComposeScreens mode 4), moved here verbatim (see the dead-parts rule).
+ * nothing builds (SymbolPanels builds mode 0, ComposeScreens mode 4), moved here verbatim.
  * Also moved: modes 2, 5, 6, 7 and the default (built by nobody; WordBankItem builds mode 1), with
  * the mode 7 and mode 6 constructors and renderKbItemCard. Their imports: kbui.SourceTag, plans.PriceBox,
  * topbar.TopBarCallbackHolder, topbar.TopBarIcons, app.keyboard.ui.ScreenLambda. (Mode 0 and the general constructor went back: SymbolPanels.SymbolPanel builds them.)

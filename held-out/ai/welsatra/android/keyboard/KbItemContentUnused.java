@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KbItemContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (app.history.KbUiComponents builds app.extract.KbItemContent).
+// The whole of KbItemContent.java, moved here unchanged: nothing builds it (app.history.KbUiComponents builds app.extract.KbItemContent).
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.kb.KBIndexInfo;

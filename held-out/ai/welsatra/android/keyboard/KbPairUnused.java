@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KbPair.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KbPair.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Plain holder pairing a keyboard model with its binding; both fields are final and set only here.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyCaptureEffect.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyCaptureEffect.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Draws fitted text with the given key, delay and modifier when invoked.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyComposable.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Recomposition lambda that calls Key again with the arguments it was first given.

@@ -1,4 +1,4 @@
-// The whole of KeyDragContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls keyDragContinuation (StateFlowCollector builds a class of that name and is itself built by nobody).
+// The whole of KeyDragContinuation.kt, moved here unchanged: nothing calls keyDragContinuation (StateFlowCollector builds a class of that name and is itself built by nobody).
 package ai.welsatra.android.keyboard
 
 import androidx.compose.foundation.gestures.awaitFirstDown

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyFlowAnimator.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyFlowAnimator.java, moved here unchanged: nothing calls or builds it.
 
 import android.os.SystemClock;
 import androidx.compose.runtime.MutableIntState;

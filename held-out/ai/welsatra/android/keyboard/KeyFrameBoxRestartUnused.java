@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyFrameBoxRestart.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyFrameBoxRestart.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Restart lambda that re-invokes KeyFrameBox with the arguments captured at construction, so the

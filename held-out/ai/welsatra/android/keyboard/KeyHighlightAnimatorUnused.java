@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of KeyHighlightAnimator.java that nothing builds (the mode 1 constructor and its keyboard-action branch; only
-// FlowCombiner builds it, in mode 0), moved here unchanged (see HELPER-RULES, dead parts).
+// FlowCombiner builds it, in mode 0), moved here unchanged.
 
 import app.keyboard.CacheStoreProvider;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyLabelComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyLabelComposable.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Kind 0 draws a code cell. Every other kind draws a text key, compact or full depending on

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// Parts of KeyLabelContent2.java moved here unchanged (see HELPER-RULES, dead parts): the switch's default branch
+// Parts of KeyLabelContent2.java moved here unchanged: the switch's default branch
 // (kind 1, the symbol or key chip), built only by KeyboardBoxContent2, which nothing builds.
 
 public final class KeyLabelContent2Unused {

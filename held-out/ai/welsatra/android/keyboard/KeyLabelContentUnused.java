@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of KeyLabelContent.java that nothing builds (kind 0; its builders pass kinds 1 and 3 to 6), moved here
-// unchanged (see HELPER-RULES, dead parts).
+// unchanged.
 
 import graphics.Color;
 import kotlin.Unit;

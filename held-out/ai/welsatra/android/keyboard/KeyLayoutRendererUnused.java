@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyLayoutRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyLayoutRenderer.java, moved here unchanged: nothing calls or builds it.
 
 public final class KeyLayoutRenderer implements v6.e_2 {
     public final long packedColor;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyPanelContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyPanelContent.java, moved here unchanged: nothing names or builds it.
 
 /**
  * Composable lambda that draws one VoiceCapsule from the captured arguments. Both kind branches

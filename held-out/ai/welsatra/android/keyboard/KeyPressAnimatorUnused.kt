@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of KeyPressAnimator.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyPressAnimator.kt, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.features.pinyin.PinyinPerf
 import android.util.Log

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyPressHandler.java, moved here unchanged (see HELPER-RULES, dead parts): built only by KeyboardBoxContent2, which nothing builds.
+// The whole of KeyPressHandler.java, moved here unchanged: built only by KeyboardBoxContent2, which nothing builds.
 
 /**
  * Deferred call to InputModes.spaceHold with the captured arguments.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyPressLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built only by SuggestionListContent (dead, now SuggestionListContentUnused).
+// The whole of KeyPressLambda.java, moved here unchanged: built only by SuggestionListContent (dead, now SuggestionListContentUnused).
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyPressSettleAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names.
+// The whole of KeyPressSettleAdapter.java, moved here unchanged: built only by a file that nothing names.
 
 /**
  * Adapter that forwards a finished key press (time and release kind) to handleGestureEnd with the

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyRenderContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyRenderContinuation.java, moved here unchanged: nothing names or builds it.
 
 /**
  * Holds every argument of one PhaseOrb call so that the call can be repeated with a new composer.

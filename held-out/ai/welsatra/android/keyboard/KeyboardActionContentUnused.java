@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardActionContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardActionContent.java, moved here as a package-private class: nothing calls or builds it.
 
 final class KeyboardActionContent implements v6.e_2 {
 

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.LazyKt;
 
-// Parts of KeyboardActions.java moved here unchanged (see HELPER-RULES, dead parts): the keyboard/action request
+// Parts of KeyboardActions.java moved here unchanged: the keyboard/action request
 // (startKeyboardAction: its one caller TokenRequestHandler.kt has no caller), the client and codec only it used, and
 // flattenJpegs/photosPerRequest (no other caller). actionName stays (ChipRowRenderer).
 public final class KeyboardActionsUnused {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardAskComposables.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardAskComposables.java that nothing calls, moved here unchanged:
 // actionRowContent, canvasText, animatedBubble, blendWithBackground; and queryChip (called only by its own restart
 // ScrollAction, which only queryChip builds).
 

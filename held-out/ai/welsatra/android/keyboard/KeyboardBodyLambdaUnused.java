@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardBodyLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (app.ui.SettingsNavLambda builds its own app.ui.KeyboardBodyLambda).
+// The whole of KeyboardBodyLambda.java, moved here unchanged: nothing builds it (app.ui.SettingsNavLambda builds its own app.ui.KeyboardBodyLambda).
 
 /**
  * Calls keyboardBody again with the arguments captured at construction and the composer it is

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardBoxContent2.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardBoxContent2.java that nothing calls, moved here unchanged:
 // singleKeyButton.
 
 import ai.welsatra.android.features.ask.ComposerSupport;

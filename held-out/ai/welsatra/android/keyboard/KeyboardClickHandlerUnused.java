@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
-// Parts of KeyboardClickHandler.java moved here unchanged (see HELPER-RULES, dead parts): the variant 1 and 2
+// Parts of KeyboardClickHandler.java moved here unchanged: the variant 1 and 2
 // constructors and their branches of i (nothing builds them; ViewStateCollector2 builds variant 0 only).
 
 public final class KeyboardClickHandlerUnused {

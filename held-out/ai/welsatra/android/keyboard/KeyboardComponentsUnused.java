@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardComponents.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardComponents.java that nothing calls, moved here unchanged:
 // guidePanel, guideContent.
 
 import android.content.Context;

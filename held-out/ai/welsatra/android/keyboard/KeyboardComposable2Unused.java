@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardComposable2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardComposable2.java, moved here unchanged: nothing calls or builds it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.photos.gallery.LambdaAdapter;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardComposable3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardComposable3.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Composable lambda that forwards its captured key arguments to

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-// Parts of KeyboardComposables2.kt that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardComposables2.kt that nothing calls, moved here unchanged:
 // awaitDrag (its only callers are its own decompiled continuation SuspendCallContinuation and
 // SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls); cache and applyOptionalModifier (
 // their one caller, ZhuyinKey, is dead and moved to ZhuyinKeyUnused).

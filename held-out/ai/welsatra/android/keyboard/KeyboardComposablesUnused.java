@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardComposables.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardComposables.java that nothing calls, moved here unchanged:
 // rememberBarScales.
 
 import ai.welsatra.android.features.announcements.AnnouncementBannerRenderer;

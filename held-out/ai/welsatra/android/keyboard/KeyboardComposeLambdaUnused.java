@@ -10,7 +10,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardComposeLambda.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyboardComposeLambda.java, moved here as a package-private class: nothing names or builds it.
 
 import ai.welsatra.android.features.dictate.DictateActionTask;
 import android.content.Context;

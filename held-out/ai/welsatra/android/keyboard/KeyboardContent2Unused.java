@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it; it built
+// The whole of KeyboardContent2.java, moved here unchanged: nothing builds it; it built
 // SuggestionListContent, which is moved whole to SuggestionListContentUnused.
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// The whole of KeyboardContent3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardContent3.java, moved here unchanged: nothing calls or builds it.
 /*
  * Chooses and draws one keyboard layout for the current input mode from a theme, a large set of
  * callbacks and several n1.V_2 state holders, all captured at construction. The h method does all

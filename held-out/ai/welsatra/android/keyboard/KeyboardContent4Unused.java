@@ -1,4 +1,4 @@
-// The whole of KeyboardContent4.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardContent4.java, moved here unchanged: nothing calls or builds it.
 /*
  * Replays one of three composable calls, chosen by kind: OptionRow for the theme constructor (kind
  * 0), k.b2_2.l for the function constructor (kind 1), and g1.j_2.a for the icon constructor (kind

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardContent5.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardContent5.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Restart lambda. It calls renderKeyboard again with the same captured arguments when the scope

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardContentLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardContentLambda2.java, moved here unchanged: nothing calls or builds it.
 
 public final class KeyboardContentLambda2 implements app.functions.Function2 {
     public final boolean enabled;

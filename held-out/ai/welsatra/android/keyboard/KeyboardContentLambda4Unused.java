@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardContentLambda4.java, moved here unchanged (see HELPER-RULES, dead parts): built only by CapsuleAnimationCoroutine.kt, which only CapsuleStateUpdater and ClipboardPanelContent name, and those only it.
+// The whole of KeyboardContentLambda4.java, moved here unchanged: built only by CapsuleAnimationCoroutine.kt, which only CapsuleStateUpdater and ClipboardPanelContent name, and those only it.
 
 import ai.welsatra.android.support.Entitlements;
 

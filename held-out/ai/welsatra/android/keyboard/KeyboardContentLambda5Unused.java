@@ -1,4 +1,4 @@
-// The whole of KeyboardContentLambda5.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardContentLambda5.java, moved here unchanged: nothing calls or builds it.
 /*
  * Captures the arguments of one KeyboardComposables3.renderFrame call so that h can replay it
  * later. The constructor stores each value unchanged, and h forwards them in the same order. h

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardContentRenderer2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyboardContentRenderer2.java, moved here unchanged: nothing names or builds it.
 
 import ai.welsatra.android.services.LoginChannels;
 import ai.welsatra.android.services.RemoteConfig;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardContent.java, moved here unchanged (see HELPER-RULES, dead parts): no Java file builds it (the
+// The whole of KeyboardContent.java, moved here unchanged: no Java file builds it (the
 // keyboard's content is QwertyLayoutKt's Kotlin KeyboardContent).
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of KeyboardDataLoadCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardDataLoadCoroutine.kt, moved here unchanged: nothing calls or builds it.
 
 /**
  * Passes this receiver as the second argument to the repository call, between config and name.

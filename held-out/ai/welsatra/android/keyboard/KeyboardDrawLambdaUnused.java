@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardDrawLambda.java, moved here with only its class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardDrawLambda.java, moved here with only its class made package-private: nothing calls or builds it.
 
 import kotlin.Pair;
 import kotlin.Unit;

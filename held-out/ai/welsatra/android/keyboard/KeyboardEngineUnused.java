@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardEngine.java, moved here with its class no longer public (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyboardEngine.java, moved here with its class no longer public: nothing names or builds it.
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardInputLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardInputLambda.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Holds the arguments of keyboardInputContent and replays the call. The trailing constructor int

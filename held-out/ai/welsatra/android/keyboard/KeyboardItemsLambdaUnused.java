@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // Parts of KeyboardItemsLambda.java that nothing builds (kind 1, the tool pager's page, and kind 0, the soul picker's
 // card, whose only builder is now in KeyboardActionHandlerUnused; with their constructors; CandidateRowContent builds
-// kind 2), moved here unchanged (see HELPER-RULES, dead parts).
+// kind 2), moved here unchanged.
 
 import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.services.SoulDto;

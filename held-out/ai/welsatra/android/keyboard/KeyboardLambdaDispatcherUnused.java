@@ -8,7 +8,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardLambdaDispatcher.java, moved here as a package-private class (see HELPER-RULES, dead parts): built only by a file that nothing names.
+// The whole of KeyboardLambdaDispatcher.java, moved here as a package-private class: built only by a file that nothing names.
 
 import android.content.Context;
 import android.media.AudioManager;

@@ -1,4 +1,4 @@
-// The whole of KeyboardLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardLambda.java, moved here unchanged: nothing calls or builds it.
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;

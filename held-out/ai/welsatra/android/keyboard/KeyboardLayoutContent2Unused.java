@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardLayoutContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardLayoutContent2.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Re-invokes KeyboardKey with the captured arguments on each call.

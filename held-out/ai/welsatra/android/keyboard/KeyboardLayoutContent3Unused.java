@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardLayoutContent3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardLayoutContent3.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Carries the arguments for KeyboardComposables3.SchemeBar. Field names differ from constructor

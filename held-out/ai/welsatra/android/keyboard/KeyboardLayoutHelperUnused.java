@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardLayoutHelper.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardLayoutHelper.java that nothing calls, moved here unchanged:
 // otherFaces, maxAvailable, isInsideHitArea.
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardLayoutHost.java, moved here unchanged (see HELPER-RULES, dead parts): the restart lambda of HeldKeysKt.keyboardPanel, which nothing else calls (the dead B0-build Zhuyin pad).
+// The whole of KeyboardLayoutHost.java, moved here unchanged: the restart lambda of HeldKeysKt.keyboardPanel, which nothing else calls (the dead B0-build Zhuyin pad).
 
 /**
  * Composable lambda that calls keyboardPanel again with every captured argument on recomposition.

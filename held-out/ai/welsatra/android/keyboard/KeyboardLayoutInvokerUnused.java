@@ -1,4 +1,4 @@
-// The whole of KeyboardLayoutInvoker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardLayoutInvoker.java, moved here unchanged: nothing calls or builds it.
 /*
  * Stores the full argument set of a QwertyKeyboardKt.keyboardScreen call so that h can run it
  * again with whatever composer it is given; the integer passed to h is read and then discarded.

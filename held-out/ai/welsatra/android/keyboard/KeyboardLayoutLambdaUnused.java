@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardLayoutLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyboardLayoutLambda.java, moved here unchanged: nothing names or builds it.
 
 public final class KeyboardLayoutLambda implements v6.e_2 {
 	public final P0.t0 scope;

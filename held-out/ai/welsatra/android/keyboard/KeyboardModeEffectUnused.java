@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardModeEffect.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardModeEffect.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Effect that reports a number for the current keyboard mode through the callback.

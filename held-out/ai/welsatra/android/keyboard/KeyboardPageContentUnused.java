@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of KeyboardPageContent.java that nothing builds (variants 0, 1 and 3 with their constructors; only
-// PhraseScreensKt builds variant 2; variant 4 is built as KbDetailBody.java), moved here unchanged (see HELPER-RULES, dead parts).
+// PhraseScreensKt builds variant 2; variant 4 is built as KbDetailBody.java), moved here unchanged.
 
 import ai.welsatra.android.features.announcements.ButtonTextLambda;
 import ai.welsatra.android.features.kb.KBItem;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardPanel3.java, moved here with package access (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardPanel3.java, moved here with package access: nothing calls or builds it.
 
 import java.util.List;
 import kotlin.Unit;

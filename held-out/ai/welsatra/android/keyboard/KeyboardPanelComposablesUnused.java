@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardPanelComposables.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardPanelComposables.java that nothing calls, moved here unchanged:
 // LanguagePicker (built only by its own restart, SuggestionBatchInvoker), CandidateInsertRow (only
 // PanelContent3, built by nobody), AnimatedGlowRing (only KeyRenderContinuation, built by nobody).
 

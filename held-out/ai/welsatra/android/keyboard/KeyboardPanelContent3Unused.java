@@ -1,4 +1,4 @@
-// The whole of KeyboardPanelContent3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardPanelContent3.java, moved here unchanged: nothing calls or builds it.
 /*
  * Builds a swipeable keyboard panel by driving the composer directly. A root box wraps a clipped
  * box that the user can drag horizontally while $enabled is true. Inside it, an optional reveal

@@ -1,4 +1,4 @@
-// The whole of KeyboardPanelInvoker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardPanelInvoker.java, moved here unchanged: nothing calls or builds it.
 /*
  * Captures the arguments of one KeyboardComposables3.renderPinyinSettings call so that h can run
  * it again with whatever composer it is given. h reads the second argument as an Integer and then

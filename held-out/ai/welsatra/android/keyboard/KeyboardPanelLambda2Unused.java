@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardPanelLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds this
+// The whole of KeyboardPanelLambda2.java, moved here unchanged: nothing builds this
 // 14-argument restart of InputModes.editKeyboardLayout (which exists nowhere); the 5-argument builders in
 // app.ui3.KeyboardSettingsKt, app.account.SectionContent and AskScreenContentUnused name another R8 class (SectionContent's,
 // the soul icon picker's body, is written in src/main/java as KeyboardPanelLambda2.kt).

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardPanelLambda4.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardPanelLambda4.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Restart callback that calls KeyboardComposables.KeyboardPanel again with the captured arguments.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardPanelLambda.java, moved here unchanged (see HELPER-RULES, dead parts): kind 0 is the restart
+// The whole of KeyboardPanelLambda.java, moved here unchanged: kind 0 is the restart
 // lambda of KeyboardComposables2.QueryChip (itself moved to Unused by ui, built only there), kind 1 is built by nobody.
 
 /**

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardPanels.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardPanels.java that nothing calls, moved here unchanged:
 // KnowledgePanel.
 
 import ai.welsatra.android.features.ask.AskHelpers;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardRenderer.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Calls VoiceMiniBarUi.drawLabeledPill with the stored values. Mode 0 and every other mode take

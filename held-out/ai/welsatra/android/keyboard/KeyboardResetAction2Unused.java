@@ -1,4 +1,4 @@
-// The whole of KeyboardResetAction2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardResetAction2.java, moved here unchanged: nothing calls or builds it.
 /*
  * Wraps one call to QwertyKeyboardKt.handleComposingUpdate as a no-argument function. a() forwards
  * the AnimationHolder, the eleven captured state holders and callbacks, and isForced, then returns

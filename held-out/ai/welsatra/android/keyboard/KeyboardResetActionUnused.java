@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardResetAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardResetAction.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Key action. Both selectors first run handleComposingUpdate with every captured state, then

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardRowContent.java, moved here unchanged: nothing calls or builds it.
 
 final class KeyboardRowContent implements v6.e_2 {
     public final KeyboardTheme keyboardState;

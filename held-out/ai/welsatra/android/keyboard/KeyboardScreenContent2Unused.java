@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardScreenContent2.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardScreenContent2.java that nothing calls, moved here unchanged:
 // RenderKeyboard, getGestureMode, getKeyPreview, getAnchorBounds, getDragPayload, getGestureTarget.
 
 import android.content.Context;

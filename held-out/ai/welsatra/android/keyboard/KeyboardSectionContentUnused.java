@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardSectionContent.java, moved here unchanged (see HELPER-RULES, dead parts): built only by TrackerConfig, which nothing names.
+// The whole of KeyboardSectionContent.java, moved here unchanged: built only by TrackerConfig, which nothing names.
 
 public final class KeyboardSectionContent implements v6.c_2 {
     public final int mode;

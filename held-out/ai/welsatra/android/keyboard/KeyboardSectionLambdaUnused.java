@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-// Parts of KeyboardSectionLambda.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts): the
+// Parts of KeyboardSectionLambda.java that nothing calls, moved here unchanged: the
 // 11-argument constructor (kinds 0 and 1: nothing builds it; AnimationDefaults builds only the kind-2 one) and the
 // kind 0/1 branches of h() (ClipboardPanels.ClipList, which exists nowhere).
 final class KeyboardSectionLambdaUnused {

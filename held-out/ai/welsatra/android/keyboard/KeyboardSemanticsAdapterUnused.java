@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyboardSemanticsAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardSemanticsAdapter.java, moved here unchanged: nothing calls or builds it.
 
 final class KeyboardSemanticsAdapter implements v6.c_2 {
     public final int mode;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardSheetLambda.java, moved here with its class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardSheetLambda.java, moved here with its class made package-private: nothing calls or builds it.
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Objects;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
-// The whole of KeyboardStateLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built only by WheelFlingHandler.kt, which only it and WheelScrollAction (nothing names it) name.
+// The whole of KeyboardStateLambda.java, moved here unchanged: built only by WheelFlingHandler.kt, which only it and WheelScrollAction (nothing names it) name.
 
 /**
  * Measures the recognizer with unbounded constraints (Float.MAX_VALUE on both axes), then scrolls

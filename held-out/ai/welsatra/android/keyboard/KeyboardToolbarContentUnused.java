@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-// The whole of KeyboardToolbarContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardToolbarContent.java, moved here as a package-private class: nothing calls or builds it.
 
 /**
  * One class with two bodies. The constructor overload picks the body: (theme, active) sets variant

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardUi.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of KeyboardUi.java that nothing calls, moved here unchanged:
 // composerChipsBar, keyKindCandidates.
 
 import android.content.Context;

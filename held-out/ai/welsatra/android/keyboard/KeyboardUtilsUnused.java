@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import features.FeatureGate;
 import w6.Intrinsics;
 
-/** Parts of KeyboardUtils that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of KeyboardUtils that nothing calls, moved here unchanged. */
 final class KeyboardUtilsUnused {
     public static final boolean isGateActive(FeatureGate featureGate, boolean z, boolean z2) {
         Intrinsics.f("gate", featureGate);

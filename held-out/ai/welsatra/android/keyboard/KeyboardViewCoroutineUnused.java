@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardViewCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names.
+// The whole of KeyboardViewCoroutine.java, moved here unchanged: built only by a file that nothing names.
 
 import android.view.View;
 

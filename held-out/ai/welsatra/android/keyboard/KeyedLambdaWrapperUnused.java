@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyedLambdaWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyedLambdaWrapper.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * Reusable two-argument callback that replays one of two calls, picked by kind: 0 re-invokes

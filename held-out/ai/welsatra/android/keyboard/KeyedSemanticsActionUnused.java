@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of KeyedSemanticsAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyedSemanticsAction.java, moved here unchanged: nothing calls or builds it.
 
 /**
  * One class for two callbacks, picked by kind: 0 comes from the (index, state) constructor and 1

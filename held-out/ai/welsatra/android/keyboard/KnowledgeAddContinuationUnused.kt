@@ -1,4 +1,4 @@
-// The whole of KnowledgeAddContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KnowledgeAddContinuation.kt, moved here unchanged: nothing calls or builds it.
 /*
  * When a non-blank token exists, sends one knowledge item straight to the server. A skip, the
  * result flag and any failure are all logged under KBREF.

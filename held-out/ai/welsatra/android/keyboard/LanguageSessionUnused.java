@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of LanguageSession.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of LanguageSession.java, moved here unchanged: nothing outside *Unused files names it.
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

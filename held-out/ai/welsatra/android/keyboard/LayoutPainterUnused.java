@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-/** Parts of LayoutPainter that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of LayoutPainter that nothing calls, moved here unchanged. */
 final class LayoutPainterUnused {
     // The constructor nothing calls, in a class of its own name so that it reads as it did.
     static final class LayoutPainter {

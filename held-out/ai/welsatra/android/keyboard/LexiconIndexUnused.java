@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 
-/** Parts of LexiconIndex that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of LexiconIndex that nothing calls, moved here unchanged. */
 final class LexiconIndexUnused {
     /**
      * Maintains matches as a sorted list of at most 8 entries. Once the list is full, a new entry

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ListContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names it.
+// The whole of ListContent.java, moved here unchanged: nothing names it.
 
 import java.util.List;
 import kotlin.Unit;

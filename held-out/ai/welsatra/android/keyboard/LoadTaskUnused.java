@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of LoadTask.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of LoadTask.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 final class LoadTask extends n6.i_2 implements v6.e_2 {
     public Object scope;

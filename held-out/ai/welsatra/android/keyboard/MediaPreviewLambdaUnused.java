@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Parts of MediaPreviewLambda that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of MediaPreviewLambda that nothing calls, moved here unchanged. */
 final class MediaPreviewLambdaUnused {
     // The constructor nothing calls, in a class of its own name so that it reads as it did.
     static final class MediaPreviewLambda {

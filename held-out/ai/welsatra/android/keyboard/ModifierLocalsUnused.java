@@ -4,7 +4,7 @@ import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Parts of ModifierLocals that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of ModifierLocals that nothing calls, moved here unchanged. */
 final class ModifierLocalsUnused {
     public static final z1.q_2 draggable(int changed, int defaults, n1.p_2 composer, v6.c_2 onMove, v6.c_2 onDragEnd, z1.q_2 modifier) {
         w6.k_2.f("<this>", modifier);

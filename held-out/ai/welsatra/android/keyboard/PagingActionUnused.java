@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of PagingAction.java, moved here unchanged (see HELPER-RULES, dead parts): built only by SuggestionListContent (dead, now SuggestionListContentUnused).
+// The whole of PagingAction.java, moved here unchanged: built only by SuggestionListContent (dead, now SuggestionListContentUnused).
 
 import ai.welsatra.android.features.announcements.AnnouncementsScreenLambda;
 import kotlin.Unit;

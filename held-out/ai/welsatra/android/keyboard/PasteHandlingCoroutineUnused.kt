@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of PasteHandlingCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of PasteHandlingCoroutine.kt, moved here unchanged: nothing outside *Unused files names it.
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of PrefsSaveAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+// The whole of PrefsSaveAction.java, moved here unchanged: nothing builds it or names it.
 
 import java.util.List;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import app.icons.SoulComposables;
 
 import java.util.ArrayList;
 
-/** Parts of ProBadge that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of ProBadge that nothing calls, moved here unchanged. */
 final class ProBadgeUnused {
     /**
      * Keeps pairs whose tile has no feature flag or whose feature is not switched off; input order

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 // The whole of ProcessQueryResult.kt as it stood (a top-level processQueryResult nothing calls), moved here unchanged
-// (see HELPER-RULES, dead parts); ProcessQueryResult is the knowledge item toggle ImeCallbackHandler builds.
+//; ProcessQueryResult is the knowledge item toggle ImeCallbackHandler builds.
 
 import kotlinx.coroutines.flow.first
 

@@ -1,4 +1,4 @@
-// The whole of ProgressBackdrop.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of ProgressBackdrop.java, moved here unchanged: nothing outside *Unused files names it.
 /*
  * Holds the arguments for one GradientFill call and passes them on again each time the composer
  * restarts this group, returning Unit. The fields are final, so every restart redraws with the

@@ -1,4 +1,4 @@
-// The whole of the held-out PulseAnimation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it
+// The whole of the held-out PulseAnimation.java, moved here unchanged: nothing builds it
 // (a restart of VoiceMiniBarUi.drawProgressBar); the built PulseAnimation (src, Kotlin) is another class under this name.
 /*
  * Captures four drawing arguments and, when the composer invokes it, calls drawProgressBar with

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Parts of PunctuationTables that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of PunctuationTables that nothing calls, moved here unchanged. */
 final class PunctuationTablesUnused {
     public static ArrayList faceSymbols() {
         List faces = FaceCatalog.faces;

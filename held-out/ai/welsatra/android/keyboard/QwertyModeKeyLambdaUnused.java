@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of QwertyModeKeyLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of QwertyModeKeyLambda.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 public final class QwertyModeKeyLambda implements v6.f_2 {
     public final KeyboardTheme theme;

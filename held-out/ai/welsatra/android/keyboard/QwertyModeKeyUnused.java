@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of QwertyModeKey.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of QwertyModeKey.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 /**
  * Composable body for the mode key on the QWERTY layout, labelled in Chinese or English by

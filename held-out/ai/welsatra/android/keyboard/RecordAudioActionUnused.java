@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 
 // RecordAudioAction kind 0 (the drawing-state constructor, which nothing calls, and its case of a()), moved here
-// verbatim (held out, see HELPER-RULES, dead parts).
+// verbatim (held out).
 final class RecordAudioActionUnused {
 static final class RecordAudioAction {
     private final int kind;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ReplaceEdit.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or calls it (same-named classes elsewhere are other classes).
+// The whole of ReplaceEdit.java, moved here unchanged: nothing builds or calls it (same-named classes elsewhere are other classes).
 
 import ai.welsatra.android.features.ask.AskHelpers;
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of Replace.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or calls it (same-named classes elsewhere are other classes).
+// The whole of Replace.java, moved here unchanged: nothing builds or calls it (same-named classes elsewhere are other classes).
 
 public final class Replace implements CandidateSource {
     public final CommitCallback origin;

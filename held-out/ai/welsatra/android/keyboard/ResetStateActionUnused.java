@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ResetStateAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of ResetStateAction.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

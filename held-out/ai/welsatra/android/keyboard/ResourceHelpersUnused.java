@@ -10,7 +10,7 @@ import java.text.Normalizer;
 import java.util.Locale;
 import java.nio.charset.StandardCharsets;
 
-/** Parts of ResourceHelpers that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of ResourceHelpers that nothing calls, moved here unchanged. */
 final class ResourceHelpersUnused {
     /**
      * Loads dictionary text for file name str2. The "<str>.dict.txt" and "<str>.next.txt" names

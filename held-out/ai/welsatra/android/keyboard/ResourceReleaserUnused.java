@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ResourceReleaser.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of ResourceReleaser.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 /**
  * Releases the sound player's pool when this handle is disposed.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ScrollAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only the dead KeyboardAskComposables.queryChip chain names it).
+// The whole of ScrollAction.java, moved here unchanged: nothing builds it (only the dead KeyboardAskComposables.queryChip chain names it).
 
 import kotlin.jvm.internal.Ref;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SearchResultApplier.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder is
+// The whole of SearchResultApplier.java, moved here unchanged: its one builder is
 // keyboard.CoroutineLauncher kind 0, and nothing builds that class (app.ui3 builds its own CoroutineLauncher).
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ServiceCollectCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+// The whole of ServiceCollectCoroutine.kt, moved here unchanged: nothing builds it or names it.
 
 import onboarding.ReplyStateHolder
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ServiceContinuation2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of ServiceContinuation2.java, moved here unchanged: nothing outside *Unused files names it.
 
 // Continuation state for WelsatraImeService.saveFailedDictation.
 public final class ServiceContinuation2 extends n6.c_2 {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ServiceEventHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files uses it (ServiceEventHandler's builders are these top-level funs/classes and DictateStarter/ImeCollectorContinuation(2)/ImeStartupCollector, none called).
+// The whole of ServiceEventHandler.java, moved here unchanged: nothing outside *Unused files uses it (ServiceEventHandler's builders are these top-level funs/classes and DictateStarter/ImeCollectorContinuation(2)/ImeStartupCollector, none called).
 
 import ai.welsatra.android.features.dictate.DictateEvents;
 import ai.welsatra.android.services.SoulDto;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of ServiceInitCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+// The whole of ServiceInitCoroutine.kt, moved here unchanged: nothing builds it or names it.
 
 import kotlin.jvm.internal.Ref
 import ai.welsatra.android.support.QuotaStore

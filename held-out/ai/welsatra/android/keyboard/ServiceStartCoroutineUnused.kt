@@ -1,4 +1,4 @@
-// The whole of ServiceStartCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files uses it (ServiceEventHandler's builders are these top-level funs/classes and DictateStarter/ImeCollectorContinuation(2)/ImeStartupCollector, none called).
+// The whole of ServiceStartCoroutine.kt, moved here unchanged: nothing outside *Unused files uses it (ServiceEventHandler's builders are these top-level funs/classes and DictateStarter/ImeCollectorContinuation(2)/ImeStartupCollector, none called).
 /*
  * Pairs a ServiceStateSource with a ServiceEventHandler for the same service through n1.d_2.d0 and
  * its b.

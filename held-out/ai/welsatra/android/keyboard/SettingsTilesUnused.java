@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Parts of SettingsTiles that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of SettingsTiles that nothing calls, moved here unchanged. */
 final class SettingsTilesUnused {
     public static float computeTileWidth(float density) {
         // Subtracts 28 and 16 density units from the key width, halves it, and rounds down to a

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SetupScreenContent.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of SetupScreenContent.java, moved here with the class made package-private: nothing outside *Unused files names it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;

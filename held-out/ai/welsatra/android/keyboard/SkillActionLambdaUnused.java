@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SkillActionLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of SkillActionLambda.java, moved here unchanged: nothing outside *Unused files names it.
 
 import ai.welsatra.android.services.SkillDto;
 import app.ask.ui.IconSource;

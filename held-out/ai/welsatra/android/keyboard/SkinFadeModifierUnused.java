@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SkinFadeModifier.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of SkinFadeModifier.java, moved here unchanged: nothing outside *Unused files names it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.support.QuotaSnapshot;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SkinSectionLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds it.
+// The whole of SkinSectionLambda.java, moved here unchanged: nothing live builds it.
 
 import android.content.Context;
 

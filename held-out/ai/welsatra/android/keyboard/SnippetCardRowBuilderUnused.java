@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SnippetCardRowBuilder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of SnippetCardRowBuilder.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 import ai.welsatra.android.features.snippets.Snippet;
 

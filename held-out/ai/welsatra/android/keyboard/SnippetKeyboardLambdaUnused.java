@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SnippetKeyboardLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+// The whole of SnippetKeyboardLambda.java, moved here unchanged: nothing builds it or names it.
 
 import ai.welsatra.android.features.snippets.Snippet;
 import java.util.List;

@@ -1,4 +1,4 @@
-// The whole of SoundLoadListener.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or calls it (same-named classes elsewhere are other classes).
+// The whole of SoundLoadListener.java, moved here unchanged: nothing builds or calls it (same-named classes elsewhere are other classes).
 /*
  * Reacts to SoundPool load completions by incrementing the shared static
  * KeyboardComposables3.sequence counter, ignoring loads with a non-zero status.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of StateResetAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+// The whole of StateResetAction.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
 /**
  * No-argument action that resets the four captured states through KeyboardComposables.resetStates.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of StatefulAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of StatefulAction.java, moved here unchanged: nothing outside *Unused files names it.
 
 import android.content.Context;
 import android.view.View;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Future;
 
 /**
- * Parts of StyledTextLayout that nothing calls, moved here unchanged (see HELPER-RULES, dead parts): the ML Kit
+ * Parts of StyledTextLayout that nothing calls, moved here unchanged: the ML Kit
  * digital-ink constructor and zza() (StyledTextLayout implemented mlkit_vision_digital_ink.N4_2 only for zza), and the
  * coroutine-channel and dictation-request constructors.
  */

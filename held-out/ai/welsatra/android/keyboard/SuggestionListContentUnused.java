@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SuggestionListContent.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder is KeyboardContent2, which nothing builds.
+// The whole of SuggestionListContent.java, moved here unchanged: its one builder is KeyboardContent2, which nothing builds.
 
 import android.view.View;
 import kotlin.Unit;

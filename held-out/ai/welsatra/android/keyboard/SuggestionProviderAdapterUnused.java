@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SuggestionProviderAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or
+// The whole of SuggestionProviderAdapter.java, moved here unchanged: nothing builds or
 // reads it (app.input.BoundFunction only imports it; the Companion locals typed with it are JOINS.md mends).
 
 public final class SuggestionProviderAdapter implements InputState {

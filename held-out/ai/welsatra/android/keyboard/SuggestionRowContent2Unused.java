@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SuggestionRowContent2.java, moved here unchanged (see HELPER-RULES, dead parts): only HorizontalGridContentUnused builds it.
+// The whole of SuggestionRowContent2.java, moved here unchanged: only HorizontalGridContentUnused builds it.
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of SuggestionUpdateCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): its top-level
+// The whole of SuggestionUpdateCoroutine.kt, moved here unchanged: its top-level
 // suggestionUpdate is called by nothing (the Java SuggestionUpdateCoroutine class is another file).
 
 import androidx.compose.runtime.withFrameNanos

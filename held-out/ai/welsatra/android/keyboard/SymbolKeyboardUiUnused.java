@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Parts of SymbolKeyboardUi that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of SymbolKeyboardUi that nothing calls, moved here unchanged. */
 final class SymbolKeyboardUiUnused {
     public static final void symbolToolbar(KeyboardTheme kc, boolean fullWidth, N0.q_2 modifier, Z4.a_2 onClose,
             J0.b_2 quickItem, B0.q_2 composer, int changed) {

@@ -1,6 +1,6 @@
 /*
 
-/** Parts of SymbolPanels that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of SymbolPanels that nothing calls, moved here unchanged. */
 final class SymbolPanelsUnused {
     /**
      * Draws one quick-symbol key tagged symbol-quick- followed by its text. The long press, swipe

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of TabSwipeCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+// The whole of TabSwipeCoroutine.kt, moved here unchanged: nothing builds it or names it.
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState

@@ -213,7 +213,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
-/** Parts of TalteVoComponents that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of TalteVoComponents that nothing calls, moved here unchanged. */
 final class TalteVoComponentsUnused {
     /**
      * Renders the voice and ask capsule, the prompt box, the halo and the action row. Editing mode

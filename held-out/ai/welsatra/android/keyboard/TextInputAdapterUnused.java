@@ -1,4 +1,4 @@
-// The whole of TextInputAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of TextInputAdapter.java, moved here unchanged: nothing outside *Unused files names it.
 /*
  * Adapts one supplied object to several keyboard tasks: reading up to 64 characters before the
  * cursor, checking for a selection, stopping the recording service, writing a string preference,

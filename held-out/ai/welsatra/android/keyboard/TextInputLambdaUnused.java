@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of TextInputLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it.
+// The whole of TextInputLambda.java, moved here unchanged: nothing builds it.
 
 import composable.ComposableBody;
 import lambdas.ComposableLambda2;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
-/** Parts of TextUtils2 that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of TextUtils2 that nothing calls, moved here unchanged. */
 final class TextUtils2Unused {
     public static final void addSegment(ArrayList segments, StringBuilder pendingSpace, String text, boolean punctuation) {
         String leadingSpace;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of TileActionHandler.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts): the constructors
+// Parts of TileActionHandler.java that nothing calls, moved here unchanged: the constructors
 // of kinds 1 to 3 and their branches of invoke.
 
 final class TileActionHandlerUnused {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of TileSlotContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds it.
+// The whole of TileSlotContent.java, moved here unchanged: nothing live builds it.
 
 import ai.welsatra.android.support.Entitlements;
 

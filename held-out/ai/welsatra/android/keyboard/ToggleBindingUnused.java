@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ToggleBinding.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only the dead KeyboardAskComposables.queryChip chain names it).
+// The whole of ToggleBinding.java, moved here unchanged: nothing builds it (only the dead KeyboardAskComposables.queryChip chain names it).
 
 /**
  * Pairs an enabled flag with the factory that performs the toggle. The toggle must not be null.

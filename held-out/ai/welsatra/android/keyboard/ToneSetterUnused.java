@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ToneSetter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of ToneSetter.java, moved here unchanged: nothing outside *Unused files names it.
 
 /**
  * Forwards a KeyboardAction2 to target, then resets state to KeyboardAction2.None. Both kind

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ToolbarButtons.java (an R8 composable lambda, kinds 2 and 3), moved here unchanged (see HELPER-RULES,
-// dead parts): only ColorResolverUnused builds it; ToolbarButtons is now the toolbar's icon button (ToolbarButtons.kt).
+// The whole of ToolbarButtons.java (an R8 composable lambda, kinds 2 and 3), moved here unchanged:
+// only ColorResolverUnused builds it; ToolbarButtons is now the toolbar's icon button (ToolbarButtons.kt).
 
 import ai.welsatra.android.features.ask.AskHelpers;
 

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-// The whole of ToolbarContent.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of ToolbarContent.java, moved here with the class made package-private: nothing outside *Unused files names it.
 
 /**
  * Replays KeyboardToolbar with the values captured at construction. Arguments are passed by

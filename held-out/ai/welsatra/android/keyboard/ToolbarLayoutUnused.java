@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
- * Parts of ToolbarLayout that nothing calls, moved here unchanged (see HELPER-RULES, dead parts); later also drawKeyButton
+ * Parts of ToolbarLayout that nothing calls, moved here unchanged; later also drawKeyButton
  * and drawIconButton (called only by SuggestionRowContent2, built only by HorizontalGridContentUnused, by
  * ClipboardPanelSlotUnused and by their own restarts SkillSheetLambda / ViewBoundLambda).
  */

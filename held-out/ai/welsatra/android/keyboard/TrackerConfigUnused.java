@@ -7,7 +7,7 @@ import app.icons.SoulComposables;
 import widgets.IconSource;
 import app.photos.gallery.LambdaAdapter;
 
-/** Parts of TrackerConfig that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of TrackerConfig that nothing calls, moved here unchanged. */
 final class TrackerConfigUnused {
     /**
      * Builds the modifier that attaches clear-tracking pointer handling to the host.

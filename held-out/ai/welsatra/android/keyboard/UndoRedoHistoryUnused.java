@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
-/** Parts of UndoRedoHistory that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of UndoRedoHistory that nothing calls, moved here unchanged. */
 final class UndoRedoHistoryUnused {
     // Removes boundary entries; anchors are removed alongside only while both have the same size
     public static void dropBoundaries(i6.k_2 actions, i6.k_2 anchors) {

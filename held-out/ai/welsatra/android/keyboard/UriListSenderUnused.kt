@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of UriListSender.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of UriListSender.kt, moved here unchanged: nothing outside *Unused files names it.
 
 import android.net.Uri
 import app.camera3.Request

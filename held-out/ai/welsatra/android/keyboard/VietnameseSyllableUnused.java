@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Parts of VietnameseSyllable that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of VietnameseSyllable that nothing calls, moved here unchanged. */
 final class VietnameseSyllableUnused {
     public static InputState finishSyllable(InputState inputState) {
         // A valid syllable comes back unchanged. An invalid one comes back as a copy with one flag

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ViewBoundLambda.java, moved here unchanged (see HELPER-RULES, dead parts): only the dead ToolbarLayout.drawIconButton (now in ToolbarLayoutUnused) built it.
+// The whole of ViewBoundLambda.java, moved here unchanged: only the dead ToolbarLayout.drawIconButton (now in ToolbarLayoutUnused) built it.
 
 import android.view.View;
 import kotlin.Unit;

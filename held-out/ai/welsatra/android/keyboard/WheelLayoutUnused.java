@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import layout.WheelBounds;
 
-/** Parts of WheelLayout that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of WheelLayout that nothing calls, moved here unchanged. */
 final class WheelLayoutUnused {
     /**
      * For extent 300 and size 40, non-mirrored leading gives (4, 42, 82) and non-mirrored trailing

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.text.StringsKt;
 
-/** Parts of WordBoundaries that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of WordBoundaries that nothing calls, moved here unchanged. */
 final class WordBoundariesUnused {
     /**
      * Decides whether a space goes before inserted text. SEARCH always needs one. When z is false

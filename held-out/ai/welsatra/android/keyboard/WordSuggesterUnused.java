@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of WordSuggester.java, moved here as a package-private class (see HELPER-RULES, dead parts): only LanguageSession (dead, now LanguageSessionUnused) names it.
+// The whole of WordSuggester.java, moved here as a package-private class: only LanguageSession (dead, now LanguageSessionUnused) names it.
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-// The whole of AnnouncementBannerRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): it is only the
+// The whole of AnnouncementBannerRenderer.java, moved here unchanged: it is only the
 // restart lambda of KeyboardComposables.drawMicLevelWave, which is moved to KeyboardComposablesUnused (nothing calls it).
 
 import ai.welsatra.android.keyboard.KeyboardComposables;

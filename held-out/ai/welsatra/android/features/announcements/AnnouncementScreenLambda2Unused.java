@@ -4,7 +4,7 @@ import app.util.AppUtils;
 import ai.welsatra.android.keyboard.KeyboardComposables;
 import kotlin.Unit;
 
-/** The kinds of AnnouncementScreenLambda2 that nothing builds (0 and 1), moved here verbatim (see the dead-parts rule). */
+/** The kinds of AnnouncementScreenLambda2 that nothing builds (0 and 1), moved here verbatim. */
 final class AnnouncementScreenLambda2Unused {
     public final Object invoke(Object obj, Object obj2) {
         switch (i) {

@@ -6,7 +6,7 @@ import o0.ComposeUtils;
 
 /**
  * Kind 0 of DialogRestart (the restart of o0.ComposeUtils.AnnouncementHost, which only its own restart built), moved
- * here verbatim (see the dead-parts rule).
+ * here verbatim.
  */
 final class DialogRestartUnused {
     int kind;

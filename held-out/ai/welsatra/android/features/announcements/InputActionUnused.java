@@ -9,7 +9,7 @@ import runtime.ComposerKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The kinds of InputAction that nothing builds (0 and 1), moved here verbatim (see the dead-parts rule). */
+/** The kinds of InputAction that nothing builds (0 and 1), moved here verbatim. */
 final class InputActionUnused {
    public final Object invoke() {
       switch(kind) {

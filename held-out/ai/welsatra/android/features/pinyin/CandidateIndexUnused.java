@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** The part of CandidateIndex that nothing calls (candidates), moved here verbatim (see the dead-parts rule). */
+/** The part of CandidateIndex that nothing calls (candidates), moved here verbatim. */
 final class CandidateIndexUnused {
     /**
      * Only the primary table is consulted. A code with no hits gives an empty list. traditional

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.pinyin;
 
-/** The kind of FieldComparator that nothing builds (4), moved here verbatim (see the dead-parts rule). */
+/** The kind of FieldComparator that nothing builds (4), moved here verbatim. */
 final class FieldComparatorUnused {
     private final int kind = 4;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The kinds of PinyinBackgroundTask that nothing builds (2 to 5), moved here verbatim (see the dead-parts rule).
+ * The kinds of PinyinBackgroundTask that nothing builds (2 to 5), moved here verbatim.
  */
 final class PinyinBackgroundTaskUnused {
     private int taskId;

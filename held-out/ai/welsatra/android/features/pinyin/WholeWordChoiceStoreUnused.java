@@ -2,7 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import android.content.Context;
 
-/** The part of WholeWordChoiceStore that nothing calls (recordChoice), moved here verbatim (see the dead-parts rule). */
+/** The part of WholeWordChoiceStore that nothing calls (recordChoice), moved here verbatim. */
 final class WholeWordChoiceStoreUnused {
     public final void recordChoice(Context context, String str, String str2, String str3, String str4, boolean flag) {
         w6.k_2.f("word", str);
