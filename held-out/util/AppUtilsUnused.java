@@ -29,6 +29,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -320,11 +321,11 @@ final class AppUtilsUnused {
         if (TextUnitTypes.isType(unit, 4294967296L)) {
             float pixels = density.toPx(fontSize);
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(CanvasUtils.roundToInt(pixels), false);
-            spannable.setSpan(span, start, end, 33);
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUnitTypes.isType(unit, 8589934592L)) {
             float multiplier = TextUnits.getValue(fontSize);
             RelativeSizeSpan span = new RelativeSizeSpan(multiplier);
-            spannable.setSpan(span, start, end, 33);
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -968,7 +969,7 @@ final class AppUtilsUnused {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(GraphicsKt.toArgb(color));
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
             // styled.
-            spannable.setSpan(colorSpan, start, end, 33);
+            spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

@@ -94,6 +94,7 @@ import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.FocusFinder;
@@ -347,7 +348,7 @@ final class ImeCallbackRouterUnused {
                                         break;
                                     }
                                     // Without storage permission on old Android, the save is handed to the app.
-                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && welsatraImeService3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && welsatraImeService3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                                         EditorInfo editorInfo = welsatraImeService3.getCurrentInputEditorInfo();
                                         String packageName = editorInfo != null ? editorInfo.packageName : null;
                                         List keywords = panel.cardKeywords;

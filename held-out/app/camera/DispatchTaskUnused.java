@@ -379,7 +379,7 @@ final class DispatchTaskUnused {
                     view.requestFocus();
                     final InputMethodManager inputMethodManager = view.h;
                     // 1 is InputMethodManager.SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(view, 1);
+                    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     final Context context = (Context) this.payload;
                     final var defaultIme = Settings.Secure.getString(
                             context.getContentResolver(),

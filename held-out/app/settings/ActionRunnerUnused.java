@@ -28,6 +28,7 @@ import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -222,7 +223,7 @@ final class ActionRunnerUnused {
                 // Below API 29, writing shared storage needs WRITE_EXTERNAL_STORAGE. If it is not
                 // granted (a non-zero result), the action is skipped and the permission requested.
                 // On API 29 and up, or once granted, the action runs directly.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ((Context) this.first).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ((Context) this.first).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     ((PermissionRequester) this.second).request("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     ((v6.a_2) this.third).a();

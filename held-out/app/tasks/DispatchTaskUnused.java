@@ -66,7 +66,7 @@ final class DispatchTaskUnused {
                 if (!panelView.getReleased()) {
                     panelView.requestFocus();
                     InputMethodManager inputMethodManager = panelView.getInputMethodManager();
-                    inputMethodManager.showSoftInput(panelView, 1);
+                    inputMethodManager.showSoftInput(panelView, InputMethodManager.SHOW_IMPLICIT);
                     Context context = (Context) second;
                     String currentIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
                     // The picker opens only when the default IME is not an entry from this

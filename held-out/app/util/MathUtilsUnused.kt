@@ -26,6 +26,7 @@ import account.commitNickname
 import account.refreshAccount
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.compose.animation.EnterTransition
@@ -1454,7 +1455,7 @@ fun Context.launchMicPermission() {
 
 fun hasMicPermission(context: Context): Boolean {
     // 0 is PackageManager.PERMISSION_GRANTED.
-    return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0
+    return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
 }
 
 /**

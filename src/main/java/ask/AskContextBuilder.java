@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.CalendarEventWire;
 import ai.welsatra.android.features.ask.HolidayWire;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import checks.NullChecks;
 
@@ -146,7 +147,7 @@ public final class AskContextBuilder {
    public static boolean isLocationEnabled(Context context) {
       NullChecks.checkParameter("context", context);
       boolean allowed;
-      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
          allowed = false;
       } else {
          allowed = true;

@@ -1,6 +1,7 @@
 package ask;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -16,7 +17,7 @@ public final class HolidayFinder {
    public static boolean hasCalendarPermission(Context context) {
       NullChecks.checkParameter("context", context);
       boolean granted;
-      if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
          granted = true;
       } else {
          granted = false;

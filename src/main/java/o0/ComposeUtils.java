@@ -60,6 +60,7 @@ import ai.welsatra.android.support.QuotaStore;
 import ai.welsatra.android.support.QuotaSnapshot;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -1499,7 +1500,7 @@ public abstract class ComposeUtils {
                     // Before Android 10 a save to the gallery needs the storage permission: it is asked for first, and the
                     // result callback saves once granted.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                            && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                            && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     } else {
                         onSave.a();

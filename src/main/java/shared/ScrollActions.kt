@@ -7,6 +7,7 @@ import ai.welsatra.android.R
 import okhttp3.internal.parseHexDigit
 import ai.welsatra.android.features.ask.KbSource
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.location.Location
@@ -674,7 +675,7 @@ abstract class ScrollActions {
 		@JvmStatic
 		fun requestLastKnownLocation(context: Context) {
 			// Either location permission is enough; a result of 0 is PERMISSION_GRANTED.
-			if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+			if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 				return
 			}
 

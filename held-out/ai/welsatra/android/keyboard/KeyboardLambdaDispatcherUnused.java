@@ -170,7 +170,7 @@ final class KeyboardLambdaDispatcher implements v6.c_2 {
                                 if (audioManager != null) {
                                     Context soundContext = view.getContext();
                                     w6.k_2.e("getContext(...)", soundContext);
-                                    audioManager.playSoundEffect(0, KeyFeedbackSettings.getSoundVolume(soundContext));
+                                    audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, KeyFeedbackSettings.getSoundVolume(soundContext));
                                 }
                             }
                             KeyboardComposables3.performHaptic(view, 3);
@@ -188,7 +188,7 @@ final class KeyboardLambdaDispatcher implements v6.c_2 {
                                 if (audioManager != null) {
                                     Context soundContext = view.getContext();
                                     w6.k_2.e("getContext(...)", soundContext);
-                                    audioManager.playSoundEffect(0, KeyFeedbackSettings.getSoundVolume(soundContext));
+                                    audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, KeyFeedbackSettings.getSoundVolume(soundContext));
                                 }
                             }
                             KeyboardComposables3.performHaptic(view, 3);
@@ -206,7 +206,7 @@ final class KeyboardLambdaDispatcher implements v6.c_2 {
                             if (audioManager != null) {
                                 Context soundContext = view.getContext();
                                 w6.k_2.e("getContext(...)", soundContext);
-                                audioManager.playSoundEffect(0, KeyFeedbackSettings.getSoundVolume(soundContext));
+                                audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, KeyFeedbackSettings.getSoundVolume(soundContext));
                             }
                         }
                         KeyboardComposables3.performHaptic(view, 3);

@@ -73,7 +73,7 @@ public final class SliderDragHandler implements Function2 {
                     Object systemService = view.getContext().getSystemService("audio");
                     AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                     if (audioManager != null) {
-                        audioManager.playSoundEffect(0, KeyFeedbackSettings.getSoundVolume(view.getContext()));
+                        audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, KeyFeedbackSettings.getSoundVolume(view.getContext()));
                     }
                 }
                 KeyboardComposables3.performHaptic(view, 3);

@@ -11,6 +11,7 @@ import ai.welsatra.android.features.env.CalendarPermissionActivity;
 import ai.welsatra.android.features.photos.PhotoPermissionActivity;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
@@ -70,7 +71,7 @@ public final class DispatchAdapter implements ActivityResultCallback, OnSuccessL
             // Reads the actual permission state rather than the result map; 0 is
             // PERMISSION_GRANTED. A denial leaves the preference unchanged and never sets it
             // false.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
                activity.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).edit()
                        .putBoolean("welsatra.askContext.calendarEnabled", true).apply();
             }

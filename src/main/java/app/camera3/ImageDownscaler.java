@@ -40,7 +40,7 @@ public final class ImageDownscaler {
                     InputStream stream = inputStream;
                     try {
                         ExifInterface exifInterface = new ExifInterface(stream);
-                        orientation = exifInterface.getAttributeInt("Orientation", 1);
+                        orientation = exifInterface.getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
                     } catch (Throwable throwable) {
                         try {
                             throw throwable;
@@ -55,7 +55,7 @@ public final class ImageDownscaler {
 
                 // 0 (undefined) and 1 (normal) need no transform, so the bytes are returned
                 // unchanged.
-                if (orientation == 0 || orientation == 1) {
+                if (orientation == ExifInterface.ORIENTATION_UNDEFINED || orientation == ExifInterface.ORIENTATION_NORMAL) {
                     return imageBytes;
                 } else {
                     Bitmap originalBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
@@ -66,27 +66,27 @@ public final class ImageDownscaler {
                         Matrix matrix = new Matrix();
 
                         switch (orientation) {
-                            case 2:
+                            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                                 matrix.setScale(-1.0f, 1.0f);
                                 break;
-                            case 3:
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 matrix.setRotate(180.0f);
                                 break;
-                            case 4:
+                            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                                 matrix.setScale(1.0f, -1.0f);
                                 break;
-                            case 5:
+                            case ExifInterface.ORIENTATION_TRANSPOSE:
                                 matrix.setRotate(90.0f);
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 matrix.setRotate(90.0f);
                                 break;
-                            case 7:
+                            case ExifInterface.ORIENTATION_TRANSVERSE:
                                 matrix.setRotate(270.0f);
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 matrix.setRotate(270.0f);
                         }
 

@@ -13,6 +13,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -81,7 +82,7 @@ public final class StatsCard implements CardRenderer {
             Pair pair = (Pair) it.next();
             String text = (String) pair.component1();
             if (((Boolean) pair.component2()).booleanValue()) {
-                spannableString.setSpan(new TypefaceSpan(0, systemTypeface), i, text.length() + i, 33);
+                spannableString.setSpan(new TypefaceSpan(0, systemTypeface), i, text.length() + i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             i += text.length();
         }

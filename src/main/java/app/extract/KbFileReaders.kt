@@ -111,10 +111,10 @@ object KbFileReaders {
             // Unreadable EXIF means no rotation.
             val degrees = runCatching {
                 resolver.openInputStream(uri)?.use {
-                    when (ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
-                        3 -> 180f
-                        6 -> 90f
-                        8 -> 270f
+                    when (ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                        ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                        ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                        ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                         else -> 0f
                     }
                 }

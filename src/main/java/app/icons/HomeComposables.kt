@@ -2,6 +2,7 @@ package app.icons
 
 
 
+import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ScrollState
@@ -69,7 +70,7 @@ fun VoiceAgentScreen(onClose: () -> Unit) {
     val controller = remember { AskViewModel(context) }
     val micGranted = remember {
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
+        mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED)
     }
     val permissionRequested = remember { mutableStateOf(false) }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.StateFlows;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -79,7 +80,7 @@ public final class MicrophoneThemeHolder {
     }
 
     public static void updateMicrophonePermission(WelsatraImeService service) {
-        microphonePermissionState.setValue(Boolean.valueOf(ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0));
+        microphonePermissionState.setValue(Boolean.valueOf(ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED));
     }
 
     /** Applies a remote theme; its images are used only for version 1 when both decode. */

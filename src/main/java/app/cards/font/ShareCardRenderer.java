@@ -29,6 +29,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -86,7 +87,7 @@ public final class ShareCardRenderer implements Card {
             if ((Boolean) run.getSecond()) {
                 // Runs flagged true by splitByAsciiRuns get the default bold typeface. 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
-                titleSpans.setSpan(new FontSpan(0, boldTypeface), offset, part.length() + offset, 33);
+                titleSpans.setSpan(new FontSpan(0, boldTypeface), offset, part.length() + offset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             offset += part.length();
         }

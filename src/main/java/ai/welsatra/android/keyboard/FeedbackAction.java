@@ -49,7 +49,7 @@ public final class FeedbackAction implements v6.a_2 {
                             Context soundContext = view.getContext();
                             w6.Intrinsics.e("getContext(...)", soundContext);
                             // Effect 0 is AudioManager.FX_KEY_CLICK.
-                            audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(soundContext));
+                            audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, app.keyboard.KeyFeedbackSettings.getSoundVolume(soundContext));
                         }
                     }
                     KeyboardComposables3.performHaptic(view, 3);

@@ -111,7 +111,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                             if (audioManager != null) {
                                                 Context context2 = view.getContext();
                                                 a5.j_2.e("getContext(...)", context2);
-                                                audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
+                                                audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                             }
                                         }
                                         KeyboardComposables3.performHaptic(view, 3);
@@ -137,7 +137,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                         if (audioManager != null) {
                                             Context context2 = view.getContext();
                                             a5.j_2.e("getContext(...)", context2);
-                                            audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
+                                            audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                         }
                                     }
                                     KeyboardComposables3.performHaptic(view, 3);
@@ -155,7 +155,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                     if (audioManager != null) {
                                         Context context2 = view.getContext();
                                         a5.j_2.e("getContext(...)", context2);
-                                        audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
+                                        audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                     }
                                 }
                                 KeyboardComposables3.performHaptic(view, 3);
@@ -173,7 +173,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                 if (audioManager != null) {
                                     Context context2 = view.getContext();
                                     a5.j_2.e("getContext(...)", context2);
-                                    audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
+                                    audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                 }
                             }
                             KeyboardComposables3.performHaptic(view, 3);

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
 import collections.SetUtils;
@@ -53,7 +54,7 @@ public final class KeyboardUtils {
             Object objValueOf = Boolean.FALSE;
             try {
                 SensorManager sensorManager = (SensorManager) context.getSystemService(SensorManager.class);
-                objValueOf = Boolean.valueOf((sensorManager != null ? sensorManager.getDefaultSensor(36) : null) != null);
+                objValueOf = Boolean.valueOf((sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_HINGE_ANGLE) : null) != null);
             } catch (Throwable th2) {
                 objValueOf = ResultKt.createFailure(th2);
             }

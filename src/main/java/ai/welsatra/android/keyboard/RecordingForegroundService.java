@@ -32,7 +32,7 @@ public final class RecordingForegroundService extends Service {
         if (notificationManager != null) {
             // Importance 2 is the low level. Creating the same channel id on every start is
             // permitted.
-            notificationManager.createNotificationChannel(new NotificationChannel("recording", g1.b_2.s("录音"), 2));
+            notificationManager.createNotificationChannel(new NotificationChannel("recording", g1.b_2.s("录音"), NotificationManager.IMPORTANCE_LOW));
         }
         Notification.Builder builderConfig = new Notification.Builder(this, "recording").setSmallIcon(R.drawable.ic_notification).setContentTitle(g1.b_2.s("Welsatra 正在录音")).setContentText(g1.b_2.s("打开键盘可以结束或取消")).setOngoing(true).setCategory("service");
         int sdkInt = Build.VERSION.SDK_INT;

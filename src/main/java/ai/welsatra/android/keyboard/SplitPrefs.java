@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
 import kotlin.collections.SetsKt;
@@ -57,7 +58,7 @@ public abstract class SplitPrefs {
                     try {
                         SensorManager am = context.getSystemService(SensorManager.class);
                         // Sensor type 36 is the hinge angle sensor.
-                        secondResult = (am != null ? am.getDefaultSensor(36) : null) != null;
+                        secondResult = (am != null ? am.getDefaultSensor(Sensor.TYPE_HINGE_ANGLE) : null) != null;
                     } catch (Throwable e) {
                         secondResult = M4.a_2.b(e);
                     }

@@ -77,7 +77,7 @@ public final class VolumeDragListener implements v6.e_2 {
                     AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                     if (audioManager != null) {
                         Context context2 = view.getContext();
-                        audioManager.playSoundEffect(0, KeyFeedbackSettings.getSoundVolume(context2));
+                        audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, KeyFeedbackSettings.getSoundVolume(context2));
                     }
                 }
                 // Haptic runs even when sound is off or no AudioManager is available.

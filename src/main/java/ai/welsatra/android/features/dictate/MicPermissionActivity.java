@@ -2,6 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import app.camera.DispatchAdapter;
 import androidx.core.content.ContextCompat;
@@ -22,7 +23,7 @@ public final class MicPermissionActivity extends J.o_2 {
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		// Already granted: close at once, without showing the system prompt.
-		if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+		if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
 			finish();
 			return;
 		}
@@ -32,7 +33,7 @@ public final class MicPermissionActivity extends J.o_2 {
 
 	/** Whether the microphone permission (RECORD_AUDIO) is granted. */
 	public static boolean hasPermission(Context context) {
-		return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
+		return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/** Opens this screen in a new task (the keyboard has no activity of its own) to ask for the microphone. */
