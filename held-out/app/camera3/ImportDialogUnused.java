@@ -36,7 +36,7 @@ public final class ImportDialog extends Dialog implements LifecycleOwner {
         this.content = new CaptureView(service, this, text, announcements, task, new Consumer2(20, this), dispatchTask, 1);
         Window window = this.getWindow();
         if (window != null) {
-            window.setType(1003);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Attach the dialog to the keyboard's window so it can be shown from the input method service.
             Dialog dialog = service.getWindow();
@@ -85,7 +85,7 @@ public final class ImportDialog extends Dialog implements LifecycleOwner {
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         Window window = this.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
 
         // The camera starts only after the lifecycle is RESUMED.

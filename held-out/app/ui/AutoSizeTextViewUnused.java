@@ -31,7 +31,7 @@ public final class AutoSizeTextView extends TextView {
         setIncludeFontPadding(false);
         // Gravity 49 is top combined with horizontal centre. Text alignment 4 is centre.
         setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        setTextAlignment(4);
+        setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         Object value = DEFAULT_TYPEFACE$delegate.getValue();
         a5.j_2.e("getValue(...)", value);
         setTypeface((Typeface) value);

@@ -30,7 +30,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // Left-to-right case: the icon moves by the list's left offset.
         float translationX = (float) left;
         // In right-to-left layouts the icon follows the list's right edge instead
-        if (lookViewHolder.container.getLayoutDirection() == 1) {
+        if (lookViewHolder.container.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             // Worked value: a row 300 px wide with right 260 gives -40.
             translationX = -(float) (lookViewHolder.row.getWidth() - right);
         }

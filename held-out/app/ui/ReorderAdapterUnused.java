@@ -152,14 +152,14 @@ public final class ReorderAdapter extends z2.M_2 {
         // 8388627 is start combined with vertical centre. Text alignment 5 is view start, which
         // follows RTL.
         titleView.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
-        titleView.setTextAlignment(5);
+        titleView.setTextAlignment(android.view.View.TEXT_ALIGNMENT_VIEW_START);
         android.widget.TextView subtitleView = new android.widget.TextView(context);
         subtitleView.setMaxLines(1);
         subtitleView.setSingleLine(true);
         subtitleView.setEllipsize(truncateAt);
         subtitleView.setIncludeFontPadding(false);
         subtitleView.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
-        subtitleView.setTextAlignment(5);
+        subtitleView.setTextAlignment(android.view.View.TEXT_ALIGNMENT_VIEW_START);
         // The subtitle starts GONE. Bind shows it only for non-empty text.
         subtitleView.setVisibility(android.view.View.GONE);
         android.widget.LinearLayout textColumn = new android.widget.LinearLayout(context);

@@ -385,7 +385,7 @@ public abstract class ComposeUtils {
     }
 
     public static final boolean isDarkTheme(p_2 composer) {
-        return (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+        return (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final void AnnouncementButtons(int pageCount, int currentPage, AnnouncementButton button,

@@ -102,14 +102,14 @@ public final class DraggableListAdapter extends J_2 {
 		titleView.setEllipsize(TextUtils.TruncateAt.END);
 		titleView.setIncludeFontPadding(false);
 		titleView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-		titleView.setTextAlignment(5);
+		titleView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
 		TextView subtitleView = new TextView(context);
 		subtitleView.setMaxLines(1);
 		subtitleView.setSingleLine(true);
 		subtitleView.setEllipsize(TextUtils.TruncateAt.END);
 		subtitleView.setIncludeFontPadding(false);
 		subtitleView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-		subtitleView.setTextAlignment(5);
+		subtitleView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
 		// 8 is GONE. Bind shows the subtitle only for rows that have subtitle text.
 		subtitleView.setVisibility(View.GONE);
 		LinearLayout textColumn = new LinearLayout(context);

@@ -39,7 +39,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (this.dividerHeight > 0) {
             // Direction 1 is right-to-left, so the inset moves from the left edge to the right
             // edge.
-            boolean rtl = recyclerView.getLayoutDirection() == 1;
+            boolean rtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int left = rtl ? 0 : this.horizontalInset;
             int right = recyclerView.getWidth() - (rtl ? this.horizontalInset : 0);
             int childCount = recyclerView.getChildCount();

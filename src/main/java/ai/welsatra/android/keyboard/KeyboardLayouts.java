@@ -921,7 +921,7 @@ public abstract class KeyboardLayouts {
             boolean isPortrait;
             // 1 is Configuration.ORIENTATION_PORTRAIT. Landscape and an undefined orientation both
             // count as not portrait.
-            if (configuration.orientation == 1) {
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 isPortrait = true;
             } else {
                 isPortrait = false;

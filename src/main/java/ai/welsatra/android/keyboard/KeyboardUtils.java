@@ -107,6 +107,6 @@ public final class KeyboardUtils {
     public static final boolean isLandscapeTablet(Configuration configuration) {
         Intrinsics.f("configuration", configuration);
         // Orientation 2 is landscape. The smaller screen side must be at least 600dp.
-        return configuration.orientation == 2 && Math.min(configuration.screenWidthDp, configuration.screenHeightDp) >= 600;
+        return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && Math.min(configuration.screenWidthDp, configuration.screenHeightDp) >= 600;
     }
 }
