@@ -992,7 +992,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
                     sb.append(" \"")
                     // Flag 0 is Base64.DEFAULT, which wraps long output and ends each value with a
                     // newline.
-                    sb.append(Base64.encodeToString(base64[j], 0))
+                    sb.append(Base64.encodeToString(base64[j], Base64.DEFAULT))
                     sb.append("\"")
                 }
                 sb.append(" ]")

@@ -927,10 +927,10 @@ final class AppUtilsUnused {
                 // zone.
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(publishedAt);
-                int year = cal.get(1);
+                int year = cal.get(Calendar.YEAR);
                 Calendar now = Calendar.getInstance();
                 now.setTimeInMillis(currentTimeMillis);
-                String pattern = year == now.get(1) ? Strings.tr("M\u6708d\u65e5") : Strings.tr("yyyy\u5e74M\u6708d\u65e5");
+                String pattern = year == now.get(Calendar.YEAR) ? Strings.tr("M\u6708d\u65e5") : Strings.tr("yyyy\u5e74M\u6708d\u65e5");
                 String formatted = new SimpleDateFormat(pattern, locale).format(new Date(publishedAt));
                 long dateSize = g1.d_2.o(13);
                 b3_2.b(formatted, null, ((j1.I_2) $composer.l(localColors)).s, dateSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

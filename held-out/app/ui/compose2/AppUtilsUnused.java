@@ -555,12 +555,12 @@ final class AppUtilsUnused {
                 Locale locale = Locale.forLanguageTag(LocaleStore.current().languageTag);
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(longValue);
-                int year = instance.get(1);
+                int year = instance.get(Calendar.YEAR);
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTimeInMillis(currentTimeMillis);
                 // The year is left out when the item was published in the current year, compared
                 // in the default calendar.
-                String pattern = year == instance2.get(1) ? SoulComposables.tr("M\u6708d\u65e5")
+                String pattern = year == instance2.get(Calendar.YEAR) ? SoulComposables.tr("M\u6708d\u65e5")
                         : SoulComposables.tr("yyyy\u5e74M\u6708d\u65e5");
                 String formatted = new SimpleDateFormat(pattern, locale).format(new Date(longValue));
                 a5.j_2.e("format(...)", formatted);

@@ -34,10 +34,10 @@ public final class MonthGrid {
         cal.setTimeInMillis(now);
         // Fields 11 to 14 are hour, minute, second and millisecond; zeroing them puts today at
         // local midnight.
-        cal.set(11, 0);
-        cal.set(12, 0);
-        cal.set(13, 0);
-        cal.set(14, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         long today = cal.getTimeInMillis();
         int dow = cal.get(Calendar.DAY_OF_WEEK);
         int first = cal.getFirstDayOfWeek();
@@ -46,7 +46,7 @@ public final class MonthGrid {
 
         // Moves back 25 whole weeks more, so 26 columns end with the current week.
         int firstColumnDaysBack = deltaToFirstColumn + (25 * 7);
-        cal.add(5, -firstColumnDaysBack);
+        cal.add(Calendar.DAY_OF_MONTH, -firstColumnDaysBack);
 
         ArrayList starts = new ArrayList();
         ArrayList weeks = new ArrayList();
@@ -58,7 +58,7 @@ public final class MonthGrid {
                 boolean isFuture = cal.getTimeInMillis() > today;
                 // Days after today are stored as null so the last column shows blanks.
                 column.add(isFuture ? null : Long.valueOf(cal.getTimeInMillis()));
-                cal.add(5, 1);
+                cal.add(Calendar.DAY_OF_MONTH, 1);
             }
             weeks.add(column);
         }

@@ -176,7 +176,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             }
             if (bytes != null) {
                 // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
-                String str = Base64.encodeToString(bytes, 2);
+                String str = Base64.encodeToString(bytes, Base64.NO_WRAP);
                 w6.k_2.e("encodeToString(...)", str);
                 feedbackAudioDto = new FeedbackAudioDto(str);
             } else {
@@ -207,7 +207,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             imageDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
             Iterator it2 = images.iterator();
             while (it2.hasNext()) {
-                String encoded = Base64.encodeToString((byte[]) it2.next(), 2);
+                String encoded = Base64.encodeToString((byte[]) it2.next(), Base64.NO_WRAP);
                 w6.k_2.e("encodeToString(...)", encoded);
                 imageDtos.add(new FeedbackImageDto(encoded));
             }

@@ -116,7 +116,7 @@ public final class HistoryUtils {
         calendar.setTimeInMillis(j);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(j2);
-        return calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6);
+        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR);
     }
 
     public static List filterByRetention(List list, KeyboardOption keyboardOption, long j) {

@@ -33,14 +33,14 @@ public final class ActivityCalendar {
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Every cell holds a
         // local-midnight millis value, so dailyCounts keys must be day starts in the same time
         // zone or they never match.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long todayStart = calendar.getTimeInMillis();
         // Go back to the first day of the current week, then 25 more weeks.
-        calendar.add(5, -(((calendar.get(7) - calendar.getFirstDayOfWeek()) + 7) % 7));
-        calendar.add(5, -175);
+        calendar.add(Calendar.DAY_OF_MONTH, -(((calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek()) + 7) % 7));
+        calendar.add(Calendar.DAY_OF_MONTH, -175);
         ArrayList weekStarts = new ArrayList();
         ArrayList weekDays = new ArrayList();
         for (int week = 0; week < 26; week++) {
@@ -49,7 +49,7 @@ public final class ActivityCalendar {
             for (int day = 0; day < 7; day++) {
                 // Days after today are null, and no cell is drawn for them.
                 days.add(calendar.getTimeInMillis() > todayStart ? null : Long.valueOf(calendar.getTimeInMillis()));
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
             weekDays.add(days);
         }
@@ -73,10 +73,10 @@ public final class ActivityCalendar {
             }
             long startMillis = ((Number) weekStart).longValue();
             monthCalendar.setTimeInMillis(startMillis);
-            int month = monthCalendar.get(2);
+            int month = monthCalendar.get(Calendar.MONTH);
             if (month != lastMonth) {
                 // Skip a first month that starts mid-week and labels closer than three weeks to the previous one.
-                if ((index != 0 || monthCalendar.get(5) <= 7)
+                if ((index != 0 || monthCalendar.get(Calendar.DAY_OF_MONTH) <= 7)
                         && (labels.isEmpty() || index - ((Number) ((Pair) CollectionsKt.last(labels)).getFirst()).intValue() >= 3)) {
                     // Each label pairs a week index with the localized short month name.
                     labels.add(new Pair(Integer.valueOf(index), monthFormat.format(Long.valueOf(startMillis))));

@@ -62,7 +62,7 @@ public final class ClipboardAndSemanticsAction implements Function1 {
                 byte[] bArr2 = (byte[]) obj;
                 Intrinsics.checkNotNullParameter("it", bArr2);
                 // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
-                return Base64.encodeToString(bArr2, 2);
+                return Base64.encodeToString(bArr2, Base64.NO_WRAP);
             case 17:
                 // 5592408 is the Base64 length of a 4194304-byte payload: 4 × ceil(4194304 / 3) =
                 // 4 × 1398102. This matches the byte limit in case 15. There is no explicit null

@@ -3,6 +3,7 @@ package ai.welsatra.android.features.dictate
 import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
+import android.media.MediaRecorder
 import android.media.MicrophoneDirection
 import android.media.audiofx.AutomaticGainControl
 import android.media.audiofx.NoiseSuppressor
@@ -174,8 +175,8 @@ class MicRecorder(@JvmField val context: Context?) {
         val chosenDevice = effectiveDevice
         // The buffer is never below 4096 bytes. For example, a reported minimum of 1280 gives
         // 4096, and 6400 stays 6400.
-        val bufferSize = maxOf(AudioRecord.getMinBufferSize(16000, 16, AUDIO_ENCODING), 4096)
-        val newRecorder = try { AudioRecord(1, 16000, 16, AUDIO_ENCODING, bufferSize) } catch (_: Exception) { null }
+        val bufferSize = maxOf(AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AUDIO_ENCODING), 4096)
+        val newRecorder = try { AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AUDIO_ENCODING, bufferSize) } catch (_: Exception) { null }
         if (newRecorder == null || newRecorder.state != AudioRecord.STATE_INITIALIZED) {
             newRecorder?.release(); status = lastStatus; return false
         }
