@@ -139,7 +139,7 @@ final class AppUtilsUnused {
         // Lens facing 0 is LENS_FACING_FRONT and 1 is LENS_FACING_BACK. Facing is read only after
         // the model matches, so an unmatched device never unboxes it.
         boolean downsizesJpeg = JpegCaptureDownsizingQuirk.a.contains(model.toLowerCase(Locale.US))
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         if (settings.isEnabled(JpegCaptureDownsizingQuirk.class, downsizesJpeg)) {
             quirks.add(new JpegCaptureDownsizingQuirk());
         }
@@ -153,7 +153,7 @@ final class AppUtilsUnused {
         }
         String hardware = Build.HARDWARE;
         boolean noCaptureResponse = ("samsungexynos7420".equalsIgnoreCase(hardware) || "universal7420".equalsIgnoreCase(hardware))
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_BACK;
         if (settings.isEnabled(CaptureNoResponseQuirk.class, noCaptureResponse)) {
             quirks.add(new CaptureNoResponseQuirk());
         }
@@ -176,12 +176,12 @@ final class AppUtilsUnused {
         // These lists are matched against the upper-cased model, unlike the lower-cased checks
         // above.
         boolean washedOut = ImageCaptureWashedOutImageQuirk.a.contains(model.toUpperCase(Locale.US))
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_BACK;
         if (settings.isEnabled(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
             quirks.add(new ImageCaptureWashedOutImageQuirk());
         }
         boolean noFlashResponse = CameraNoResponseWhenEnablingFlashQuirk.a.contains(model.toUpperCase(Locale.US))
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_BACK;
         if (settings.isEnabled(CameraNoResponseWhenEnablingFlashQuirk.class, noFlashResponse)) {
             quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
         }
@@ -205,7 +205,7 @@ final class AppUtilsUnused {
                 if (!Build.MODEL.toUpperCase(Locale.US).startsWith(modelPrefix)) {
                     continue;
                 }
-                if (((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+                if (((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_BACK) {
                     flashTooSlow = true;
                     break;
                 }
@@ -218,7 +218,7 @@ final class AppUtilsUnused {
         }
         // Applies only to Samsung front cameras below API 33.
         boolean flipsAfRegion = Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         if (settings.isEnabled(AfRegionFlipHorizontallyQuirk.class, flipsAfRegion)) {
             quirks.add(new AfRegionFlipHorizontallyQuirk());
         }
@@ -238,18 +238,18 @@ final class AppUtilsUnused {
         String lowerModel = Build.MODEL.toLowerCase(Locale.US);
         // List b requires the front camera. List a matches whatever the lens.
         boolean backFlashNotFire = ImageCaptureFlashNotFireQuirk.b.contains(lowerModel)
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         boolean anyFlashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US));
         if (settings.isEnabled(ImageCaptureFlashNotFireQuirk.class, backFlashNotFire || anyFlashNotFire)) {
             quirks.add(new ImageCaptureFlashNotFireQuirk());
         }
         boolean underexposed = ImageCaptureWithFlashUnderexposureQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_BACK;
         if (settings.isEnabled(ImageCaptureWithFlashUnderexposureQuirk.class, underexposed)) {
             quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());
         }
         boolean autoFlashFails = ImageCaptureFailWithAutoFlashQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         if (settings.isEnabled(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
             quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
         }
@@ -267,7 +267,7 @@ final class AppUtilsUnused {
                 if (!Build.MODEL.toUpperCase(Locale.US).equals(torchModel)) {
                     continue;
                 }
-                if (((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+                if (((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT) {
                     torchRequired = true;
                     break;
                 }
@@ -320,7 +320,7 @@ final class AppUtilsUnused {
         }
         String currentModel = Build.MODEL;
         boolean temporalNoise = "Pixel 8".equalsIgnoreCase(currentModel)
-                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         if (settings.isEnabled(TemporalNoiseQuirk.class, temporalNoise)) {
             quirks.add(new TemporalNoiseQuirk());
         }

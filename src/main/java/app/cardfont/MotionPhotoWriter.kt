@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.Image
 import android.media.MediaCodec
+import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.net.Uri
@@ -100,7 +101,7 @@ object MotionPhotoWriter {
         val fps = 30.0
         val frameCount = max(1, (duration * fps).roundToInt())
         val format = MediaFormat.createVideoFormat("video/avc", width, height)
-        format.setInteger("color-format", 2135033992)
+        format.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
         format.setInteger("bitrate", 6000000)
         format.setInteger("frame-rate", 30)
         format.setInteger("i-frame-interval", 1)
@@ -108,7 +109,7 @@ object MotionPhotoWriter {
         val samples = ArrayList<EncodedSample>()
         var videoFormat: MediaFormat? = null
         try {
-            codec.configure(format, null, null, 1)
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             codec.start()
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -139,7 +140,7 @@ object MotionPhotoWriter {
                             frame++
                             onProgress(frame.toFloat() / frameCount)
                         } else {
-                            codec.queueInputBuffer(index, 0, 0, timeUs, 4)
+                            codec.queueInputBuffer(index, 0, 0, timeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
                             inputDone = true
                         }
                     }
@@ -216,7 +217,7 @@ object MotionPhotoWriter {
         }
         val audioTrack = if (pcm.isEmpty()) null else runCatching { encodeAudio(pcm) }.getOrNull()
 
-        val muxer = MediaMuxer(file.path, 0)
+        val muxer = MediaMuxer(file.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
         try {
             val videoTrack = muxer.addTrack(finalVideoFormat)
             val audioTrackIndex: Int? = if (audioTrack != null) muxer.addTrack(audioTrack.format) else null
@@ -359,23 +360,23 @@ object MotionPhotoWriter {
         var result = 0
         while (true) {
             val index = codec.dequeueOutputBuffer(info, timeout)
-            if (index == -1) {
+            if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
                 return result
             }
             result = 1
-            if (index == -2) {
+            if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                 onFormat(codec.outputFormat)
             } else if (index >= 0) {
                 val buffer = codec.getOutputBuffer(index)
-                if (buffer != null && info.size > 0 && (info.flags and 2) == 0) {
+                if (buffer != null && info.size > 0 && (info.flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0) {
                     buffer.position(info.offset)
                     buffer.limit(info.offset + info.size)
                     val bytes = ByteArray(info.size)
                     buffer.get(bytes)
-                    samples.add(EncodedSample(bytes, info.presentationTimeUs, info.flags and 1))
+                    samples.add(EncodedSample(bytes, info.presentationTimeUs, info.flags and MediaCodec.BUFFER_FLAG_KEY_FRAME))
                 }
                 codec.releaseOutputBuffer(index, false)
-                if ((info.flags and 4) != 0) {
+                if ((info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     return 2
                 }
             }
@@ -386,14 +387,14 @@ object MotionPhotoWriter {
     @Throws(ApiStatusException::class, IOException::class)
     fun encodeAudio(pcm: ShortArray): EncodedTrack {
         val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1)
-        format.setInteger("aac-profile", 2)
+        format.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC)
         format.setInteger("bitrate", 64000)
         format.setInteger("max-input-size", 16384)
         val codec = MediaCodec.createEncoderByType("audio/mp4a-latm")
         val samples = ArrayList<EncodedSample>()
         var audioFormat: MediaFormat? = null
         try {
-            codec.configure(format, null, null, 1)
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             codec.start()
             val info = MediaCodec.BufferInfo()
             var position = 0
@@ -413,7 +414,7 @@ object MotionPhotoWriter {
                             codec.queueInputBuffer(index, 0, count * 2, timeUs, 0)
                             position += count
                         } else {
-                            codec.queueInputBuffer(index, 0, 0, timeUs, 4)
+                            codec.queueInputBuffer(index, 0, 0, timeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
                             inputDone = true
                         }
                     }
