@@ -70,7 +70,7 @@ public final class ReorderAdapter extends z2.M_2 {
         android.widget.ImageView deleteIcon = gridItemViewHolder.icon;
         // 0, 4 and 8 are VISIBLE, INVISIBLE and GONE. A row that cannot be deleted keeps the
         // icon's space, so its title lines up with the others.
-        deleteIcon.setVisibility(deleteShown ? nativeReorderRow.deletable ? 0 : 4 : 8);
+        deleteIcon.setVisibility(deleteShown ? nativeReorderRow.deletable ? android.view.View.VISIBLE : android.view.View.INVISIBLE : android.view.View.GONE);
         deleteIcon.setImageTintList(android.content.res.ColorStateList.valueOf(nativeReorderLook.deleteTint));
         Lazy typefaceDelegate = GridItemViewHolder.typeface$delegate;
         int deleteButtonSize = nativeReorderLook.deleteButtonPx;
@@ -93,7 +93,7 @@ public final class ReorderAdapter extends z2.M_2 {
         textView.setTypeface(tf);
         android.widget.TextView subtitleView = gridItemViewHolder.subtitle;
         // The subtitle is GONE when null or empty. A null subtitle is shown as empty text.
-        subtitleView.setVisibility(subtitleText != null && subtitleText.length() != 0 ? 0 : 8);
+        subtitleView.setVisibility(subtitleText != null && subtitleText.length() != 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         subtitleView.setText(subtitleText == null ? "" : subtitleText);
         subtitleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, nativeReorderLook.subtitleTextSizePx);
         subtitleView.setTextColor(nativeReorderLook.subtitleColor);
@@ -111,7 +111,7 @@ public final class ReorderAdapter extends z2.M_2 {
         android.widget.ImageView handle = gridItemViewHolder.badge;
         // The handle is hidden for a single row. This matches the size > 1 check in
         // ReorderTouchListener.
-        handle.setVisibility(hasSeveralItems ? 0 : 8);
+        handle.setVisibility(hasSeveralItems ? android.view.View.VISIBLE : android.view.View.GONE);
         handle.setImageTintList(android.content.res.ColorStateList.valueOf(nativeReorderLook.handleTint));
         // The handle's height is rowHeightPx, so its touch area spans the full row.
         OptionValue.setIconSize(handle, nativeReorderLook.handleWidthPx, nativeReorderLook.rowHeightPx, nativeReorderLook.handleIconPx);

@@ -183,11 +183,11 @@ public final class DraggableListAdapter extends J_2 {
 
 			int deleteVisibility;
 			if (dragEnabled == 0) {
-				deleteVisibility = 8;
+				deleteVisibility = View.GONE;
 			} else {
 				// 4 is INVISIBLE: a non-deletable row keeps the delete icon's space so its text
 				// stays aligned with the deletable rows.
-				deleteVisibility = row.deletable ? 0 : 4;
+				deleteVisibility = row.deletable ? View.VISIBLE : View.INVISIBLE;
 			}
 			ImageView iconView = holder.iconView;
 			iconView.setVisibility(deleteVisibility);
@@ -214,9 +214,9 @@ public final class DraggableListAdapter extends J_2 {
 			// Null and empty subtitles both hide the view. Null is bound as "" so a recycled view
 			// shows no stale text.
 			if (subtitleText != null && subtitleText.length() != 0) {
-				visibility = 0;
+				visibility = View.VISIBLE;
 			} else {
-				visibility = 8;
+				visibility = View.GONE;
 			}
 			TextView subtitleView = holder.subtitleView;
 			subtitleView.setVisibility(visibility);
@@ -238,14 +238,14 @@ public final class DraggableListAdapter extends J_2 {
 
 			// The chevron appears only outside editing, for clickable rows, and when `showDisclosure`
 			// is set.
-			visibility = !style.showDisclosure || style.showDelete || !clickable ? 8 : 0;
+			visibility = !style.showDisclosure || style.showDelete || !clickable ? View.GONE : View.VISIBLE;
 			ImageView leftIcon = holder.leftIcon;
 			leftIcon.setVisibility(visibility);
 			leftIcon.setImageTintList(ColorStateList.valueOf(style.look.handleTint));
 			// The chevron is sized from the handle values. For example, handleWidth 48 and
 			// handleIconSize 24 give a 24 px wide slot with a 16 px icon.
 			IconSizing.apply(leftIcon, style.look.handleWidthPx / 2, style.look.rowHeightPx, style.look.handleIconPx * 2 / 3);
-			visibility = dragActive ? 0 : 8;
+			visibility = dragActive ? View.VISIBLE : View.GONE;
 			ImageView rightIcon = holder.rightIcon;
 			rightIcon.setVisibility(visibility);
 			rightIcon.setImageTintList(ColorStateList.valueOf(style.look.handleTint));
