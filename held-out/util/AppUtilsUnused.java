@@ -967,7 +967,7 @@ final class AppUtilsUnused {
         // 16 is the unspecified color value here; no span is added for it.
         if (color != 16L) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(GraphicsKt.toArgb(color));
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not
             // styled.
             spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -364,7 +364,7 @@ final class ImeCallbackRouterUnused {
                                         CardSaveRequest saveRequest = new CardSaveRequest(preview, packageName, cardHidesLogo, keywords);
                                         pendingSave.setValue(saveRequest);
                                         welsatraImeService3.hideKeyboard(true);
-                                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an
+                                        // FLAG_ACTIVITY_NEW_TASK is what starting an
                                         // activity from a service context requires.
                                         welsatraImeService3.startActivity(new Intent(welsatraImeService3, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                         break;

@@ -378,7 +378,6 @@ final class DispatchTaskUnused {
                 if (!view.d) {
                     view.requestFocus();
                     final InputMethodManager inputMethodManager = view.h;
-                    // 1 is InputMethodManager.SHOW_IMPLICIT.
                     inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     final Context context = (Context) this.payload;
                     final var defaultIme = Settings.Secure.getString(

@@ -431,7 +431,6 @@ final class CallbackDispatcherUnused {
                                 welsatraImeService.commitPending();
                                 compositionState.reset();
                                 boolean movingUp = lineDelta < 0;
-                                // 19 and 20 are KEYCODE_DPAD_UP and KEYCODE_DPAD_DOWN.
                                 int keyCode = movingUp ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN;
                                 int stepCount = Math.abs(lineDelta);
                                 for (int step = 0; step < stepCount; step++) {

@@ -265,7 +265,7 @@ final class DispatchTaskUnused {
                 ((q.o_2) dialog).cancel();
                 WelsatraImeService welsatraImeService = (WelsatraImeService) argument;
                 Uri uri = Uri.parse("package:" + welsatraImeService.getPackageName());
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting an
+                // Intent.FLAG_ACTIVITY_NEW_TASK is required when starting an
                 // activity from a service context.
                 welsatraImeService.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;

@@ -410,7 +410,6 @@ suspend fun checkForPopups(
     if (skipWhatsNew) return
 
     val seenVersion = updatePrefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null)
-    // Mode 0 is Context.MODE_PRIVATE.
     val onboardingCompleted = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE)
         .getBoolean("welsatra.onboardingCompleted", false)
     // Without a recorded version, only users who finished onboarding see the notes.

@@ -174,7 +174,6 @@ class SkinTileAdapter : z2.M_2() {
     ): LookViewHolder {
         val context = parent.context
         val contentFrame = FrameLayout(context).apply {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             isHapticFeedbackEnabled = false
         }

@@ -136,7 +136,7 @@ final class AppUtilsUnused {
             quirks.add(new JpegHalCorruptImageQuirk());
         }
         String model = Build.MODEL;
-        // Lens facing 0 is LENS_FACING_FRONT and 1 is LENS_FACING_BACK. Facing is read only after
+        // Facing is read only after
         // the model matches, so an unmatched device never unboxes it.
         boolean downsizesJpeg = JpegCaptureDownsizingQuirk.a.contains(model.toLowerCase(Locale.US))
                 && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == CameraCharacteristics.LENS_FACING_FRONT;

@@ -1454,7 +1454,6 @@ fun Context.launchMicPermission() {
 }
 
 fun hasMicPermission(context: Context): Boolean {
-    // 0 is PackageManager.PERMISSION_GRANTED.
     return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
 }
 

@@ -22,7 +22,6 @@ static final class CardFontManager {
         // Fonts are kept in card-fonts under the app's private files directory.
         File fontDir = new File(context.getFilesDir(), "card-fonts");
         FocusFunctionAdapter fetchAnswer = new FocusFunctionAdapter(1, this, CardFontManager.class, "fetchAnswerFromBackend", "fetchAnswerFromBackend(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
-        // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.cardfont", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
         return new FontStore(fontDir, fetchAnswer, new ComponentHolder(26, sharedPreferences), new BackgroundTask(23, context, false));

@@ -531,7 +531,7 @@ final class NavigationLambdaUnused {
                         Context installerContext = updateInstaller.context;
                         try {
                             Uri uri = Uri.parse("package:" + installerContext.getPackageName());
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to
+                            // Intent.FLAG_ACTIVITY_NEW_TASK is required to
                             // start an activity from a context that is not an Activity.
                             installerContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

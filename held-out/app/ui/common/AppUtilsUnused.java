@@ -108,7 +108,7 @@ final class AppUtilsUnused {
         SchemaName schemaName = SchemaName.QuanPin;
         SchemaName stored;
         try {
-            // Mode 0 is Context.MODE_PRIVATE. If a non-string value is stored under this key,
+            // If a non-string value is stored under this key,
             // getString throws ClassCastException, and the catch turns that into the fallback as
             // well.
             String it = context.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).getString("welsatra.pinyin.scheme", null);
@@ -923,7 +923,7 @@ final class AppUtilsUnused {
                 long publishedAt = publishedAtMs.longValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 Locale locale = Locale.forLanguageTag(LocaleState.current().tag);
-                // Calendar field 1 is Calendar.YEAR. Both years are taken in the default time
+                // Both years are taken in the default time
                 // zone.
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(publishedAt);

@@ -674,7 +674,7 @@ abstract class ScrollActions {
 
 		@JvmStatic
 		fun requestLastKnownLocation(context: Context) {
-			// Either location permission is enough; a result of 0 is PERMISSION_GRANTED.
+			// Either location permission is enough.
 			if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 				return
 			}

@@ -126,7 +126,7 @@ final class ActionHandlerLambdaUnused {
                     if (uri != null) {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
+                        // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app
                         // read the cached file through the URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
@@ -135,7 +135,7 @@ final class ActionHandlerLambdaUnused {
                     }
                     HistoryStoreCompanion titleCompanion = HistoryStore.Companion;
                     intent.putExtra("android.intent.extra.TITLE", HistoryStoreCompanion.exportFileName(currentTimeMillis));
-                    // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
+                    // startActivity needs FLAG_ACTIVITY_NEW_TASK when the
                     // context is not an Activity.
                     context.startActivity(Intent.createChooser(intent, StringResources.localize("导出为 .txt"))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -52,7 +52,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 jvm.Checks.checkParameter("p0", context);
                 ((DictationFormatStore) receiver).getClass();
                 // The preference file name and keys must stay unchanged, or saved choices fall
-                // back to defaults. Mode 0 is MODE_PRIVATE.
+                // back to defaults.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE);
                 DictationFormat.Companion.getClass();
                 // An unset key falls back to the shared default format, so changing

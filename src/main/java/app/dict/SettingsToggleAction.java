@@ -56,7 +56,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 boolean enabled = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context);
                 ((DictationFormatStore) this.b).getClass();
-                // Mode 0 is MODE_PRIVATE, and apply() updates the in-memory value at once while
+                // apply() updates the in-memory value at once while
                 // writing to disk in the background.
                 context.getSharedPreferences("welsatra.dictation", Context.MODE_PRIVATE).edit().putBoolean("dictation_cjk_latin_space", enabled).apply();
                 return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class TextTransform implements v6.c_2 {
             case 25:
                 Context context = (Context) obj;
                 w6.k_2.f("ctx", context);
-                // Mode 0 is MODE_PRIVATE; an unset, unknown or unsupported language falls back to
+                // An unset, unknown or unsupported language falls back to
                 // "system".
                 String stored = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getString("welsatra.ui.language", null);
                 Language language = LanguageLookup.fromTag(stored);

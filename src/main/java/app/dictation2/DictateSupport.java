@@ -804,7 +804,7 @@ public abstract class DictateSupport {
                     keyEventTag.capturedViews = new SparseArray<>();
                 }
                 SparseArray capturedViews = keyEventTag.capturedViews;
-                // For ACTION_UP (1), the captured entry for this key code is taken and removed, so
+                // For ACTION_UP, the captured entry for this key code is taken and removed, so
                 // a later up event with the same code finds nothing. Other actions only look the
                 // entry up.
                 if (keyEvent.getAction() == KeyEvent.ACTION_UP) {

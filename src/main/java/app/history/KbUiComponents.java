@@ -133,7 +133,7 @@ public final class KbUiComponents {
      */
     public static final void openUrl(Context context, String url) {
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because context may not be
+            // Intent.FLAG_ACTIVITY_NEW_TASK is needed because context may not be
             // an Activity.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;

@@ -29,7 +29,6 @@ public final class UpdateInstaller{
             // The provider's paths don't cover the downloads folder.
             return InstallError.PROVIDER_MISCONFIGURED;
         }
-        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION.
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {

@@ -8,7 +8,7 @@ public final class UpdatePrefs {
 
     public UpdatePrefs(Context context) {
         w6.k_2.f("context", context);
-        // The application context avoids holding an activity. Mode 0 is private.
+        // The application context avoids holding an activity.
         Context applicationContext = context.getApplicationContext();
         this.preferences = applicationContext.getSharedPreferences("update", Context.MODE_PRIVATE);
     }

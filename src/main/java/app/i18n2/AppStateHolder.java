@@ -18,7 +18,6 @@ public final class AppStateHolder {
     }
 
     public static void register(Context context) {
-        // Mode 0 is MODE_PRIVATE.
         String tag = context.getSharedPreferences("welsatra_settings", Context.MODE_PRIVATE).getString("welsatra.ui.language", null);
         activityState.setValue(tag == null || tag.isEmpty() ? "system" : tag);
     }

@@ -69,7 +69,6 @@ fun VoiceAgentScreen(onClose: () -> Unit) {
     val context = LocalContext.current
     val controller = remember { AskViewModel(context) }
     val micGranted = remember {
-        // A result of 0 is PackageManager.PERMISSION_GRANTED.
         mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED)
     }
     val permissionRequested = remember { mutableStateOf(false) }

@@ -22,7 +22,6 @@ public final class RevisionStore {
 
    public RevisionStore(Context context) {
       // The application context keeps the preferences from holding on to a shorter-lived context.
-      // Mode 0 is MODE_PRIVATE.
       SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("welsatra.userdata.revs", Context.MODE_PRIVATE);
       Intrinsics.e("getSharedPreferences(...)", sharedPreferences);
       this.prefs = sharedPreferences;

@@ -132,7 +132,7 @@ implements Function1 {
                     Context holderContext = contextHolder.context;
                     try {
                         Uri uri = Uri.parse("package:" + holderContext.getPackageName());
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the holder's context
+                        // FLAG_ACTIVITY_NEW_TASK is needed because the holder's context
                         // may not be an Activity.
                         holderContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }

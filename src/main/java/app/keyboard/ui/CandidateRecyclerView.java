@@ -21,7 +21,7 @@ public final class CandidateRecyclerView extends RecyclerView {
         this.adapter = new KeyListAdapter(parentContext, uiStateHolder);
         this.touchHelper = new DragSwipeCallback(this.adapter);
         androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(this.touchHelper);
-        // -1 is MATCH_PARENT, so the list fills its parent in both directions.
+        // The list fills its parent in both directions.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setLayoutManager(new LinearLayoutManager(context));
         // CandidateViewInit sets the padding later. With clipping off, items scroll through the

@@ -78,7 +78,7 @@ public final class DraggableListAdapter extends J_2 {
 		final LinearLayout rootLayout = new LinearLayout(context);
 		rootLayout.setOrientation(LinearLayout.HORIZONTAL);
 		rootLayout.setGravity(Gravity.CENTER_VERTICAL);
-		// -1/-2 are MATCH_PARENT width and WRAP_CONTENT height. Bind overwrites the height with
+		// Bind overwrites the height with
 		// rowHeight.
 		rootLayout.setLayoutParams(new T_2(-1, -2));
 		rootLayout.setHapticFeedbackEnabled(false);
@@ -110,7 +110,7 @@ public final class DraggableListAdapter extends J_2 {
 		subtitleView.setIncludeFontPadding(false);
 		subtitleView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 		subtitleView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
-		// 8 is GONE. Bind shows the subtitle only for rows that have subtitle text.
+		// Bind shows the subtitle only for rows that have subtitle text.
 		subtitleView.setVisibility(View.GONE);
 		LinearLayout textColumn = new LinearLayout(context);
 		textColumn.setOrientation(LinearLayout.VERTICAL);
@@ -131,7 +131,7 @@ public final class DraggableListAdapter extends J_2 {
 		ImageView chevronView = new ImageView(context);
 		chevronView.setImageResource(R.drawable.ic_chevron_right);
 		chevronView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the chevron is skipped by screen readers.
+		// The chevron is skipped by screen readers.
 		chevronView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 		rootLayout.addView(chevronView, new LinearLayout.LayoutParams(0, -1));
 		rootLayout.addView(dragHandle, new LinearLayout.LayoutParams(0, -1));
@@ -185,7 +185,7 @@ public final class DraggableListAdapter extends J_2 {
 			if (dragEnabled == 0) {
 				deleteVisibility = View.GONE;
 			} else {
-				// 4 is INVISIBLE: a non-deletable row keeps the delete icon's space so its text
+				// INVISIBLE: a non-deletable row keeps the delete icon's space so its text
 				// stays aligned with the deletable rows.
 				deleteVisibility = row.deletable ? View.VISIBLE : View.INVISIBLE;
 			}

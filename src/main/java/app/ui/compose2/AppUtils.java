@@ -143,7 +143,7 @@ public abstract class AppUtils {
                     keyDispatchState.b = new SparseArray<>();
                 }
                 SparseArray sparseArray = keyDispatchState.b;
-                // On key up (action 1), the view recorded for this key code is taken and removed,
+                // On key up (ACTION_UP), the view recorded for this key code is taken and removed,
                 // so a later down/up pair starts fresh.
                 if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());

@@ -130,7 +130,6 @@ public final class DefaultValueProvider implements Function0 {
                 return null;
             }
             case 24:
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setTypeface(Typeface.DEFAULT);
                 return paint;

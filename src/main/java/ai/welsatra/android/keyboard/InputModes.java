@@ -306,7 +306,7 @@ public abstract class InputModes {
     public static final void openKeyboardsPage(Context context, boolean showList) {
         if (showList) {
             w6.k_2.f("context", context);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
+            // startActivity needs Intent.FLAG_ACTIVITY_NEW_TASK when the
             // context is not an Activity.
             context.startActivity(new Intent().setClassName(context, "ai.welsatra.android.MainActivity")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -465,7 +465,6 @@ public abstract class KeyboardComposables2 {
             Object paintValue = composer.M();
             n1.P empty = n1.l_2.a;
             if (paintChanged || paintValue == empty) {
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG; style 0 for the typeface is Typeface.NORMAL.
                 Paint newPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paintValue = newPaint;
                 newPaint.setTextSize(fontSizePx);

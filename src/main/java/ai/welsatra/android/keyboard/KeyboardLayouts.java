@@ -919,7 +919,7 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             boolean isPortrait;
-            // 1 is Configuration.ORIENTATION_PORTRAIT. Landscape and an undefined orientation both
+            // Landscape and an undefined orientation both
             // count as not portrait.
             if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 isPortrait = true;

@@ -72,7 +72,6 @@ public final class LazyValueFactory implements Function0 {
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(96, 32, Bitmap.Config.ARGB_8888);
                 Intrinsics.e("createBitmap(...)", bitmapCreateBitmap);
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 // The first stop is opaque white (-1) and the last is fully transparent (alpha 0).
                 // CLAMP keeps the rim color past radius 16.

@@ -32,7 +32,6 @@ public final class SplitTipPreferenceWriter extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         Context context = this.appContext;
-        // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE);
         // The write happens only while the flag is unset, so repeat runs skip the edit. apply()
         // returns before the value reaches disk.

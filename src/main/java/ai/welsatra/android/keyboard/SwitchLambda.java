@@ -56,7 +56,7 @@ public final class SwitchLambda implements v6.c_2 {
                 Context context = (Context) obj;
                 w6.Intrinsics.f("context", context);
                 CapsuleParticleView capsuleParticleView = new CapsuleParticleView(context);
-                // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this view.
+                // Accessibility services skip this view.
                 capsuleParticleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 return capsuleParticleView;
             case 7:

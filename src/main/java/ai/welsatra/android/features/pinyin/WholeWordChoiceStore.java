@@ -22,7 +22,7 @@ public final class WholeWordChoiceStore {
         // One choice per line
         String serialized = i6.n_2.m0(updated.entries, "\n", null, null,
                 (kotlin.jvm.functions.Function1<Object, String>) pick -> formatChoice((PinyinSelectionPick) pick), 30);
-        // Mode 0 is MODE_PRIVATE, and apply() writes to disk in the background, so a crash right
+        // apply() writes to disk in the background, so a crash right
         // after this call can lose the last choice.
         context.getSharedPreferences("pinyin.wholeWordChoices.v1", Context.MODE_PRIVATE).edit()
                 .putString("choices", serialized)
