@@ -2772,7 +2772,7 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    // Joined from held-out WelsatraImeServiceClusterMembers / WelsatraImeServiceKkMembers now that their types build.
+    // Joined from the held-out holder classes of the service's members now that their types build.
 
     /** The clipboard suggestion offered above the keys (the last copied text or image while it is fresh); made on first use. */
     private final kotlin.Lazy clipboardSuggestion = kotlin.LazyKt.lazy(() -> new app.input.ClipboardSuggestion(
