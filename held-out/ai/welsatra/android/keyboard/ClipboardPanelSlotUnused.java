@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Holds every argument so the key button can be redrawn later with the same values.
  */
-public final class ClipboardPanelSlot implements Z4.e_2 {
+public final class ClipboardPanelSlotUnused implements Z4.e_2 {
     public final String text;
     public final float width;
     public final long contentColor;
@@ -19,7 +19,7 @@ public final class ClipboardPanelSlot implements Z4.e_2 {
     public final Z4.c_2 weight;
     public final Z4.c_2 content;
 
-    public ClipboardPanelSlot(String text, float width, long contentColor, long containerColor, View view,
+    public ClipboardPanelSlotUnused(String text, float width, long contentColor, long containerColor, View view,
             ScrollStateHolder painter, boolean enabled, Z4.a_2 onClick, Z4.c_2 visibility, Z4.c_2 weight,
             Z4.c_2 content, int changed) {
         this.text = text;
