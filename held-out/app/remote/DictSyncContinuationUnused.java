@@ -11,8 +11,8 @@ public final class DictSyncContinuation extends ContinuationImpl {
   public final SyncManager owner;
 
   public DictSyncContinuation(SyncManager syncManager, ContinuationImpl continuation) {
-    this.owner = syncManager;
     super(continuation);
+    this.owner = syncManager;
   }
 
   @Override
