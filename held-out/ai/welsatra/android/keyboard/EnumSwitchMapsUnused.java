@@ -85,7 +85,7 @@ public abstract class EnumSwitchMaps {
         modeMap[1] = 2;
         modeMap[3] = 3;
         modeMap[2] = 4;
-        $SwitchMap$ai$welsatra$android$keyboard$KeyboardMode = modeMap;
+        $SwitchMap$ai$welsatra$android$keyboard$KeyboardMode = keyboardModeMap;
         int[] stateMap = new int[m.q_2.values().length];
         // Only six of this enum's ordinals have cases; all the rest take the default branch.
         stateMap[2] = 1;
