@@ -14,7 +14,7 @@ import kotlin.math.abs
  * 按下后，水平位移达到 minDistance 且以水平为主时：消费该事件、通知 SwipeHandler 并启动动画，
  * 之后持续消费该指针的事件直到抬起；在此之前抬起则直接结束。
  */
-private class SwipeGestureCollector(private val minDistance: Float,
+internal class SwipeGestureCollector(private val minDistance: Float,
         private val scope: CoroutineScope,
         private val touchState: MutableState<SwipeHandler>,
         private val animator: Animatable<Float, AnimationVector1D>,
