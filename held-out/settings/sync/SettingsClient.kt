@@ -8,6 +8,8 @@ import app.keyboard.ClockSource
 import app.remote.WelsatraApi
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * A mode of 0 fetches the settings snapshot and updates settings; any other mode fetches
@@ -23,15 +25,19 @@ class SettingsClient(private val mode: Int) {
         StateSource(6)
     }
 
+    /** The server's revision as text: a string or number as written, null when absent. */
+    private fun revisionString(rev: JsonElement?): String? =
+        (rev as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+
     suspend fun fetch(token: String): Any? {
         if (mode == 0) {
             return try {
                 val response = clientProvider().getSettings(token, null)
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    RefreshContinuation(
-                        revision = revisionString(body.rev),
-                        values = body.items.associate { it.key to it.value },
+                    SnapshotOk(
+                        revisionString(body.rev),
+                        body.items.associateTo(LinkedHashMap()) { it.key to it.value },
                     )
                 } else if (response.code() == 403) {
                     DownloadContinuation
@@ -67,9 +73,9 @@ class SettingsClient(private val mode: Int) {
             val status = response.code()
             if (response.isSuccessful && body != null) {
                 MergeResult(
-                    revision = revisionString(body.rev),
-                    accepted = body.applied.mapTo(HashSet()) { it.key },
-                    rejected = body.rejected.associate { it.key to it.reason },
+                    revisionString(body.rev),
+                    body.applied.mapTo(HashSet()) { it.key },
+                    body.rejected.associateTo(LinkedHashMap()) { it.key to it.reason },
                 )
             } else if (status == 403) {
                 MutationForbidden
