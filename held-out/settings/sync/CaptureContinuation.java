@@ -13,8 +13,8 @@ public final class CaptureContinuation extends S4.c_2 {
    @Override
    public final Object r(Object value) {
       this.value = value;
-      // Sign bit marks resumption; capture reads its state from this continuation.
+      // Sign bit marks resumption; fetch reads its state from this continuation.
       this.flags |= Integer.MIN_VALUE;
-      return this.owner.capture(null, this);
+      return this.owner.fetch(null, this);
    }
 }
