@@ -1,6 +1,6 @@
 package app.update
 
-import B0.e0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.icons.HomeComposables
 
@@ -12,13 +12,13 @@ class UpdateFlowStarter(
     private val updater: UpdatePrefs,
     private val repository: ChangelogRepository,
     private val context: Context,
-    private val coroutineScope: e0_2<*>,
+    private val coroutineScope: MutableState<*>,
     private val finishCallback: () -> Unit,
     private val updateControllerCallback: AnchorConfig,
-    private val downloadIdState: e0_2<*>,
-    private val isDownloadingState: e0_2<*>,
-    private val pendingBuildState: e0_2<*>,
-    private val errorState: e0_2<*>,
+    private val downloadIdState: MutableState<*>,
+    private val isDownloadingState: MutableState<*>,
+    private val pendingBuildState: MutableState<*>,
+    private val errorState: MutableState<*>,
 ) {
     /**
      * Holds no logic of its own; any behaviour change belongs in checkForUpdates.

@@ -89,8 +89,7 @@ public final class UpdateLifecycleObserver implements LifecycleEventObserver {
             checkState,
             errorState,
             busyState,
-            sheetState,
-            null);
+            sheetState);
         // The new job replaces a finished one in slot 0; the launch runs in the composition scope.
         jobs[0] = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT, starter);
