@@ -92,7 +92,7 @@ public final class UpdateLifecycleObserver implements LifecycleEventObserver {
             sheetState);
         // The new job replaces a finished one in slot 0; the launch runs in the composition scope.
         jobs[0] = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT, starter);
+            CoroutineStart.DEFAULT, (s, cont) -> starter.start(cont));
       }
     }
   }
