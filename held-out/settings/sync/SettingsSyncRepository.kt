@@ -48,7 +48,7 @@ class SettingsSyncRepository(
     }
 
     
-    suspend fun syncPendingForOwner(owner: String): VendorType? = syncMutex.withLock {
+    suspend fun syncPendingForOwner(accessToken: String): VendorType? = syncMutex.withLock {
         val keys = pendingState.value ?: return@withLock null
         pendingState.value = null
         val adapter = adapters.find { it.key == keys.promptId } ?: return@withLock null
@@ -61,7 +61,7 @@ class SettingsSyncRepository(
             changes = listOf(SettingsSyncLedger.PendingChange(keys.promptId, base, value))
         )
         localStore.savePending(pending)
-        sendPending(owner, pending)
+        sendPending(accessToken, pending)
     }
 
     fun hasPendingChanges(): Boolean {
