@@ -4,10 +4,10 @@ import w6.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PreeditState {
-    public String lastInput;
+    public String lastInput = "";
     public int caretIndex;
     public MatchCandidate bestCandidate;
-    public float bestScore;
+    public float bestScore = 1.0f;
 
     public final void update(char typedChar, MatchCandidate alphaCandidate, String preedit) {
         Intrinsics.f("input", preedit);

@@ -81,6 +81,18 @@ class PinyinEngineTest {
         PinyinDictionary.clearInput()
     }
 
+    /** A fresh preedit's key-hit tracking takes the first key's near miss, as after a reset (PreeditState). */
+    @Test
+    fun aFreshPreeditTakesTheFirstKeysNearMiss() {
+        val hit = MatchCandidate()
+        MatchCandidate.offer(hit, 'b', 0.05f)
+        MatchCandidate.offer(hit, 'v', 0.1f)
+        val state = PreeditState()
+        state.update('n', hit, "n")
+        assertSame(hit, state.bestCandidate)
+        assertEquals(0.1f, state.bestScore, 0f)
+    }
+
     /** The first candidate for the keys once the engine (rebuilding in the background) gives one that fits. */
     private fun firstOnceRebuilt(keys: String, fits: (String?) -> Boolean): String? {
         val deadline = System.currentTimeMillis() + 20_000
