@@ -1,13 +1,18 @@
 package app.keyboard.clipboard
 
+import ai.welsatra.android.keyboard.ClearStateLambda
 import ai.welsatra.android.keyboard.ClipboardEntry
 import ai.welsatra.android.keyboard.ClipboardHistory
 import ai.welsatra.android.keyboard.ServiceCallback
 import ai.welsatra.android.keyboard.Tc
+import ai.welsatra.android.keyboard.TransientMessage
 import ai.welsatra.android.keyboard.WelsatraImeService
 import android.app.Activity
 import android.widget.EditText
 import host.ImeBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,5 +46,19 @@ class ClipboardPanelTest {
         Tc(14, service).j(history[1])
         ShadowLooper.idleMainLooper()
         assertEquals("first copied text", editor.text.toString())
+    }
+
+    /** The panel's short message: the clear of an earlier message leaves a newer one; its own clear removes it. */
+    @Test
+    fun anEarlierMessagesClearLeavesTheNewerOne() {
+        TransientMessage.show("Too long to save as a snippet", 1500L)
+        val earlier = ClearStateLambda(TransientMessage.counter.g(), null)
+        TransientMessage.show("Already in snippets", 1500L)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { launch(block = earlier as suspend CoroutineScope.() -> Unit) }
+        assertEquals("Already in snippets", TransientMessage.messageState.value)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { launch(block = ClearStateLambda(TransientMessage.counter.g(), null) as suspend CoroutineScope.() -> Unit) }
+        assertEquals(null, TransientMessage.messageState.value)
     }
 }
