@@ -44,7 +44,7 @@ public final class CommitTextEffect extends SuspendLambda implements Function2<O
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // Zero or negative counts both take the fallback path.
         if (created > 0) {
-            WelsatraImeService.showInfo(this.service, this.text);
+            WelsatraImeService.showSuccess(this.service, this.text);
         } else {
             this.service.getClass();
             WelsatraImeService.showInfo(this.service, this.text);

@@ -46,7 +46,7 @@ public final class ServiceDispatchContinuation extends SuspendLambda implements 
         // Any positive created count sends the confirmation (a notice, as the service shows its
         // successes). Zero or a negative count shows the info message for the same command.
         if (created > 0) {
-            WelsatraImeService.showInfo(this.service, this.$cmd);
+            WelsatraImeService.showSuccess(this.service, this.$cmd);
         } else {
             WelsatraImeService.showInfo(this.service, this.$cmd);
         }

@@ -250,6 +250,18 @@ class AskTest {
         assertTrue((ime.noticeState.value as KeyboardNotice).text.contains("Dinner with Ann"))
     }
 
+    /** A calendar write that created its event is confirmed with the success notice (ServiceCallback kind 6, CommitTextEffect). */
+    @Test
+    fun aCalendarWriteThatCreatedItsEventIsConfirmedAsASuccess() {
+        val ime = bind("", signedIn = false)
+        ServiceCallback(ime, 6).i(calendar.events.CalendarWriteResult(1, 0, null))
+        waitFor { ime.noticeState.value != null }
+        assertEquals(NoticeKind.Check, (ime.noticeState.value as KeyboardNotice).kind)
+        ime.noticeState.value = null
+        CommitTextEffect(ime, calendar.events.CalendarWriteResult(1, 0, null), "Added to calendar", null).invoke(ime.scope, null)
+        assertEquals(NoticeKind.Check, (ime.noticeState.value as KeyboardNotice).kind)
+    }
+
     @Test
     fun signedOutTheAskSaysToSignInAndTheCardStopsWaiting() {
         val ime = ask("Dinner at eight", "reply politely", signedIn = false)
