@@ -57,7 +57,7 @@ public final class CalendarResultMessage extends S4.i_2 implements Z4.e_2 {
         // Any created entry is sent as a confirmation; a result with none created is only shown as
         // a message.
         if (created > 0) {
-            WelsatraImeService.showInfo(svc, message);
+            WelsatraImeService.showSuccess(svc, message);
         } else {
             WelsatraImeService.showInfo(svc, message);
         }

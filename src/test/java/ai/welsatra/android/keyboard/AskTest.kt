@@ -250,7 +250,7 @@ class AskTest {
         assertTrue((ime.noticeState.value as KeyboardNotice).text.contains("Dinner with Ann"))
     }
 
-    /** A calendar write that created its event is confirmed with the success notice (ServiceCallback kind 6, CommitTextEffect). */
+    /** A calendar write that created its event is confirmed with the success notice (ServiceCallback kind 6, CommitTextEffect, CalendarResultMessage). */
     @Test
     fun aCalendarWriteThatCreatedItsEventIsConfirmedAsASuccess() {
         val ime = bind("", signedIn = false)
@@ -259,6 +259,9 @@ class AskTest {
         assertEquals(NoticeKind.Check, (ime.noticeState.value as KeyboardNotice).kind)
         ime.noticeState.value = null
         CommitTextEffect(ime, calendar.events.CalendarWriteResult(1, 0, null), "Added to calendar", null).invoke(ime.scope, null)
+        assertEquals(NoticeKind.Check, (ime.noticeState.value as KeyboardNotice).kind)
+        ime.noticeState.value = null
+        CalendarResultMessage(ime, calendar.events.CalendarWriteResult(1, 0, null), null).f(ime.scope, null)
         assertEquals(NoticeKind.Check, (ime.noticeState.value as KeyboardNotice).kind)
     }
 
