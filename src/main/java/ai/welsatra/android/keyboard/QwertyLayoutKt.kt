@@ -303,12 +303,20 @@ fun SizedKey(
                     }
                     currentOnPress.value?.invoke()
                     // The pressed look follows whether the pointer is inside the key.
-                    val end = awaitKeyRelease(null) { outside -> pressed.value = !outside }
+                    val onOutside: (Boolean) -> Unit = { outside -> pressed.value = !outside }
+                    // A key with a long-press action runs it once the press outlasts the long-press
+                    // timeout inside the key; such a press ends without a tap.
+                    val longPress = currentOnLongPressAction.value
+                    val early = if (longPress == null) null else
+                        withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { awaitKeyRelease(null, onOutside) }
+                    val held = longPress != null && early == null
+                    if (held && pressed.value) longPress?.invoke()
+                    val end = early ?: awaitKeyRelease(null, onOutside)
                     pressed.value = false
                     currentOnRelease.value?.invoke()
                     // A disabled key still shows press feedback and calls onRelease but never
                     // calls onTap or onClick.
-                    if (end == TouchReleaseState.ReleasedInside && currentEnabled.value) {
+                    if (end == TouchReleaseState.ReleasedInside && currentEnabled.value && !held) {
                         currentOnTap.value?.invoke()
                         currentOnClick.value?.invoke()
                     }

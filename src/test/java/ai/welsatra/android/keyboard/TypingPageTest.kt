@@ -4,11 +4,14 @@ import androidx.activity.ComponentActivity
 import android.widget.EditText
 import android.widget.LinearLayout
 import ai.welsatra.android.features.pinyin.PinyinDictionary
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
 import android.content.Context
 import host.EnabledKeyboards
 import host.ImeBinding
@@ -46,7 +49,7 @@ class TypingPageTest {
     private lateinit var editor: EditText
 
     /** The service on an EditText, and the typing page of the mode composed with its own callbacks. */
-    private fun open(mode: InputMode, realRoot: Boolean = false): WelsatraImeService {
+    private fun open(mode: InputMode, realRoot: Boolean = false, onReturnLongPress: (() -> Unit)? = null): WelsatraImeService {
         // The QWERTY pad's glow never idles: the clock moves only with the taps.
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -85,7 +88,11 @@ class TypingPageTest {
         slots[15] = v6.c_2 { ime.moveCursor(it as Int) }
         slots[25] = v6.c_2 { WelsatraImeCallbackAdapter(13, ime).invoke(it) }
         val body = ThemedKeyboardBody::class.java.constructors.single().newInstance(*slots) as ThemedKeyboardBody
-        page = ComposeView(activity).apply { setContent { body.h(n1.p_2.of(currentComposer), 0) } }
+        page = ComposeView(activity).apply {
+            setContent {
+                CompositionLocalProvider(LocalOnReturnLongPress provides onReturnLongPress) { body.h(n1.p_2.of(currentComposer), 0) }
+            }
+        }
         root.addView(page)
         compose.waitForIdle()
         return ime
@@ -140,6 +147,18 @@ class TypingPageTest {
         assertEquals("\ud55c\uadf8", editor.text.toString())
         keys(" gksk")
         assertEquals("\ud55c\uadf8 \ud558\ub098", editor.text.toString())
+    }
+
+    @Test
+    fun aLongPressOnReturnRunsItsLongPressActionInsteadOfEnter() {
+        var longPresses = 0
+        open(InputMode.English, onReturnLongPress = { longPresses++ })
+        keys("hi")
+        compose.onNodeWithTag("qwerty-key-return").performTouchInput { longClick() }
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        assertEquals(1, longPresses)
+        assertEquals("hi", editor.text.toString())
     }
 
     @Test
