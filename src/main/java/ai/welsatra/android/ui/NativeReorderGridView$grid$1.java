@@ -9,6 +9,8 @@ public final class NativeReorderGridView$grid$1 extends GridLayoutManager {
     }
 
     protected NativeReorderGridView$grid$1() {
-        super(null, null, 0, 0);
+        // Three columns, as NativeReorderGridStyle lays the grid out. The span-count constructor reads
+        // no attributes, so unlike the attribute one it needs no context.
+        super(null, 3);
     }
 }
