@@ -23,8 +23,7 @@ import settings.sync.SettingsSync
 //                 Unit
 //             }
 
-// The invoke branches of cases 21, 20 and 11, moved here unchanged (no caller builds ActionTask(context, 21/20/11), nor
-// the one-argument constructor that picks 11).
+// The invoke branches of cases 21 and 20, moved here unchanged (no caller builds ActionTask(context, 21/20)).
 //
 //             21 -> {
 //                 val now = System.currentTimeMillis()
@@ -167,12 +166,6 @@ import settings.sync.SettingsSync
 //                         loc,
 //                     )
 //                 }
-//             }
-//
-//             11 -> {
-//                 val lines = ResourceHelpers.loadJapaneseDictionary(context, "welsatra_japanese.next.txt")
-//                 val emojiMap = ResourceHelpers.loadJapaneseDictionary(context, "welsatra_emoji_ja.txt")
-//                 Pair(lines, emojiMap)
 //             }
 //
 

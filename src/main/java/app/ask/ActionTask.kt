@@ -1,5 +1,6 @@
 package app.ask
 
+import ai.welsatra.android.keyboard.ResourceHelpers
 import ai.welsatra.android.keyboard.SpaceKeyUtils
 import ai.welsatra.android.keyboard.SplitPrefs
 import ai.welsatra.android.keyboard.SwipeSymbolMaps
@@ -83,6 +84,11 @@ class ActionTask(val context: Context, val taskId: Int) : Z4.a_2 {
             }
             12 -> {
                 FuzzyPinyin.loadFuzzyPairs(context)
+            }
+            11 -> {
+                val lines = ResourceHelpers.loadJapaneseDictionary(context, "welsatra_japanese.next.txt")
+                val emojiMap = ResourceHelpers.loadJapaneseDictionary(context, "welsatra_emoji_ja.txt")
+                Pair(lines, emojiMap)
             }
             10 -> {
                 SwipeSymbolMaps.setLetterSwipeUp(
