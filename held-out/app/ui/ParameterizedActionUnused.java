@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-// Cases 0, 7, 8, 9 and 10 of ParameterizedAction.invoke, moved here verbatim (held out): nothing builds those variants (built: 1 and 2 ClipboardPanels,
+// Cases 0, 7, 9 and 10 of ParameterizedAction.invoke, moved here verbatim (held out): nothing builds those variants (built: 1 and 2 ClipboardPanels,
 // 6 compose2 AppUtils, 11 = default KbUiComponents; compose2's `new ParameterizedAction(7, state)` is another (2-argument) shape, not case 7).
 final class ParameterizedActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -34,13 +34,6 @@ final class ParameterizedActionUnused {
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
                 ClipboardSetter.copyImage((ClipboardImage) first, (Modifier) second, (Function0) third, composer7, updateChangedFlags2);
-                return unit;
-            case 8:
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // This variant passes the fixed flags 1 and keeps number as a real argument.
-                updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                ClipboardSetter.showChoices((String) first, (List) third, number, (Function1) second, composer8, updateChangedFlags);
                 return unit;
             case 9:
                 Composer composer9 = (Composer) obj;
@@ -68,28 +61,6 @@ final class ParameterizedActionUnused {
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
                 AppUtils.ChannelBindingContent((ContactType) first, (SessionStore) second, ((Function0) third)::invoke, composer4, updateChangedFlags2);
-                return unit;
-        }
-        return null;
-    }
-    }
-
-    // Cases 1 and 2 (restarts of ClipboardPanels.announcementList / clearHistoryDialog, which are moved to ClipboardPanelsUnused,
-    // the only builders of these kinds): moved verbatim.
-    static final class ParameterizedActionCases1And2 {
-    public final Object invoke(Object obj, Object obj2) {
-        switch (variant) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardPanels.announcementList((KeyboardTheme) first, (Modifier) second, (Function0) third, composer2, updateChangedFlags2);
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardPanels.clearHistoryDialog((KeyboardTheme) first, (Function0) third, (Function0) second, composer3, updateChangedFlags);
                 return unit;
         }
         return null;

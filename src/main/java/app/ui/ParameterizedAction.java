@@ -70,6 +70,18 @@ public final class ParameterizedAction implements Function2 {
         Object first = this.first;
         unit = Unit.INSTANCE;
         switch (variant) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
+                ClipboardPanels.announcementList((KeyboardTheme) first, (Modifier) second, (Function0) third, composer2, updateChangedFlags2);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
+                ClipboardPanels.clearHistoryDialog((KeyboardTheme) first, (Function0) third, (Function0) second, composer3, updateChangedFlags);
+                return unit;
             case 3:
                 List list = (List) obj;
                 // Results are ignored when the status string is "cancelled". Otherwise they are
@@ -96,6 +108,13 @@ public final class ParameterizedAction implements Function2 {
                 ScrollActions.LoginMethodButton((String) first, (ImageVector) second, (Function0) third, composer6, updateChangedFlags2);
                 return unit;
             // Case 7 (ClipboardSetter.copyImage's restart) is built by nothing: in ParameterizedActionUnused.
+            case 8:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // This variant passes the fixed flags 1 and keeps number as a real argument.
+                updateChangedFlags = ComposerKt.updateChangedFlags(1);
+                ClipboardSetter.OptionPicker((String) first, (List) third, number, (Function1) second, composer8, updateChangedFlags);
+                return unit;
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard
 
 import ai.welsatra.android.keyboard.ClearStateLambda
+import ai.welsatra.android.R
 import ai.welsatra.android.keyboard.ClipboardEntry
 import ai.welsatra.android.keyboard.ClipboardHistory
 import ai.welsatra.android.keyboard.ServiceCallback
@@ -8,7 +9,20 @@ import ai.welsatra.android.keyboard.Tc
 import ai.welsatra.android.keyboard.TransientMessage
 import ai.welsatra.android.keyboard.WelsatraImeService
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.view.children
 import host.ImeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,6 +39,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ClipboardPanelTest {
     @get:Rule
+    val compose = host.emptyComposeRule()
+    @get:Rule(order = 0)
     val services = host.ImeServices()
 
     @Test
@@ -60,5 +76,40 @@ class ClipboardPanelTest {
         @Suppress("UNCHECKED_CAST")
         runBlocking { launch(block = ClearStateLambda(TransientMessage.counter.g(), null) as suspend CoroutineScope.() -> Unit) }
         assertEquals(null, TransientMessage.messageState.value)
+    }
+
+    /** The drawer's clear-history dialog recomposes on its own (its restart scope, found as the layout inspector finds it) and stays up. */
+    @Test
+    fun theClearHistoryDialogRecomposesOnItsOwn() {
+        compose.mainClock.autoAdvance = false
+        isDebugInspectorInfoEnabled = true
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
+            services.show(activity = activity)
+            compose.mainClock.advanceTimeBy(400)
+            for (click in listOf({ compose.onNodeWithContentDescription("Clipboard").performClick() },
+                { compose.onNodeWithText("Clipboard").performClick() }, { compose.onNodeWithContentDescription("Clear").performClick() })) {
+                click()
+                compose.mainClock.advanceTimeBy(400)
+            }
+            val scopes = mutableListOf<RecomposeScope>()
+            fun walk(group: CompositionGroup) {
+                if (group.key == -246936558) scopes += group.data.filterIsInstance<RecomposeScope>()
+                group.compositionGroups.forEach(::walk)
+            }
+            @Suppress("UNCHECKED_CAST")
+            generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.ifEmpty { null } }
+                .flatten().mapNotNull { it.getTag(R.id.inspection_slot_table_set) as Set<CompositionData>? }.flatten()
+                .forEach { table -> table.compositionGroups.forEach(::walk) }
+            assertEquals(1, scopes.size)
+            scopes[0].invalidate()
+            compose.mainClock.advanceTimeBy(400)
+            compose.onNodeWithText("Cancel").performClick()
+            compose.mainClock.advanceTimeBy(400)
+            assertEquals(0, compose.onAllNodesWithText("Clear clipboard history?").fetchSemanticsNodes().size)
+        } finally {
+            isDebugInspectorInfoEnabled = false
+        }
     }
 }
