@@ -10,26 +10,26 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one card's delete confirmation; it captures the memory to delete and the
- * confirmation state.
+ * session token state the delete is sent with.
  */
 public final class MemoryDeleteAction implements Function0 {
     public final CoroutineScope $scope;
     public final MemoryRepository $viewModel;
     public final MemoryDto $this_MemoryItemCard;
-    public final MutableState $showConfirm;
+    public final MutableState $tokenState;
 
     public MemoryDeleteAction(CoroutineScope coroutineScope, MemoryRepository memoryRepository, MemoryDto memoryDto, MutableState mutableState) {
         this.$scope = coroutineScope;
         this.$viewModel = memoryRepository;
         this.$this_MemoryItemCard = memoryDto;
-        this.$showConfirm = mutableState;
+        this.$tokenState = mutableState;
     }
 
     @Override
     public final Object invoke() {
         // The null continuation means a fresh coroutine starts on every click, so repeated clicks
         // each launch their own delete.
-        MemoryDeleteCoroutine coroutine = new MemoryDeleteCoroutine(this.$viewModel, this.$this_MemoryItemCard, this.$showConfirm, null);
+        MemoryDeleteCoroutine coroutine = new MemoryDeleteCoroutine(this.$viewModel, this.$this_MemoryItemCard, this.$tokenState, null);
         BuildersKt.launch$default(this.$scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
     }
