@@ -76,6 +76,8 @@ class ClipboardPanelTest {
         @Suppress("UNCHECKED_CAST")
         runBlocking { launch(block = ClearStateLambda(TransientMessage.counter.g(), null) as suspend CoroutineScope.() -> Unit) }
         assertEquals(null, TransientMessage.messageState.value)
+        // The state writes reach Compose's apply dispatch before the next test resets the looper.
+        ShadowLooper.idleMainLooper()
     }
 
     /** The drawer's clear-history dialog recomposes on its own (its restart scope, found as the layout inspector finds it) and stays up. */
