@@ -1047,6 +1047,7 @@ fun qwertyKeyboard(
                         capsLock, shiftSource, oneShotSymbols, returnPending, pinyinContext, useShiftMapping,
                         keyIdCounter, key, pinyinContext.value,
                     )
+                    returnKeyId.value = id
                     releaseKey(
                         pendingKey, pendingAlternate, commitText, onText, mode, shifted, capsLock, shiftSource,
                         oneShotSymbols, returnPending, pinyinContext, useShiftMapping, returnKeyId, id,
