@@ -78,8 +78,8 @@ private suspend fun PressGestureScope.viewActionLaunch(
     ResourceHelpers.dispatchClick(view, KeyType.Delete)
     callback()
     val job = userText.launch {
-        callback()
         delay(300)
+        callback()
     }
     tryAwaitRelease()
     job.cancel()
