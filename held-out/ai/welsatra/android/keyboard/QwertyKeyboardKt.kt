@@ -465,13 +465,21 @@ fun keyButton(
                     isPressed.value = true
                     // The pressed look turns off while the finger is outside the padded bounds and
                     // back on when it returns.
-                    val end = trackKeyGesture(null) { outside -> isPressed.value = !outside }
+                    val onOutside: (Boolean) -> Unit = { outside -> isPressed.value = !outside }
+                    // A key with a long-press action runs it once the press outlasts the long-press
+                    // timeout inside the key; such a press ends without a tap.
+                    val longPress = currentOnLongPress.value
+                    val early = if (longPress == null) null else
+                        withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { trackKeyGesture(null, onOutside) }
+                    val held = longPress != null && early == null
+                    if (held && isPressed.value) longPress?.invoke()
+                    val end = early ?: trackKeyGesture(null, onOutside)
                     // Reset after every outcome, including a gesture a parent took over, so a key
                     // never stays drawn as pressed.
                     isPressed.value = false
                     // Only a release inside fires: onClick first, then onKeyEvent with the label,
                     // or the key itself when there is no label.
-                    if (end == TouchReleaseState.ReleasedInside) {
+                    if (end == TouchReleaseState.ReleasedInside && !held) {
                         currentOnClick.value?.invoke()
                         (key as? String)?.let { pressedKey ->
                             currentOnKeyEvent.value?.invoke(pressedKey, currentLabel.value ?: pressedKey)
