@@ -818,8 +818,8 @@ fun letterKeyboard(
     val keySize = keyGap()
     BoxWithConstraints(modifier = modifier) {
         // The height is split into one share per letter row plus one for the bottom row; each
-        // letter row then adds its 5.5 dp top and bottom padding to that share, while the bottom
-        // row uses the share exactly.
+        // letter row's share holds its 5.5 dp top and bottom padding, so every row uses its share
+        // exactly.
         val rowHeight = maxHeight / (qwertyRows.size + 1)
         Column(modifier = Modifier.fillMaxSize()) {
             // heightLevel 0 has no effect here because every row receives an explicit rowHeight.
@@ -832,7 +832,7 @@ fun letterKeyboard(
                     popupHost = popupHost,
                     onKeyEvent = onKeyEvent,
                     heightLevel = 0,
-                    rowHeight = rowHeight,
+                    rowHeight = rowHeight - 11.dp,
                 )
             }
             Row(modifier = Modifier.fillMaxWidth().height(rowHeight)) {
