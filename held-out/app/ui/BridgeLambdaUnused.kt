@@ -77,7 +77,7 @@ class BridgeLambdaUnused(
                 adapter.differ = surface
                 val manager = view.gridLayoutManager
                 val spanCount = manager.spanCount
-                val columns = config.look.rowHeightPx
+                val columns = config.look.columns
                 if (spanCount != columns) {
                     manager.spanCount = columns
                 }
