@@ -4,6 +4,7 @@ package app.cardfont
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 private class FileWriteTask(
     private val input: y0.u_2,
@@ -15,9 +16,7 @@ private class FileWriteTask(
      */
     suspend fun download(url: String, file: File): Any? {
         val client = CardFontCache.systemTypefaceLoader
-        return withContext(Dispatchers.IO) {
-            DownloadToFile(file, url)
-        }
+        return withContext(Dispatchers.IO, DownloadToFile(file, url, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun run() {
