@@ -13,6 +13,8 @@ public class ComposableBlock extends composable.ComposableLambda {
     }
 
     public static ComposableBlock remember(int key, Object block, Composer composer) {
-        return new ComposableBlock(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer, 0));
+        ComposableBlock lambda = new ComposableBlock(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer, 0));
+        lambda.arity = new Block(block).getArity();
+        return lambda;
     }
 }
