@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
-import compat.androidx.compose.ui.graphics.drawRect as facadeDrawRect
+import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 
 /**
@@ -61,9 +61,6 @@ object DrawScope {
     @JvmStatic
     fun drawRect(scope: Any, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?,
             blendMode: Int, defaults: Int) {
-        facadeDrawRect(
-            scope, brush, if (defaults and 0x2 != 0) null else topLeft, if (defaults and 0x4 != 0) null else size,
-            if (defaults and 0x8 != 0) null else alpha, if (defaults and 0x40 != 0) null else blendMode
-        )
+        DrawScopeFacade.drawRect(scope as RealDrawScope, brush, topLeft, size, alpha, style, colorFilter, blendMode, defaults)
     }
 }
