@@ -1,6 +1,6 @@
 package app.ui.draw.scope;
 
-import compat.androidx.compose.ui.graphics.DrawFacade;
+import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade;
 
 /**
  * ui.graphics DrawScope.drawRect(brush) as the caller calls it: scope, brush, topLeft, size (packed), alpha, style,
@@ -12,7 +12,7 @@ public final class DrawScope {
 
     public static void drawRect$default(Object scope, Object brush, long topLeft, long size, float alpha, Object style,
             Object colorFilter, int blendMode, int defaults) {
-        DrawFacade.drawRect(scope, brush, (defaults & 0x2) != 0 ? null : topLeft, (defaults & 0x4) != 0 ? null : size,
-                (defaults & 0x8) != 0 ? null : alpha, (defaults & 0x40) != 0 ? null : blendMode);
+        DrawScopeFacade.drawRect((androidx.compose.ui.graphics.drawscope.DrawScope) scope, brush, topLeft, size, alpha, style,
+                colorFilter, blendMode, defaults);
     }
 }
