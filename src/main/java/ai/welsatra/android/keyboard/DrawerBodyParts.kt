@@ -225,12 +225,19 @@ private fun PageRow(colors: KeyboardTheme, text: String, selected: Boolean = fal
             .clickable { onClick() }.padding(horizontal = 12.dp, vertical = 11.dp))
 }
 
-/** The translate tile's page: the languages the translation answers in; a tap asks for the translation. */
+/**
+ * The translate tile's page: the languages the translation answers in; a tap stores the language as the translation
+ * target, as the app's translation page does (its list names Simplified Chinese zh), then asks for the translation.
+ */
 @Composable
 fun translatePanel(colors: KeyboardTheme, scale: Float, onTranslate: () -> Any?, modifier: Modifier) {
+    val context = LocalContext.current
     Column(modifier.fillMaxWidth().padding(horizontal = (16 * scale).dp).verticalScroll(rememberScrollState())) {
         app.i18n2.LanguageStore.availableLanguages().forEach { language ->
-            PageRow(colors, language.nativeName) { onTranslate() }
+            PageRow(colors, language.nativeName) {
+                app.keyboard.TranslationLanguages.setTargetLanguage(context, language.code.removeSuffix("-Hans"))
+                onTranslate()
+            }
         }
     }
 }

@@ -26,6 +26,7 @@ import app.keyboard.CommandSpec
 import app.keyboard.MiniKeyboardSettings
 import app.keyboard.SchemaName
 import app.keyboard.SessionStore
+import app.keyboard.TranslationLanguages
 import app.keyboard.VoiceSoulSettings
 import app.keyboard.getSessionDataStore
 import kotlinx.coroutines.runBlocking
@@ -119,6 +120,16 @@ class DrawerTilesTest {
         tap { compose.onNodeWithText("\u7e41\u9ad4\u4e2d\u6587").performClick() }
         assertTrue(ime.traditionalChinese)
         assertTrue(PinyinDictionary.traditionalEnabled)
+    }
+
+    @Test
+    fun aRowOfTheTranslationPageSavesItsLanguageAsTheTarget() {
+        openDrawer()
+        tap { compose.onNodeWithText("Translation settings").performClick() }
+        tap { compose.onNodeWithText("\u65e5\u672c\u8a9e").performClick() }
+        assertEquals("ja", TranslationLanguages.getTargetLanguage(app))
+        tap { compose.onNodeWithText("\u7b80\u4f53\u4e2d\u6587").performClick() }
+        assertEquals("zh", TranslationLanguages.getTargetLanguage(app))
     }
 
     @Test
