@@ -227,7 +227,7 @@ final class AnnouncementActionFunctionUnused {
         this.second = second;
     }
 
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch ($arity) {
             case 13:
