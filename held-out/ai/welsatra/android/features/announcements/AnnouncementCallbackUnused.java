@@ -28,7 +28,13 @@ import kotlin.Unit;
 final class AnnouncementCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementCallback {
+    int caseId;
+    Object subject;
+    Object argB;
+    Object argA;
+
     public final Object h(Object first, Object second) {
+        n1.p_2 composer = (n1.p_2) first;
         switch (caseId) {
             case 0: {
                 int changed = n1.d_2.g0(1);
