@@ -103,7 +103,7 @@ import widgets.ClipboardSetter;
 import widgets.Divider;
 
 // Compose content lambdas: caseIndex selects the body; captured holds the value the body needs.
-public final class AnnouncementScreenLambda3 implements Function4 {
+public final class AnnouncementScreenLambda3Unused implements Function4 {
     /**
      * Which body runs is fixed at construction; case 0 reads captured as a List of
      * AnnouncementPage, every other index reads it as a View.
@@ -111,7 +111,7 @@ public final class AnnouncementScreenLambda3 implements Function4 {
     public final int caseIndex;
     public final Object captured;
 
-    public AnnouncementScreenLambda3(int caseIndex, Object captured) {
+    public AnnouncementScreenLambda3Unused(int caseIndex, Object captured) {
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
