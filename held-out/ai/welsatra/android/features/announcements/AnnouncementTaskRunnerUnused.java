@@ -13,12 +13,19 @@ import java.util.ArrayList;
 import app.ui.compose.ScreenComposables;
 import app.feedback.FeedbackRecord;
 import app.feedback.AudioPlayerState;
+import kotlin.Unit;
 
 // Parts of AnnouncementTaskRunner that nothing builds (kinds 0 to 3, 7 to 10, 12 and the default kind, with the constructor of
 // kind 10), moved here verbatim (held out).
 final class AnnouncementTaskRunnerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementTaskRunner {
+    private final int kind;
+    private final Object subject;
+    private final Object state;
+    private final Object argB;
+    private final Object argC;
+
     /**
      * Always kind 10, matching the casts in case 10.
      */
@@ -31,6 +38,7 @@ final class AnnouncementTaskRunnerUnused {
     }
 
     public final Object h(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 12 falls to default and renders ChatPanel.
         switch (this.kind) {
             case 0: {
