@@ -10,6 +10,11 @@ import kotlin.Unit;
 final class SlotContentComposableUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SlotContentComposable {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final boolean flag;
+
     /**
      * Fixes kind 3, where first must be the v1.a_2 content and second the v6.a_2 callback.
      */
@@ -21,6 +26,7 @@ final class SlotContentComposableUnused {
     }
 
     public final Object h(Object obj, Object obj2) {
+        n1.p_2 composer = (n1.p_2) obj;
         switch (this.kind) {
             case 0:
                 {
