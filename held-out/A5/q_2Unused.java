@@ -43,8 +43,23 @@ import java.nio.charset.StandardCharsets;
 // Kinds 0-22, 24-28 and the default of q_2.a, moved here verbatim (held out): only kind 23 (KbUiComponents: open the item's url) is built.
 final class q_2Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class q_2 {
+    static final class q_2 implements Z4.a_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public q_2(int kind, Object first, Object second) {
+        a = kind;
+        b = first;
+        c = second;
+    }
+
     public final Object a() {
+        boolean defaultResult = false;
+        Object absent = null;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object second = this.c;
+        Object first = this.b;
         switch (this.a) {
             case 0:
                 {
