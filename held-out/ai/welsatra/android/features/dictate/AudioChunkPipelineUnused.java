@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.Arrays;
 import kotlin.Unit;
 
-public final class AudioChunkPipeline implements DictationEngine {
+public final class AudioChunkPipelineUnused implements DictationEngine {
 
     public final kotlinx.coroutines.channels.Channel channel;
     public final H6.z0_2 job;
 
-    public AudioChunkPipeline(Context context, DictationLanguage language, kotlinx.coroutines.CoroutineScope scope, v6.c_2 callback) {
+    public AudioChunkPipelineUnused(Context context, DictationLanguage language, kotlinx.coroutines.CoroutineScope scope, v6.c_2 callback) {
         w6.k_2.f("scope", scope);
         // Bounded buffer for audio chunks; the oldest chunks are dropped when it is full.
         this.channel = z4.q_2.a(128, 4, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -18,7 +18,7 @@ public final class AudioChunkPipeline implements DictationEngine {
                 new CaptionStreamer(language, context, this, callback, null), 2);
     }
 
-    public static final kotlinx.coroutines.channels.Channel getChannel(AudioChunkPipeline pipeline) {
+    public static final kotlinx.coroutines.channels.Channel getChannel(AudioChunkPipelineUnused pipeline) {
         return pipeline.channel;
     }
 

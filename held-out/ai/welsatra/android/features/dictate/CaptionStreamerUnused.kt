@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 private class CaptionStreamer(
     private val language: DictationLanguage,
     private val context: Context,
-    private val packSource: AudioChunkPipeline,
+    private val packSource: AudioChunkPipelineUnused,
     private val listener: (String) -> Unit,
 ) {
     /**
