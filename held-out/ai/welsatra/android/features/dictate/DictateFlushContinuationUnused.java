@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
  * Suspension state for DictateClient.requestDictate; the L$ and I$ fields keep locals alive across
  * suspension points.
  */
-public final class DictateFlushContinuation extends S4.c_2 {
+public final class DictateFlushContinuationUnused extends S4.c_2 {
     public int I$0;
     public Object L$0;
     public Object L$1;
@@ -18,7 +18,7 @@ public final class DictateFlushContinuation extends S4.c_2 {
     public int label;
     public final DictateClient this$0;
 
-    public DictateFlushContinuation(DictateClient dictateClient, S4.c_2 continuation) {
+    public DictateFlushContinuationUnused(DictateClient dictateClient, S4.c_2 continuation) {
         super(continuation);
         this.this$0 = dictateClient;
     }
