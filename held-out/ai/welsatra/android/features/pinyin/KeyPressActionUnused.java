@@ -10,11 +10,11 @@ import java.util.Map;
  * Sends one key to the Rime engine and keeps the incremental prediction in step with the resulting
  * raw input.
  */
-public final class KeyPressAction implements Callback {
+public final class KeyPressActionUnused implements Callback {
     public final char keyCode;
     public final MatchCandidate engine;
 
-    public KeyPressAction(char keyCode, MatchCandidate engine) {
+    public KeyPressActionUnused(char keyCode, MatchCandidate engine) {
         this.keyCode = keyCode;
         this.engine = engine;
     }
