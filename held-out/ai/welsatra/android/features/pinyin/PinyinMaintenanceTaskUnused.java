@@ -21,14 +21,14 @@ import kotlin.text.StringsKt;
 /**
  * PinyinDictionary maintenance work dispatched over shared mutable PinyinDictionary state.
  */
-public final class PinyinMaintenanceTask implements Runnable {
+public final class PinyinMaintenanceTaskUnused implements Runnable {
 
     public final int kind;
     public final PinyinDictionary service;
     public final Context context;
 
-    public PinyinMaintenanceTask(PinyinDictionary pinyinDictionary,
-                                 Context context, int kind) {
+    public PinyinMaintenanceTaskUnused(PinyinDictionary pinyinDictionary,
+                                       Context context, int kind) {
         this.kind = kind;
         this.service = pinyinDictionary;
         this.context = context;
@@ -37,8 +37,8 @@ public final class PinyinMaintenanceTask implements Runnable {
     /**
      * Same fields as the other constructor, with the parameters in the opposite order.
      */
-    public PinyinMaintenanceTask(Context context,
-                                 PinyinDictionary pinyinDictionary, int kind) {
+    public PinyinMaintenanceTaskUnused(Context context,
+                                       PinyinDictionary pinyinDictionary, int kind) {
         this.kind = kind;
         this.context = context;
         this.service = pinyinDictionary;
