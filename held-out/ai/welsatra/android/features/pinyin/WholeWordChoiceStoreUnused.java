@@ -2,7 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import android.content.Context;
 
-/** The part of WholeWordChoiceStore that nothing calls (recordChoice), moved here verbatim. */
+/** The part of WholeWordChoiceStore that nothing calls (recordChoice), moved here; it uses the store's preload and executor. */
 final class WholeWordChoiceStoreUnused {
     public final void recordChoice(Context context, String str, String str2, String str3, String str4, boolean flag) {
         w6.k_2.f("word", str);
@@ -12,8 +12,8 @@ final class WholeWordChoiceStoreUnused {
         w6.k_2.c(applicationContext);
         // The executor has one thread and runs tasks in order, so the load queued here always runs
         // before this record task.
-        preload(applicationContext);
+        WholeWordChoiceStore.INSTANCE.preload(applicationContext);
         RecordChoiceTask task = new RecordChoiceTask(applicationContext, str, str2, str3, str4, flag);
-        executor.execute(task);
+        WholeWordChoiceStore.executor.execute(task);
     }
 }
