@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+import static ai.welsatra.android.keyboard.AnimationDefaults.ActionRowContent;
+import static ai.welsatra.android.keyboard.AnimationDefaults.TapGestureBox;
+import static ai.welsatra.android.keyboard.AnimationDefaults.translateActions;
+
 public abstract class AnimationDefaultsUnused {
 
     /**
