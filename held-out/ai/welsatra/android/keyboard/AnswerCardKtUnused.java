@@ -7,9 +7,11 @@ import kotlin.Unit;
 // keyboard root dropped it), and they name KeyboardComposables3.ExtraActionButton/ExtraActionPanel and CardSource,
 // which exist nowhere.
 final class AnswerCardKtUnused {
-    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    // Kept as members of a class named like the original, so the moved text reads as it stood there; the
+    // parameters are the AnswerCard parameters and locals that the text reads.
     static final class AnswerCardKt {
-    static void extraButton() {
+    static void extraButton(KeyboardTheme theme, n1.p_2 composer, int dirty, n1.P empty, float scale, boolean canShowExtra,
+            n1.V_2 extraOpen) {
             if (canShowExtra) {
                 composer.W(5004770);
                 // The open action is rebuilt only when the extraOpen holder changes. The same
@@ -30,7 +32,8 @@ final class AnswerCardKtUnused {
             }
     }
 
-    static void extraPanel() {
+    static void extraPanel(KeyboardTheme theme, n1.p_2 composer, n1.P empty, float scale, Object extraService,
+            String shareText, n1.V_2 extraOpen, int themeFlags) {
                 composer.W(-668629305);
                 composer.W(-1633490746);
                 // The panel block is rebuilt when either the service or shareText changes, so it
