@@ -44,7 +44,7 @@ public final class AssistantApiUnused {
     public static List prepareImages(List jpegs) {
         Intrinsics.checkNotNullParameter("jpegs", jpegs);
         // The limit is read on each call, so a quota change applies from the next call on.
-        return SequencesKt.toList(new FilteringSequence(SequencesKt.map(SequencesKt.take(new FilteringSequence(Lists.asSequence(jpegs), true, new SemanticsLambda2(1)), photosPerRequest()), new SemanticsLambda2(2)), true, new SemanticsLambda2(3)));
+        return SequencesKt.toList(new FilteringSequence(SequencesKt.map(SequencesKt.take(new FilteringSequence(Lists.asSequence(jpegs), true, new SemanticsLambda2(1)), AssistantApi.photosPerRequest()), new SemanticsLambda2(2)), true, new SemanticsLambda2(3)));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class AssistantApiUnused {
         requestBuilder.header("Accept", "text/event-stream");
         ObjectBuilder objectBuilder = new ObjectBuilder(1);
         AskAction action = req.action;
-        objectBuilder.put("action", JsonPrimitives.ofString(actionName(action)));
+        objectBuilder.put("action", JsonPrimitives.ofString(AssistantApi.actionName(action)));
         ReferenceKind referenceKind = req.referenceKind;
         Intrinsics.checkNotNullParameter("kind", referenceKind);
         String kindName;
@@ -114,7 +114,7 @@ public final class AssistantApiUnused {
         }
         // With a limit of 6, eight images send the first six. If none remain, the field is left
         // out.
-        List limitedImages = Lists.take(images, photosPerRequest());
+        List limitedImages = Lists.take(images, AssistantApi.photosPerRequest());
         if (!limitedImages.isEmpty()) {
             ArrayBuilder arrayBuilder = new ArrayBuilder(3);
             Iterator it = limitedImages.iterator();
@@ -187,6 +187,6 @@ public final class AssistantApiUnused {
         Pattern pattern = ContentTypes.jsonPattern;
         // The body is the JSON text, sent as application/json.
         requestBuilder.method("POST", ApiErrorMapper.encodeToRequestBody(jsonElement, MathUtils.toMediaType("application/json")));
-        ((OkHttpClient) httpClient$delegate.getValue()).newCall(requestBuilder.build()).enqueue(new CandidateSurface(onFail, onEnd, onDelta, 18));
+        ((OkHttpClient) AssistantApi.httpClient$delegate.getValue()).newCall(requestBuilder.build()).enqueue(new CandidateSurface(onFail, onEnd, onDelta, 18));
     }
 }
