@@ -14,7 +14,7 @@ import kotlin.Unit;
  * checked toggle. Mode 1, from the second, runs once per frame and turns band levels into bar
  * heights. The fields serve both modes, hence the combined names.
  */
-public final class BandLevelProcessor implements v6.c_2 {
+public final class BandLevelProcessorUnused implements v6.c_2 {
     public final int mode;
     public final Object selectionOrLastTime;
     public final Object keyOrStartTime;
@@ -26,7 +26,7 @@ public final class BandLevelProcessor implements v6.c_2 {
     public final Object textOrLevel;
     public final Object slotOrCounter;
 
-    public BandLevelProcessor(Ref.ObjectRef objectRef, ItemSelection selection, Object key, Ref.BooleanRef booleanRef, String str, Ref.BooleanRef booleanRef2, Ref.BooleanRef booleanRef3, CancellableSlot slot, n1.V_2 state) {
+    public BandLevelProcessorUnused(Ref.ObjectRef objectRef, ItemSelection selection, Object key, Ref.BooleanRef booleanRef, String str, Ref.BooleanRef booleanRef2, Ref.BooleanRef booleanRef3, CancellableSlot slot, n1.V_2 state) {
         this.mode = 0;
         this.sharedRef = objectRef;
         this.selectionOrLastTime = selection;
@@ -39,7 +39,7 @@ public final class BandLevelProcessor implements v6.c_2 {
         this.sourceState = state;
     }
 
-    public BandLevelProcessor(Ref.LongRef lastTime, Ref.LongRef startTime, Ref.ObjectRef objectRef, BandSmoother smoother, WaveformBars bars, double[] elapsed, n1.V_2 bandsState, n1.V_2 levelState, n1.V_2 counter) {
+    public BandLevelProcessorUnused(Ref.LongRef lastTime, Ref.LongRef startTime, Ref.ObjectRef objectRef, BandSmoother smoother, WaveformBars bars, double[] elapsed, n1.V_2 bandsState, n1.V_2 levelState, n1.V_2 counter) {
         this.mode = 1;
         this.selectionOrLastTime = lastTime;
         this.keyOrStartTime = startTime;
