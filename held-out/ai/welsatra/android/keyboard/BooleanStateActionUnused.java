@@ -4,8 +4,21 @@ package ai.welsatra.android.keyboard;
 // app.extract.KbMenuContent, passes kind 12).
 final class BooleanStateActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class BooleanStateAction {
+    static final class BooleanStateAction implements Z4.a_2 {
+    public final int kind;
+    public final B0.e0_2 enabled;
+    public final B0.e0_2 value;
+
+    public BooleanStateAction(B0.e0_2 mutableState, B0.e0_2 mutableState2, int n) {
+        this.kind = n;
+        this.enabled = mutableState;
+        this.value = mutableState2;
+    }
+
     public final Object a() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        B0.e0_2 mutableState = this.value;
+        B0.e0_2 mutableState2 = this.enabled;
         switch (this.kind) {
             case 8:
                 {
