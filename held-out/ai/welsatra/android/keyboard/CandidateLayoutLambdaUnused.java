@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * One callback class with two uses, chosen by variant: variant 0 opens the emoji tone popup and
  * variant 1 fills a lazy list.
  */
-public final class CandidateLayoutLambda implements Callback1 {
+public final class CandidateLayoutLambdaUnused implements Callback1 {
     public final int variant;
     public final Object data;
     public final View view;
@@ -33,7 +33,7 @@ public final class CandidateLayoutLambda implements Callback1 {
     public final Object config;
     public final Object sink;
 
-    public CandidateLayoutLambda(List list, Set set, KeyboardTheme keyboardColors, View view, Callback1 onSelect, float size) {
+    public CandidateLayoutLambdaUnused(List list, Set set, KeyboardTheme keyboardColors, View view, Callback1 onSelect, float size) {
         this.variant = 1;
         this.data = list;
         this.support = set;
@@ -43,7 +43,7 @@ public final class CandidateLayoutLambda implements Callback1 {
         this.size = size;
     }
 
-    public CandidateLayoutLambda(EmojiItem emojiItem, float size, Density density, Map map, View view, StateCell state) {
+    public CandidateLayoutLambdaUnused(EmojiItem emojiItem, float size, Density density, Map map, View view, StateCell state) {
         this.variant = 0;
         this.data = emojiItem;
         this.size = size;

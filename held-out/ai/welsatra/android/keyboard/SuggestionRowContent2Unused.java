@@ -166,7 +166,7 @@ public final class SuggestionRowContent2 implements Z4.g_2 {
                     boolean changedFrom3 = changed5 | c.i(view);
                     Object cachedLayout = app.sync.M();
                     if (changedFrom3 || cachedLayout == B0.m_2.a) {
-                        cachedLayout = new CandidateLayoutLambda(extra, cornerRadius, density, this.replacements, view, this.state);
+                        cachedLayout = new CandidateLayoutLambdaUnused(extra, cornerRadius, density, this.replacements, view, this.state);
                         c.f0(cachedLayout);
                     }
                     Z4.c_2 function1 = (Z4.c_2) cachedLayout;
