@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class CandidatePanelContent implements Z4.e_2 {
+public final class CandidatePanelContentUnused implements Z4.e_2 {
     public final KeyboardTheme config;
     public final List items;
     public final List labels;
@@ -16,9 +16,9 @@ public final class CandidatePanelContent implements Z4.e_2 {
     public final Set expanded;
     public final int changed;
 
-    public CandidatePanelContent(KeyboardTheme config, List items, List labels,
-                                 Map headers, Z4.c_2 onSelect, Z4.c_2 onDismiss,
-                                 float padding, Set expanded, int changed) {
+    public CandidatePanelContentUnused(KeyboardTheme config, List items, List labels,
+                                       Map headers, Z4.c_2 onSelect, Z4.c_2 onDismiss,
+                                       float padding, Set expanded, int changed) {
         this.config = config;
         this.items = items;
         this.labels = labels;
