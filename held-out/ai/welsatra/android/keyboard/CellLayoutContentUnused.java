@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 
-public final class CellLayoutContent implements v6.e_2 {
+public final class CellLayoutContentUnused implements v6.e_2 {
     public final KeyboardTheme theme;
     public final View view;
     public final M6.e_2 scope;
@@ -27,7 +27,7 @@ public final class CellLayoutContent implements v6.e_2 {
     public final boolean enabled;
     public final v6.a_2 dismissAction;
 
-    public CellLayoutContent(KeyboardTheme theme, View view, M6.e_2 scope, String str, List list,
+    public CellLayoutContentUnused(KeyboardTheme theme, View view, M6.e_2 scope, String str, List list,
             LinkedHashSet linkedHashSet, EmojiCategoryKind keyKind3, v6.a_2 function0,
             v6.a_2 function02, v6.c_2 function1, String str2, boolean z, v6.a_2 function03, int i) {
         this.theme = theme;
