@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Renders the row at a given index of items. It is a divider, a fold of older items, or a single
  * clipboard entry with its drawer actions and quick-pick snippets. Any other item type throws.
  */
-public final class ClipboardItemContent implements v6.g_2 {
+public final class ClipboardItemContentUnused implements v6.g_2 {
     public final List items;
     public final KeyboardTheme theme;
     public final View view;
@@ -36,7 +36,7 @@ public final class ClipboardItemContent implements v6.g_2 {
     public final String editLabel;
     public final n1.V_2 menuState;
 
-    public ClipboardItemContent(List list, KeyboardTheme keyboardTheme, View view, v6.c_2 function1, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24, String str, n1.V_2 mutableState25, String str2, n1.V_2 mutableState26, String str3, n1.V_2 mutableState27) {
+    public ClipboardItemContentUnused(List list, KeyboardTheme keyboardTheme, View view, v6.c_2 function1, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24, String str, n1.V_2 mutableState25, String str2, n1.V_2 mutableState26, String str3, n1.V_2 mutableState27) {
         this.items = list;
         this.theme = keyboardTheme;
         this.view = view;

@@ -45,7 +45,7 @@ public final class LazyListContent implements v6.c_2 {
 
     /**
      * The row count comes from items alone. keys feeds ListItemSelector, and the per-row content
-     * is ClipboardItemContent.
+     * is ClipboardItemContentUnused.
      */
     @Override
     public final Object j(Object obj) {
@@ -55,7 +55,7 @@ public final class LazyListContent implements v6.c_2 {
         ListItemSelector keySelector = new ListItemSelector(this.keys, 0);
         // The state holders are passed as the same objects, so rows read and write what the caller
         // holds.
-        ClipboardItemContent clipboardItemContent = new ClipboardItemContent(
+        ClipboardItemContentUnused clipboardItemContent = new ClipboardItemContentUnused(
                 this.items,
                 this.keyboardState,
                 this.view,
