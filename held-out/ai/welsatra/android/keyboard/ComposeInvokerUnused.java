@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
  * Recompose-scope restarter. The variant selects whether the update dialog or the popup menu is
  * re-invoked with the same arguments.
  */
-public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
+public final class ComposeInvoker implements Z4.e_2 {
     public final int variant;
     public final KeyboardTheme $state;
     public final String $text;
