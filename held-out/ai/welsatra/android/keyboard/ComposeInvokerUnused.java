@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
  * Recompose-scope restarter. The variant selects whether the update dialog or the popup menu is
  * re-invoked with the same arguments.
  */
-public final class ComposeInvoker implements Z4.e_2 {
+public final class ComposeInvokerUnused implements Z4.e_2 {
     public final int variant;
     public final KeyboardTheme $state;
     public final String $text;
@@ -15,7 +15,7 @@ public final class ComposeInvoker implements Z4.e_2 {
     public final N0.q_2 $modifier;
     public final int $$changed;
 
-    public ComposeInvoker(KeyboardTheme keyboardColors, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, N0.q_2 modifier, int i, int i2) {
+    public ComposeInvokerUnused(KeyboardTheme keyboardColors, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, N0.q_2 modifier, int i, int i2) {
         this.variant = i2;
         this.$state = keyboardColors;
         this.$text = str;

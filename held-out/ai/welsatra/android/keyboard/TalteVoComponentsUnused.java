@@ -2562,7 +2562,7 @@ final class TalteVoComponentsUnused {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeInvoker(kc, versionName, onUpdate, onDismiss, modifier, changed, 1);
+            scope.updateBlock = new ComposeInvokerUnused(kc, versionName, onUpdate, onDismiss, modifier, changed, 1);
         }
     }
 
