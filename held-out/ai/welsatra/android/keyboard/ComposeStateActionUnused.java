@@ -75,6 +75,17 @@ final class ComposeStateActionUnused {
 		}
 	}
 
+	public final int stage;
+	public final B0.e0_2 primaryState;
+
+	public final Object target;
+	public final B0.e0_2 secondaryState;
+
+	public final Object container;
+	public final Object extra;
+	public final B0.e0_2 tertiaryState;
+	public final Object onChange;
+
 	/** Case 0 */
 	public ComposeStateAction(Z4.c_2 handler, View view, Z4.c_2 onHide, B0.e0_2 populated, B0.e0_2 punctuationFaces, B0.j0_2 rowIndex, B0.e0_2 activeFace) {
 
