@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
