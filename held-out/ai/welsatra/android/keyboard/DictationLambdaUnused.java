@@ -27,7 +27,7 @@ import ui.StateComposeLambda;
  * One class backs five composable bodies, selected by kind 0 to 4. What each Object slot holds
  * depends on kind, so each case must cast the slots the way its constructor filled them.
  */
-public final class DictationLambda implements v6.e_2 {
+public final class DictationLambdaUnused implements v6.e_2 {
     // Selects which composable body this lambda runs.
     public final int kind;
     public final Object first;
@@ -42,7 +42,7 @@ public final class DictationLambda implements v6.e_2 {
      * Kind 3 stores access, content, action, context, state and otherState in first through sixth,
      * in parameter order.
      */
-    public DictationLambda(FeatureAccess access, v1.a_2 content, boolean flag, v6.a_2 action, Context context, n1.V_2 state, n1.V_2 otherState) {
+    public DictationLambdaUnused(FeatureAccess access, v1.a_2 content, boolean flag, v6.a_2 action, Context context, n1.V_2 state, n1.V_2 otherState) {
         kind = 3;
         this.first = access;
         this.second = content;
@@ -57,7 +57,7 @@ public final class DictationLambda implements v6.e_2 {
      * Kind 2 stores state in third, scope in fourth, hostState in fifth and callback in sixth.
      * Case 2 reads them with that same mapping.
      */
-    public DictationLambda(DictationHistoryItem item, Context context, M6.e_2 scope, n1.V_2 state, boolean flag, v6.c_2 callback, androidx.compose.material3.SnackbarHostState hostState) {
+    public DictationLambdaUnused(DictationHistoryItem item, Context context, M6.e_2 scope, n1.V_2 state, boolean flag, v6.c_2 callback, androidx.compose.material3.SnackbarHostState hostState) {
         kind = 2;
         this.first = item;
         this.second = context;
@@ -72,7 +72,7 @@ public final class DictationLambda implements v6.e_2 {
      * Kind 1 stores thirdAction in second, state in fourth and secondAction in fifth. Case 1 casts
      * second back to v6.a_2.
      */
-    public DictationLambda(DictationHistoryItem item, v6.a_2 action, boolean flag, v6.a_2 secondAction, v6.a_2 thirdAction, n1.V_2 state, n1.V_2 otherState) {
+    public DictationLambdaUnused(DictationHistoryItem item, v6.a_2 action, boolean flag, v6.a_2 secondAction, v6.a_2 thirdAction, n1.V_2 state, n1.V_2 otherState) {
         kind = 1;
         this.first = item;
         this.third = action;
@@ -86,7 +86,7 @@ public final class DictationLambda implements v6.e_2 {
     /**
      * Kind 4 stores state in second, the two texts in fourth and fifth, and context in sixth.
      */
-    public DictationLambda(Snippet snippet, Context context, String firstText, String secondText, u.A_2 state, v6.a_2 action, boolean flag) {
+    public DictationLambdaUnused(Snippet snippet, Context context, String firstText, String secondText, u.A_2 state, v6.a_2 action, boolean flag) {
         kind = 4;
         this.first = snippet;
         this.third = action;
@@ -100,7 +100,7 @@ public final class DictationLambda implements v6.e_2 {
     /**
      * Kind 0 stores modes in fourth, otherAction in fifth and callback in sixth.
      */
-    public DictationLambda(KeyboardTheme theme, InputMode mode, List modes, boolean flag, v6.a_2 action, v6.c_2 callback, v6.a_2 otherAction) {
+    public DictationLambdaUnused(KeyboardTheme theme, InputMode mode, List modes, boolean flag, v6.a_2 action, v6.c_2 callback, v6.a_2 otherAction) {
         kind = 0;
         this.first = theme;
         this.second = mode;
