@@ -15,6 +15,28 @@ import screens.MemoryScreensKt;
 final class DispatchingLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchingLambda {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+    public final boolean flag;
+    public final Object callback;
+
+    public DispatchingLambda(Object target, Object extra, boolean flag, v6.a_2 callback, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    public DispatchingLambda(Object target, boolean flag, v6.a_2 callback, kotlin.Function extra, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
     public final Object h(Object o, Object o1) {
         switch (this.kind) {
             case 1: {
