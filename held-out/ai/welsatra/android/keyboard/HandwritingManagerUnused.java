@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import app.camera.DispatchAdapter;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognizer;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,6 +16,16 @@ import kotlin.Unit;
 import w6.Intrinsics;
 
 public final class HandwritingManagerUnused {
+    public DigitalInkRecognizer recognizer;
+    public String loadedModel;
+    public String pendingModel;
+    public final n1.d0_2 status;
+
+    public HandwritingManagerUnused() {
+        HandwritingStatus unknown = HandwritingStatus.Unknown;
+        n1.P policy = n1.P.f;
+        this.status = n1.d_2.Q(unknown, policy);
+    }
 
     public final void unload() {
         // pendingModel is cleared first, so a completion still in flight is ignored by
