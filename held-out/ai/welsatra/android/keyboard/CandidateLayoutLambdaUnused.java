@@ -123,7 +123,7 @@ public final class CandidateLayoutLambdaUnused implements Callback1 {
                 int count = list.size();
                 Set set = (Set) support;
                 Callback1 onSelect = (Callback1) this.sink;
-                KbItemContent kbItemContent = new KbItemContent(list, set, (KeyboardTheme) config, view, onSelect, this.size);
+                KbItemContentUnused kbItemContent = new KbItemContentUnused(list, set, (KeyboardTheme) config, view, onSelect, this.size);
                 ListItemScope.items(lazyColumn, count, new ComposableBlock(kbItemContent, true, 2122387852));
                 return unit;
         }

@@ -44,7 +44,7 @@ public final class InputModeSelector implements Z4.e_2 {
             // based on that list. The size of the result becomes the item count for ModeRow.
             List sorted = CollectionsKt.sortedWith(D.b0_2.f, orderComparator);
             int count = sorted.size();
-            J0.b_2 content = J0.g_2.b(-133943111, new KbItemContent(sorted, this.scope, this.size, this.context, this.onSelect, this.state), composer);
+            J0.b_2 content = J0.g_2.b(-133943111, new KbItemContentUnused(sorted, this.scope, this.size, this.context, this.onSelect, this.state), composer);
             KeyboardComposables.ModeRow(this.width, this.flags, count, content, composer, 3072);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 // Variant 0 renders one scheme tile of a setting row, variant 1 renders one knowledge base item row.
-public final class KbItemContent implements Z4.g_2 {
+public final class KbItemContentUnused implements Z4.g_2 {
     /**
      * Selects which constructor filled the fields and which branch of n runs; only 0 and 1 are
      * ever set here.
@@ -38,7 +38,7 @@ public final class KbItemContent implements Z4.g_2 {
     /**
      * Variant 0: items holds scheme values indexed by the tile row's index argument.
      */
-    public KbItemContent(List list, KeyboardTheme gs, float scale, Context ctx, Z4.a_2 onOpen, B0.e0_2 selectedScheme) {
+    public KbItemContentUnused(List list, KeyboardTheme gs, float scale, Context ctx, Z4.a_2 onOpen, B0.e0_2 selectedScheme) {
         this.variant = 0;
         this.items = list;
         this.colors = gs;
@@ -51,7 +51,7 @@ public final class KbItemContent implements Z4.g_2 {
     /**
      * Variant 1: items holds KBItem rows and ids is checked for membership by item id.
      */
-    public KbItemContent(List list, Set ids, KeyboardTheme gs, View handler, Z4.c_2 onToggle, float scale) {
+    public KbItemContentUnused(List list, Set ids, KeyboardTheme gs, View handler, Z4.c_2 onToggle, float scale) {
         this.variant = 1;
         this.items = list;
         this.context = ids;

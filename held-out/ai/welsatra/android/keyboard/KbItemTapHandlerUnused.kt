@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-// The whole of KbItemTapHandler.kt, moved here unchanged: built only by keyboard.KbItemContent, which nothing builds (KbItemTapAction exists nowhere).
+// The whole of KbItemTapHandler.kt, moved here unchanged: built only by keyboard.KbItemContentUnused, which nothing builds (KbItemTapAction exists nowhere).
 
 import ai.welsatra.android.features.kb.KBItem
 import android.view.View
