@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * Draws a callout panel of key labels in a grid. Each label gets an optional hint and semantics
  * saying whether it is the selected one.
  */
-public final class KeyCalloutPanel implements Function3 {
+public final class KeyCalloutPanelUnused implements Function3 {
     public final int keyCount;
     public final CalloutStyle style;
     public final float keyWidth;
@@ -31,7 +31,7 @@ public final class KeyCalloutPanel implements Function3 {
     public final h2.G_2 textMeasurer;
     public final float textSize;
 
-    public KeyCalloutPanel(int keyCount, CalloutStyle calloutStyle, float keyWidth, float panelWidth, int selectedIndex, List labels, int columns, float keySpacing, float gap, t2.b_2 density, KeyboardTheme theme, float keyHeight, List hints, h2.G_2 measurer, float textSize) {
+    public KeyCalloutPanelUnused(int keyCount, CalloutStyle calloutStyle, float keyWidth, float panelWidth, int selectedIndex, List labels, int columns, float keySpacing, float gap, t2.b_2 density, KeyboardTheme theme, float keyHeight, List hints, h2.G_2 measurer, float textSize) {
         this.keyCount = keyCount;
         this.style = calloutStyle;
         this.keyWidth = keyWidth;
