@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes the tab icon, scaling the value of [KeyboardLayouts.TextStyleXLarge] by [scale]. */
-public final class KeyboardBarContent implements Function2 {
+public final class KeyboardBarContentUnused implements Function2 {
     public final KeyboardTheme theme;
     public final float scale;
     public final KeyAction config;
     public final String label;
 
-    public KeyboardBarContent(KeyboardTheme theme, float scale, KeyAction config, String label) {
+    public KeyboardBarContentUnused(KeyboardTheme theme, float scale, KeyAction config, String label) {
         this.theme = theme;
         this.scale = scale;
         this.config = config;
