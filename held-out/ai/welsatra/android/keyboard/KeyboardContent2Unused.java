@@ -8,7 +8,7 @@ import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 
-public final class KeyboardContent2 implements v6.e_2 {
+public final class KeyboardContent2Unused implements v6.e_2 {
     public final KeyboardTheme theme;
     public final View view;
     public final H6.f0_2[] rows;
@@ -35,7 +35,7 @@ public final class KeyboardContent2 implements v6.e_2 {
     public final n1.V_2 errorState;
     public final n1.V_2 loadingState;
 
-    public KeyboardContent2(KeyboardTheme theme, View view, H6.f0_2[] rows, v6.c_2 onKey, v6.c_2 onAction, H6.f0_2[] altRows, n1.V_2 contentState, M6.e_2 keyboardState, v6.c_2 onDismiss, PopupState popupState, boolean isShown, String title, boolean isDark, boolean isLarge, KeyboardModel settings, v6.a_2 onEvent, v6.c_2 onCommit, v6.c_2 onCancel, v6.c_2 onSwitch, v6.a_2 onLongPress, v6.a_2 onRepeat, n1.V_2 labelState, n1.V_2 hintState, n1.V_2 errorState, n1.V_2 loadingState) {
+    public KeyboardContent2Unused(KeyboardTheme theme, View view, H6.f0_2[] rows, v6.c_2 onKey, v6.c_2 onAction, H6.f0_2[] altRows, n1.V_2 contentState, M6.e_2 keyboardState, v6.c_2 onDismiss, PopupState popupState, boolean isShown, String title, boolean isDark, boolean isLarge, KeyboardModel settings, v6.a_2 onEvent, v6.c_2 onCommit, v6.c_2 onCancel, v6.c_2 onSwitch, v6.a_2 onLongPress, v6.a_2 onRepeat, n1.V_2 labelState, n1.V_2 hintState, n1.V_2 errorState, n1.V_2 loadingState) {
         this.theme = theme;
         this.view = view;
         this.rows = rows;
