@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Every value h reads is a final field, so from one pass to the next only the state holders'
  * current values and the composer's cached slots can change what is drawn.
  */
-public final class KeyboardContent3 implements v6.e_2 {
+public final class KeyboardContent3Unused implements v6.e_2 {
     /**
      * Base theme. h may swap in a dimmed copy for one pass, but the field itself never changes.
      */
@@ -125,7 +125,7 @@ public final class KeyboardContent3 implements v6.e_2 {
      * Copies each argument into the field of the same name with no checks. Nulls are stored as
      * given, and only symbolResults is null-tested later in h.
      */
-    public KeyboardContent3(KeyboardTheme theme, boolean showPanel, n1.V_2 panelVisible, InputMode inputMode, long pressTime,
+    public KeyboardContent3Unused(KeyboardTheme theme, boolean showPanel, n1.V_2 panelVisible, InputMode inputMode, long pressTime,
             boolean autoCommit, long holdTime, v6.a_2 onFlick, v6.c_2 onDrag, v6.a_2 onFocus, v6.a_2 onKeyPress2,
             String title, boolean isCompact, boolean isHaptic, v6.a_2 onDelete, v6.c_2 onEnter, v6.a_2 onEnter2,
             CancellableSlot layoutConfig, SwipeState keyMap, v6.a_2 keyboardAction, int layoutKey,
