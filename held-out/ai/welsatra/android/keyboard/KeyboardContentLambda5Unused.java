@@ -8,7 +8,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 
-public final class KeyboardContentLambda5 implements v6.e_2 {
+public final class KeyboardContentLambda5Unused implements v6.e_2 {
     public final KeyEdges config;
     public final float scale;
     public final KeyboardTheme theme;
@@ -19,7 +19,7 @@ public final class KeyboardContentLambda5 implements v6.e_2 {
     public final int flags;
     public final int mode;
 
-    public KeyboardContentLambda5(KeyEdges key, float scale, KeyboardTheme theme, boolean enabled, KeyboardState state, z1.q_2 modifier, v1.a_2 composableLambda, int flags, int mode) {
+    public KeyboardContentLambda5Unused(KeyEdges key, float scale, KeyboardTheme theme, boolean enabled, KeyboardState state, z1.q_2 modifier, v1.a_2 composableLambda, int flags, int mode) {
         this.config = key;
         this.scale = scale;
         this.theme = theme;
