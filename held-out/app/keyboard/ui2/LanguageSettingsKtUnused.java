@@ -7,7 +7,7 @@ import ai.welsatra.android.keyboard.ComposeSlotRenderer;
 import ai.welsatra.android.keyboard.HandwritingManager;
 import ai.welsatra.android.keyboard.InputMode;
 import ai.welsatra.android.keyboard.InputModes;
-import ai.welsatra.android.keyboard.KeyboardListContent;
+import ai.welsatra.android.keyboard.KeyboardListContentUnused;
 import ai.welsatra.android.keyboard.SettingsActionHandler;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -1220,7 +1220,7 @@ public final class LanguageSettingsKtUnused {
             // dirtyModifier >> 6 & 0xE moves onRemove's field (256) into the first slot (4),
             // matching the first argument.
             app.ui.motion.S0_2.a(onRemove, null, sheetState, 0.0F, null, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).n, 0L, 0.0F, 0L, null, null,
-                    null, v1.f_2.c(-306430044, new KeyboardListContent(hideSheet, list, set, onAdd, onSelect, 4), composer),
+                    null, v1.f_2.c(-306430044, new KeyboardListContentUnused(hideSheet, list, set, onAdd, onSelect, 4), composer),
                     composer, dirtyModifier >> 6 & 0xE);
         }
 

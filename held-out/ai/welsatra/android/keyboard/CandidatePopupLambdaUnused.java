@@ -23,4 +23,4 @@ import java.util.Set;
                 // Any kind other than 0 takes this branch.
                 androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = (List) obj2;
-                Q0.h_2.q(lazyColumn, list.size(), null, new v1.a_2(new KeyboardListContent(list, (Set) obj5, (KeyboardTheme) obj4, this.view, (v6.c_2) obj3, this.width), true, 2122387852), 6);
+                Q0.h_2.q(lazyColumn, list.size(), null, new v1.a_2(new KeyboardListContentUnused(list, (Set) obj5, (KeyboardTheme) obj4, this.view, (v6.c_2) obj3, this.width), true, 2122387852), 6);

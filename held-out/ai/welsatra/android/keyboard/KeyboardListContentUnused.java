@@ -26,7 +26,7 @@ import kotlin.Unit;
  * being disabled in context, a View in callback and a v6.c_2 in state. The casts in each invoke
  * depend on this pairing.
  */
-public final class KeyboardListContent implements v6.g_2 {
+public final class KeyboardListContentUnused implements v6.g_2 {
    public final int mode;
    public final List items;
    public final KeyboardTheme colors;
@@ -35,7 +35,7 @@ public final class KeyboardListContent implements v6.g_2 {
    public final Object callback;
    public final Object state;
 
-   public KeyboardListContent(List items, KeyboardTheme colors, float spacing, Context context, v6.a_2 callback, n1.V_2 state) {
+   public KeyboardListContentUnused(List items, KeyboardTheme colors, float spacing, Context context, v6.a_2 callback, n1.V_2 state) {
       this.mode = 0;
       this.items = items;
       this.colors = colors;
@@ -49,7 +49,7 @@ public final class KeyboardListContent implements v6.g_2 {
     * The argument order differs from the other constructor. disablingIds lands in context and the
     * View lands in callback.
     */
-   public KeyboardListContent(List items, Set disablingIds, KeyboardTheme colors, View callback, v6.c_2 state, float spacing) {
+   public KeyboardListContentUnused(List items, Set disablingIds, KeyboardTheme colors, View callback, v6.c_2 state, float spacing) {
       this.mode = 1;
       this.items = items;
       this.context = disablingIds;

@@ -53,7 +53,7 @@ public final class PinyinCandidateContent implements v6.e_2 {
         n1.V_2 mutableState2 = this.onStatusChange;
         float f = this.cellWidth;
         Context context = this.context;
-        KeyboardListContent keyboardListContent = new KeyboardListContent(sortedModes, theme, f, context, supplier0, mutableState2);
+        KeyboardListContentUnused keyboardListContent = new KeyboardListContentUnused(sortedModes, theme, f, context, supplier0, mutableState2);
         v1.a_2 c3 = v1.f_2.c(1633481441, keyboardListContent, composer);
         KeyboardComposables3.CandidateGrid(this.candidateHeight, this.columns, size, c3, composer, 3072);
         return Unit.INSTANCE;
