@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * positioned key buttons or, in Symbols mode, through SymbolsLayout. Each composer.W(...) is
  * closed by composer.q(false) on the same path, so keep them paired when moving code.
  */
-public final class KeyboardPanel2 implements v6.f_2 {
+public final class KeyboardPanel2Unused implements v6.f_2 {
     public final v6.a_2 onEnter;
     public final v6.c_2 onSwipe;
     public final v6.c_2 onDelete;
@@ -58,7 +58,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
     /**
      * Stores every callback and setting as given, with no null checks.
      */
-    public KeyboardPanel2(KeyboardTheme layoutHost, n1.V_2 modeState, KeyboardMode initialMode,
+    public KeyboardPanel2Unused(KeyboardTheme layoutHost, n1.V_2 modeState, KeyboardMode initialMode,
                           View view, List defaultKeys, v6.c_2 keyHandler, v6.c_2 onPress,
                           v6.c_2 onSpace, boolean showHints, String locale, SwipeState swipeState,
                           v6.a_2 onEnter, v6.c_2 onSwipe, boolean compact, boolean repeatKeys,

@@ -127,7 +127,7 @@ final class KeyboardSheetLambda implements Function3 {
             Function0 onClick = this.onClick;
             // The last argument shifts the modifier's change bits left by three and keeps them
             // under mask 0x70, then ORs in 6. Example: changed 4 → 32 | 6 = 38.
-            KeyboardPanel2.createKeyboardPanel(
+            KeyboardPanel2Unused.createKeyboardPanel(
                 (KeyboardTheme) item,
                 enabled,
                 (String) label,
@@ -157,7 +157,7 @@ final class KeyboardSheetLambda implements Function3 {
             DeleteKind deleteKind = DeleteKind.Delete;
             n1.V_2 state = this.state;
             Function0 onClick = this.onClick;
-            KeyboardPanel2.createKeyboardPanel(
+            KeyboardPanel2Unused.createKeyboardPanel(
                 (KeyboardTheme) item,
                 enabled,
                 (String) label,
