@@ -69,7 +69,7 @@ import androidx.compose.ui.unit.Density;
  * Composable body of the emoji panel. It draws a header, a horizontal grid with a fixed number of
  * rows, the category toolbar, and an optional tone popup.
  */
-public final class KeyboardRowsContent implements Function3 {
+public final class KeyboardRowsContentUnused implements Function3 {
     public final MutableState hoverState;
     public final Density density;
     public final MutableState pressedState;
@@ -97,7 +97,7 @@ public final class KeyboardRowsContent implements Function3 {
     public final boolean isVisible;
     public final Function0 onCancel;
 
-    public KeyboardRowsContent(List items, int columnCount, MutableState pressedState, MutableState hoverState, Density density, Category category, boolean isEnabled, MutableState pageState, List suggestions, ComposerResult sheetState, KeyboardTheme theme, View anchorView, Function1 onSelect, Map keyLabels, Map keyColors, ScrollStateHolder dragHandler, Function1 onLongPress, Function2 onKey, String title, List tags, Function0 onDismiss, Function0 onConfirm, String placeholder, boolean isVisible, Function0 onCancel, MutableState popupState) {
+    public KeyboardRowsContentUnused(List items, int columnCount, MutableState pressedState, MutableState hoverState, Density density, Category category, boolean isEnabled, MutableState pageState, List suggestions, ComposerResult sheetState, KeyboardTheme theme, View anchorView, Function1 onSelect, Map keyLabels, Map keyColors, ScrollStateHolder dragHandler, Function1 onLongPress, Function2 onKey, String title, List tags, Function0 onDismiss, Function0 onConfirm, String placeholder, boolean isVisible, Function0 onCancel, MutableState popupState) {
         this.items = items;
         this.columnCount = columnCount;
         this.pressedState = pressedState;
