@@ -19,13 +19,13 @@ import snapshot.MutableValue;
  * Two suspend lambdas in one class, chosen by kind: kind 0 gives click feedback and any other kind
  * sets a flag and reports it.
  */
-public final class KeyboardViewCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class KeyboardViewCoroutineUnused extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Object primary;
     public final Object secondary;
 
-    public KeyboardViewCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
+    public KeyboardViewCoroutineUnused(Object obj, Object obj2, Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.primary = obj;
@@ -39,7 +39,7 @@ public final class KeyboardViewCoroutine extends SuspendLambda implements Functi
                 PressGestureScope tapScope = (PressGestureScope) obj;
                 long j = ((Position) obj2).packed;
                 Continuation continuation = (Continuation) obj3;
-                KeyboardViewCoroutine coroutine = new KeyboardViewCoroutine((CardsClient) this.primary, (View) this.secondary, continuation, 0);
+                KeyboardViewCoroutineUnused coroutine = new KeyboardViewCoroutineUnused((CardsClient) this.primary, (View) this.secondary, continuation, 0);
                 Unit unit = Unit.INSTANCE;
                 // The new coroutine runs straight away and its result is ignored, so any
                 // suspension inside it is never resumed here.
@@ -51,7 +51,7 @@ public final class KeyboardViewCoroutine extends SuspendLambda implements Functi
                 long j2 = ((Position) obj2).a;
                 Continuation continuation = (Continuation) obj3;
                 MutableValue callbackState = (MutableValue) this.secondary;
-                KeyboardViewCoroutine coroutine = new KeyboardViewCoroutine((MutableValue) this.primary, callbackState, continuation, 1);
+                KeyboardViewCoroutineUnused coroutine = new KeyboardViewCoroutineUnused((MutableValue) this.primary, callbackState, continuation, 1);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;

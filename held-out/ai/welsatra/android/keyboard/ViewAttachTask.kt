@@ -13,7 +13,7 @@ private suspend fun PointerInputScope.viewAttachTask(
     keyboardViewState: MutableState<*>,
 ) {
     detectTapGestures(
-        onPress = KeyboardViewCoroutine(handler, view, null, 0),
+        onPress = KeyboardViewCoroutineUnused(handler, view, null, 0),
         onTap = BridgeLambda(handler, callback, keyboardViewState, 3),
     )
 }
