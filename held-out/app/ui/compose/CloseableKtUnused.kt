@@ -79,7 +79,7 @@ import app.keyboard.ui.ScreenLambdas
 import window.DialogOptions
 import java.util.Arrays
 import kotlin.math.max
-import ai.welsatra.android.keyboard.MemoryItemContent
+import ai.welsatra.android.keyboard.MemoryItemContentUnused
 import kotlin.collections.builders.ListBuilder
 import prompts.Prompts
 import widgets.ConfirmAction
@@ -1043,7 +1043,7 @@ fun MemoryItem(
             open,
             ComposableLambdas.composableLambda(
                 -899883299,
-                MemoryItemContent(isReadOnly, swipeState, onClick, onDelete, memory, 3),
+                MemoryItemContentUnused(isReadOnly, swipeState, onClick, onDelete, memory, 3),
                 composer
             ),
             composer,

@@ -152,7 +152,7 @@ public final class DictationLambdaUnused implements v6.e_2 {
                         v6.a_2 thirdAction = (v6.a_2) second;
                         // The action slot receives flag as its enabled value, plus fifth and
                         // second as actions and both states.
-                        v1.a_2 actionSlot = v1.f_2.c(100926911, new MemoryItemContent(enabled, secondAction, thirdAction, state, otherState), composer);
+                        v1.a_2 actionSlot = v1.f_2.c(100926911, new MemoryItemContentUnused(enabled, secondAction, thirdAction, state, otherState), composer);
                         float barDefault = j1.h3_2.a;
                         j1.t_2.b(title, null, navigation, actionSlot, 0.0F, null, j1.h3_2.b(((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).n, composer), composer, 3462,
                                 178);

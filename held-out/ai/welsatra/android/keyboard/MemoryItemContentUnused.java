@@ -91,7 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content bodies of several screens; {@link #classId} selects the body that runs.
  */
-public final class MemoryItemContent implements Function3 {
+public final class MemoryItemContentUnused implements Function3 {
     /**
      * Picks which body invoke runs: 0 item row, 1 top bar actions, 2 swipe row content, 3 swipe
      * box wrapper, anything else the permission card.
@@ -111,7 +111,7 @@ public final class MemoryItemContent implements Function3 {
     /**
      * General constructor. The caller must supply payloads whose types match the chosen classId.
      */
-    public MemoryItemContent(int classId, Object action, Object snapshot, Object voiceInputPreference, Object captionPulseVisible, boolean captionEnabled) {
+    public MemoryItemContentUnused(int classId, Object action, Object snapshot, Object voiceInputPreference, Object captionPulseVisible, boolean captionEnabled) {
         this.classId = classId;
         this.$action = action;
         this.$snapshot = snapshot;
@@ -124,7 +124,7 @@ public final class MemoryItemContent implements Function3 {
      * The memory is stored in $captionPulseVisible, which the swipe content (classId 2) casts back
      * to MemoryDto.
      */
-    public MemoryItemContent(boolean captionEnabled, Object action, Function0 snapshot, Function0 voiceInputPreference, MemoryDto memory, int classId) {
+    public MemoryItemContentUnused(boolean captionEnabled, Object action, Function0 snapshot, Function0 voiceInputPreference, MemoryDto memory, int classId) {
         this.classId = classId;
         this.$captionEnabled = captionEnabled;
         this.$action = action;
@@ -137,7 +137,7 @@ public final class MemoryItemContent implements Function3 {
      * Always classId 1. The two MutableState payloads are the menu-open flag and the state handed
      * to the menu content.
      */
-    public MemoryItemContent(boolean captionEnabled, Function0 action, Function0 snapshot, MutableState captionPulseVisible, MutableState voiceInputPreference) {
+    public MemoryItemContentUnused(boolean captionEnabled, Function0 action, Function0 snapshot, MutableState captionPulseVisible, MutableState voiceInputPreference) {
         this.classId = 1;
         this.$captionEnabled = captionEnabled;
         this.$action = action;
@@ -377,7 +377,7 @@ public final class MemoryItemContent implements Function3 {
             ComposableLambda dismissBackground = MemoryIcons.dismissBackground;
             // Builds the classId 2 body. onClick becomes its $action, and the memory and both
             // callbacks are passed through unchanged.
-            ComposableLambda content = ComposableLambdas.composableLambda(1872003264, new MemoryItemContent(captionEnabled, onClick, (Function0) this.$snapshot, (Function0) this.$voiceInputPreference, (MemoryDto) this.$captionPulseVisible, 2),
+            ComposableLambda content = ComposableLambdas.composableLambda(1872003264, new MemoryItemContentUnused(captionEnabled, onClick, (Function0) this.$snapshot, (Function0) this.$voiceInputPreference, (MemoryDto) this.$captionPulseVisible, 2),
                     composer);
             // Receives !captionEnabled, the same inverted flag swipeContent uses for its click
             // handling, so caption mode turns both off together.
