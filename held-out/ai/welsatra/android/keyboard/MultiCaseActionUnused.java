@@ -1,13 +1,46 @@
 package ai.welsatra.android.keyboard;
 
 import java.io.File;
+import kotlin.Unit;
 
 // Parts of MultiCaseAction that nothing builds (kind 4: its one builder is app/auth InputCardUnused; the default
 // kind: no constructor call passes a kind above 4), moved here verbatim (held out).
 final class MultiCaseActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MultiCaseAction {
+    public final int kind;
+    public final Object context;
+    public final Object owner;
+    public final Object target;
+    public final Object source;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiCaseAction(Object context, Object owner, Object target, n1.V_2 source, n1.V_2 first, n1.V_2 second, n1.V_2 third, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.owner = owner;
+        this.target = target;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public MultiCaseAction(String context, M6.e_2 scope, n1.V_2 source, n1.V_2 target, n1.V_2 first, app.keyboard.SessionStore second, androidx.compose.ui.focus.FocusManager third) {
+        this.kind = 4;
+        this.context = context;
+        this.owner = scope;
+        this.source = source;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 4: {
                 w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
