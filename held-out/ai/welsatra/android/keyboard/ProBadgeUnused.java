@@ -16,7 +16,7 @@ final class ProBadgeUnused {
         a5.j_2.f("<this>", settingsReader);
         ArrayList arrayList2 = new ArrayList<>();
         for (Object pair : arrayList) {
-            FeatureFlag feature = tileToFeature((KeyboardTile) ((M4.j_2) pair).a);
+            FeatureFlag feature = ProBadge.tileToFeature((KeyboardTile) ((M4.j_2) pair).a);
             if (feature == null || !settingsReader.isOff(feature)) {
                 arrayList2.add(pair);
             }
