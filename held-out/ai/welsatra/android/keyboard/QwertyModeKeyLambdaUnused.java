@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // The whole of QwertyModeKeyLambda.java, moved here unchanged: nothing live builds or calls it (same-named classes in other packages are other classes).
 
-public final class QwertyModeKeyLambda implements v6.f_2 {
+public final class QwertyModeKeyLambdaUnused implements v6.f_2 {
     public final KeyboardTheme theme;
     public final boolean chineseLabels;
     public final AnimationHolder layoutState;
@@ -24,7 +24,7 @@ public final class QwertyModeKeyLambda implements v6.f_2 {
     public final n1.V_2 slot;
     public final n1.V_2 background;
 
-    public QwertyModeKeyLambda(KeyboardTheme theme, boolean chineseLabels, AnimationHolder layoutState, v6.c_2 onBackClick, n1.V_2 modifier, v6.c_2 onRestore, n1.V_2 shape, n1.V_2 contentColor, n1.V_2 textStyle, n1.V_2 enabledState, boolean showLabel, v6.a_2 onEnter, n1.V_2 alignment, n1.V_2 spacing, n1.V_2 fontSize, n1.V_2 elevation, n1.V_2 slot, n1.V_2 background) {
+    public QwertyModeKeyLambdaUnused(KeyboardTheme theme, boolean chineseLabels, AnimationHolder layoutState, v6.c_2 onBackClick, n1.V_2 modifier, v6.c_2 onRestore, n1.V_2 shape, n1.V_2 contentColor, n1.V_2 textStyle, n1.V_2 enabledState, boolean showLabel, v6.a_2 onEnter, n1.V_2 alignment, n1.V_2 spacing, n1.V_2 fontSize, n1.V_2 elevation, n1.V_2 slot, n1.V_2 background) {
         this.theme = theme;
         this.chineseLabels = chineseLabels;
         this.layoutState = layoutState;
