@@ -208,8 +208,8 @@ final class ImeActionHandlerUnused {
                         if (match != null) {
                             String str = "";
                             N4.k_2 kVar2 = history.redoAnchors;
-                            if (match instanceof ReplaceEdit) {
-                                ReplaceEdit replaceEdit = (ReplaceEdit) match;
+                            if (match instanceof ReplaceEditUnused) {
+                                ReplaceEditUnused replaceEdit = (ReplaceEditUnused) match;
                                 String anchor;
                                 // The anchor is used only when redoAnchors and redoStack have
                                 // equal c; otherwise it counts as empty.
@@ -268,9 +268,9 @@ final class ImeActionHandlerUnused {
                         ic.commitText(((InsertText2) keyboardItem).text, 1);
                         service.commitFlagState.setValue(Boolean.TRUE);
                         service.finishInput();
-                    } else if (keyboardItem instanceof ReplaceEdit) {
-                        ic.deleteSurroundingText(((ReplaceEdit) keyboardItem).oldText.length(), 0);
-                        ic.commitText(((ReplaceEdit) keyboardItem).newText, 1);
+                    } else if (keyboardItem instanceof ReplaceEditUnused) {
+                        ic.deleteSurroundingText(((ReplaceEditUnused) keyboardItem).oldText.length(), 0);
+                        ic.commitText(((ReplaceEditUnused) keyboardItem).newText, 1);
                         service.commitFlagState.setValue(Boolean.TRUE);
                         service.finishInput();
                     } else if (keyboardItem instanceof ClearEvent) {

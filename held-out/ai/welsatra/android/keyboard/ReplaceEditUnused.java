@@ -7,12 +7,12 @@ import ai.welsatra.android.features.ask.AskHelpers;
 /**
  * An edit that replaces oldText with newText, tagged with where the insertion came from.
  */
-public final class ReplaceEdit implements KeyboardItem {
+public final class ReplaceEditUnused implements KeyboardItem {
     public final String oldText;
     public final String newText;
     public final InsertOrigin origin;
 
-    public ReplaceEdit(String oldText, String newText, InsertOrigin origin) {
+    public ReplaceEditUnused(String oldText, String newText, InsertOrigin origin) {
         a5.j_2.f("old", oldText);
         a5.j_2.f("new", newText);
         a5.j_2.f("origin", origin);
@@ -39,12 +39,12 @@ public final class ReplaceEdit implements KeyboardItem {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ReplaceEdit)) return false;
+        if (!(o instanceof ReplaceEditUnused)) return false;
         // Two edits are equal only when both texts and the origin all match, which keeps this
         // consistent with hashCode.
-        return a5.j_2.a(oldText, ((ReplaceEdit) o).oldText)
-                && a5.j_2.a(newText, ((ReplaceEdit) o).newText)
-                && origin == ((ReplaceEdit) o).origin;
+        return a5.j_2.a(oldText, ((ReplaceEditUnused) o).oldText)
+                && a5.j_2.a(newText, ((ReplaceEditUnused) o).newText)
+                && origin == ((ReplaceEditUnused) o).origin;
     }
 
     @Override
