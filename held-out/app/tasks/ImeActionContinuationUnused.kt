@@ -1059,7 +1059,7 @@ class ImeActionContinuationUnused : FunctionReference, Action0<Any?> {
 }
 
 // The rest of ImeActionContinuation (indexes 4 and 5), moved verbatim: its only builder, ImeComponentFactory, is
-// reached only from the moved KeyboardAskComposables.queryChip (through ScrollAction and ToggleBinding).
+// reached only from the moved KeyboardAskComposables.queryChip (through ScrollActionUnused and ToggleBinding).
 // 多个对象(主要是 WelsatraImeService)的方法引用合在一个类里,按 index 分派到对应动作
 class ImeActionContinuation : FunctionReference, Action0<Any?> {
     val index: Int

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // Parts of KeyboardAskComposables.java that nothing calls, moved here unchanged:
 // actionRowContent, canvasText, animatedBubble, blendWithBackground; and queryChip (called only by its own restart
-// ScrollAction, which only queryChip builds).
+// ScrollActionUnused, which only queryChip builds).
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -95,7 +95,7 @@ public final class KeyboardAskComposablesUnused {
         }
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScrollAction(kc, binding, scale, modifier, changed);
+            restartScope.d = new ScrollActionUnused(kc, binding, scale, modifier, changed);
         }
     }
 

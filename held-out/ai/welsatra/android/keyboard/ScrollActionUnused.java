@@ -11,14 +11,14 @@ import kotlin.Unit;
 /**
  * One function type used three ways, picked by kind: two composable call sites and a drag handler.
  */
-public final class ScrollAction implements Z4.e_2 {
+public final class ScrollActionUnused implements Z4.e_2 {
    public final int kind;
    public final float amount;
    public final Object owner;
    public final Object callback;
    public final Object payload;
 
-   public ScrollAction(KeyboardTheme owner, ToggleBinding callback, float amount, N0.q_2 payload, int mask) {
+   public ScrollActionUnused(KeyboardTheme owner, ToggleBinding callback, float amount, N0.q_2 payload, int mask) {
       this.kind = 0;
       this.owner = owner;
       this.callback = callback;
@@ -26,7 +26,7 @@ public final class ScrollAction implements Z4.e_2 {
       this.payload = payload;
    }
 
-   public ScrollAction(KeyboardTheme owner, float amount, KeyboardTile callback, String payload, int mask) {
+   public ScrollActionUnused(KeyboardTheme owner, float amount, KeyboardTile callback, String payload, int mask) {
       this.kind = 1;
       this.owner = owner;
       this.amount = amount;
@@ -34,7 +34,7 @@ public final class ScrollAction implements Z4.e_2 {
       this.payload = payload;
    }
 
-   public ScrollAction(Ref.FloatRef owner, float amount, Z4.c_2 callback, View payload) {
+   public ScrollActionUnused(Ref.FloatRef owner, float amount, Z4.c_2 callback, View payload) {
       this.kind = 2;
       this.owner = owner;
       this.amount = amount;
@@ -48,7 +48,7 @@ public final class ScrollAction implements Z4.e_2 {
          case 0: {
             B0.q_2 composer = (B0.q_2) o;
             int changedFlags = B0.d_2.d0(1);
-            KeyboardAskComposables.queryChip((KeyboardTheme) this.owner, (ToggleBinding) this.callback, this.amount, (N0.q_2) this.payload, composer, changedFlags);
+            KeyboardAskComposablesUnused.queryChip((KeyboardTheme) this.owner, (ToggleBinding) this.callback, this.amount, (N0.q_2) this.payload, composer, changedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
