@@ -28,14 +28,14 @@ public final class CoroutineLauncher implements Function4 {
         List others = (List) second;
         String query = (String) third;
         FailureMessage failure = (FailureMessage) fourth;
-        // Kind 0 launches SearchResultApplier and every other kind launches CompletionCoroutine;
+        // Kind 0 launches SearchResultApplierUnused and every other kind launches CompletionCoroutine;
         // both get the same arguments and run on the scope of the service held in requestId.
         switch (this.kind) {
             case 0:
                 {
                     WelsatraImeService welsatraImeService = this.requestId;
                     M6.e_2 scope = welsatraImeService.scope;
-                    H6.B_2.v(scope, null, null, new SearchResultApplier(welsatraImeService, this.service, this.settings, items, query, failure, null), 3);
+                    H6.B_2.v(scope, null, null, new SearchResultApplierUnused(welsatraImeService, this.service, this.settings, items, query, failure, null), 3);
                     return Unit.INSTANCE;
                 }
             default:

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * Applies an answer result to the service, but only while the request is still current.
  */
-public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
+public final class SearchResultApplierUnused extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
     public final int requestId;
     public final InputSessionState session;
@@ -19,7 +19,7 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
     public final String failureReason;
     public final FailureMessage failureMessage;
 
-    public SearchResultApplier(WelsatraImeService welsatraImeService, int i, InputSessionState inputSessionState, List list, String str, FailureMessage failureMessage, l6.c_2 continuation) {
+    public SearchResultApplierUnused(WelsatraImeService welsatraImeService, int i, InputSessionState inputSessionState, List list, String str, FailureMessage failureMessage, l6.c_2 continuation) {
         super(2, continuation);
         this.service = welsatraImeService;
         this.requestId = i;
@@ -31,7 +31,7 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SearchResultApplier searchResultApplier = (SearchResultApplier) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
+        SearchResultApplierUnused searchResultApplier = (SearchResultApplierUnused) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         Unit unit = Unit.INSTANCE;
         searchResultApplier.s(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final l6.c_2 q(Object obj, l6.c_2 continuation) {
-        return new SearchResultApplier(this.service, this.requestId, this.session, this.answers, this.failureReason, this.failureMessage, continuation);
+        return new SearchResultApplierUnused(this.service, this.requestId, this.session, this.answers, this.failureReason, this.failureMessage, continuation);
     }
 
     @Override
