@@ -1,7 +1,7 @@
 // The whole of EndPressAction.java, moved here unchanged: built only by SuggestionListContent (dead, now SuggestionListContentUnused).
 /*
  * Wraps the endPress routine as a one-argument function object. j unboxes a Boolean and passes it,
- * with the nine values captured at construction, to SuggestionListContent.resetSuggestions, then
+ * with the nine values captured at construction, to SuggestionListContentUnused.resetSuggestions, then
  * returns Unit.INSTANCE. The job arrays and state holders are stored as given, not copied, so anything
  * resetSuggestions changes in them is seen by every other holder of the same objects.
  */
@@ -45,7 +45,7 @@ public final class EndPressAction extends w6.i_2 implements v6.c_2 {
         n1.V_2 pressedState = this.pressedState;
         n1.V_2 releasedState = this.releasedState;
         n1.V_2 heldState = this.heldState;
-        SuggestionListContent.resetSuggestions(this.jobs, onPress, onRelease, pressedState, releasedState, heldState, this.pendingJobs, this.scope, this.activeState, pressed);
+        SuggestionListContentUnused.resetSuggestions(this.jobs, onPress, onRelease, pressedState, releasedState, heldState, this.pendingJobs, this.scope, this.activeState, pressed);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class KeyPressLambda extends w6.i_2 implements Function1 {
         ResourceHelpers.dispatchStandardClick(view);
         // A different key is still held: release it before starting the new press.
         if (this.pressedKey.getValue() != null && this.pressedKey.getValue() != key) {
-            SuggestionListContent.resetSuggestions(this.pressJobs, this.onRelease, this.onPress, this.releaseState, this.pressedKey, this.pressHandler, this.releaseJobs, this.scope, this.touchState, true);
+            SuggestionListContentUnused.resetSuggestions(this.pressJobs, this.onRelease, this.onPress, this.releaseState, this.pressedKey, this.pressHandler, this.releaseJobs, this.scope, this.touchState, true);
         }
         // The count rises on every call, so the returned value tells successive presses apart.
         this.pressCount.setValue(((Number) this.pressCount.getValue()).intValue() + 1);

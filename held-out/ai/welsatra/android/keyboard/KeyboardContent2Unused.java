@@ -73,7 +73,7 @@ public final class KeyboardContent2Unused implements v6.e_2 {
         if ((intValue & 3) != 2 || !composer.C()) {
             FillElement q6 = androidx.compose.foundation.layout.d_2.c;
 
-            P0.d_2.a(q6, null, v1.f_2.c(-1185772421, new SuggestionListContent(this.theme, this.view, this.rows, this.onKey, this.onAction, this.altRows, this.contentState, this.keyboardState, this.onDismiss, this.popupState, this.isShown, this.title, this.isDark, this.isLarge, this.settings, this.onEvent, this.onCommit, this.onCancel, this.onSwitch, this.onLongPress, this.onRepeat, this.labelState, this.hintState, this.errorState, this.loadingState), composer), composer, 3078, 6);
+            P0.d_2.a(q6, null, v1.f_2.c(-1185772421, new SuggestionListContentUnused(this.theme, this.view, this.rows, this.onKey, this.onAction, this.altRows, this.contentState, this.keyboardState, this.onDismiss, this.popupState, this.isShown, this.title, this.isDark, this.isLarge, this.settings, this.onEvent, this.onCommit, this.onCancel, this.onSwitch, this.onLongPress, this.onRepeat, this.labelState, this.hintState, this.errorState, this.loadingState), composer), composer, 3078, 6);
         } else {
             composer.Q();
         }

@@ -57,7 +57,7 @@ final class PagingAction extends w6.i_2 implements Function0 {
         n1.V_2 mutablestate22 = this.pageIndexState;
         n1.V_2 offsetState = this.offsetState;
         Job[] iJobs = this.settleJobs;
-        SuggestionListContent.resetSuggestions(jobs, function1, function2, mutablestate22, mutablestate2, offsetState, iJobs, scope, mutablestate3, false);
+        SuggestionListContentUnused.resetSuggestions(jobs, function1, function2, mutablestate22, mutablestate2, offsetState, iJobs, scope, mutablestate3, false);
 
         // With no held key, the holder's content is left as it was.
         if (key != null) {

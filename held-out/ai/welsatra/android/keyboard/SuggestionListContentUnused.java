@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Draws every FlickPadKey entry inside the measured box. Keys with a label get press, dispatch,
  * end-press and paging handlers. Keys without a label are drawn as action keys.
  */
-public final class SuggestionListContent implements v6.f_2 {
+public final class SuggestionListContentUnused implements v6.f_2 {
     public final KeyboardTheme modifier;
     public final View view;
     public final H6.f0_2[] jobs;
@@ -36,7 +36,7 @@ public final class SuggestionListContent implements v6.f_2 {
     public final n1.V_2 visibleItem;
     public final n1.V_2 lastItem;
 
-    public SuggestionListContent(
+    public SuggestionListContentUnused(
             KeyboardTheme modifier,
             View view,
             H6.f0_2[] jobs,
