@@ -28,10 +28,10 @@ import kotlinx.serialization.KSerializer;
  * handleEmojiToneChosen, both on a WelsatraImeService. The six-argument constructor makes variant 2,
  * which calls TextRequestHandler.handle.
  */
-public final class WelsatraImeFunctionRef extends AdaptedFunctionReference implements Function2 {
+public final class WelsatraImeFunctionRefUnused extends AdaptedFunctionReference implements Function2 {
     public final int variant;
 
-    public WelsatraImeFunctionRef(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+    public WelsatraImeFunctionRefUnused(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
         this.variant = 2;
     }
@@ -40,7 +40,7 @@ public final class WelsatraImeFunctionRef extends AdaptedFunctionReference imple
      * Any variant other than 1 gets the handleAskRelease name and signature, so only 0 and 1 fit
      * this constructor.
      */
-    public WelsatraImeFunctionRef(int variant, Object receiver) {
+    public WelsatraImeFunctionRefUnused(int variant, Object receiver) {
         super(2, 0, WelsatraImeService.class, receiver,
                 variant == 1 ? "handleEmojiToneChosen" : "handleAskRelease",
                 variant == 1 ? "handleEmojiToneChosen(Ljava/lang/String;Ljava/lang/String;)V"
