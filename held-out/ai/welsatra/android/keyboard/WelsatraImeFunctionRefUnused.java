@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 
+import errors.IllegalApiState;
+
 import handlers.TextRequestHandler;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class WelsatraImeFunctionRefUnused extends AdaptedFunctionReference
     public final int variant;
 
     public WelsatraImeFunctionRefUnused(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = 2;
     }
 
@@ -41,10 +43,10 @@ public final class WelsatraImeFunctionRefUnused extends AdaptedFunctionReference
      * this constructor.
      */
     public WelsatraImeFunctionRefUnused(int variant, Object receiver) {
-        super(2, 0, WelsatraImeService.class, receiver,
+        super(2, receiver, WelsatraImeService.class,
                 variant == 1 ? "handleEmojiToneChosen" : "handleAskRelease",
                 variant == 1 ? "handleEmojiToneChosen(Ljava/lang/String;Ljava/lang/String;)V"
-                        : "handleAskRelease(Lai/welsatra/android/keyboard/AskTarget;Lkotlin/jvm/functions/Function0;)V");
+                        : "handleAskRelease(Lai/welsatra/android/keyboard/AskTarget;Lkotlin/jvm/functions/Function0;)V", 0);
         this.variant = variant;
     }
 
