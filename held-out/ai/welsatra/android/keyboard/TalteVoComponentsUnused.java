@@ -394,7 +394,7 @@ final class TalteVoComponentsUnused {
             $composer.q(false);
             String thinkingText = u0.g_2.r("\u601d\u8003\u4e2d");
             long thinkingSize = AskHelpers.scaledTextUnit((Number) $composer.l(paddingLocal), 20.0F, 4294967296L);
-            float thinkingWidth = getTextWidthDp(thinkingText, thinkingSize, $composer);
+            float thinkingWidth = TalteVoComponents.rememberTextWidth(thinkingText, thinkingSize, $composer);
             $composer.W(-180771390);
             // Wide enough to hold the "thinking" label while refining
             float targetWidth = active ? unit * 100.0F
@@ -647,7 +647,7 @@ final class TalteVoComponentsUnused {
         Iterable filtered = KeyboardPrefs.filterIds(ids);
         ArrayList<InputLanguage2> tabs = new ArrayList<>();
         for (String id : (Iterable<String>) filtered) {
-            InputLanguage2 mode = modeFromId(id);
+            InputLanguage2 mode = TalteVoComponents.modeFromId(id);
             if (mode != null) {
                 tabs.add(mode);
             }
@@ -950,7 +950,7 @@ final class TalteVoComponentsUnused {
     public static String buildAiPreview(String aiText, String preedit) {
         a5.j_2.f("aiText", aiText);
         a5.j_2.f("preedit", preedit);
-        TextSplit split = splitPreeditText(preedit);
+        TextSplit split = TalteVoComponents.splitPreeditText(preedit);
         return AskHelpers.concat(new StringBuilder(), split.committed, aiText);
     }
 
@@ -2036,7 +2036,7 @@ final class TalteVoComponentsUnused {
             // The dismiss button and its divider exist only when a non-defaulted onDismiss was
             // supplied.
             if (onDismiss2 != null) {
-                ThinDivider(kc, $composer, $dirty & 0xe);
+                TalteVoComponents.ThinDivider(kc, $composer, $dirty & 0xe);
                 boolean unlocked = ((KeyboardFeatureGates) $composer.consume(ProPillDrawing.proPillContent)).isOn(CommandSpec.WritingAssistant);
                 Modifier badged = ProBadge.applyProBadge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
                         44), 36), unlocked, kc, BadgeStyle.standard, 0.0F, false, $composer, $dirty << 6 & 0x380 | 0xc06, 24);
@@ -2073,7 +2073,7 @@ final class TalteVoComponentsUnused {
                 $composer.end(true);
             }
             $composer.end(false);
-            ThinDivider(kc, $composer, $dirty & 0xe);
+            TalteVoComponents.ThinDivider(kc, $composer, $dirty & 0xe);
             // The cancel target is 44 by 36 dp, the same size as the dismiss target, so both
             // buttons align.
             Modifier f5 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 44), 36);
