@@ -940,7 +940,7 @@ final class ToolbarLayoutUnused {
             case 8:
                 return i5.j_2.s();
             case 9:
-                return (a1.f_2) defaultIcon.getValue();
+                return (a1.f_2) ToolbarLayout.defaultIcon.getValue();
             default:
                 throw new A3.L_2(4);
         }
