@@ -5,8 +5,14 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
-/** Parts of UndoRedoHistory that nothing calls, moved here unchanged. */
+/** Parts of UndoRedoHistory that nothing calls, moved here; the instance parts work on the history they are built with. */
 final class UndoRedoHistoryUnused {
+    public final UndoRedoHistory history;
+
+    public UndoRedoHistoryUnused(UndoRedoHistory history) {
+        this.history = history;
+    }
+
     // Removes boundary entries; anchors are removed alongside only while both have the same size
     public static void dropBoundaries(i6.k_2 actions, i6.k_2 anchors) {
         int anchorCount = anchors.c;
@@ -35,7 +41,7 @@ final class UndoRedoHistoryUnused {
     }
 
     public final boolean endsWithBoundary() {
-        return undoStack.i() instanceof ActionBoundary;
+        return history.undoStack.i() instanceof ActionBoundary;
     }
 
     public final void recordChange(String before, String after) {
@@ -43,7 +49,7 @@ final class UndoRedoHistoryUnused {
         if (before.length() == 0 && after.length() == 0) {
             return;
         }
-        push(new ActionBoundary(before, after), "");
+        history.push(new ActionBoundary(before, after), "");
     }
 
     public final void recordInsert(String text, String anchor, PanelKind panelKind) {
@@ -51,10 +57,10 @@ final class UndoRedoHistoryUnused {
         if (text.length() == 0) {
             return;
         }
-        push(new EditUnit(text, panelKind), anchor);
+        history.push(new EditUnit(text, panelKind), anchor);
     }
 
     public final void recordReplace(String old, String replacement, String anchor, PanelKind panelKind) {
-        push(new Replace(old, replacement, panelKind), anchor);
+        history.push(new Replace(old, replacement, panelKind), anchor);
     }
 }
