@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * renders one of three steps chosen by stepState's LoginStep ordinal, then an optional error line
  * under whichever step is shown.
  */
-public final class AccountBindForm implements Z4.f_2 {
+public final class AccountBindFormUnused implements Z4.f_2 {
     public final ContactType accountType;
     public final boolean isRebind;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -37,7 +37,7 @@ public final class AccountBindForm implements Z4.f_2 {
     public final B0.e0_2 agreeState;
     public final B0.e0_2 codeInputState;
 
-    public AccountBindForm(ContactType accountType, boolean isRebind, kotlinx.coroutines.CoroutineScope scope, AuthRepository sendState, SessionStore keyboard, BindRepository formState, Z4.a_2 onVerify, B0.e0_2 stepState, B0.e0_2 codeState, B0.e0_2 errorState, B0.e0_2 countdownState, B0.e0_2 sendingState, B0.e0_2 phoneState, B0.e0_2 retryState, B0.e0_2 emailState, B0.e0_2 agreeState, B0.e0_2 codeInputState) {
+    public AccountBindFormUnused(ContactType accountType, boolean isRebind, kotlinx.coroutines.CoroutineScope scope, AuthRepository sendState, SessionStore keyboard, BindRepository formState, Z4.a_2 onVerify, B0.e0_2 stepState, B0.e0_2 codeState, B0.e0_2 errorState, B0.e0_2 countdownState, B0.e0_2 sendingState, B0.e0_2 phoneState, B0.e0_2 retryState, B0.e0_2 emailState, B0.e0_2 agreeState, B0.e0_2 codeInputState) {
         this.accountType = accountType;
         this.isRebind = isRebind;
         this.scope = scope;
