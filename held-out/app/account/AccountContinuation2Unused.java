@@ -8,14 +8,14 @@ import androidx.compose.runtime.MutableState;
 /**
  * Continuation frame for a suspending submit; the fields keep state across suspension points.
  */
-public final class AccountContinuation2 extends BaseContinuation {
+public final class AccountContinuation2Unused extends BaseContinuation {
     public int label;
     public MutableState loginBusy;
     public MutableState loggedInPref;
     public MutableState phoneInput;
     public Object result;
 
-    public AccountContinuation2(Continuation continuation) {
+    public AccountContinuation2Unused(Continuation continuation) {
         super(continuation);
     }
 
