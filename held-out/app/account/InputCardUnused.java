@@ -56,7 +56,7 @@ import units.CanvasUtils;
  * Row content for a card: the text field, a trimmed-length counter, and then either a progress
  * bar, a text button or nothing. The third invoke argument is the composer's change-flag int.
  */
-public final class InputCard implements Function3 {
+public final class InputCardUnused implements Function3 {
     public final String text;
     public final ComposerResult inputState;
     public final SessionStore callback;
@@ -67,7 +67,7 @@ public final class InputCard implements Function3 {
     public final ObservableState visibleState;
     public final ObservableState errorState;
 
-    public InputCard(String text, ComposerResult inputState, SessionStore callback, FocusManager handler, boolean enabled, boolean showProgress, ObservableState textState, ObservableState visibleState, ObservableState errorState) {
+    public InputCardUnused(String text, ComposerResult inputState, SessionStore callback, FocusManager handler, boolean enabled, boolean showProgress, ObservableState textState, ObservableState visibleState, ObservableState errorState) {
         this.text = text;
         this.inputState = inputState;
         this.callback = callback;
