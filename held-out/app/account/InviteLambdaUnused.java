@@ -67,7 +67,17 @@ import kotlin.jvm.functions.Function3;
 // Parts of InviteLambda that nothing builds, moved here verbatim (held out): kind 0 and the constructor that builds it (callers build kind 1 and kind 2, which the default branch serves).
 final class InviteLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class InviteLambda {
+    static final class InviteLambda implements Function3 {
+    public final int kind;
+    public final Object context;
+    public final ComposerResult viewModel;
+    public final Object extra;
+    public final MutableState invitesState;
+    public final MutableState inputState;
+    public final MutableState loadingState;
+    public final Object bindingState;
+    public final Object failureState;
+
     public InviteLambda(MutableState invitesState, MutableState inputState, MutableState loadingState, MutableState bindingState, MutableState failureState, SessionStore sessionStore, Context context, ComposerResult composerResult) {
         this.kind = 0;
         this.context = context;
@@ -288,6 +298,18 @@ final class InviteLambdaUnused {
 // ---- InviteLambda kind 1 (the knowledge row's swipe content), moved here verbatim (held out): its only builder is
 // held-out KbItemRowContentUnused, and it needs SuggestionsLambda (held out). Kind 2 (the memories list body) is built.
 final class InviteLambdaKind1Unused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class InviteLambda implements Function3 {
+    public final int kind;
+    public final Object context;
+    public final ComposerResult viewModel;
+    public final Object extra;
+    public final MutableState invitesState;
+    public final MutableState inputState;
+    public final MutableState loadingState;
+    public final Object bindingState;
+    public final Object failureState;
+
     /**
      * For kind 1, failureState carries a plain String and bindingState a KnowledgeBase, both
      * passed on unchanged to the swipe content.
@@ -332,5 +354,6 @@ final class InviteLambdaKind1Unused {
                 }
                 return Unit.INSTANCE;
         }
+    }
     }
 }
