@@ -8,7 +8,13 @@ import java.util.Map;
 // Parts of FieldComparator that nothing builds, moved here verbatim (held out): kinds 0, 3 and the default branch (the only caller, FuzzyLookup, builds kinds 1 and 2).
 final class FieldComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class FieldComparator {
+    static final class FieldComparator implements Comparator {
+    public final int kind;
+
+    public FieldComparator(int kind) {
+        this.kind = kind;
+    }
+
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
