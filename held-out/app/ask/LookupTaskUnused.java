@@ -12,7 +12,7 @@ import java.util.List;
  * Runs one lookup on the engine's executor and delivers the result unless a newer request has
  * arrived.
  */
-public final class LookupTask implements Runnable {
+public final class LookupTaskUnused implements Runnable {
    public final SerialExecutorHolder engine;
    public final ServiceCallback dispatcher;
    public final int version;
@@ -20,7 +20,7 @@ public final class LookupTask implements Runnable {
    public final ActionTask fuzzyPairsSupplier;
    public final SuggestionUpdater resultSink;
 
-   public LookupTask(SerialExecutorHolder engine, ServiceCallback dispatcher, int version, String word, ActionTask fuzzyPairsSupplier, SuggestionUpdater resultSink) {
+   public LookupTaskUnused(SerialExecutorHolder engine, ServiceCallback dispatcher, int version, String word, ActionTask fuzzyPairsSupplier, SuggestionUpdater resultSink) {
       this.engine = engine;
       this.dispatcher = dispatcher;
       this.version = version;
