@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-// The whole of the original file, moved here verbatim (held out): only KbItemContent case 0 (itself in KbItemContentUnused, built by nothing) reached AskListContent.
+// The whole of the original file, moved here verbatim but for the class name, now the file's (held out): only KbItemContent case 0 (itself in KbItemContentUnused, built by nothing) reaches AskListContentUnused.
 
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds the lazy list: a header item, an optional placeholder row, then one row per entry.
  */
-public final class AskListContent implements Function1 {
+public final class AskListContentUnused implements Function1 {
 
     public final ArrayList items;
     public final boolean isEmpty;
@@ -47,7 +47,7 @@ public final class AskListContent implements Function1 {
     public final CacheStoreProvider settings;
     public final MutableState pendingState;
 
-    public AskListContent(ArrayList items, boolean isEmpty, Set keys, Function1 onSelect, Function0 onRetry, MutableState listState, View hostView, Function0 onOpen, MutableState expandedState, ArrayList history, String query, CacheStoreProvider settings, MutableState pendingState) {
+    public AskListContentUnused(ArrayList items, boolean isEmpty, Set keys, Function1 onSelect, Function0 onRetry, MutableState listState, View hostView, Function0 onOpen, MutableState expandedState, ArrayList history, String query, CacheStoreProvider settings, MutableState pendingState) {
         this.items = items;
         this.isEmpty = isEmpty;
         this.keys = keys;

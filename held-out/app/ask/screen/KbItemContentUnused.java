@@ -154,7 +154,7 @@ final class KbItemContentUnused {
                     d0.i_2 spacedBy = d0.l_2.g(8);
                     W_2 spacing = PaddingKt.a(0.0f, 12, 1);
                     composer.W(-1224400529);
-                    // Every input captured by AskListContent is part of this check; adding a
+                    // Every input captured by AskListContentUnused is part of this check; adding a
                     // constructor argument without adding it here would leave a stale list builder
                     // remembered across changes.
                     boolean changed = composer.h(this.expanded) | composer.i((ArrayList) contextOrItems) | composer.i((Set) selectedKeys) | composer.g((Z4.c_2) callback) | composer.g((Z4.a_2) dataSource) | composer.i((View) viewOrState) | composer.i((ArrayList) extra) | composer.g(this.label) | composer.g((Z4.a_2) onAction) | composer.i((CacheStoreProvider) this.tag);
@@ -162,7 +162,7 @@ final class KbItemContentUnused {
                     // The builder is created once and rebuilt only when an input changed or
                     // nothing is remembered yet.
                     if (changed || rememberedValue == empty) {
-                        AskListContent askListContent = new AskListContent((ArrayList) contextOrItems, this.expanded, (Set) selectedKeys, (Z4.c_2) callback, (Z4.a_2) dataSource, this.flagState, (View) viewOrState, (Z4.a_2) onAction, this.otherFlagState, (ArrayList) extra, this.label, (CacheStoreProvider) this.tag, this.titleState);
+                        AskListContentUnused askListContent = new AskListContentUnused((ArrayList) contextOrItems, this.expanded, (Set) selectedKeys, (Z4.c_2) callback, (Z4.a_2) dataSource, this.flagState, (View) viewOrState, (Z4.a_2) onAction, this.otherFlagState, (ArrayList) extra, this.label, (CacheStoreProvider) this.tag, this.titleState);
                         composer.f0(askListContent);
                         rememberedValue = askListContent;
                     }
