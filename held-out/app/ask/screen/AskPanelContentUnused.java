@@ -72,7 +72,7 @@ import vector.ImageVectorDefaults;
  * the selected words, any other value renders the full feature guide. The set decides which
  * optional rows and cards appear.
  */
-public final class AskPanelContent implements Function2 {
+public final class AskPanelContentUnused implements Function2 {
     public final int kind;
     public final Set selectedItems;
 
@@ -80,7 +80,7 @@ public final class AskPanelContent implements Function2 {
      * The set is stored as given and read on every invoke, so its contents at recomposition time
      * decide which rows show.
      */
-    public AskPanelContent(Set set, int kind) {
+    public AskPanelContentUnused(Set set, int kind) {
         this.kind = kind;
         selectedItems = set;
     }
