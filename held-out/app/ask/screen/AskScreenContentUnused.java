@@ -59,7 +59,7 @@ import app.material.ContainerKt;
  * Content of a width-aware box: a header section, then either a side-by-side layout (mode list
  * beside the input column) or a stacked layout, chosen from the box's max width.
  */
-public final class AskScreenContent implements Function3 {
+public final class AskScreenContentUnused implements Function3 {
 
     public final MutableState textState;
     public final MutableState expandedState;
@@ -77,7 +77,7 @@ public final class AskScreenContent implements Function3 {
 
     public final MutableState errorState;
 
-    public AskScreenContent(MutableState textState, MutableState expandedState, Function0 onClick_, MutableState answerState, MutableState selectedState, ArrayList items, ContextMode selectedItem_, FeatureAccess lockState, Function1 onSelect, Function0 onSubmit, ComposableLambda footerSlot, MutableState errorState) {
+    public AskScreenContentUnused(MutableState textState, MutableState expandedState, Function0 onClick_, MutableState answerState, MutableState selectedState, ArrayList items, ContextMode selectedItem_, FeatureAccess lockState, Function1 onSelect, Function0 onSubmit, ComposableLambda footerSlot, MutableState errorState) {
         this.textState = textState;
         this.expandedState = expandedState;
         this.onClick_ = onClick_;
