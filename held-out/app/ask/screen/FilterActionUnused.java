@@ -6,7 +6,7 @@ import java.util.Set;
  * Composable content lambda that passes its captured values unchanged to TermSelectionDialog,
  * using fixed changed flags.
  */
-public final class FilterAction implements kotlin.jvm.functions.Function2 {
+public final class FilterActionUnused implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean multiSelect;
@@ -16,7 +16,7 @@ public final class FilterAction implements kotlin.jvm.functions.Function2 {
     public final String query;
     public final kotlin.jvm.functions.Function0 onSelect;
 
-    public FilterAction(boolean enabled, kotlin.jvm.functions.Function0 onConfirm, boolean multiSelect, Set items, kotlin.jvm.functions.Function1 filter, kotlin.jvm.functions.Function0 onDismiss, String query, kotlin.jvm.functions.Function0 onSelect, int ignored) {
+    public FilterActionUnused(boolean enabled, kotlin.jvm.functions.Function0 onConfirm, boolean multiSelect, Set items, kotlin.jvm.functions.Function1 filter, kotlin.jvm.functions.Function0 onDismiss, String query, kotlin.jvm.functions.Function0 onSelect, int ignored) {
         this.enabled = enabled;
         this.onConfirm = onConfirm;
         this.multiSelect = multiSelect;
